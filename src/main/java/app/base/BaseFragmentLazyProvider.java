@@ -1,0 +1,41 @@
+package app.base;
+
+import android.content.SharedPreferences;
+
+import app.playback2.PlaybackPreferences;
+import app.storage.ContentRepository;
+import app.storage.PlayerPrefs;
+
+import m9.Function0;
+
+import n9.Lambda;
+import n9.Reflection;
+
+/**
+ * index picks the class resolved for the fragment: 0 PlaybackPreferences, 1 SharedPreferences, 2
+ * ContentRepository, anything else PlayerPrefs.
+ */
+public final class BaseFragmentLazyProvider extends Lambda implements Function0 {
+    public final int index;
+    public final BaseFragment owner;
+
+    public BaseFragmentLazyProvider(BaseFragment baseFragment, int i) {
+        super(0);
+        this.index = i;
+        this.owner = baseFragment;
+    }
+
+    @Override // m9.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+            case 1:
+                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+            case 2:
+                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+            default:
+                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.cache;
+
+import app.dialog.DialogRegistry;
+import app.json.SeriesCleanupContinuation;
+import app.load.movies.ClearMovieCacheCoroutine;
+import app.load.movies.VodLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import w9.F_2;
+import w9.y_2;
+
+/**
+ * Reports read progress to one of three loaders, chosen by kind. Kind 1 drives a VodLoader; every
+ * other kind drives a ContentLoader.
+ */
+public final class ProgressUpdater implements Function1
+{
+	public final int kind;
+	public final Object target;
+	public final long totalBytes;
+	public final int startOffset;
+	public final int scale;
+	public final int limit;
+
+	// Receives the number of bytes read so far
+	public final Object invoke(Object value)
+	{
+		// Offset is the running byte total, not the size of the latest chunk.
+		long offset = (Long) value;
+		int progress;
+		switch(kind)
+		{
+			case 0:
+				ContentLoader loader = (ContentLoader) target;
+				if (loader.job != null && loader.job.M())
+					return Unit.INSTANCE;
+
+				// Without a known total, progress advances one step per 64 KiB read
+				final int factor = 65536;
+
+				// Example: 250,000 of 1,000,000 bytes with startOffset 10 and scale 80 gives 10 +
+				// 0.25 * 80 = 30.
+				if (totalBytes > 0) {
+					// We can provide accurate progress
+					progress = startOffset + (int)(DialogRegistry.clampFraction(offset / (double) totalBytes) * scale);
+				} else {
+					// Compute an approximate progress amount
+					progress = startOffset + (int)(offset / factor);
+					// Example: 655,360 bytes is 10 steps, so startOffset + 10. The cap at limit -
+					// 1 keeps the estimate from reaching limit.
+					if (progress > (limit - 1))
+						progress = limit - 1;
+				}
+
+				// Taking the maximum with the stored value keeps progress from ever moving
+				// backwards.
+				if (loader.totalCount != null)
+					progress = Math.max(loader.totalCount, progress);
+
+				loader.totalCount = progress;
+
+				long currentTimeMillis = System.currentTimeMillis();
+				// Posts only when progress rose since the last post and at least 90 ms have
+				// passed. This throttles UI updates on fast streams.
+				if (progress > loader.retryCount && ((currentTimeMillis - loader.timestamp) >= 90))
+				{
+					loader.timestamp = currentTimeMillis;
+					loader.retryCount = progress;
+
+					if (loader.job != null)
+					{
+						D9.d_2 dispatcher = F_2.a;
+						y_2.p(y_2.b(B9.o_2.a), null, 0, new PageUpdateCoroutine(loader.job, loader, progress, null), 3);
+					}
+				}
+				break;
+			case 1:
+				VodLoader vodLoader = (VodLoader) target;
+				if (vodLoader.coroutineJob != null && vodLoader.coroutineJob.M())
+					return Unit.INSTANCE;
+
+				// Without a known total, progress advances one step per 64 KiB read
+				final int factor2 = 65536;
+
+				if (totalBytes > 0) {
+					// We can provide accurate progress
+					progress = startOffset + (int)(DialogRegistry.clampFraction(offset / (double) totalBytes) * scale);
+				} else {
+					// Compute an approximate progress amount
+					progress = startOffset + (int)(offset / factor2);
+					if (progress > (limit - 1))
+						progress = limit - 1;
+				}
+
+				if (vodLoader.pageLimit != null)
+					progress = Math.max(vodLoader.pageLimit, progress);
+
+				vodLoader.pageLimit = progress;
+
+				long currentTimeMillis2 = System.currentTimeMillis();
+				if (progress > vodLoader.retryCount && ((currentTimeMillis2 - vodLoader.lastSyncTime) >= 90))
+				{
+					vodLoader.lastSyncTime = currentTimeMillis2;
+					vodLoader.retryCount = progress;
+
+					if (vodLoader.coroutineJob != null)
+					{
+						D9.d_2 dispatcher = F_2.a;
+						y_2.p(y_2.b(B9.o_2.a), null, 0, new ClearMovieCacheCoroutine(vodLoader.coroutineJob, vodLoader, progress, null), 3);
+					}
+				}
+				break;
+			// Same as kind 0, but posts a SeriesCleanupContinuation instead of a
+			// PageUpdateCoroutine.
+			default:
+				ContentLoader loader2 = (ContentLoader) target;
+				if (loader2.job != null && loader2.job.M())
+					return Unit.INSTANCE;
+
+				// Without a known total, progress advances one step per 64 KiB read
+				final int factor3 = 65536;
+
+				if (totalBytes > 0) {
+					// We can provide accurate progress
+					progress = startOffset + (int)(DialogRegistry.clampFraction(offset / (double) totalBytes) * scale);
+				} else {
+					// Compute an approximate progress amount
+					progress = startOffset + (int)(offset / factor3);
+					if (progress > (limit - 1))
+						progress = limit - 1;
+				}
+
+				if (loader2.totalCount != null)
+					progress = Math.max(loader2.totalCount, progress);
+
+				loader2.totalCount = progress;
+
+				long currentTimeMillis3 = System.currentTimeMillis();
+				if (progress > loader2.retryCount && ((currentTimeMillis3 - loader2.timestamp) >= 90))
+				{
+					loader2.timestamp = currentTimeMillis3;
+					loader2.retryCount = progress;
+
+					if (loader2.job != null)
+					{
+						D9.d_2 dispatcher = F_2.a;
+						y_2.p(y_2.b(B9.o_2.a), null, 0, new SeriesCleanupContinuation(loader2.job, loader2, progress, null), 3);
+					}
+				}
+				break;
+		}
+
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Kind comes last here, unlike the field order.
+	 */
+	public ProgressUpdater(Object target, long totalBytes, int startOffset, int scale, int limit, int kind)
+	{
+		this.kind = kind;
+		this.target = target;
+		this.totalBytes = totalBytes;
+		this.startOffset = startOffset;
+		this.scale = scale;
+		this.limit = limit;
+	}
+}

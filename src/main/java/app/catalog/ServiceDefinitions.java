@@ -1,0 +1,363 @@
+package app.catalog;
+
+import Aa.Retrofit;
+
+import Ba.GsonConverterFactory;
+
+import N9.OkHttpClient;
+import N9.Protocol;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.WorkerParameters;
+
+import ba.HttpLoggingInterceptor;
+
+import com.jalmera.masteriptv.dataBase.DataBaseManger;
+import com.jalmera.masteriptv.download.DownloadWorker;
+
+import L4.ContinueWatchingAdapter;
+import L4.EpisodeNumberAdapter;
+
+import m3.CallHandler;
+
+import m9.Function2;
+
+import app.playback2.PlaybackPreferences;
+
+import app.jobs.CacheRepository;
+import app.jobs.CategoryRepository;
+import app.jobs.ConfigRepository;
+import app.jobs.CacheStore;
+import app.jobs.FavoritesRepository;
+import app.jobs.FavoritesSource;
+import app.jobs.HistoryRepository;
+import app.jobs.LiveRepository;
+import app.jobs.LiveSource;
+import app.jobs.MoviesRepository;
+import app.jobs.MoviesSource;
+import app.jobs.RecentRepository;
+import app.jobs.SeriesRepository;
+import app.jobs.SeriesSource;
+import app.jobs.VodRepository;
+import app.jobs.VodSource;
+import app.jobs.Migrations;
+
+import n8.Gson;
+import n8.GsonBuilder;
+
+import n9.Intrinsics;
+import n9.Reflection;
+
+import app.download2.DownloadDao;
+
+import t8.TypeToken;
+
+import wa.Scope;
+import ta.ParametersHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+import app.storage.AppContextHolder;
+import app.storage.PlayerPrefs;
+
+import j3.ServiceApi;
+
+import Y1.Room;
+
+/**
+ * One instance per definition. invoke builds the object chosen by definitionId and takes its
+ * dependencies from the scope, so a case only works once the definitions it asks for are also
+ * registered.
+ */
+public final class ServiceDefinitions implements Function2 {
+    /**
+     * Fixed at construction. Values 0 to 28 pick a case, and any other value falls through to the
+     * default, which builds ServiceApi.
+     */
+    public final int definitionId;
+
+    public ServiceDefinitions(int i) {
+        this.definitionId = i;
+    }
+
+    @Override // m9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.definitionId;
+        // obj must be a Scope and obj2 a ParametersHolder, or the casts throw ClassCastException.
+        // A null passes the casts but fails the parameter checks in every case.
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (i) {
+            // This case starts a chain. ServiceApi comes from the default case, which needs
+            // Retrofit from case 28, which needs the client from case 27, which needs the logging
+            // interceptor from case 26.
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                ServiceApi serviceApi = (ServiceApi) scope.a(null, Reflection.getOrCreateKotlinClass(ServiceApi.class), null);
+                CallHandler callHandler = new CallHandler();
+                callHandler.api = serviceApi;
+                return callHandler;
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                SharedPreferences sharedPreferences = (SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                PlaybackPreferences playbackPreferences = new PlaybackPreferences();
+                playbackPreferences.preferences = sharedPreferences;
+                return playbackPreferences;
+            case 2:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                return new PlayerPrefs(context);
+            case 3:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                Context holderContext = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                return new AppContextHolder(holderContext);
+            // PlaybackPreferences here is the single instance built in case 1.
+            case 4:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                PlaybackPreferences playbackPrefs = (PlaybackPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+                return new EpisodeNumberAdapter(playbackPrefs);
+            case 5:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                ContinueWatchingAdapter continueWatchingAdapter = new ContinueWatchingAdapter();
+                continueWatchingAdapter.seasonNumber = "";
+                continueWatchingAdapter.subtitle = "";
+                return continueWatchingAdapter;
+            // The constructor takes these five dependencies in this order. DownloadDao comes from
+            // case 8, which needs the database from case 24.
+            case 6:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                CategoryRepository categoryRepository = (CategoryRepository) scope.a(null, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null);
+                ConfigRepository configRepository = (ConfigRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null);
+                HistoryRepository historyRepository = (HistoryRepository) scope.a(null, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null);
+                RecentRepository recentRepository = (RecentRepository) scope.a(null, Reflection.getOrCreateKotlinClass(RecentRepository.class), null);
+                DownloadDao downloadDao = (DownloadDao) scope.a(null, Reflection.getOrCreateKotlinClass(DownloadDao.class), null);
+                return new ContentRepository(categoryRepository, configRepository, historyRepository, recentRepository, downloadDao);
+            case 7:
+                // Worker arguments are read by position, not by type lookup. Index 0 must be the
+                // Context and index 1 the WorkerParameters, so callers must pass them in that
+                // order.
+                Intrinsics.checkNotNullParameter(scope, "$this$worker");
+                Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
+                Context workerContext = (Context) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Context.class));
+                WorkerParameters workerParameters = (WorkerParameters) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(WorkerParameters.class));
+                return new DownloadWorker(workerContext, workerParameters);
+            // Cases 8 to 17 and 25 each take DataBaseManger from the scope, so every DAO comes
+            // from the one database built in case 24.
+            case 8:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getDownloadDao();
+            case 9:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getChannelDao();
+            case 10:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getLiveCategoryDao();
+            case 11:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getMovieDao();
+            case 12:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getLiveItemDao();
+            case 13:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getCatDao();
+            case 14:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getSeriesDao();
+            case 15:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getCategoryDao();
+            case 16:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getSeriesItemDao();
+            case 17:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getItemDao();
+            case 18:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                CacheStore cacheStore = (CacheStore) scope.a(null, Reflection.getOrCreateKotlinClass(CacheStore.class), null);
+                return new CacheRepository(cacheStore);
+            case 19:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                MoviesSource moviesSource = (MoviesSource) scope.a(null, Reflection.getOrCreateKotlinClass(MoviesSource.class), null);
+                return new MoviesRepository(moviesSource);
+            case 20:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                SeriesSource seriesSource = (SeriesSource) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesSource.class), null);
+                return new SeriesRepository(seriesSource);
+            case 21:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                LiveSource liveSource = (LiveSource) scope.a(null, Reflection.getOrCreateKotlinClass(LiveSource.class), null);
+                return new LiveRepository(liveSource);
+            case 22:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                VodSource vodSource = (VodSource) scope.a(null, Reflection.getOrCreateKotlinClass(VodSource.class), null);
+                return new VodRepository(vodSource);
+            case 23:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                FavoritesSource favoritesSource = (FavoritesSource) scope.a(null, Reflection.getOrCreateKotlinClass(FavoritesSource.class), null);
+                return new FavoritesRepository(favoritesSource);
+            case 24:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // "app_database" is the database file name. Renaming it opens a different file and
+                // leaves the existing data behind.
+                Y1.r_2 roomBuilder = Room.databaseBuilder((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), DataBaseManger.class, "app_database");
+                // Migrations.ALL is registered before the build call, so an existing file from an
+                // older schema can be upgraded when it is opened.
+                roomBuilder.a(Migrations.ALL);
+                DataBaseManger dataBaseManger = (DataBaseManger) roomBuilder.b();
+                return dataBaseManger;
+            case 25:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getFavoriteDao();
+            case 26:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                HttpLoggingInterceptor redactingInterceptor = new HttpLoggingInterceptor();
+                // Both header names end up redacted. Each new set copies the previous one first,
+                // which keeps Authorization when Cookie is added. Because the comparator ignores
+                // case, "authorization" or "COOKIE" also match.
+                redactingInterceptor.level = 2;
+                // Each redacted header replaces the set with a new case-insensitive copy
+                Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
+                TreeSet authorizationRedacted = new TreeSet<>(comparator);
+                a9.o_2.Q((Iterable) redactingInterceptor.headersToRedact, authorizationRedacted);
+                authorizationRedacted.add("Authorization");
+                redactingInterceptor.headersToRedact = authorizationRedacted;
+                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
+                TreeSet cookieRedacted = new TreeSet<>(comparator);
+                a9.o_2.Q((Iterable) redactingInterceptor.headersToRedact, cookieRedacted);
+                cookieRedacted.add("Cookie");
+                redactingInterceptor.headersToRedact = cookieRedacted;
+                return redactingInterceptor;
+            case 27:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) scope.a(null, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null);
+                Context clientContext = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                SharedPreferences clientPreferences = (SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                B7.a_2 dispatcher = new B7.a_2(4, (byte) 0);
+                synchronized (dispatcher) {
+                }
+                dispatcher.K();
+                dispatcher.M();
+                J0.e_2 connectionPool = new J0.e_2(10, TimeUnit.MINUTES);
+                // The cache files sit in the http_cache subdirectory of the context's cache
+                // directory.
+                File cacheDir = clientContext.getCacheDir();
+                N9.g_2 httpCache = new N9.g_2(new File(cacheDir, "http_cache"));
+                CacheControlInterceptor cacheControlInterceptor = new CacheControlInterceptor();
+                N9.A_2 httpClientBuilder = new N9.A_2();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                // Four builder timeouts, in seconds: 5, 8, 8 and 10.
+                httpClientBuilder.t = O9.b_2.b("timeout", 5L, timeUnit);
+                httpClientBuilder.u = O9.b_2.b("timeout", 8L, timeUnit);
+                httpClientBuilder.v = O9.b_2.b("timeout", 8L, timeUnit);
+                httpClientBuilder.s = O9.b_2.b("timeout", 10L, timeUnit);
+                Protocol protocol = Protocol.HTTP_1_1;
+                // The list is [HTTP_2, HTTP_1_1]. It contains http/1.1 and no prior knowledge,
+                // http/1.0 or null, so none of the checks below throw, and removing SPDY_3 leaves
+                // it as it was. Adding H2_PRIOR_KNOWLEDGE would require dropping both other
+                // entries, or the second check throws.
+                List mutableList = a9.i.q0((Collection) a9.j_2.M(new Protocol[]{Protocol.HTTP_2, protocol}));
+                Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
+                if (!mutableList.contains(priorKnowledge) && !mutableList.contains(protocol)) {
+                    throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + mutableList).toString());
+                }
+                if (mutableList.contains(priorKnowledge) && mutableList.size() > 1) {
+                    throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + mutableList).toString());
+                }
+                if (mutableList.contains(Protocol.HTTP_1_0)) {
+                    throw new IllegalArgumentException(("protocols must not contain http/1.0: " + mutableList).toString());
+                } else if (mutableList.contains(null)) {
+                    throw new IllegalArgumentException("protocols must not contain null");
+                } else {
+                    mutableList.remove(Protocol.SPDY_3);
+                    mutableList.equals(httpClientBuilder.p);
+                    List unmodifiableList = Collections.unmodifiableList(mutableList);
+                    Intrinsics.checkNotNullExpressionValue(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
+                    httpClientBuilder.p = unmodifiableList;
+                    // Thirty seconds, passed under the label "interval".
+                    httpClientBuilder.w = O9.b_2.b("interval", 30L, timeUnit);
+                    httpClientBuilder.f = true;
+                    httpClientBuilder.a = dispatcher;
+                    httpClientBuilder.b = connectionPool;
+                    httpClientBuilder.k = httpCache;
+                    // The cache-control interceptor goes into a different builder list from the
+                    // next two. In that second list, the logging interceptor is added before the
+                    // S9 one.
+                    httpClientBuilder.d.add(cacheControlInterceptor);
+                    httpClientBuilder.c.add(httpLoggingInterceptor);
+                    S9.b_2 chainInterceptor = new S9.b_2(1);
+                    httpClientBuilder.c.add(chainInterceptor);
+                    return new OkHttpClient(httpClientBuilder);
+                }
+            case 28:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // The client is the single instance from case 27, so Retrofit shares its timeouts,
+                // cache and interceptors.
+                OkHttpClient okHttpClient = (OkHttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                ApiTypeAdapter apiTypeAdapter = new ApiTypeAdapter();
+                ArrayList factories = gsonBuilder.factories;
+                TypeToken typeToken = new TypeToken(N9.v_2.class);
+                Class rawType = typeToken.rawType;
+                // The token is built from a plain class, so type and rawType are the same object
+                // and matchRawType is true.
+                boolean matchRawType = typeToken.type == rawType;
+                factories.add(new q8.r_2(apiTypeAdapter, typeToken, matchRawType));
+                Gson gson = gsonBuilder.create();
+                y2.m_2 retrofitBuilder = new y2.m_2();
+                retrofitBuilder.b("https://backend.example/api/");
+                retrofitBuilder.b = okHttpClient;
+                ((ArrayList) retrofitBuilder.e).add(new Aa.m_2(1));
+                ((ArrayList) retrofitBuilder.d).add(new GsonConverterFactory(gson));
+                return retrofitBuilder.c();
+            // Any id outside 0 to 28 lands here and gets the ServiceApi created by the Retrofit
+            // from case 28.
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                Object create = ((Retrofit) scope.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(ServiceApi.class);
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                return (ServiceApi) create;
+        }
+    }
+}

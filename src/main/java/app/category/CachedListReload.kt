@@ -1,0 +1,9 @@
+package app.category
+
+class CachedListReload(val viewModel: ContentViewModel) {
+
+    suspend operator fun invoke() {
+        viewModel.liveRefreshing.value = viewModel.configRepository.getLiveStreams()
+        viewModel.liveLoading.value = false
+    }
+}

@@ -1,0 +1,418 @@
+package app.category
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.catalog.ContentRepository
+import app.jobs.CacheRepository
+import app.jobs.CategoryRepository
+import app.jobs.ConfigRepository
+import app.jobs.FavoritesRepository
+import app.jobs.HistoryRepository
+import app.jobs.LiveRepository
+import app.jobs.MoviesRepository
+import app.jobs.RecentRepository
+import app.jobs.SeriesRepository
+import app.jobs.VodRepository
+import app.model.Category
+import app.model.LiveStreamItem
+import app.model.MovieItem
+import app.model.SeriesItem
+import app.playback2.PlaybackPreferences
+import app.resource.CallHandler
+import app.storage.PlayerPrefs
+import app.storage.ServerPrefs
+import com.jalmera.masteriptv.data.models.EPGResponse
+import com.jalmera.masteriptv.data.models.MovieDetailsResponse
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
+import com.jalmera.masteriptv.data.models.UserDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ContentViewModel(
+    private val requestExecutor: CallHandler,
+    private val appManager: PlaybackPreferences,
+    private val settingsRepository: PlayerPrefs,
+    private val contentRepository: ServerPrefs,
+    private val accountRepository: ContentRepository,
+    private val cacheRepository: CacheRepository,
+    private val moviesRepository: MoviesRepository,
+    private val seriesRepository: SeriesRepository,
+    private val liveRepository: LiveRepository,
+    private val vodRepository: VodRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val categoryRepository: CategoryRepository,
+    private val recentRepository: RecentRepository,
+    private val historyRepository: HistoryRepository,
+    private val configRepository: ConfigRepository
+) : BaseViewModel(requestExecutor, appManager) {
+
+    val liveChannels = MutableLiveData<List<LiveStreamItem>>()
+    val liveMovies = MutableLiveData<List<MovieItem>>()
+    val liveSeries = MutableLiveData<List<SeriesItem>>()
+    val liveFavorites = MutableLiveData<List<Any>>()
+    val liveEpg = MutableLiveData<EPGResponse>()
+    val liveSearchResults = MutableLiveData<List<MovieItem>>()
+
+    val liveCategories = MutableLiveData<List<Category>>()
+
+    val liveVodInfo = MutableLiveData<MovieDetailsResponse?>()
+    val liveSeriesInfo = MutableLiveData<Any?>()
+    val liveAccountInfo = MutableLiveData<UserDataModel>()
+    val liveAccountInfo2 = MutableLiveData<UserDataModel?>()
+    val liveLoginState = MutableLiveData<Boolean>()
+    val liveServerInfo = MutableLiveData<ServerDetailsDataModel>()
+    val liveStreamDetails = MutableLiveData<Any?>()
+
+    val liveDialog = MutableLiveData<String?>()
+    val liveNavigation = MutableLiveData<String?>()
+    val liveRefreshing = MutableLiveData<Boolean>()
+    val liveSyncStatus = MutableLiveData<String?>()
+
+    val livePlaybackUrlSource = MutableLiveData<String?>()
+
+    /** Alias of [livePlaybackUrlSource] */
+    val livePlaybackUrl = livePlaybackUrlSource
+    val liveSelectedStream = MutableLiveData<LiveStreamItem>()
+    val liveRecent = MutableLiveData<List<MovieItem>>()
+    val liveHistory = MutableLiveData<List<MovieItem>>()
+    val liveDemoMode = MutableLiveData<Boolean>()
+
+    // Loading progress
+    val liveProgress = MutableLiveData<Int>(0)
+
+    val liveMessage = MutableLiveData<String?>()
+    val liveErrors = MutableLiveData<String?>()
+
+    // EPG cache by stream_id
+    private val epgCache = mutableMapOf<String, EPGResponse>()
+
+    // Per-stream EPG LiveData instances, reused on every request
+    private val epgLiveDataCache = mutableMapOf<String, MutableLiveData<EPGResponse?>>()
+
+    private val epgPendingRequests = mutableMapOf<String, Job>()
+
+    /**
+     * Marks the item watched by its streamId only; nothing is published back, so observers of the
+     * recent list must reload to see it.
+     */
+    fun setStreamWatched(movie: MovieItem) {
+        viewModelScope.launch {
+            recentRepository.setStreamWatched(movie.streamId, true)
+        }
+    }
+
+    suspend fun fetchShortEpg(streamId: String): EPGResponse? {
+        val baseUrl = if (appManager.getHost().startsWith("http")) appManager.getHost() + "/player_api.php"
+        else "http://" + appManager.getHost() + "/player_api.php"
+        val username = appManager.getUser()?.user_info?.username
+        val password = appManager.getUser()?.user_info?.password
+        val url = baseUrl + "?username=" + username + "&password=" + password +
+                "&action=get_short_epg&stream_id=" + streamId
+        return requestExecutor.getShortEpg(url, apiCallback()).data
+    }
+
+    /**
+     * loading is raised synchronously, so observers see it before the coroutine starts. It is
+     * cleared only after the list has been published.
+     */
+    fun loadLiveStreams() {
+        loading.value = true
+        viewModelScope.launch {
+            liveChannels.value = liveRepository.getStreams(true)
+            loading.value = false
+        }
+    }
+
+    fun loadMovies() {
+        loading.value = true
+        viewModelScope.launch {
+            liveMovies.value = moviesRepository.getMovies(true)
+            loading.value = false
+        }
+    }
+
+    fun loadSeries() {
+        loading.value = true
+        viewModelScope.launch {
+            liveSeries.value = seriesRepository.getSeries(true)
+            loading.value = false
+        }
+    }
+
+    fun loadFavorites() {
+        loading.value = true
+        viewModelScope.launch {
+            liveFavorites.value = favoritesRepository.getFavorites(true)
+            loading.value = false
+        }
+    }
+
+    fun fetchSeriesInfo(seriesId: String, callback: (SeriesInfoModel?) -> Unit) {
+        viewModelScope.launch {
+            callback(seriesRepository.getSeriesInfo(seriesId))
+        }
+    }
+
+    /**
+     * Earlier error and message are cleared first so stale text is not shown during the attempt.
+     * loading is reset in finally on both outcomes. liveLoginState is set only when login returns;
+     * a thrown message goes to liveErrors.
+     */
+    fun connectServer(
+        context: Context,
+        url: String,
+        serverName: String,
+        serverDetails: ServerDetailsDataModel,
+        storeServer: Boolean = true
+    ) {
+        liveErrors.value = null
+        liveMessage.value = null
+        loading.value = true
+
+        viewModelScope.launch {
+            try {
+                liveLoginState.value = accountRepository.login(context, url, serverName, serverDetails, storeServer)
+            } catch (e: Exception) {
+                liveErrors.value = e.message
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /**
+     * Same flow as connectServer, but the URL is passed as a parameter map.
+     */
+    fun connectServerWithParams(
+        context: Context,
+        url: HashMap<String, String>,
+        serverName: String,
+        serverDetails: ServerDetailsDataModel,
+        storeServer: Boolean = true
+    ) {
+        liveErrors.value = null
+        liveMessage.value = null
+        loading.value = true
+
+        viewModelScope.launch {
+            try {
+                liveLoginState.value = accountRepository.login(context, url, serverName, serverDetails, storeServer)
+            } catch (e: Exception) {
+                liveErrors.value = e.message
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /**
+     * Publishes no result on success; only a failure reaches liveErrors.
+     */
+    fun switchServer(context: Context, serverType: String?, serverDetails: ServerDetailsDataModel) {
+        liveErrors.value = null
+        liveMessage.value = null
+        loading.value = true
+
+        viewModelScope.launch {
+            try {
+                accountRepository.switchServer(context, serverType, serverDetails)
+            } catch (e: Exception) {
+                liveErrors.value = e.message
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /**
+     * Returns the same LiveData for an id on every call, so views that observed it earlier still
+     * get the later result. A cached response is delivered at once; otherwise at most one fetch
+     * per id runs.
+     */
+    fun getEpgLiveData(id: String): MutableLiveData<EPGResponse?> {
+        // Stable LiveData per stream id (prevents recreation -> prevents repeated reload/flicker).
+        val live = epgLiveDataCache.getOrPut(id) { MutableLiveData<EPGResponse?>(null) }
+
+        // Always refresh from in-memory cache when available.
+        val cached = epgCache[id]
+        if (cached != null) {
+            // Assigning only on change avoids notifying observers again with an equal response.
+            if (live.value != cached) live.value = cached
+            return live
+        }
+
+        // One request per stream id at a time
+        if (epgPendingRequests.containsKey(id)) return live
+
+        // The entry stays until the fetch ends, so other calls for this id share the LiveData and
+        // start no second request.
+        epgPendingRequests[id] = viewModelScope.launch {
+            val response = fetchShortEpg(id)
+            // A null response is neither cached nor emitted, but the pending entry is still
+            // removed, so the next call for this id retries.
+            if (response != null) {
+                epgCache[id] = response
+                live.value = response
+            }
+            epgPendingRequests.remove(id)
+        }
+
+        return live
+    }
+
+    fun setLiveFavorite(streamId: LiveStreamItem, isFavorite: Boolean) {
+        viewModelScope.launch {
+            liveRepository.setStreamFavorite(streamId, isFavorite)
+        }
+    }
+
+    fun setMovieFavorite(movie: MovieItem, isFavorite: Boolean) {
+        viewModelScope.launch {
+            moviesRepository.setStreamFavorite(movie, isFavorite)
+        }
+    }
+
+    fun setSeriesFavorite(series: SeriesItem, isFavorite: Boolean) {
+        viewModelScope.launch {
+            seriesRepository.setStreamFavorite(series, isFavorite)
+        }
+    }
+
+    fun clearCache() {
+        viewModelScope.launch {
+            clearAllData()
+        }
+    }
+
+    // Wipes the local data, one repository after another
+    suspend fun clearAllData() {
+        cacheRepository.clear()
+        moviesRepository.clear()
+        seriesRepository.clear()
+        liveRepository.clear()
+        vodRepository.clear()
+        favoritesRepository.clear()
+        categoryRepository.deleteAll()
+        recentRepository.deleteAll()
+        historyRepository.deleteAll()
+        configRepository.deleteAll()
+    }
+
+    fun loadStreamInfo(streamId: String?) {
+        var url = ""
+        loading.value = true
+        viewModelScope.launch {
+            url = appManager.getHost()
+            if (!url.startsWith("http")) url = "http://$url"
+            liveStreamDetails.value = requestExecutor.getStreamInfo(url, streamId, apiCallback()).data
+            loading.value = false
+        }
+    }
+
+    fun loadVodDetails(id: String) {
+        var url = ""
+        loading.value = true
+        viewModelScope.launch {
+            url = appManager.getHost()
+            if (!url.startsWith("http")) url = "http://$url"
+            liveVodInfo.value = requestExecutor.getVodDetails(url, id, apiCallback()).data
+            loading.value = false
+        }
+    }
+
+    fun loadUserInfo(onResult: (UserDataModel?) -> Unit) {
+        viewModelScope.launch {
+            onResult(accountRepository.getUser())
+        }
+    }
+
+    fun loadCategories() {
+        loading.value = true
+        viewModelScope.launch {
+            liveCategories.value = categoryRepository.getCategories()
+            loading.value = false
+        }
+    }
+
+    /**
+     * The same results replace both liveMovies and liveSearchResults, so a screen showing the
+     * movie list switches to the search results.
+     */
+    fun searchMovies(query: String?) {
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val movies = moviesRepository.searchAllLocalMovies(query, 0)
+                liveMovies.postValue(movies)
+                liveSearchResults.postValue(movies)
+            } catch (e: Exception) {
+                liveErrors.postValue(e.message)
+
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /**
+     * showLoading only decides whether the spinner is raised; it is always cleared once the
+     * request completes.
+     */
+    fun loadSeriesInfo(seriesId: Int, showLoading: Boolean) {
+        var url = ""
+        loading.value = showLoading
+        viewModelScope.launch {
+            url = appManager.getHost()
+            if (!url.startsWith("http")) url = "http://$url"
+            liveSeriesInfo.value = requestExecutor.getSeriesInfo(url, seriesId, apiCallback()).data
+            loading.value = false
+        }
+    }
+
+    // Load Account Info (Server Details)
+    fun loadAccountInfo(appManger: PlaybackPreferences) {
+        var url = appManger.getHost()
+        loading.value = true
+        viewModelScope.launch {
+            if (!url.startsWith("http")) url = "http://$url"
+            // Only liveAccountInfo2 is filled here; liveAccountInfo is left unchanged.
+            liveAccountInfo2.value = requestExecutor.getAccountInfo(url, appManger, apiCallback()).data
+            loading.value = false
+        }
+    }
+
+    /**
+     * This runs on Dispatchers.IO, so every LiveData update must use postValue; setValue throws
+     * off the main thread.
+     */
+    fun loadCategoryItems(cat: Category, isLive: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loading.postValue(true)
+            try {
+                if (isLive) {
+                    liveChannels.postValue(liveRepository.getStreamsByCategory(cat.categoryId))
+                } else {
+                    liveMovies.postValue(moviesRepository.getMoviesByCategory(cat.categoryId))
+                }
+                loading.postValue(false)
+            } catch (e: Exception) {
+                loading.postValue(false)
+            }
+        }
+    }
+
+    fun fetchStreamInfo(streamId: String, onDone: (LiveStreamItem?) -> Unit) {
+        viewModelScope.launch {
+            onDone(liveRepository.getStreamInfo(streamId))
+        }
+    }
+
+    fun fetchVodInfo(streamId: String, onDone: (MovieDetailsResponse?) -> Unit) {
+        viewModelScope.launch {
+            onDone(moviesRepository.getVodInfo(streamId))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.category
+
+import app.network.ApiRequest
+import kotlin.jvm.internal.Ref
+
+class SeriesInfoFetcher(
+    private val repository: AppRepository,
+    private val urlHolder: Ref.ObjectRef<String>,
+    private val seriesId: Int
+) {
+    suspend fun fetch() {
+        val appManager = repository.appManager
+        val containsHttp = appManager.serverUrl.contains("http")
+        if (!containsHttp) {
+            urlHolder.element = "${urlHolder.element}http://${appManager.serverUrl}/player_api.php"
+        } else {
+            urlHolder.element = "${urlHolder.element}${appManager.serverUrl}/player_api.php"
+        }
+        urlHolder.element =
+            "${urlHolder.element}?username=${appManager.user?.user_info?.username}&password=${appManager.user?.user_info?.password}&action=get_series_info&series_id=${this@SeriesInfoFetcher.seriesId}"
+        val resource =
+            repository.requestExecutor.execute(
+                ApiRequest(
+                    repository.requestExecutor,
+                    urlHolder.element,
+                    null,
+                    2
+                ),
+                repository.stateListener()
+            )
+
+        repository.loadingState.publish(false)
+        if (resource.data != null) {
+            repository.liveFavorites.post(resource.data!!)
+            repository.liveEpg.post(resource.data!!.episodes)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.category
+
+import app.network.ApiRequest
+import kotlin.jvm.internal.Ref
+
+class SimpleDataFetch(
+    val viewModel: ContentViewModel,
+    val urlRef: Ref.ObjectRef<String>,
+    val streamId: String,
+) {
+
+    suspend operator fun invoke() {
+        val preferences = viewModel.appManager
+        if (!preferences.host.startsWith("http", ignoreCase = false))
+            urlRef.element = urlRef.element + "http://${preferences.host}/player_api.php"
+        else
+            urlRef.element = urlRef.element + preferences.host + "/player_api.php"
+
+        urlRef.element =
+            urlRef.element + "?username=${preferences.user?.user_info?.username}&password=${preferences.user?.user_info?.password}" + "&action=get_simple_data_table&stream_id=$streamId"
+        val requestExecutor = viewModel.requestExecutor
+        val apiResponse =
+            requestExecutor.handleCall(ApiRequest(requestExecutor, urlRef.element, null, 0), viewModel.stateListener())
+        viewModel.liveLoading.value = false
+        apiResponse.data?.also {
+            viewModel.liveSeries.value = it
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.category
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity
+import kotlinx.coroutines.withTimeout
+
+class SplashNetworkCheck(val splashActivity: SplashActivity) {
+
+    suspend operator fun invoke() {
+        splashActivity.apply {
+            binding().progress.visibility = View.VISIBLE
+
+            withTimeout(65000) {
+                SplashStartupTask(splashActivity).invoke()
+            }
+
+            if (viewModel().user == null) {
+                // User is not Logged In
+                navigateNext()
+            } else {
+                var isConnected = false
+                val connectivityManager = (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val activeNetwork: Network? = connectivityManager.getActiveNetwork()
+                    activeNetwork?.let {
+                        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
+                        isConnected = capabilities?.run {
+                            hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                        } ?: false
+                    }
+                } else {
+                    @Suppress("DEPRECATION")
+                    val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
+                    isConnected = activeNetwork?.isConnected ?: false
+                }
+
+                if (isConnected)
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MyRunnable(splashActivity, 0),
+                        250
+                    )
+                else
+                    runOnUiThread(MyRunnable(splashActivity, 1))
+            }
+        }
+    }
+}

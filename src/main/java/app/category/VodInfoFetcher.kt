@@ -1,0 +1,35 @@
+package app.category
+
+import app.network.ApiRequest
+import kotlin.jvm.internal.Ref
+
+class VodInfoFetcher(
+    private val repository: AppRepository,
+    private val urlHolder: Ref.ObjectRef<String>,
+    private val vodId: Int
+) {
+    suspend fun fetch() {
+        val appManager = repository.appManager
+        val containsHttp = appManager.serverUrl.contains("http")
+        if (!containsHttp) {
+            urlHolder.element = "${urlHolder.element}http://${appManager.serverUrl}/player_api.php"
+        } else {
+            urlHolder.element = "${urlHolder.element}${appManager.serverUrl}/player_api.php"
+        }
+        urlHolder.element =
+            "${urlHolder.element}?username=${appManager.user?.user_info?.username}&password=${appManager.user?.user_info?.password}&action=get_vod_info&vod_id=${this@VodInfoFetcher.vodId}"
+        val resource = repository.requestExecutor.execute(
+            ApiRequest(
+                repository.requestExecutor,
+                urlHolder.element,
+                null,
+                1
+            ), repository.stateListener()
+        )
+
+        repository.loadingState.publish(false)
+        if (resource.data != null) {
+            repository.liveMovies.post(resource.data!!)
+        }
+    }
+}

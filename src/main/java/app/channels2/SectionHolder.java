@@ -1,0 +1,22 @@
+package app.channels2;
+
+import a9.s_2;
+
+import androidx.recyclerview.widget.t0_2;
+
+import app.list.adapters.ContentAdapter;
+import app.ui.binding.ParallelogramBinding;
+
+/**
+ * Holder for one section row; it keeps the binding for later binds.
+ */
+public final class SectionHolder extends t0_2 {
+
+    public final ParallelogramBinding binding;
+
+    public SectionHolder(ChannelGroupAdapter channelGroupAdapter, ParallelogramBinding parallelogramBinding) {
+        super(parallelogramBinding.d);
+        this.binding = parallelogramBinding;
+        new ContentAdapter(s_2.a, 4, new MixedHandler(channelGroupAdapter));
+    }
+}

@@ -1,0 +1,18 @@
+package app.channels2;
+
+import androidx.recyclerview.widget.t0_2;
+
+import app.ui.binding.TrackItemBinding;
+
+/**
+ * View holder for a track row; binding is kept for later binds.
+ */
+public final class SimpleItemHolder extends t0_2 {
+
+    public final TrackItemBinding binding;
+
+    public SimpleItemHolder(TrackItemBinding trackItemBinding) {
+        super(trackItemBinding.d);
+        this.binding = trackItemBinding;
+    }
+}

@@ -1,0 +1,41 @@
+package app.download2;
+
+import z9.f_2;
+import z9.g_2;
+import d9.d_2;
+import e9.a_2;
+import download.DownloadCollector;
+import download.DownloadSource;
+import Z8.l_2;
+
+/**
+ * Wraps source so that kind 0 gets a DownloadCollector built with 2, and any other kind one built
+ * with 3.
+ */
+public final class DownloadFlow implements f_2 {
+   public final int kind;
+   public final DownloadSource source;
+
+   public DownloadFlow(DownloadSource source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object b(g_2 collector, d_2 continuation) {
+      switch (this.kind) {
+         case 0: {
+            DownloadCollector downloadCollector = new DownloadCollector(collector, 2);
+            Object result = this.source.b(downloadCollector, continuation);
+            // COROUTINE_SUSPENDED is passed back unchanged. Any other result is replaced by l_2.a,
+            // so the source's own return value is dropped.
+            return result != a_2.COROUTINE_SUSPENDED ? l_2.a : result;
+         }
+         default: {
+            DownloadCollector downloadCollector = new DownloadCollector(collector, 3);
+            Object result = this.source.b(downloadCollector, continuation);
+            return result != a_2.COROUTINE_SUSPENDED ? l_2.a : result;
+         }
+      }
+   }
+}

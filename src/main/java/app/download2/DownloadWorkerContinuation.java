@@ -1,0 +1,44 @@
+package app.download2;
+
+import com.jalmera.masteriptv.download.DownloadWorker;
+
+import java.io.FileNotFoundException;
+
+import f9.c_2;
+
+/**
+ * Holds runDownload's values across calls: L$ fields for references and J$ fields for longs, which
+ * stay unboxed.
+ */
+public final class DownloadWorkerContinuation extends c_2 {
+   public DownloadWorker L$0;
+   public Object L$1;
+   public String L$2;
+   public Object L$3;
+   public Object L$4;
+   public Object L$5;
+   public Object L$6;
+   public ca.j_2 L$7;
+   public ca.i L$8;
+   public ca.h_2 L$9;
+   public long J$0;
+   public long J$1;
+   public long J$2;
+   public long J$3;
+   public long J$4;
+   public Object result;
+   public int label;
+   public final DownloadWorker this$0;
+
+   public DownloadWorkerContinuation(DownloadWorker worker, c_2 continuation) {
+      super(continuation);
+      this.this$0 = worker;
+   }
+
+   @Override
+   public final Object n(Object result) throws FileNotFoundException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.runDownload(this);
+   }
+}

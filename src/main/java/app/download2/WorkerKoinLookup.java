@@ -1,0 +1,24 @@
+package app.download2;
+
+import com.jalmera.masteriptv.download.DownloadWorker;
+
+public final class WorkerKoinLookup extends n9.j_2 implements m9.a_2 {
+   public final int kind;
+   public final DownloadWorker this$0;
+
+   public WorkerKoinLookup(DownloadWorker worker, int kind) {
+      super(0);
+      this.kind = kind;
+      this.this$0 = worker;
+   }
+
+   @Override
+   public final Object b() {
+      // kind 0 resolves DownloadDao. Every other kind, not just 1, resolves OfflineFileStore.
+      if (this.kind != 0) {
+         return ((va.a_2)this.this$0.a().b).b.a(null, n9.p_2.a(OfflineFileStore.class), null);
+      } else {
+         return ((va.a_2)this.this$0.a().b).b.a(null, n9.p_2.a(DownloadDao.class), null);
+      }
+   }
+}

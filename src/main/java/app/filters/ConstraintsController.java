@@ -1,0 +1,91 @@
+package app.filters;
+
+import a9.j_2;
+
+import app.constraint.ConstraintController;
+import app.constraint.MultiConstraintController;
+import app.constraint.NetworkMeteredCtrlr;
+import app.constraint.NetworkNotRoamingCtrlr;
+
+import app.resume.WorkSpec;
+
+import app.util3.Logger;
+
+import w2.BatteryChargingTracker;
+import w2.ConstraintsTracker;
+
+import y1.Subtitle;
+
+import z0.Assertions;
+
+import n9.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ConstraintsController implements Subtitle {
+    public final List controllers;
+
+    public ConstraintsController(List controllers) {
+        this.controllers = controllers;
+    }
+
+    public ConstraintsController(N8.Trackers trackers) {
+        Intrinsics.f(trackers, "trackers");
+        ConstraintsTracker constraintsTracker = (ConstraintsTracker) trackers.a;
+        BatteryChargingTracker batteryTracker = (BatteryChargingTracker) trackers.b;
+        ConstraintsTracker networkTracker = (ConstraintsTracker) trackers.c;
+        // The list order sets the order of names in the log. One network tracker backs four of
+        // these controllers.
+        List controllers = j_2.M(new ConstraintController[]{new MultiConstraintController(constraintsTracker, 0), new MultiConstraintController(batteryTracker), new MultiConstraintController((ConstraintsTracker) trackers.d, 4), new MultiConstraintController(networkTracker, 2), new MultiConstraintController(networkTracker, 3), new NetworkNotRoamingCtrlr(networkTracker), new NetworkMeteredCtrlr(networkTracker)});
+        this.controllers = controllers;
+    }
+
+    /** Returns true when no controller constrains the work; otherwise logs the constraining ones. */
+    public boolean checkConstraints(WorkSpec workSpec) {
+        Logger logger;
+        List<ConstraintController> list = this.controllers;
+        ArrayList arrayList = new ArrayList();
+        for (Object next : list) {
+            ConstraintController constraintController = (ConstraintController) next;
+            constraintController.getClass();
+            // A controller counts only when both checks hold: it applies to this work, and the
+            // tracker's current value violates it.
+            if (constraintController.isConstraintMet(workSpec) && constraintController.isViolatedBy(constraintController.tracker.a())) {
+                arrayList.add(next);
+            }
+        }
+        // Logging happens only when at least one controller constrains the work.
+        if (!arrayList.isEmpty()) {
+            logger = Logger.d();
+            logger.a(ConstraintsTrackerKt.TAG, "Work " + workSpec.a + " constrained by " + a9.i.d0(arrayList, null, null, null, SimpleNameFunction.INSTANCE, 31));
+        }
+        // An empty controller list always yields true.
+        return arrayList.isEmpty();
+    }
+
+    @Override
+    public long f(int i) {
+        // Only index 0 exists, because n() reports a single entry.
+        Assertions.b(i == 0);
+        return 0;
+    }
+
+    @Override
+    public int a(long j) {
+        // Negative times map to entry 0; any time from 0 on returns -1.
+        return j < 0 ? 0 : -1;
+    }
+
+    @Override
+    public int n() {
+        return 1;
+    }
+
+    @Override
+    public List j(long j) {
+        // Every time from 0 on sees the whole controller list. Earlier times see an empty list.
+        return j >= 0 ? this.controllers : Collections.emptyList();
+    }
+}

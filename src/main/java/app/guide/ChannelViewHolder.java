@@ -1,0 +1,48 @@
+package app.guide;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmera.masteriptv.R;
+import com.google.android.material.card.MaterialCardView;
+
+import n9.i;
+
+/**
+ * Caches the views of one channel list item so binding does no lookups.
+ */
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
+
+    public final TextView channelNumber;
+
+    public final TextView channelName;
+
+    public final TextView channelEpg;
+
+    public final TextView channelBox;
+
+    public final MaterialCardView cardView;
+
+    public ChannelViewHolder(View view) {
+        super(view);
+        // All five views must exist in the inflated layout under these ids. Each must also have
+        // the type it is cast to, or building the holder fails at the cast.
+        View numberView = view.findViewById(R.id.channel_number);
+        i.e(numberView, "findViewById(...)");
+        this.channelNumber = (TextView) numberView;
+        View nameView = view.findViewById(R.id.channel_name);
+        i.e(nameView, "findViewById(...)");
+        this.channelName = (TextView) nameView;
+        View epgView = view.findViewById(R.id.channel_epg);
+        i.e(epgView, "findViewById(...)");
+        this.channelEpg = (TextView) epgView;
+        View boxView = view.findViewById(R.id.channel_box);
+        i.e(boxView, "findViewById(...)");
+        this.channelBox = (TextView) boxView;
+        View cardViewFound = view.findViewById(R.id.card_view);
+        i.e(cardViewFound, "findViewById(...)");
+        this.cardView = (MaterialCardView) cardViewFound;
+    }
+}

@@ -1,0 +1,12 @@
+package app.json
+
+import android.util.JsonReader
+import app.cache.ContentLoader
+
+suspend fun parseLargePage(
+    repository: ContentLoader, reader: JsonReader
+): Country {
+    // Passes a fixed 500 to the parser, while parsePage passes 250.
+    val country = repository.parseSeriesStreams(reader, 500)
+    return country
+}

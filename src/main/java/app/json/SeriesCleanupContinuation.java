@@ -1,0 +1,54 @@
+package app.json;
+
+import app.cache.ContentLoader;
+
+import d9.Continuation;
+
+import f9.SuspendLambda;
+
+import m9.Function2;
+
+import w9.CoroutineScope;
+import w9.n0_2;
+
+import Z8.Unit;
+
+public final class SeriesCleanupContinuation extends SuspendLambda implements Function2 {
+    public final int limit;
+    public final ContentLoader store;
+    /**
+     * Checked before any work runs; the work is skipped when job.M() returns true.
+     */
+    public final n0_2 job;
+
+    public SeriesCleanupContinuation(n0_2 job, ContentLoader contentLoader, int i, Continuation continuation) {
+        super(2, continuation);
+        this.job = job;
+        this.store = contentLoader;
+        this.limit = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((SeriesCleanupContinuation) k((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        // Each invocation gets a fresh instance that copies the captured job, store and limit.
+        return new SeriesCleanupContinuation(this.job, this.store, this.limit, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        com.bumptech.glide.e_2.y(obj);
+        if (this.job.M()) {
+            return Unit.INSTANCE;
+        }
+        ContentLoader contentLoader = this.store;
+        int i = this.limit;
+        // Unit is returned on both paths, so a caller cannot tell whether this ran.
+        ContentLoader.animateSeriesProgress(contentLoader, i);
+        return Unit.INSTANCE;
+    }
+}

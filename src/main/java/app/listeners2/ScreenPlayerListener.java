@@ -1,0 +1,201 @@
+package app.listeners2;
+
+import android.view.View;
+
+import app.ui.binding.BasePlayerGridBinding;
+
+import com.jalmera.masteriptv.refactor.player.multiScreen.MultipleScreenActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+import w0.E_2;
+import w0.H_2;
+import w0.J_2;
+import w0.N_2;
+import w0.O_2;
+import w0.Q_2;
+import w0.S_2;
+import w0.T_2;
+import w0.U_2;
+import w0.e0_2;
+import w0.l0_2;
+import w0.n0_2;
+import w0.r0_2;
+
+/**
+ * Player listener for one tile of {@link MultipleScreenActivity}.
+ *
+ * The {@code screenIndex} selects which tile's player, loader, icon, views
+ * and logger this instance updates.
+ */
+public final class ScreenPlayerListener implements T_2 {
+
+    public final MultipleScreenActivity activity;
+    public final int screenIndex;
+
+    public ScreenPlayerListener(MultipleScreenActivity activity, int screenIndex) {
+        this.activity = activity;
+        this.screenIndex = screenIndex;
+    }
+
+    @Override
+    public final void A(N_2 error) {
+        // The index order does not follow the field names: 0 drives the "Four" loader and logger,
+        // 1 the "One" set, 2 the "Three" set, and every other value, including 3 or a negative
+        // index, falls to the "Two" set.
+        switch (screenIndex) {
+            case 0: {
+                if (activity.loaderFour != null) activity.loaderFour.setVisibility(View.VISIBLE);
+                // The logger always gets a non-null text, because a null error message is replaced
+                // by a fixed fallback string.
+                String message = error.getMessage();
+                activity.getLoggerFour().onPlaybackError(
+                        message != null ? message : "multi-screen playback error");
+                break;
+            }
+            case 1: {
+                if (activity.loaderOne != null) activity.loaderOne.setVisibility(View.VISIBLE);
+                String message = error.getMessage();
+                activity.getLoggerOne().onPlaybackError(
+                        message != null ? message : "multi-screen playback error");
+                break;
+            }
+            case 2: {
+                if (activity.loaderThree != null) activity.loaderThree.setVisibility(View.VISIBLE);
+                String message = error.getMessage();
+                activity.getLoggerThree().onPlaybackError(
+                        message != null ? message : "multi-screen playback error");
+                break;
+            }
+            default: {
+                if (activity.loaderTwo != null) activity.loaderTwo.setVisibility(View.VISIBLE);
+                String message = error.getMessage();
+                activity.getLoggerTwo().onPlaybackError(
+                        message != null ? message : "multi-screen playback error");
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void B(int playbackState) {
+        // Each case uses the same index-to-field mapping as the error handler, so a tile's player,
+        // views and logger stay matched.
+        switch (screenIndex) {
+            case 0: {
+                // A missing player counts as not playing, so the state handler still runs before
+                // that tile's player exists.
+                boolean isPlaying = activity.fourthPlayer != null && activity.fourthPlayer.q();
+                MultipleScreenActivity.handlePlayerState(
+                        activity, activity.getLoggerFour(), isPlaying, playbackState);
+                // State 3 reveals the tile's divider, icon and player view. These stay hidden
+                // until then, and no state here hides them again.
+                if (playbackState == 3) {
+                    ((BasePlayerGridBinding) activity.getBinding()).topDivider.setVisibility(View.VISIBLE);
+                    // The icon is not null-checked like the loader, so reaching state 3 with a
+                    // null icon throws a NullPointerException.
+                    Objects.requireNonNull(activity.iconFour).setVisibility(View.VISIBLE);
+                    ((BasePlayerGridBinding) activity.getBinding()).playerTop.setVisibility(View.VISIBLE);
+                }
+                // State 2 shows the loader and state 3 hides it. Any other state leaves the loader
+                // as it was, so it stays as the last 2 or 3 left it.
+                if (playbackState != 2) {
+                    if (playbackState == 3 && activity.loaderFour != null)
+                        activity.loaderFour.setVisibility(View.GONE);
+                } else if (activity.loaderFour != null) {
+                    activity.loaderFour.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            case 1: {
+                boolean isPlaying = activity.firstPlayer != null && activity.firstPlayer.q();
+                MultipleScreenActivity.handlePlayerState(
+                        activity, activity.getLoggerOne(), isPlaying, playbackState);
+                if (playbackState == 3) {
+                    ((BasePlayerGridBinding) activity.getBinding()).middleDivider.setVisibility(View.VISIBLE);
+                    ((BasePlayerGridBinding) activity.getBinding()).playerTopRight.setVisibility(View.VISIBLE);
+                    Objects.requireNonNull(activity.iconOne).setVisibility(View.VISIBLE);
+                    // Only tile index 1 clears this activity-wide flag, and only once its player
+                    // reaches state 3.
+                    activity.isPlayerIntent = false;
+                }
+                if (playbackState != 2) {
+                    if (playbackState == 3 && activity.loaderOne != null)
+                        activity.loaderOne.setVisibility(View.GONE);
+                } else if (activity.loaderOne != null) {
+                    activity.loaderOne.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            case 2: {
+                boolean isPlaying = activity.thirdPlayer != null && activity.thirdPlayer.q();
+                MultipleScreenActivity.handlePlayerState(
+                        activity, activity.getLoggerThree(), isPlaying, playbackState);
+                if (playbackState == 3) {
+                    ((BasePlayerGridBinding) activity.getBinding()).bottomDivider.setVisibility(View.VISIBLE);
+                    Objects.requireNonNull(activity.iconThree).setVisibility(View.VISIBLE);
+                    ((BasePlayerGridBinding) activity.getBinding()).playerBottomLeft.setVisibility(View.VISIBLE);
+                }
+                if (playbackState != 2) {
+                    if (playbackState == 3 && activity.loaderThree != null)
+                        activity.loaderThree.setVisibility(View.GONE);
+                } else if (activity.loaderThree != null) {
+                    activity.loaderThree.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            // Any index other than 0, 1 or 2 lands here and drives the "Two" player, views and
+            // logger.
+            default: {
+                boolean isPlaying = activity.secondPlayer != null && activity.secondPlayer.q();
+                MultipleScreenActivity.handlePlayerState(
+                        activity, activity.getLoggerTwo(), isPlaying, playbackState);
+                if (playbackState == 3) {
+                    ((BasePlayerGridBinding) activity.getBinding()).footerDivider.setVisibility(View.VISIBLE);
+                    ((BasePlayerGridBinding) activity.getBinding()).playerBottomRight.setVisibility(View.VISIBLE);
+                    Objects.requireNonNull(activity.iconTwo).setVisibility(View.VISIBLE);
+                }
+                if (playbackState != 2) {
+                    if (playbackState == 3 && activity.loaderTwo != null)
+                        activity.loaderTwo.setVisibility(View.GONE);
+                } else if (activity.loaderTwo != null) {
+                    activity.loaderTwo.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+        }
+    }
+
+    // The remaining callbacks are not used.
+    @Override public final void C(w0.c_2 attributes) { }
+    @Override public final void D(int reason, U_2 oldPosition, U_2 newPosition) { }
+    @Override public final void F(boolean enabled) { }
+    @Override public final void H(int width, int height) { }
+    @Override public final void I(n0_2 value) { }
+    @Override public final void J(Q_2 value) { }
+    @Override public final void L(J_2 value) { }
+    @Override public final void N(y0.c_2 cues) { }
+    @Override public final void O(S_2 value) { }
+    @Override public final void Q(boolean enabled) { }
+    @Override public final void a(int value) { }
+    @Override public final void b(e0_2 value, int reason) { }
+    @Override public final void c(r0_2 value) { }
+    @Override public final void d(boolean enabled) { }
+    @Override public final void e(H_2 value) { }
+    @Override public final void f(int value) { }
+    @Override public final void g(H_2 value) { }
+    @Override public final void i(N_2 error) { }
+    @Override public final void k(E_2 value, int reason) { }
+    @Override public final void l(boolean enabled) { }
+    @Override public final void m() { }
+    @Override public final void n(boolean enabled) { }
+    @Override public final void p(int value) { }
+    @Override public final void r(List list) { }
+    @Override public final void u(int value, boolean enabled) { }
+    @Override public final void v(int value, boolean enabled) { }
+    @Override public final void w(float volume) { }
+    @Override public final void x(O_2 value) { }
+    @Override public final void y(l0_2 value) { }
+    @Override public final void z(int value) { }
+}

@@ -1,0 +1,29 @@
+package app.load.movies;
+
+/** Suspend state of VodLoader.loadInternal. */
+public final class FetchMovieContinuation extends f9.c_2 {
+
+    /**
+     * Only the owner and state survive a suspension of loadInternal.
+     */
+    public VodLoader owner;
+    public int state;
+
+    public Object result;
+    public int bitFlags;
+
+    public final VodLoader loader;
+
+    public FetchMovieContinuation(VodLoader repository, f9.c_2 continuation) {
+        super(continuation);
+        this.loader = repository;
+    }
+
+    @Override
+    public final Object n(Object value) {
+        // Stores the resumed value and flags the top bit before loadInternal is re-entered.
+        this.result = value;
+        this.bitFlags |= Integer.MIN_VALUE;
+        return VodLoader.loadInternal(loader, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.load.movies;
+
+import android.util.JsonReader;
+
+import java.util.ArrayList;
+
+/** Suspend state of VodLoader.parseMovies. */
+public final class ParseMovieArrayContinuation extends f9.c_2 {
+    /**
+     * Keeps the reader, the list being built and its loop counters, so parseMovies can resume
+     * mid-array.
+     */
+    public VodLoader owner;
+    public JsonReader reader;
+    public ArrayList items;
+    public int count;
+    public int index;
+    public Object result;
+    public int bitFlags;
+    
+    public final VodLoader loader;
+
+    public ParseMovieArrayContinuation(VodLoader repository, f9.c_2 continuation) {
+        super(continuation);
+        this.loader = repository;
+    }
+
+    @Override
+    public final Object n(Object value) {
+        // Stores the resumed value and sets the top bit of bitFlags. Then it re-enters parseMovies
+        // with this object.
+        this.result = value;
+        this.bitFlags |= Integer.MIN_VALUE;
+        return VodLoader.parseMovies(loader, null, 0, this);
+    }
+}

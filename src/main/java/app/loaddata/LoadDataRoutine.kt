@@ -1,0 +1,110 @@
+package app.loaddata
+
+import android.net.ConnectivityManager
+import androidx.lifecycle.lifecycleScope
+import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
+import app.cache.ContentLoader
+import finalloader.FinalLoader
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.load.movies.VodLoader
+
+/**
+ * Executes the three-stage data-load sequence and then runs startup completion.
+ *
+ * Stage order: VodLoader → ContentLoader → FinalLoader.
+ * A stage resumes with false when there is no active network connection; the
+ * sequence stops and clears [LoadDataActivity.isLoadStarted] when a stage fails
+ * or the activity is finishing.
+ */
+private suspend fun LoadDataActivity.loadDataRoutine() {
+    // Sync runs before the finishing check, so it happens even when the activity is closing.
+    contentViewModel().syncAllData()
+
+    // Bail if the activity has already finished
+    if (isFinishing) return
+
+    // Stage 1
+    val moviesDone = suspendCancellableCoroutine<Boolean> { cont ->
+        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        // Connectivity is checked once per stage; without a connected or connecting network the
+        // stage resumes false.
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
+            // Only the first callback resumes the stage, and it resumes it with true.
+            val loader = VodLoader(
+                this,
+                jsonParser(),
+                contentViewModel(),
+                { cont.resume(true) },
+                { }
+            )
+            loader.vodLoadJob?.cancel()
+            // The load runs in lifecycleScope on the main thread, so it is cancelled when the
+            // activity is destroyed.
+            loader.vodLoadJob = lifecycleScope.launch(Dispatchers.Main) { loader.vodLoad() }
+            cont.invokeOnCancellation { }
+        } else {
+            cont.resume(false)
+        }
+    }
+    // Later stages start only if this one resumed true and the activity isn't finishing; otherwise
+    // isLoadStarted is cleared.
+    if (!moviesDone || isFinishing) { isLoadStarted = false; return }
+
+    kotlinx.coroutines.delay(0)
+
+    // Stage 2
+    val liveDone = suspendCancellableCoroutine<Boolean> { cont ->
+        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
+            val loader = ContentLoader(
+                this,
+                jsonParser(),
+                contentViewModel(),
+                { cont.resume(true) },
+                { }
+            )
+            loader.playlistLoadJob?.cancel()
+            // Same pattern as stage 1: the loader callback resumes true, and no network resumes
+            // false.
+            loader.playlistLoadJob = lifecycleScope.launch(Dispatchers.Main) { loader.playlistLoad() }
+            cont.invokeOnCancellation { }
+        } else {
+            cont.resume(false)
+        }
+    }
+    if (!liveDone || isFinishing) { isLoadStarted = false; return }
+
+    kotlinx.coroutines.delay(0)
+
+    // Stage 3
+    val seriesDone = suspendCancellableCoroutine<Boolean> { cont ->
+        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
+            val loader = FinalLoader(
+                this,
+                jsonParser(),
+                contentViewModel(),
+                { cont.resume(true) },
+                { }
+            )
+            loader.loadJob?.cancel()
+            loader.loadJob = lifecycleScope.launch(Dispatchers.Main) { loader.load() }
+            cont.invokeOnCancellation { }
+        } else {
+            cont.resume(false)
+        }
+    }
+    // Completion is launched only after all three stages have resumed true.
+    if (!seriesDone || isFinishing) { isLoadStarted = false; return }
+
+    kotlinx.coroutines.delay(0)
+
+    // All stages done — trigger completion
+    lifecycleScope.launch { startupCompletion() }
+}

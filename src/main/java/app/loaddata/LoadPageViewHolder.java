@@ -1,0 +1,37 @@
+package app.loaddata;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.t0_2;
+
+/**
+ * Holds the views of one load row, looked up once at construction. Each lookup is checked and
+ * throws if the inflated layout lacks that id.
+ */
+public final class LoadPageViewHolder extends t0_2{
+    public final TextView countView;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public LoadPageViewHolder(View view) {
+        super(view);
+        View titleFound = view.findViewById(2131429044);
+        n9.i.e(titleFound, "findViewById(...)");
+        this.titleView = (TextView)titleFound;
+        View found = view.findViewById(2131429045);
+        n9.i.e(found, "findViewById(...)");
+        this.subtitleView = (TextView)found;
+        found = view.findViewById(2131429042);
+        n9.i.e(found, "findViewById(...)");
+        this.countView = (TextView)found;
+        View progressFound = view.findViewById(2131429043);
+        n9.i.e(progressFound, "findViewById(...)");
+        TextView progressView = (TextView)progressFound;
+        View iconFound = view.findViewById(2131428132);
+        n9.i.e(iconFound, "findViewById(...)");
+        this.iconView = (ImageView)iconFound;
+    }
+}

@@ -1,0 +1,102 @@
+package app.loading;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.Observer;
+
+import h.D_2;
+import h.j_2;
+
+import app.parcel.AppUtils;
+
+import app.ui.binding.ProgressBinding;
+
+import app.util3.AppHelper;
+
+import n9.Intrinsics;
+
+/**
+ * Observer keyed by type: 0 shows or hides the fragment's loading dialog from a Boolean; any other
+ * type shows the String as an error dialog.
+ */
+public final class LoadingObserver implements Observer {
+    public final int type;
+    public final BaseBindingFragment fragment;
+
+    public LoadingObserver(BaseBindingFragment baseBindingFragment, int type) {
+        this.type = type;
+        this.fragment = baseBindingFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseBindingFragment baseBindingFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                Intrinsics.checkNotNull(bool);
+                if (!bool.booleanValue()) {
+                    // On false, dismiss only if a dialog was created earlier; nothing is built
+                    // just to be hidden.
+                    D_2 loadingDialog = baseBindingFragment.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                        break;
+                    }
+                } else {
+                    Activity activity = baseBindingFragment.getActivity();
+                    // Show only into an attached fragment whose activity is neither finishing nor
+                    // destroyed, since a dialog cannot open a window on such an activity.
+                    if (activity != null && baseBindingFragment.isAdded() && !activity.isFinishing() && !activity.isDestroyed()) {
+                        if (baseBindingFragment.loadingDialog == null) {
+                            LayoutInflater layoutInflater = baseBindingFragment.getLayoutInflater();
+                            int rootIndex = ProgressBinding.rootIndex;
+                            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
+                            ProgressBinding progressBinding = (ProgressBinding) androidx.databinding.h_2.J(layoutInflater, 2131624397, null, false, null);
+                            Intrinsics.checkNotNullExpressionValue(progressBinding, "inflate(...)");
+                            // The progress bar is tinted only when both primary and secondary
+                            // colors are set; otherwise it keeps the layout's own tint.
+                            if (baseBindingFragment.getStore().getPrimaryColor() != null && baseBindingFragment.getStore().getSecondaryColor() != null) {
+                                progressBinding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(AppHelper.getThemeColor(baseBindingFragment.getStore())));
+                            }
+                            h.i builder = new h.i(activity).setView(progressBinding.d);
+                            builder.a.k = false;
+                            baseBindingFragment.loadingDialog = builder.create();
+                            j_2 createdDialog = baseBindingFragment.loadingDialog;
+                            if (createdDialog != null) {
+                                Window window = createdDialog.getWindow();
+                                if (window != null) {
+                                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                                }
+                            }
+                        }
+                        // show() runs inside try, so a failure is passed to
+                        // com.bumptech.glide.e_2.g and does not escape onChanged.
+                        try {
+                            j_2 currentDialog = baseBindingFragment.loadingDialog;
+                            // Repeated true values do not call show() again while the dialog is
+                            // already showing.
+                            if (currentDialog == null || !currentDialog.isShowing()) {
+                                j_2 dialogToShow = baseBindingFragment.loadingDialog;
+                                if (dialogToShow != null) {
+                                    dialogToShow.show();
+                                }
+                            }
+                        } catch (Throwable throwable) {
+                            com.bumptech.glide.e_2.g(throwable);
+                        }
+                    }
+                }
+                break;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNull(str);
+                AppUtils.showErrorDialogFragment(baseBindingFragment, str);
+                break;
+        }
+    }
+}

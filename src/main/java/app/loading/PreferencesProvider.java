@@ -1,0 +1,37 @@
+package app.loading;
+
+import android.content.SharedPreferences;
+
+import app.playback2.PlaybackPreferences;
+
+import m9.Function0;
+
+import n9.Lambda;
+import n9.Reflection;
+
+/**
+ * Lazy supplier keyed by type: 0 resolves SharedPreferences and 1 resolves PlaybackPreferences via
+ * K8.c_2.p for this fragment. Any other type returns the fragment itself.
+ */
+public final class PreferencesProvider extends Lambda implements Function0 {
+    public final int type;
+    public final BaseFragment fragment;
+
+    public PreferencesProvider(BaseFragment baseFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+            case 1:
+                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.loading;
+
+import android.content.SharedPreferences;
+
+import app.playback2.PlaybackPreferences;
+
+import app.storage.ContentRepository;
+import app.storage.PlayerPrefs;
+
+import m9.Function0;
+
+import n9.Lambda;
+import n9.Reflection;
+
+/**
+ * Lazy supplier keyed by type, each resolved via K8.c_2.p for this fragment: 0
+ * PlaybackPreferences, 1 PlayerPrefs, 2 ContentRepository, 3 SharedPreferences. Any other type
+ * returns the fragment itself. Callers select by these numbers, so existing cases must keep their
+ * values.
+ */
+public final class ServiceProvider extends Lambda implements Function0 {
+    public final int type;
+    public final BaseBindingFragment fragment;
+
+    public ServiceProvider(BaseBindingFragment baseBindingFragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = baseBindingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+            case 1:
+                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null);
+            case 2:
+                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+            case 3:
+                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.movie.details;
+
+// Ordinal lookup table for switches over the download status enum
+public abstract class DownloadStatusMapping {
+    /**
+     * Not every index is written. Unwritten entries stay 0.
+     */
+    public static final int[] $SwitchMap$M8$i;
+
+    static {
+        // The writes reach index 6, so the enum needs at least seven constants. A shorter enum
+        // throws at class init, because only NoSuchFieldError is caught.
+        int[] iArr = new int[M8.i.values().length];
+        try {
+            M8.i status = M8.i.QUEUED;
+            iArr[5] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            M8.i status = M8.i.QUEUED;
+            iArr[4] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            M8.i status = M8.i.QUEUED;
+            iArr[6] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            M8.i status = M8.i.QUEUED;
+            iArr[0] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            M8.i status = M8.i.QUEUED;
+            iArr[3] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            M8.i status = M8.i.QUEUED;
+            iArr[2] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        $SwitchMap$M8$i = iArr;
+    }
+}

@@ -1,0 +1,223 @@
+package app.movie.details;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.T_2;
+
+import app.category.AppRepository;
+import app.model.MovieItem;
+import app.parcel.AppUtils;
+import app.playback2.PlaybackPreferences;
+import app.ui.binding.MovieDetailsBinding;
+import app.util3.AppHelper;
+
+import com.jalmera.masteriptv.data.models.MovieDetailsDataModel;
+import com.jalmera.masteriptv.data.models.MovieDetailsResponse;
+import com.jalmera.masteriptv.data.models.MovieInfoDataModel;
+import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayerActivity;
+
+import n8.Gson;
+
+import n9.Intrinsics;
+
+import w9.F_2;
+import w9.y_2;
+
+/**
+ * One listener class serves several views of the details screen. The id given at construction
+ * picks the action: 0 goes back, 1 downloads, 2 passes the current item's id to the download
+ * engine, 3 launches ActionRunnable, 4 plays, and any other id acts on the current download by its
+ * status.
+ */
+public final class MovieDetailsClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final MovieDetailsActivity activity;
+
+    public MovieDetailsClickListener(MovieDetailsActivity movieDetailsActivity, int i) {
+        this.$r8$classId = i;
+        this.activity = movieDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        MovieDetailsActivity movieDetailsActivity = this.activity;
+        switch (this.$r8$classId) {
+            case 0:
+                int i = MovieDetailsActivity.$r8$clinit;
+                movieDetailsActivity.onBackPressed();
+                return;
+            case 1:
+                // An existing download target takes priority, so this button plays that item
+                // instead of starting a second download.
+                if (movieDetailsActivity.downloadTarget != null) {
+                    movieDetailsActivity.openMoviePlayer();
+                    return;
+                }
+                // A download starts only when the screen has an intentId, a loaded response, movie
+                // data and a buildable URL. If any of these is missing, the click does nothing and
+                // the card stays enabled.
+                if (movieDetailsActivity.intentId != null) {
+                    MovieDetailsResponse movieDetailsResponse = ((MovieDetailsBinding) movieDetailsActivity.getBinding()).movieDetails;
+                    if (movieDetailsResponse == null) {
+                        return;
+                    }
+                    MovieDetailsDataModel movie_data = movieDetailsResponse.getMovie_data();
+                    if (movie_data == null) {
+                        return;
+                    }
+                    String appHelperBuildMovieUrl = AppHelper.buildMovieUrl(movie_data, movieDetailsActivity.getPlaybackPrefs());
+                    if (appHelperBuildMovieUrl == null) {
+                        return;
+                    }
+                    MovieDetailsResponse movieDetailsResponse2 = ((MovieDetailsBinding) movieDetailsActivity.getBinding()).movieDetails;
+                    if (movieDetailsResponse2 != null) {
+                        MovieDetailsDataModel movie_data2 = movieDetailsResponse2.getMovie_data();
+                        if (movie_data2 != null) {
+                            String name = movie_data2.getName();
+                            if (name != null) {
+                                String string = u9.f_2.h0(name).toString();
+                                if (string != null) {
+                                    // The download name is the first word of the movie name
+                                    int iIndexOf$default = u9.f_2.T(string, " ", 0, false, 6);
+                                    // Example: "Dune Part Two" gives "Dune". A name with no space
+                                    // is used whole.
+                                    if (iIndexOf$default != -1) {
+                                        string = string.substring(0, iIndexOf$default);
+                                        Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
+                                    }
+                                    // An empty first word falls back to "Movie".
+                                    str = string.length() > 0 ? string : null;
+                                    if (str == null) {
+                                        str = "Movie";
+                                    }
+                                    // The whole details response, not just the movie data, is sent
+                                    // along with the download as JSON.
+                                    String json = new Gson().toJson(((MovieDetailsBinding) movieDetailsActivity.getBinding()).movieDetails);
+                                    Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+                                    // The card is disabled right after the call, so a second tap
+                                    // cannot start the same download again.
+                                    movieDetailsActivity.startDownload(appHelperBuildMovieUrl, str, json);
+                                    ((MovieDetailsBinding) movieDetailsActivity.getBinding()).downloadCard.setEnabled(false);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    // If any part of the name chain is null, the file name falls back to "Movie",
+                    // but the download still starts.
+                    str = "Movie";
+                    String json2 = new Gson().toJson(((MovieDetailsBinding) movieDetailsActivity.getBinding()).movieDetails);
+                    Intrinsics.checkNotNullExpressionValue(json2, "toJson(...)");
+                    movieDetailsActivity.startDownload(appHelperBuildMovieUrl, str, json2);
+                    ((MovieDetailsBinding) movieDetailsActivity.getBinding()).downloadCard.setEnabled(false);
+                    return;
+                }
+                return;
+            case 2:
+                J0.e_2 ketch = movieDetailsActivity.ketch;
+                if (ketch != null) {
+                    M8.d_2 downloadItem = movieDetailsActivity.downloadTarget;
+                    // With no download target, 0 is passed as the id.
+                    int i2 = downloadItem != null ? downloadItem.e : 0;
+                    E0.e_2 downloadEngine = (E0.e_2) ketch.b;
+                    y_2.p((B9.e_2) downloadEngine.g, null, 0, new O8.e_2(downloadEngine, i2, null), 3);
+                    return;
+                }
+                // ketch is lateinit, so a click before it is assigned throws here.
+                Intrinsics.throwUninitializedPropertyAccessException("ketch");
+                throw null;
+            case 3:
+                int i3 = MovieDetailsActivity.$r8$clinit;
+                y_2.p(T_2.e(movieDetailsActivity), F_2.b, 0, new ActionRunnable(movieDetailsActivity, null), 2);
+                return;
+            case 4:
+                if (movieDetailsActivity.downloadTarget != null) {
+                    movieDetailsActivity.openMoviePlayer();
+                } else if (((MovieDetailsBinding) movieDetailsActivity.getBinding()).movieDetails != null) {
+                    MovieDetailsResponse movieDetailsResponse3 = ((MovieDetailsBinding) movieDetailsActivity.getBinding()).movieDetails;
+                    Intrinsics.checkNotNull(movieDetailsResponse3);
+                    PlaybackPreferences playbackPrefs = movieDetailsActivity.getPlaybackPrefs();
+                    String str2 = movieDetailsActivity.movieIdStr;
+                    if (str2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("movieIdStr");
+                        throw null;
+                    }
+                    // A saved position offers resume or start over
+                    if (playbackPrefs.getMoviePosition(str2) > 0L) {
+                        // PlayerLaunchCallback id 1 launches with "continue" set to true. Id 0
+                        // launches without it.
+                        AppUtils.showTwoOptionDialog(movieDetailsActivity, new PlayerLaunchCallback(movieDetailsActivity, movieDetailsResponse3, 1), new PlayerLaunchCallback(movieDetailsActivity, movieDetailsResponse3, 0), movieDetailsActivity.getPlaybackPrefs());
+                    } else {
+                        Class clsIsExoPlayer = movieDetailsActivity.getPlaybackPrefs().isExoPlayer() ? MoviePlayerActivity.class : MovieVlcPlayerActivity.class;
+                        Intent intent = new Intent();
+                        MovieDetailsDataModel movie_data3 = movieDetailsResponse3.getMovie_data();
+                        // The "url" extra is null when the response has no movie data. The player
+                        // is started anyway.
+                        Intent intentPutExtra = intent.putExtra("url", movie_data3 != null ? AppHelper.buildMovieUrl(movie_data3, movieDetailsActivity.getPlaybackPrefs()) : null).putExtra("title", movieDetailsActivity.defaultTitle);
+                        MovieInfoDataModel info = movieDetailsResponse3.getInfo();
+                        // The activity's own extras are copied last, so any incoming key with the
+                        // same name overrides url, title, cover or type.
+                        Intent intentPutExtras = intentPutExtra.putExtra("cover", info != null ? info.getMovie_image() : null).putExtra("type", "movie").putExtras(movieDetailsActivity.getIntent());
+                        Intent intent2 = new Intent(movieDetailsActivity, (Class<?>) clsIsExoPlayer);
+                        if (intentPutExtras != null) {
+                            intent2.putExtras(intentPutExtras);
+                        }
+                        movieDetailsActivity.startActivity(intent2);
+                    }
+                }
+                // This runs after every case-4 path, including local playback and a null response.
+                // The "data" extra must hold MovieItem JSON: if it is absent, fromJson returns
+                // null and the check below throws.
+                AppRepository repository = movieDetailsActivity.getRepository();
+                Object objB = new Gson().fromJson(movieDetailsActivity.getIntent().getStringExtra("data"), MovieItem.class);
+                Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
+                AppRepository.openStream(repository, (MovieItem) objB);
+                return;
+            default:
+                // Only PAUSED, PROGRESS and FAILED items trigger a call. Any other status, or no
+                // target at all, does nothing.
+                M8.d_2 downloadItem2 = movieDetailsActivity.downloadTarget;
+                if (downloadItem2 != null) {
+                    M8.i downloadStatus = M8.i.PAUSED;
+                    int i4 = downloadItem2.e;
+                    M8.i downloadStatus2 = downloadItem2.h;
+                    if (downloadStatus2 == downloadStatus) {
+                        J0.e_2 ketch2 = movieDetailsActivity.ketch;
+                        if (ketch2 != null) {
+                            ketch2.F(i4);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("ketch");
+                            throw null;
+                        }
+                    }
+                    if (downloadStatus2 == M8.i.PROGRESS) {
+                        J0.e_2 ketch3 = movieDetailsActivity.ketch;
+                        if (ketch3 != null) {
+                            ketch3.E(i4);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("ketch");
+                            throw null;
+                        }
+                    }
+                    if (downloadStatus2 == M8.i.FAILED) {
+                        J0.e_2 ketch4 = movieDetailsActivity.ketch;
+                        if (ketch4 != null) {
+                            ketch4.G(i4);
+                            return;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("ketch");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.movie.details;
+
+import Z8.Unit;
+
+import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
+
+import d9.Continuation;
+
+import f9.SuspendLambda;
+
+import m9.Function2;
+
+import n9.Intrinsics;
+
+import w9.CoroutineScope;
+
+/**
+ * Starts a download through ketch into the activity's downloads path, using the activity's
+ * contentType.
+ */
+public final class StartDownloadCoroutine extends SuspendLambda implements Function2 {
+    public final MovieDetailsActivity activity;
+    public final String directory;
+    public final String fileName;
+    public final String url;
+
+    /**
+     * Argument order is url, directory, then fileName, and create() must keep the same order.
+     */
+    public StartDownloadCoroutine(MovieDetailsActivity movieDetailsActivity, String str, String str2, String str3, Continuation continuation) {
+        super(2, continuation);
+        this.activity = movieDetailsActivity;
+        this.url = str;
+        this.directory = str2;
+        this.fileName = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StartDownloadCoroutine startDownloadCoroutine = (StartDownloadCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        startDownloadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        String str = this.directory;
+        String str2 = this.fileName;
+        return new StartDownloadCoroutine(this.activity, this.url, str, str2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MovieDetailsActivity movieDetailsActivity = this.activity;
+        com.bumptech.glide.e_2.y(obj);
+        try {
+            J0.e_2 ketch = movieDetailsActivity.ketch;
+            if (ketch == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ketch");
+                throw null;
+            }
+            J0.e_2.w(ketch, this.url, MovieDetailsActivity.getDownloadsPath(movieDetailsActivity), this.directory, movieDetailsActivity.contentType, this.fileName);
+        } catch (Exception unused) {
+            // Retry with a name built from the movie id
+            J0.e_2 ketch2 = movieDetailsActivity.ketch;
+            if (ketch2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("ketch");
+                throw null;
+            }
+            String str = this.url;
+            String downloadsPath = MovieDetailsActivity.getDownloadsPath(movieDetailsActivity);
+            String str2 = movieDetailsActivity.intentId;
+            J0.e_2.w(ketch2, str, downloadsPath, A.h_2.i("Movie ", str2), movieDetailsActivity.contentType, this.fileName);
+        }
+        return Unit.INSTANCE;
+    }
+}

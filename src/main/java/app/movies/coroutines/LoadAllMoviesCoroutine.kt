@@ -1,0 +1,36 @@
+package app.movies.coroutines
+
+import app.catalog.ContentRepository
+import app.category.ContentViewModel
+import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity
+
+/** Loads the categories and movies needed by the all-movies screen. */
+suspend fun loadAllMovies(activity: AllMoviesActivity) {
+    // "00" through "03" are reserved ids; any other value is looked up as a real category id.
+    when (activity.selectedCategoryId) {
+        "00" -> {
+            val entries = ContentRepository.loadPinnedStatic(activity.viewModel.value)
+                .toList()
+            activity.setMovies(entries)
+        }
+        "01" -> {
+            // The "01" and "02" branches never call setMovies.
+            ContentViewModel.loadLiveCategories(activity.appRepository())
+        }
+        "02" -> {
+            ContentViewModel.loadSeries(activity.appRepository())
+        }
+        "03" -> {
+            // Same pinned list as "00", but capped at its first 20 entries.
+            val entries = ContentRepository.loadPinnedStatic(activity.viewModel.value)
+                .take(20)
+            activity.setMovies(entries)
+        }
+        else -> {
+            val movies = activity.viewModel.value
+                .getItemsByCategory(activity.selectedCategoryId)
+                .toList()
+            activity.setMovies(movies)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.movies.coroutines;
+
+import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesActivity;
+import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity;
+
+import app.catalog.ContentRepository;
+
+import app.filters.ConstraintState;
+
+import n9.j_2;
+import n9.p_2;
+
+import z9.f_2;
+
+/**
+ * kind chooses both how source is cast and what b() returns.
+ */
+public final class ScreenViewModelProvider extends j_2
+    implements m9.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public ScreenViewModelProvider(int kind, Object source) {
+        super(0);
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                // Kinds 0, 3 and default resolve a ContentRepository from the activity passed as
+                // source.
+                return K8.c_2.p((AllMoviesActivity) source).a(null, p_2.a(ContentRepository.class), null);
+            case 1:
+                // Returns source unchanged.
+                return source;
+            case 2:
+                // The new array has the same length as the f_2 array, and every element is null.
+                return new ConstraintState[((f_2[]) source).length];
+            case 3:
+                return K8.c_2.p((AllSeriesActivity) source).a(null, p_2.a(ContentRepository.class), null);
+
+            // Any kind above 3 expects a CatchUpTvActivity; another source type throws
+            // ClassCastException.
+            default:
+                return K8.c_2.p((CatchUpTvActivity) source).a(null, p_2.a(ContentRepository.class), null);
+        }
+
+    }
+}

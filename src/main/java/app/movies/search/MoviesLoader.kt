@@ -1,0 +1,12 @@
+package app.movies.search
+
+import com.jalmera.masteriptv.screens.tv.ui.category.movies.MoviesTvActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MoviesTvActivity.loadMovies() {
+    // Loading runs on the IO dispatcher, and liveData is set only after control returns to the
+    // caller's context.
+    val models = withContext(Dispatchers.IO) { loadTvSettings() }
+    liveData.value = models
+}

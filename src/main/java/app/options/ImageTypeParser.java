@@ -1,0 +1,22 @@
+package app.options;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import app.pool.ArrayPool;
+
+/**
+ * Detects the image type from either a stream or a buffer. Reading orientation may borrow byte
+ * arrays from the pool.
+ */
+public interface ImageTypeParser {
+  ImageHeaderParser$ImageType getTypeFromStream(InputStream is) throws IOException;
+
+  ImageHeaderParser$ImageType getTypeFromBuffer(ByteBuffer buff) throws IOException;
+
+  int getOrientation(InputStream is, ArrayPool byteArrayPool)
+      throws IOException;
+}

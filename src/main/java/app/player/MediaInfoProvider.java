@@ -1,0 +1,31 @@
+package app.player;
+
+import com.bumptech.glide.d_2;
+
+import m9.a_2;
+
+/**
+ * Type 0 yields "live" or "vod", type 1 a Boolean, and any other value delegates. Without a
+ * current media, both report not live.
+ */
+public final class MediaInfoProvider implements a_2 {
+    public final int type;
+
+    public MediaInfoProvider(int type) {
+        this.type = type;
+    }
+
+    @Override // m9.a_2
+    public final Object b() {
+        switch (this.type) {
+            case 0:
+                MediaSession mediaSession = PlayerManager.currentMedia;
+                return (mediaSession == null || !mediaSession.isLive) ? "vod" : "live";
+            case 1:
+                MediaSession mediaSession2 = PlayerManager.currentMedia;
+                return Boolean.valueOf(mediaSession2 != null && mediaSession2.isLive);
+            default:
+                return d_2.e().a();
+        }
+    }
+}

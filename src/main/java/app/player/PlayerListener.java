@@ -1,0 +1,328 @@
+package app.player;
+
+import D0.K;
+
+import T0.n0_2;
+
+import a9.j_2;
+
+import android.util.Log;
+
+import completion.CompletionCallback;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import n9.i;
+
+import u9.f_2;
+
+import w0.E_2;
+import w0.H_2;
+import w0.J_2;
+import w0.N_2;
+import w0.O_2;
+import w0.Q_2;
+import w0.S_2;
+import w0.T_2;
+import w0.U_2;
+import w0.e0_2;
+import w0.l0_2;
+import w0.r0_2;
+
+/**
+ * Turns player callbacks into PlayerManager reconnects, stall checks and cached user-agent
+ * choices. Only A, B, Q and v act, and every other callback is ignored.
+ */
+public final class PlayerListener implements T_2 {
+    @Override // w0.T_2
+    public final void C(w0.c_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void D(int reason, U_2 previous, U_2 next) {
+    }
+
+    @Override // w0.T_2
+    public final void F(boolean enabled) {
+    }
+
+    @Override // w0.T_2
+    public final void H(int width, int height) {
+    }
+
+    @Override // w0.T_2
+    public final void I(w0.n0_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void J(Q_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void L(J_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void N(y0.c_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void O(S_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void a(int value) {
+    }
+
+    @Override // w0.T_2
+    public final void b(e0_2 info, int reason) {
+    }
+
+    @Override // w0.T_2
+    public final void c(r0_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void d(boolean enabled) {
+    }
+
+    @Override // w0.T_2
+    public final void e(H_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void f(int value) {
+    }
+
+    @Override // w0.T_2
+    public final void g(H_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void i(N_2 error) {
+    }
+
+    @Override // w0.T_2
+    public final void k(E_2 info, int reason) {
+    }
+
+    @Override // w0.T_2
+    public final void l(boolean enabled) {
+    }
+
+    @Override // w0.T_2
+    public final void m() {
+    }
+
+    @Override // w0.T_2
+    public final void n(boolean enabled) {
+    }
+
+    @Override // w0.T_2
+    public final void p(int value) {
+    }
+
+    @Override // w0.T_2
+    public final void r(List list) {
+    }
+
+    @Override // w0.T_2
+    public final void u(int value, boolean enabled) {
+    }
+
+    @Override // w0.T_2
+    public final void w(float value) {
+    }
+
+    @Override // w0.T_2
+    public final void x(O_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void y(l0_2 info) {
+    }
+
+    @Override // w0.T_2
+    public final void z(int value) {
+    }
+
+    @Override // w0.T_2
+    public final void A(N_2 error) {
+        i.f(error, "error");
+        MediaSession mediaSession = PlayerManager.currentMedia;
+        // Errors arriving with no current media are dropped.
+        if (mediaSession != null) {
+            String errorMessage = error.getMessage();
+            // Null messages become "" so the keyword search below has a string to test.
+            if (errorMessage == null) {
+                errorMessage = "";
+            }
+            // Locale.ROOT keeps lowercasing independent of the device locale. Under a Turkish
+            // locale, "I" would not lower to "i".
+            Locale locale = Locale.ROOT;
+            String lowerMessage = errorMessage.toLowerCase(locale);
+            i.e(lowerMessage, "toLowerCase(...)");
+            Throwable cause = error.getCause();
+            String message = cause != null ? cause.getMessage() : null;
+            if (message == null) {
+                message = "";
+            }
+            String lowerCauseMessage = message.toLowerCase(locale);
+            i.e(lowerCauseMessage, "toLowerCase(...)");
+            boolean isSourceError = error.getCause() instanceof n0_2;
+            // A keyword hit in either the error message or its cause message marks the error as
+            // retryable.
+            Iterable keywords = (Iterable) j_2.M(new String[]{"403", "401", "404", "timeout", "timed out", "connection", "reset", "unexpected"});
+            boolean isCollection = keywords instanceof Collection;
+            boolean matched = false;
+            if (!isCollection || !((Collection) keywords).isEmpty()) {
+                Iterator it = keywords.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        String keyword = (String) it.next();
+                        if (f_2.N(lowerMessage, keyword, false) || f_2.N(lowerCauseMessage, keyword, false)) {
+                            matched = true;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+            int errorCode = error.a;
+            // Source errors, IO error codes (2000-3999) and known network messages are retried with the next user agent
+            if (isSourceError || (2000 <= errorCode && errorCode < 4000) || matched) {
+                List<String> list = PlayerManager.userAgents;
+                List<String> agents = PlayerManager.userAgentsFor(mediaSession.userAgent);
+                // Moves to the next agent and wraps: with 3 agents, index 2 becomes 0.
+                // userAgentsFor must return a non-empty list, or the modulo throws
+                // ArithmeticException.
+                PlayerManager.userAgentIndex = (PlayerManager.userAgentIndex + 1) % agents.size();
+                PlayerManager.scheduleReconnect(error.a() + " with UA index=" + PlayerManager.userAgentIndex + ": " + error.getMessage(), null);
+                return;
+            }
+            // Anything else is only logged. No retry is scheduled and the agent index is
+            // unchanged.
+            Log.e("PlayerManager", "Playback failed with a non-recoverable decoder error", error);
+        }
+    }
+
+    @Override // w0.T_2
+    public final void B(int state) {
+        if (state == 1) {
+            // Skips the state 1 that PlaybackStarter's reload passes through while preparing is
+            // set.
+            if (!PlayerManager.preparing) {
+                List<String> list = PlayerManager.userAgents;
+                if (PlayerManager.isPlaybackActive()) {
+                    PlayerManager.scheduleReconnect("player became idle", null);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        if (state == 2) {
+            List<String> list2 = PlayerManager.userAgents;
+            PlayerManager.scheduleStallCheck();
+        } else if (state != 3) {
+            if (state == 4) {
+                MediaSession mediaSession = PlayerManager.currentMedia;
+                boolean live = false;
+                // An ended live stream reconnects while playback is active. Every other ending
+                // goes to the completion callback, if one is set.
+                if (mediaSession != null && mediaSession.isLive) {
+                    live = true;
+                }
+                if (live) {
+                    List<String> list3 = PlayerManager.userAgents;
+                    if (PlayerManager.isPlaybackActive()) {
+                        PlayerManager.scheduleReconnect("live stream ended", null);
+                        return;
+                    }
+                }
+                CompletionCallback callback = PlayerManager.cache;
+                if (callback != null) {
+                    callback.onComplete();
+                    return;
+                }
+                return;
+            }
+            return;
+        } else {
+            List<String> list4 = PlayerManager.userAgents;
+            PlayerManager.cancelPendingTasks();
+            MediaSession mediaSession2 = PlayerManager.currentMedia;
+            if (mediaSession2 != null) {
+                String agent = mediaSession2.userAgent;
+                List<String> agents = PlayerManager.userAgentsFor(agent);
+                String cacheKey = PlayerManager.buildCacheKey(mediaSession2.url, agent);
+                if (cacheKey != null) {
+                    // Stored modulo the list size, so an index past the end still maps inside it:
+                    // index 4 with 3 agents stores 1. PlaybackStarter reads this back for the same
+                    // url and agent.
+                    PlayerManager.urlCache.put(cacheKey, Integer.valueOf(PlayerManager.userAgentIndex % agents.size()));
+                }
+            }
+            MediaSession mediaSession3 = PlayerManager.currentMedia;
+            if (mediaSession3 != null) {
+                String mediaId = mediaSession3.mediaId;
+                if (mediaId != null) {
+                    // A successful load clears the retry count for this media.
+                    PlayerManager.retryCounts.put(mediaId, 0);
+                }
+            }
+            K player = PlayerManager.player;
+            // With no player the state becomes PAUSED.
+            if (player != null && player.q()) {
+                PlayerManager.playbackState = PlaybackState.PLAYING;
+            } else {
+                PlayerManager.playbackState = PlaybackState.PAUSED;
+            }
+        }
+    }
+
+    @Override // w0.T_2
+    public final void Q(boolean playing) {
+        // Only true acts. A false value leaves the state to v.
+        if (playing) {
+            List<String> list = PlayerManager.userAgents;
+            PlayerManager.cancelPendingTasks();
+            PlayerManager.playbackState = PlaybackState.PLAYING;
+        }
+    }
+
+    @Override // w0.T_2
+    public final void v(int reason, boolean playRequested) {
+        // Once play is no longer requested, pending retries and stall checks are cancelled along
+        // with the pause.
+        if (!playRequested) {
+            List<String> list = PlayerManager.userAgents;
+            PlayerManager.playbackState = PlaybackState.PAUSED;
+            List<String> list2 = PlayerManager.userAgents;
+            PlayerManager.cancelPendingTasks();
+            return;
+        }
+        // Play requests raised during PlaybackStarter's reload are ignored.
+        if (!PlayerManager.preparing) {
+            List<String> list3 = PlayerManager.userAgents;
+            if (PlayerManager.isPlaybackActive()) {
+                K player = PlayerManager.player;
+                Integer playerState = player != null ? Integer.valueOf(player.c()) : null;
+                // States 1 and 4 reconnect at once, passing 0L where the other callers pass null.
+                // State 2 gets a stall check. A missing player or any other state does nothing.
+                if ((playerState == null || playerState.intValue() != 1) && (playerState == null || playerState.intValue() != 4)) {
+                    if (playerState != null && playerState.intValue() == 2) {
+                        PlayerManager.scheduleStallCheck();
+                        return;
+                    }
+                    return;
+                }
+                PlayerManager.scheduleReconnect("play requested while stream was stopped", 0L);
+            }
+        }
+    }
+}

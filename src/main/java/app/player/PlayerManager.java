@@ -1,0 +1,483 @@
+package app.player;
+
+import B0.q;
+
+import D0.D_2;
+import D0.K;
+
+import H0.t_2;
+
+import T0.V_2;
+
+import U6.g0_2;
+
+import W0.s_2;
+
+import a9.j_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.w_2;
+import android.util.Log;
+
+import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.media3.ui.PlayerView;
+
+import app.playback2.PlaybackListener;
+import app.series.player.ElviTorSupplier;
+import app.tv.settings.TaskRunnable;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import n9.i;
+
+import tasks.SeriesListAction;
+
+import util.StringUtils;
+
+import w0.A_2;
+import w0.E_2;
+import w0.H_2;
+import w0.m0_2;
+import w0.n0_2;
+import w0.p_2;
+import w0.r0_2;
+import w0.u_2;
+import w0.x_2;
+import w0.y_2;
+import w0.z_2;
+
+public final class PlayerManager {
+    public static final List<String> userAgents = j_2.M(new String[]{"Dalvik/2.1.0 (Linux; U; Android 9; Android TV)", "VLC/3.0.16 LibVLC/3.0.16", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)", "ExoPlayerDemo/2.18.7 (Linux; Android 11)", "AppleCoreMedia/1.0.0.20D67", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Safari/537.36", "Dalvik/2.1.0 (Linux; U; Android 9; Android TV Build/PPR1.180610.011)", "VLC/3.0.11 LibVLC/3.0.11", "AppleCoreMedia/1.0.0.16D57 (Macintosh; U; Intel Mac OS X 10_14_3; en_us)", "ExoPlayerDemo/2.11.7 (Linux;Android 10) ExoPlayerLib/2.11.7"});
+    /**
+     * Reconnect attempts keyed by mediaId, each stored value capped at 32.
+     */
+    public static final HashMap<String, Integer> retryCounts = new HashMap<>();
+    public static int userAgentIndex = 0;
+
+    /**
+     * Every timer is posted here, which is why removeCallbacks on this handler is enough to cancel
+     * them.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static K player = null;
+
+    public static Context context = null;
+
+    public static MediaSession currentMedia = null;
+
+    public static PlayerView playerView = null;
+
+    public static PlaybackListener listener = null;
+
+    public static TaskRunnable reconnectTask = null;
+
+    public static SeriesListAction stallTask = null;
+
+    public static final HashMap<String, String> urlCache = new HashMap<>();
+
+    public static ElviTorSupplier cache = null;
+
+    public static PlaybackState playbackState = PlaybackState.IDLE;
+    public static boolean initialized = false;
+    public static boolean preparing = false;
+    public static s_2 trackSelector = null;
+
+    public static void attachView(PlayerView playerView2) {
+        i.f(playerView2, "playerView");
+        playerView = playerView2;
+        // getPlayer throws if no player exists yet, leaving playerView already assigned.
+        playerView2.setPlayer(getPlayer());
+    }
+
+    // The caller's user agent (if not blank) comes first, followed by the built-in ones, without duplicates.
+    public static List buildUserAgentList(String str) {
+        b9.c_2 candidates = D5.e_2.l();
+        boolean z = false;
+        if (str != null) {
+            String string = u9.f_2.h0(str).toString();
+            if (string != null) {
+                if (string.length() <= 0) {
+                    z = true;
+                }
+                if (!z) {
+                    candidates.add(string);
+                }
+            }
+        }
+        candidates.addAll((Collection) userAgents);
+        b9.c_2 userAgentSorted = D5.e_2.c(candidates);
+        i.f(userAgentSorted, "<this>");
+        return a9.i.p0(a9.i.s0(userAgentSorted));
+    }
+
+    public static M1.B_2 createDataSourceFactory(Context context2, String str) {
+        List userAgentList = buildUserAgentList(str);
+        // The modulo keeps any userAgentIndex in range. The list is never empty because the
+        // built-in agents are always added. For example, with a caller agent the list has 11
+        // entries, so index 12 picks entry 1, the first built-in one.
+        String str2 = (String) userAgentList.get(userAgentIndex % userAgentList.size());
+        q httpFactory = new q();
+        httpFactory.c = str2;
+        httpFactory.d = 8000;
+        httpFactory.e = 15000;
+        httpFactory.f = true;
+        return new M1.B_2(context2, httpFactory);
+    }
+
+    public static T0.a_2 createMediaSource(Context context2, String url, boolean isLive, String userAgent) {
+        M1.B_2 dataSourceFactory = createDataSourceFactory(context2, userAgent);
+        Uri uri = Uri.parse(url);
+        // Root-locale lower-casing makes the pattern checks case-insensitive and independent of
+        // the device language.
+        String lowerCase = url.toLowerCase(Locale.ROOT);
+        i.e(lowerCase, "toLowerCase(...)");
+        T0.a_2 mediaSource;
+        // The checks run in order and the first match wins, so a URL that fits several patterns is
+        // treated as HLS before DASH, Smooth Streaming or RTSP.
+        if (u9.f_2.N(lowerCase, ".m3u8", false)) {
+            HlsMediaSource$Factory hlsMediaSource$Factory = new HlsMediaSource$Factory(dataSourceFactory);
+            hlsMediaSource$Factory.j = true;
+            mediaSource = hlsMediaSource$Factory.d(E_2.b(uri));
+        } else if (u9.f_2.N(lowerCase, ".mpd", false)) {
+            mediaSource = new DashMediaSource$Factory(dataSourceFactory).d(E_2.b(uri));
+        } else if (u9.f_2.N(lowerCase, ".ism", false) || u9.f_2.N(lowerCase, "/manifest", false) || u9.n_2.G(lowerCase, "manifest", false)) {
+            mediaSource = new SsMediaSource$Factory(dataSourceFactory).d(E_2.b(uri));
+        } else if (u9.n_2.M(lowerCase, "rtsp://", false)) {
+            // RTSP is built without dataSourceFactory, so the rotated user agent and HTTP settings
+            // do not apply to it.
+            RtspMediaSource$Factory rtspMediaSource$Factory = new RtspMediaSource$Factory();
+            rtspMediaSource$Factory.b = true;
+            mediaSource = rtspMediaSource$Factory.d(E_2.b(uri));
+        } else {
+            // Any URL not caught above goes here if it matches .ts or is live. Everything else
+            // falls through to the generic branch below.
+            boolean isTs = u9.f_2.N(lowerCase, ".ts", false);
+            if (isTs || (isLive && !u9.f_2.N(lowerCase, ".mpd", false) && !u9.f_2.N(lowerCase, ".m3u8", false) && !u9.f_2.N(lowerCase, ".ism", false))) {
+                // Plain MPEG-TS stream: build the media item with an explicit "video/mp2t" type.
+                u_2 streamBuilder = new u_2();
+                x_2 mediaStreamBuilder = new x_2();
+                List emptyList = Collections.emptyList();
+                g0_2 emptyTracks = g0_2.e;
+                t_2 extractorHolder = new t_2();
+                w0.B_2 mediaMetadata = w0.B_2.d;
+                z0.b_2.g(mediaStreamBuilder.b == null || mediaStreamBuilder.a != null);
+                // -9223372036854775807L is media3's C.TIME_UNSET, meaning no value is set.
+                A_2 mediaStream = uri != null ? new A_2(uri, "video/mp2t", mediaStreamBuilder.a != null ? new y_2(mediaStreamBuilder) : null, null, emptyList, null, emptyTracks, -9223372036854775807L) : null;
+                E_2 item = new E_2("", new w0.w_2(streamBuilder), mediaStream, new z_2(extractorHolder), H_2.K_2, mediaMetadata);
+                b1.n_2 extractorFactory = new b1.n_2();
+                D_2 extractorSupplier = new D_2(25, extractorFactory);
+                w_2 drmProvider = new w_2(8);
+                U7.e_2 loadPolicy = new U7.e_2(24);
+                // This throws NullPointerException if mediaStream was not built.
+                mediaStream.getClass();
+                I0.q drmSessionManager = drmProvider.q(item);
+                // 1048576 is 1 MiB (1024 × 1024).
+                mediaSource = new V_2(item, dataSourceFactory, extractorSupplier, drmSessionManager, loadPolicy, 1048576, null);
+            } else {
+                b1.n_2 extractorFactory = new b1.n_2();
+                D_2 extractorSupplier = new D_2(25, extractorFactory);
+                Object lock = new Object();
+                U7.e_2 loadPolicy = new U7.e_2(24);
+                E_2 item = E_2.b(uri);
+                item.b.getClass();
+                item.b.getClass();
+                y_2 drmConfiguration = item.b.c;
+                I0.q drmSessionManager = null;
+                if (drmConfiguration == null) {
+                    drmSessionManager = I0.q.D;
+                } else {
+                    synchronized (lock) {
+                        if (!drmConfiguration.equals(null)) {
+                            drmSessionManager = w_2.k(drmConfiguration);
+                        }
+                        drmSessionManager.getClass();
+                    }
+                }
+                mediaSource = new V_2(item, dataSourceFactory, extractorSupplier, drmSessionManager, loadPolicy, 1048576, null);
+            }
+        }
+        return mediaSource;
+    }
+
+    /**
+     * Both fields are nulled even when nothing was pending, so later checks see no task.
+     */
+    public static void cancelPendingTasks() {
+        TaskRunnable taskRunnable = reconnectTask;
+        if (taskRunnable != null) {
+            mainHandler.removeCallbacks(taskRunnable);
+        }
+        SeriesListAction seriesListAction = stallTask;
+        if (seriesListAction != null) {
+            mainHandler.removeCallbacks(seriesListAction);
+        }
+        reconnectTask = null;
+        stallTask = null;
+    }
+
+    public static void detachView(PlayerView playerView2) {
+        i.f(playerView2, "playerView");
+        // The view is only unbound if it holds this player, and the stored view is only cleared if
+        // it is this one. Detaching a stale view therefore leaves the current binding intact.
+        if (playerView2.getPlayer() == player) {
+            playerView2.setPlayer(null);
+        }
+        if (playerView == playerView2) {
+            playerView = null;
+        }
+    }
+
+    /**
+     * Throws IllegalStateException until a player has been set.
+     */
+    public static K getPlayer() {
+        K player2 = player;
+        if (player2 != null) {
+            return player2;
+        }
+        throw new IllegalStateException("PlayerManager not initialized");
+    }
+
+    public static s_2 getTrackSelector() {
+        s_2 trackSelector2 = trackSelector;
+        if (trackSelector2 != null) {
+            return trackSelector2;
+        }
+        i.k("trackSelector");
+        throw null;
+    }
+
+    public static String getVideoQualityLabel() {
+        K player2 = player;
+        if (player2 == null || player2.c() != 3) {
+            return "";
+        }
+        player2.i1();
+        r0_2 videoSize = player2.A0;
+        i.e(videoSize, "getVideoSize(...)");
+        int height = videoSize.b;
+        // Each threshold sits below its nominal height, so slightly cropped video still gets the
+        // label. For example, 1072 gives 1080FHD, 2160 gives 4K and 0 gives an empty string.
+        String str = height >= 4300 ? "8K" : height >= 2100 ? "4K" : height >= 1400 ? "2K" : height >= 900 ? "1080FHD" : height >= 700 ? "720HD" : height >= 300 ? "480P" : height > 0 ? "240p" : "";
+        K player3 = player;
+        Integer frameRate = null;
+        if (player3 != null) {
+            n0_2 tracks = player3.v();
+            if (tracks != null) {
+                Iterable groups = tracks.a;
+                if (groups != null) {
+                    // Frame rate of the first selected video track that reports one.
+                    loop0:
+                    for (m0_2 group : (Iterable<m0_2>) groups) {
+                        if (group.b.c == 2) {
+                            for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
+                                if (group.e[trackIndex]) {
+                                    p_2 format = group.a(trackIndex);
+                                    i.e(format, "getTrackFormat(...)");
+                                    float fps = format.w;
+                                    if (fps > 0.0f) {
+                                        // The cast truncates, so 29.97 becomes 29.
+                                        frameRate = (int) fps;
+                                        break loop0;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The frame rate is only appended to a non-empty resolution label, for example "1080FHD .
+        // 25 FPS".
+        return (frameRate != null && !str.equals("")) ? str + " . " + frameRate + " FPS" : str;
+    }
+
+    public static void pausePlayback() {
+        cancelPendingTasks();
+        getPlayer().pause();
+        playbackState = PlaybackState.PAUSED;
+        checkPosition();
+    }
+
+    public static void playMedia(String mediaId, String url, String title, String subtitle, String extra, boolean isLive, long startPositionMs, String impressionId) {
+        i.f(mediaId, "mediaId");
+        i.f(url, "url");
+        i.f(title, "title");
+        i.f(subtitle, "subtitle");
+        // Posting to the main looper lets callers use any thread. extra and impressionId are not
+        // null-checked and may be null.
+        new Handler(Looper.getMainLooper()).post(new PlaybackStarter(mediaId, url, title, subtitle, extra, isLive, startPositionMs, impressionId));
+    }
+
+    public static void startPlayback() {
+        // This does nothing unless a context, a session and a player are all present.
+        Context context2 = context;
+        if (context2 == null) {
+            return;
+        }
+        MediaSession session = currentMedia;
+        if (session == null) {
+            return;
+        }
+        K player2 = player;
+        if (player2 == null) {
+            return;
+        }
+        // Pending reconnect and stall timers are dropped so that an old timer cannot fire against
+        // the new source.
+        cancelPendingTasks();
+        preparing = true;
+        playbackState = PlaybackState.PREPARING;
+        String userAgent = session.userAgent;
+        String str = session.url;
+        boolean isLive = session.isLive;
+        T0.a_2 source = createMediaSource(context2, str, isLive, userAgent);
+        // Live streams restart from the live edge; others resume where they were.
+        long currentPosition = isLive ? 0L : player2.getCurrentPosition();
+        try {
+            player2.c1();
+            player2.j0();
+            player2.V0(source);
+            player2.a();
+            if (!isLive && currentPosition > 0) {
+                player2.n0(5, currentPosition);
+            }
+            player2.d();
+        } finally {
+            preparing = false;
+        }
+        playbackState = PlaybackState.PLAYING;
+        if (player2.c() == 2) {
+            scheduleStallCheck();
+        }
+    }
+
+    public static void scheduleStallCheck() {
+        MediaSession session = currentMedia;
+        if (session == null || !isPlaybackActive()) {
+            return;
+        }
+        SeriesListAction seriesListAction = stallTask;
+        Handler handler = mainHandler;
+        // Any earlier stall check is replaced, so at most one is pending.
+        if (seriesListAction != null) {
+            handler.removeCallbacks(seriesListAction);
+        }
+        // Live streams get a shorter wait before the stall check: 12 s versus 25 s.
+        long delay = session.isLive ? 12000L : 25000L;
+        SeriesListAction seriesListAction2 = new SeriesListAction(2);
+        handler.postDelayed(seriesListAction2, delay);
+        stallTask = seriesListAction2;
+    }
+
+    public static void scheduleReconnect(String reason, Long delayMs) {
+        MediaSession session = currentMedia;
+        if (session == null || !isPlaybackActive()) {
+            return;
+        }
+        TaskRunnable taskRunnable = reconnectTask;
+        Handler handler = mainHandler;
+        if (taskRunnable != null) {
+            handler.removeCallbacks(taskRunnable);
+        }
+        // A reconnect supersedes the stall check, so that check is cancelled and forgotten.
+        SeriesListAction seriesListAction = stallTask;
+        if (seriesListAction != null) {
+            handler.removeCallbacks(seriesListAction);
+        }
+        stallTask = null;
+        HashMap<String, Integer> map = retryCounts;
+        String str = session.mediaId;
+        Integer num = map.get(str);
+        int attempt = num != null ? num.intValue() : 0;
+        // Exponential backoff starting at 500 ms, capped at 15 s, unless a delay is given.
+        long delay;
+        if (delayMs != null) {
+            delay = delayMs;
+        } else {
+            // Without an explicit delay, attempts 0 to 4 wait 500, 1000, 2000, 4000 and 8000 ms;
+            // 500 << 5 = 16000 is over the 15000 ms cap, so later attempts wait 15000 ms.
+            delay = f3.a_2.f(500L << f3.a_2.i(attempt, 5), 15000L);
+        }
+        // The counter grows even when a fixed delay is passed in. It is kept per mediaId and
+        // stored no higher than 32, so the log shows 1 for the first reconnect.
+        attempt++;
+        map.put(str, attempt <= 32 ? attempt : 32);
+        PlaybackListener playbackListener = listener;
+        if (playbackListener != null) {
+            playbackListener.scheduleReconnect(delay, reason);
+        }
+        Log.w("PlayerManager", "Auto-reconnect " + attempt + " in " + delay + "ms: " + reason);
+        // The new task replaces any earlier reconnect, so at most one is pending on mainHandler.
+        TaskRunnable taskRunnable2 = new TaskRunnable(13, session);
+        handler.postDelayed(taskRunnable2, delay);
+        reconnectTask = taskRunnable2;
+    }
+
+    public static boolean isPlaybackActive() {
+        // Playback is active only with a current session, a state other than PAUSED or STOPPED,
+        // and a player whose q() returns true.
+        if (currentMedia == null || playbackState == PlaybackState.PAUSED || playbackState == PlaybackState.STOPPED) {
+            return false;
+        }
+        K player2 = player;
+        return player2 != null && player2.q();
+    }
+
+    public static void stopPlayback() {
+        K player2 = player;
+        if (player2 == null) {
+            return;
+        }
+        // This must run before the state becomes STOPPED and currentMedia is cleared, because
+        // checkPosition only acts while the state is PLAYING or PAUSED.
+        checkPosition();
+        cancelPendingTasks();
+        playbackState = PlaybackState.STOPPED;
+        PlaybackListener playbackListener = listener;
+        if (playbackListener != null) {
+            playbackListener.endSession("stopped");
+        }
+        currentMedia = null;
+        player2.c1();
+    }
+
+    public static void checkPosition() {
+        MediaSession session = currentMedia;
+        // Live sessions have no position to check.
+        if (session != null && session.isLive) {
+            return;
+        }
+        PlaybackState playbackState2 = playbackState;
+        if (playbackState2 == PlaybackState.PLAYING || playbackState2 == PlaybackState.PAUSED) {
+            getPlayer().getCurrentPosition();
+        }
+    }
+
+    /**
+     * The key is the URL's host, "|" and str2, with a null str2 treated as empty; for host h and
+     * tag t it is "h|t". It returns null when the URL cannot be parsed or has no host.
+     */
+    public static String buildCacheKey(String str, String str2) {
+        String str3 = null;
+        try {
+            str3 = Uri.parse(str).getHost();
+        } catch (Exception unused) {
+        }
+        if (str3 == null) {
+            return null;
+        }
+        return StringUtils.concat(str3, "|", str2 == null ? "" : str2);
+    }
+}

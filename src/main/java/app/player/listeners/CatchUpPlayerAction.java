@@ -1,0 +1,86 @@
+package app.player.listeners;
+
+import D0.K;
+import app.playback2.ReconnectController;
+import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
+
+/**
+ * One class plays three roles chosen by type, so the controller's two callbacks are built as
+ * further instances of this class for the same activity.
+ */
+public final class CatchUpPlayerAction implements m9.a_2 {
+    // 0: creates the controller; 1: tells whether the player should be restarted; 2: restarts playback
+    public final int type;
+    public final TvCatchUpPlayerActivity activity;
+
+    public CatchUpPlayerAction(TvCatchUpPlayerActivity activity, int actionType) {
+        this.type = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        boolean shouldRestart = false;
+        TvCatchUpPlayerActivity tvActivity = this.activity;
+
+        switch (type) {
+            case 0: {
+                int defaultIndex = TvCatchUpPlayerActivity.DEFAULT_INDEX;
+                // Type 1 becomes the controller's restart check and type 2 its restart action.
+                return new ReconnectController(
+                        "TvCatchUpPlayer",
+                        new CatchUpPlayerAction(tvActivity, 1),
+                        new CatchUpPlayerAction(tvActivity, 2)
+                );
+            }
+
+            case 1: {
+                // A restart is wanted only when the activity is not paused, playWhenResumed is set
+                // and the player reports q(). A missing player yields false.
+                if (!tvActivity.paused && tvActivity.playWhenResumed) {
+                    K player = tvActivity.player;
+                    if (player != null && player.q()) {
+                        shouldRestart = true;
+                    }
+                }
+                return shouldRestart;
+            }
+
+            // case 2
+            default: {
+                K player = tvActivity.player;
+                if (player != null) {
+                    // The position is read before a() is called on the player, so the value taken
+                    // before that call is the one restored below.
+                    long retainedPosition = f3.a_2.e(player.getCurrentPosition(), 0L);
+
+                    K currentPlayer = tvActivity.player;
+                    if (currentPlayer == null) {
+                        n9.i.k("player");
+                        throw null;
+                    }
+                    currentPlayer.a();
+
+                    // Only non-live playback seeks back to the retained position. Live playback
+                    // skips the seek and goes straight to Y0(true).
+                    if (!tvActivity.getIntent().getBooleanExtra("isLive", false)) {
+                        J2.a_2 holder = tvActivity.player;
+                        if (holder == null) {
+                            n9.i.k("player");
+                            throw null;
+                        }
+                        holder.n0(5, retainedPosition);
+                    }
+
+                    K resumePlayer = tvActivity.player;
+                    if (resumePlayer == null) {
+                        n9.i.k("player");
+                        throw null;
+                    }
+                    resumePlayer.Y0(true);
+                }
+                return Z8.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.player.listeners;
+
+import D0.K;
+import D0.k_2;
+import D0.o_2;
+import D0.t_2;
+
+import M1.B_2;
+
+import T0.q;
+
+import W0.s_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.playback2.PlaybackListener;
+import app.playback2.TelemetryHub;
+import app.ui.binding.PlayerLayoutBaseBinding;
+
+import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import java.util.List;
+
+/**
+ * Runs one deferred step of the live player screen, picked by action: 0 scrolls and then schedules
+ * step 2, 1 focuses the current item, 2 clicks it and hides the list, 3 checks for a stall, 4
+ * hides the status image, and any other value reconnects.
+ */
+public final class TvLivePlayerRunnable implements Runnable {
+    public final int action;
+    public final TvLivePlayerActivity activity;
+
+    public TvLivePlayerRunnable(TvLivePlayerActivity tvLivePlayerActivity, int action) {
+        this.action = action;
+        this.activity = tvLivePlayerActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TvLivePlayerActivity tvLivePlayerActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int defaultSelection = TvLivePlayerActivity.DEFAULT_SELECTION;
+                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList.scrollToPosition(tvLivePlayerActivity.channelIndex);
+                // The 20 ms delay gives the list a layout pass after scrollToPosition. Until then
+                // an off-screen position has no view holder, so step 2 would get null and click
+                // nothing.
+                tvLivePlayerActivity.mainHandler.postDelayed(new TvLivePlayerRunnable(tvLivePlayerActivity, 2), 20L);
+                return;
+            case 1:
+                int defaultSelection1 = TvLivePlayerActivity.DEFAULT_SELECTION;
+                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.d();
+                int channelIndex = tvLivePlayerActivity.channelIndex;
+                // This step uses the layout position, while step 2 uses the adapter position. The
+                // two differ only while adapter changes are still waiting for layout.
+                RecyclerView.ViewHolder findViewHolderForLayoutPosition = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList.findViewHolderForLayoutPosition(channelIndex);
+                if (findViewHolderForLayoutPosition != null) {
+                    View view = findViewHolderForLayoutPosition.itemView;
+                    if (view != null) {
+                        view.requestFocus();
+                    }
+                }
+                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList.scrollToPosition(tvLivePlayerActivity.channelIndex);
+                return;
+            case 2:
+                int defaultSelection2 = TvLivePlayerActivity.DEFAULT_SELECTION;
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList.findViewHolderForAdapterPosition(tvLivePlayerActivity.channelIndex);
+                if (findViewHolderForAdapterPosition != null) {
+                    View view2 = findViewHolderForAdapterPosition.itemView;
+                    if (view2 != null) {
+                        // The click runs whatever listener the item view has. The list is hidden
+                        // even when no holder was found.
+                        view2.performClick();
+                    }
+                }
+                View view3 = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mLayout;
+                n9.i.e(view3, "listView");
+                view3.setVisibility(8);
+                return;
+            case 3:
+                // Reconnect when the player is still buffering at the time of this check
+                tvLivePlayerActivity.overlayHideRunnable = null;
+                if (tvLivePlayerActivity.released) {
+                    return;
+                }
+                K playerController = tvLivePlayerActivity.player;
+                if (playerController == null) {
+                    n9.i.k("player");
+                    throw null;
+                }
+                if (playerController.q()) {
+                    K playerController2 = tvLivePlayerActivity.player;
+                    if (playerController2 == null) {
+                        n9.i.k("player");
+                        throw null;
+                    }
+                    // A reconnect is scheduled only when q() is true and c() is 2. Any other state
+                    // ends the check without action.
+                    if (playerController2.c() == 2) {
+                        tvLivePlayerActivity.scheduleReconnect("buffering stalled", null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                int defaultSelection4 = TvLivePlayerActivity.DEFAULT_SELECTION;
+                View view4 = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mImage;
+                n9.i.e(view4, "imagePlayerStatus");
+                view4.setVisibility(8);
+                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mImage.setAlpha(1.0f);
+                return;
+            default:
+                // The field is cleared before the early returns, so it is null after every run.
+                // The step is also skipped when no stream URL is set.
+                tvLivePlayerActivity.reconnectRunnable = null;
+                if (tvLivePlayerActivity.released || tvLivePlayerActivity.isFinishing() || tvLivePlayerActivity.streamUrl == null) {
+                    return;
+                }
+                K playerController3 = tvLivePlayerActivity.player;
+                if (playerController3 == null) {
+                    n9.i.k("player");
+                    throw null;
+                }
+                // With q() false nothing happens. With q() true playback restarts, and the player
+                // is rebuilt first only when j() is non-null.
+                if (playerController3.q()) {
+                    K playerController4 = tvLivePlayerActivity.player;
+                    if (playerController4 == null) {
+                        n9.i.k("player");
+                        throw null;
+                    }
+                    // On a playback error, rebuild the player with the next user agent
+                    if (playerController4.j() != null) {
+                        List userAgentList = tvLivePlayerActivity.buildUserAgentList();
+                        // The index wraps to the start: with 3 agents, index 2 becomes 0. An empty
+                        // list makes % throw ArithmeticException, so buildUserAgentList must
+                        // return at least one entry. The index is advanced before
+                        // createDataSourceFactory() runs.
+                        tvLivePlayerActivity.userAgentIndex = (tvLivePlayerActivity.userAgentIndex + 1) % userAgentList.size();
+                        ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.setPlayer(null);
+                        PlaybackListener playbackListener = tvLivePlayerActivity.connectionMonitor;
+                        if (playbackListener != null) {
+                            playbackListener.endSession("user_agent_changed");
+                        }
+                        K playerController5 = tvLivePlayerActivity.player;
+                        if (playerController5 == null) {
+                            n9.i.k("player");
+                            throw null;
+                        }
+                        playerController5.M0();
+                        B_2 dataSourceFactory = tvLivePlayerActivity.createDataSourceFactory();
+                        o_2 playerDelegate = h1_2.b(tvLivePlayerActivity);
+                        playerDelegate.c = true;
+                        t_2 playerBuilder = new t_2(tvLivePlayerActivity, playerDelegate);
+                        // The existing track selector carries over to the new player. If it is
+                        // unset, the step ends at the throw.
+                        s_2 trackSelector = tvLivePlayerActivity.trackSelector;
+                        if (trackSelector == null) {
+                            n9.i.k("trackSelector");
+                            throw null;
+                        }
+                        playerBuilder.d(trackSelector);
+                        playerBuilder.c(new q(dataSourceFactory));
+                        k_2 bufferConfig = new k_2();
+                        bufferConfig.c(2500, 30000, 500);
+                        bufferConfig.d();
+                        bufferConfig.b(10000);
+                        playerBuilder.b(bufferConfig.a());
+                        K newPlayer = playerBuilder.a();
+                        // The field takes the new player before telemetry observes it and before
+                        // the view and the listener below read the field back.
+                        tvLivePlayerActivity.player = newPlayer;
+                        tvLivePlayerActivity.connectionMonitor = TelemetryHub.INSTANCE.observePlayer(newPlayer, "media3-tv-live", "live", true);
+                        PlayerLayoutBaseBinding binding = (PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding();
+                        K playerController6 = tvLivePlayerActivity.player;
+                        if (playerController6 == null) {
+                            n9.i.k("player");
+                            throw null;
+                        }
+                        binding.mPlayer.setPlayer(playerController6);
+                        K playerController7 = tvLivePlayerActivity.player;
+                        if (playerController7 == null) {
+                            n9.i.k("player");
+                            throw null;
+                        }
+                        // Every rebuilt player gets a fresh listener attached.
+                        playerController7.m.a(new PlayerEventListener(tvLivePlayerActivity, 0));
+                    }
+                    // This runs on every check where q() is true, whether or not the player was
+                    // rebuilt.
+                    tvLivePlayerActivity.startPlayback();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.player.ui;
+
+import D0.K;
+
+import app.playback2.ReconnectController;
+
+import m9.Function0;
+
+import n9.Intrinsics;
+
+import Z8.Unit;
+
+import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
+
+/**
+ * Action keyed by type. 0 builds a ReconnectController tagged "CatchUpPlayer" and passes it type 1
+ * and type 2 instances of this class as its two callbacks.
+ */
+public final class PlayerActionLambda implements Function0 {
+    public final int type;
+    public final CatchUpPlayerActivity activity;
+
+    public PlayerActionLambda(CatchUpPlayerActivity catchUpPlayerActivity, int type) {
+        this.type = type;
+        this.activity = catchUpPlayerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean isActive = false;
+        CatchUpPlayerActivity catchUpPlayerActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int initialPosition = CatchUpPlayerActivity.initialPosition;
+                return new ReconnectController("CatchUpPlayer", new PlayerActionLambda(catchUpPlayerActivity, 1), new PlayerActionLambda(catchUpPlayerActivity, 2));
+            case 1:
+                // Type 1 returns true only when the activity is not paused, playWhenReady is set,
+                // and the player exists and q() returns true.
+                if (!catchUpPlayerActivity.isPaused && catchUpPlayerActivity.playWhenReady) {
+                    K playerController = catchUpPlayerActivity.player;
+                    if (playerController != null && playerController.q()) {
+                        isActive = true;
+                    }
+                }
+                return isActive;
+            default:
+                K currentPlayer = catchUpPlayerActivity.player;
+                // With no player, the restart action is a no-op.
+                if (currentPlayer != null) {
+                    // The position is taken before a() so playback can resume where it was.
+                    long position = f3.a_2.e(currentPlayer.getCurrentPosition(), 0L);
+                    K restartedPlayer = catchUpPlayerActivity.player;
+                    if (restartedPlayer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    restartedPlayer.a();
+                    // Only non-live playback seeks back to the saved position; a live intent
+                    // resumes without a seek.
+                    if (!catchUpPlayerActivity.getIntent().getBooleanExtra("isLive", false)) {
+                        J2.a_2 seekablePlayer = catchUpPlayerActivity.player;
+                        if (seekablePlayer == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
+                            throw null;
+                        }
+                        seekablePlayer.n0(5, position);
+                    }
+                    K resumedPlayer = catchUpPlayerActivity.player;
+                    if (resumedPlayer == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    // Y0(true) runs whether or not a seek happened.
+                    resumedPlayer.Y0(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.player.ui;
+
+import A0.x_2;
+
+import W0.s_2;
+import W0.w_2;
+
+import android.view.View;
+
+import app.playback2.PlaybackPreferences;
+import app.playback2.TrackSelectionFragment;
+
+import app.ui.binding.AbstractPlayerBinding;
+
+import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
+
+import n9.Intrinsics;
+
+/**
+ * Click handler keyed by type: 0 acts as back; any other type calls d() on the player view and
+ * opens the track selection dialog.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int type;
+    public final CatchUpPlayerActivity activity;
+
+    public PlayerClickListener(CatchUpPlayerActivity catchUpPlayerActivity, int type) {
+        this.type = type;
+        this.activity = catchUpPlayerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CatchUpPlayerActivity catchUpPlayerActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int initialPosition = CatchUpPlayerActivity.initialPosition;
+                catchUpPlayerActivity.onBackPressed();
+                break;
+            default:
+                int position = CatchUpPlayerActivity.initialPosition;
+                ((AbstractPlayerBinding) catchUpPlayerActivity.getBinding()).playerView.d();
+                // An unset trackSelector throws here, after d() has already been called on the
+                // player view.
+                w_2 trackSelector = catchUpPlayerActivity.trackSelector;
+                if (trackSelector == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
+                    throw null;
+                }
+                x_2 trackInfo = trackSelector.c;
+                // With no current track info (trackSelector.c is null), the click does nothing
+                // more.
+                if (trackInfo != null) {
+                    PlaybackPreferences playbackPreferences = catchUpPlayerActivity.getPlaybackPreferences();
+                    s_2 selector = catchUpPlayerActivity.trackSelector;
+                    if (selector != null) {
+                        // The dialog gets the tag "TrackSelectionDialog" in the activity's
+                        // fragment manager, which lets it be found by that name.
+                        new TrackSelectionFragment(playbackPreferences, trackInfo, selector).v(catchUpPlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
+                        throw null;
+                    }
+                }
+                break;
+        }
+    }
+}

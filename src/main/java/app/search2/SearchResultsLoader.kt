@@ -1,0 +1,19 @@
+package app.search2
+
+import app.catalog.ContentRepository
+import com.jalmera.masteriptv.screens.mobile.userApp.search.SearchActivity
+
+/**
+ * Loads the movie, series and live lists that the search screen filters.
+ */
+class SearchResultsLoader(private val owner: SearchActivity) {
+    suspend fun load() {
+        // Reading value forces the lazy view model; anything other than a ContentRepository throws
+        // ClassCastException here.
+        val repo = (owner.viewModel as Lazy<*>).value as ContentRepository
+        // Lists load one after another; if a later load throws, earlier lists stay replaced.
+        owner.movieItems = repo.loadMovies()
+        owner.seriesItems = repo.loadSeries()
+        owner.liveItems = repo.loadLiveChannels()
+    }
+}

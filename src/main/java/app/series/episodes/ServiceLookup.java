@@ -1,0 +1,38 @@
+package app.series.episodes;
+
+import app.adapters.ContinueWatchingAdapter;
+import app.adapters.EpisodeNumberAdapter;
+import app.category.SeriesDetailsViewModel;
+
+import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.ProjectFinalEpisodesActivity;
+
+import n9.p_2;
+
+/**
+ * Looks up ProjectFinalEpisodesActivity dependencies by kind: 0 is SeriesDetailsViewModel, 1 is
+ * EpisodeNumberAdapter, and others are ContinueWatchingAdapter.
+ */
+public final class ServiceLookup extends n9.j_2 implements m9.a_2 {
+    public final int kind;
+    public final ProjectFinalEpisodesActivity activity;
+
+    public ServiceLookup(ProjectFinalEpisodesActivity projectFinalEpisodesActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = projectFinalEpisodesActivity;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // Unlike ActivityViewModelLazy, this does not pass through the activity's
+                // ViewModelStore.
+                return K8.c_2.p(this.activity).a(null, p_2.a(SeriesDetailsViewModel.class), null);
+            case 1:
+                return K8.c_2.p(this.activity).a(null, p_2.a(EpisodeNumberAdapter.class), null);
+            default:
+                return K8.c_2.p(this.activity).a(null, p_2.a(ContinueWatchingAdapter.class), null);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.tv.movies
+
+import app.category.loadLiveCategories
+import app.category.loadSeries
+import com.jalmera.masteriptv.screens.tv.ui.seeAll.movie.AllTvMoviesActivity
+
+// Loads the movies for the activity's category id and hands them to the activity.
+suspend fun loadTvMovies(activity: AllTvMoviesActivity) {
+
+    // "00" shows every pinned item, "03" only the first 20. For any other id not listed, the id is
+    // used as a category key.
+    when (activity.categoryId) {
+
+        "00" -> {
+            activity.updateMovies(activity.viewModel.value.loadPinnedStatic().toList())
+        }
+
+        "01" -> {
+            loadLiveCategories(activity.getAppRepository())
+        }
+
+        "02" -> {
+            loadSeries(activity.getAppRepository())
+        }
+
+        "03" -> {
+            activity.updateMovies(activity.viewModel.value.loadPinnedStatic().take(20))
+        }
+
+        else -> {
+            activity.updateMovies(activity.viewModel.value.getItemsByCategory(activity.categoryId).toList())
+        }
+
+
+    }
+
+
+
+
+
+}

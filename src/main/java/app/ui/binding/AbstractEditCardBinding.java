@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Exposes typed references to the root and key subviews of an edit card layout.
+ */
+public abstract class AbstractEditCardBinding extends h_2 {
+
+    public final ImageView leadingIcon;
+    public final ImageView trailingIcon;
+    public final EditText editInput;
+    public final ImageView clearButton;
+    public final ImageView actionButton;
+    public final MaterialCardView cardView;
+    public final TextView titleText;
+
+    /**
+     * Constructs the binding instance with direct view references.
+     *
+     * @param bindingComponent DataBinding component
+     * @param root Root view of the layout
+     * @param leadingIcon Leading icon view
+     * @param trailingIcon Trailing icon view
+     * @param editInput Inner text field
+     * @param clearButton Clear text button
+     * @param actionButton Action button
+     * @param cardView Container card view
+     * @param titleText Title text view
+     */
+    public AbstractEditCardBinding(
+            c_2 bindingComponent,
+            View root,
+            ImageView leadingIcon,
+            ImageView trailingIcon,
+            EditText editInput,
+            ImageView clearButton,
+            ImageView actionButton,
+            MaterialCardView cardView,
+            TextView titleText
+    ) {
+        // The superclass is built before these fields are assigned, so anything it runs sees them
+        // still null.
+        super(0, root, bindingComponent);
+        // Same field layout as AbstractSearchBarBinding, with editInput in place of searchInput.
+        this.leadingIcon = leadingIcon;
+        // Four of the arguments are ImageViews; swapping two of them still compiles but binds the
+        // wrong view.
+        this.trailingIcon = trailingIcon;
+        this.editInput = editInput;
+        this.clearButton = clearButton;
+        this.actionButton = actionButton;
+        this.cardView = cardView;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Typed view references for the search bar layout, all final and set once here; subclasses add the
+ * dirty-flag handling.
+ */
+public abstract class AbstractSearchBarBinding extends h_2 {
+    public final ImageView leadingIcon;
+    public final ImageView trailingIcon;
+    public final EditText searchInput;
+    public final ImageView clearButton;
+    public final ImageView actionButton;
+    public final MaterialCardView cardView;
+    public final TextView titleText;
+
+    public AbstractSearchBarBinding(
+            c_2 bindingComponent,
+            View root,
+            ImageView leadingIcon,
+            ImageView trailingIcon,
+            EditText searchInput,
+            ImageView clearButton,
+            ImageView actionButton,
+            MaterialCardView cardView,
+            TextView titleText
+    ) {
+        // The superclass is built before any field below is assigned, so anything it runs sees
+        // these fields still null.
+        super(0, root, bindingComponent);
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.actionButton = actionButton;
+        this.cardView = cardView;
+        this.titleText = titleText;
+
+    }
+
+}

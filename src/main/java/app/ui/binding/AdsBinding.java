@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.h_2;
+
+import com.jalmera.masteriptv.data.models.ServerAdsDataModel;
+import com.google.android.gms.internal.cast.m_2;
+
+public final class AdsBinding extends h_2
+{
+    public static final int sRootFlag;
+    /**
+     * -1 until K sets it to 2. Both values fall inside the 0x3 mask that F tests, so the first F
+     * loads the image.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ServerAdsDataModel serverAds;
+    public final ImageView imageView;
+
+    static {
+        sRootFlag = 0;
+    }
+
+    public AdsBinding(View view) {
+        super(0, view, null);
+        // A size of 2 covers the root card at 0 and the image at 1; no id map is passed.
+        Object[] os = M(view, 2, null, null);
+        ((CardView) os[0]).setTag(null);
+        this.imageView = (ImageView) os[1];
+        // The image's tag is cleared along with the root's.
+        this.imageView.setTag(null);
+        this.R(view);
+        this.K();
+    }
+    
+    @Override
+    public final void F() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ServerAdsDataModel serverAdsDataModel = this.serverAds;
+        String s = null;
+        // When serverAds is null, s stays null and m_2.j still runs with null.
+        if (((mDirtyFlags & 0x3L) != 0x0L) && serverAdsDataModel != null) {
+            s = serverAdsDataModel.getImageLink();
+        }
+        if ((mDirtyFlags & 0x3L) != 0x0L) {
+            m_2.j(this.imageView, s, null);
+        }
+    }
+    
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.P();
+    }
+    
+    @Override
+    public final boolean N(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

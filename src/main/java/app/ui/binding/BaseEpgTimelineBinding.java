@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmera.masteriptv.screens.tv.ui.epg.TimelineHeaderView;
+
+/**
+ * Base for a timeline screen: a scrolling list under a header view, with a now indicator inside a
+ * coordinator root.
+ */
+public abstract class BaseEpgTimelineBinding extends androidx.databinding.h_2 {
+
+    public final CoordinatorLayout coordinatorRoot;
+
+    public final View nowIndicator;
+
+    public final RecyclerView timelineList;
+
+    public final TimelineHeaderView headerView;
+
+    /**
+     * The four views are checked by type only; nothing here tests them for null.
+     */
+    public BaseEpgTimelineBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+                                     RecyclerView timelineList, CoordinatorLayout coordinatorRoot, View nowIndicator,
+                                     TimelineHeaderView headerView) {
+        super(0, _root, _bindingComponent);
+        this.timelineList = timelineList;
+        this.coordinatorRoot = coordinatorRoot;
+        this.nowIndicator = nowIndicator;
+        this.headerView = headerView;
+    }
+
+}

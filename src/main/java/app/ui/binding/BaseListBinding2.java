@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list screen with an icon, a title, a list and an included toolbar binding.
+ */
+public abstract class BaseListBinding2 extends h_2 {
+    public final ImageView icon;
+    public final ConstraintLayout container;
+    public final RecyclerView recyclerView;
+    public final CardIconsBaseBinding toolbarBinding;
+    public final TextView titleView;
+
+    public BaseListBinding2(c_2 bindingComponent, View root, ImageView icon, ConstraintLayout container, RecyclerView recyclerView, CardIconsBaseBinding toolbarBinding, TextView titleView) {
+        // Reserves one observed-field slot, unlike the other bases here, which pass 0.
+        super(1, root, bindingComponent);
+        this.icon = icon;
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.toolbarBinding = toolbarBinding;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.model.LiveStreamItem;
+
+/**
+ * Base for a list row showing a LiveStreamItem with an icon, a poster and a title.
+ */
+public abstract class BaseListItemBinding extends androidx.databinding.h_2 {
+
+    public final static int DEFAULT_MODE = 0;
+
+    public final LinearLayout contentPanel;
+
+    public final RoundedImageView posterImage;
+
+    /**
+     * Unlike the view fields, this one is not final and stays null until assigned.
+     */
+    public LiveStreamItem itemData;
+
+    public final TextView titleText;
+
+    public final ImageView iconImage;
+
+    public BaseListItemBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+                                  ImageView iconImage, RoundedImageView posterImage, LinearLayout contentPanel,
+                                  TextView titleText) {
+        super(0, _root, _bindingComponent);
+        this.iconImage = iconImage;
+        this.posterImage = posterImage;
+        this.contentPanel = contentPanel;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import app.category.SeriesDetailsViewModel;
+
+import com.google.android.material.card.MaterialCardView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the movie card views plus mViewModel, which MovieDetailBinding reads when it refreshes.
+ */
+public abstract class BaseMovieCardBinding extends h_2 {
+    public static final int DEFAULT_STATE;
+    public final View mDivider;
+    public final NestedScrollView mScroll;
+    public final ProgressBar mLoading;
+    public final ImageView mPosterImage;
+    public final ImageView mFavoriteIcon;
+    public final ProgressBar mPlaybackProgress;
+    public final ImageView mBadgeIcon;
+    public final TextView mTitleText;
+    public final LinearLayout mInfoRow;
+    public final TextView mSubtitleText;
+    public final RelativeLayout mOverlay;
+    public final TextView mDurationText;
+    public final MaterialCardView mCard;
+    public final ConstraintLayout mContent;
+    public final ImageView mIconView;
+    public final TextView mLabelText;
+    public final LinearLayout mActionRow;
+    public final ImageView mActionIcon;
+    public final RoundedImageView mPoster;
+    public final TextView mRatingText;
+    public final TextView mYearText;
+    public final TextView mGenreText;
+    public final View mSeparator;
+    /**
+     * Not final and not set in the constructor, so it stays null until assigned.
+     * MovieDetailBinding's refresh treats a null view model as hidden.
+     */
+    public SeriesDetailsViewModel mViewModel;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * Twenty-three views follow root in a fixed order. Several share a type (ImageView, TextView,
+     * ProgressBar, LinearLayout), so swapped arguments still compile but bind the wrong view.
+     */
+    public BaseMovieCardBinding(c_2 component, View root,
+            View divider, NestedScrollView scroll, ProgressBar loading,
+            ImageView posterImage, ImageView favoriteIcon, ProgressBar playbackProgress,
+            ImageView badgeIcon, TextView titleText, LinearLayout infoRow,
+            TextView subtitleText, RelativeLayout overlay, TextView durationText,
+            MaterialCardView card, ConstraintLayout content, ImageView iconView,
+            TextView labelText, LinearLayout actionRow, ImageView actionIcon,
+            RoundedImageView poster, TextView ratingText, TextView yearText,
+            TextView genreText, View separator) {
+        super(1, root, component);
+        mDivider = divider;
+        mScroll = scroll;
+        mLoading = loading;
+        mPosterImage = posterImage;
+        mFavoriteIcon = favoriteIcon;
+        mPlaybackProgress = playbackProgress;
+        mBadgeIcon = badgeIcon;
+        mTitleText = titleText;
+        mInfoRow = infoRow;
+        mSubtitleText = subtitleText;
+        mOverlay = overlay;
+        mDurationText = durationText;
+        mCard = card;
+        mContent = content;
+        mIconView = iconView;
+        mLabelText = labelText;
+        mActionRow = actionRow;
+        mActionIcon = actionIcon;
+        mPoster = poster;
+        mRatingText = ratingText;
+        mYearText = yearText;
+        mGenreText = genreText;
+        mSeparator = separator;
+    }
+}

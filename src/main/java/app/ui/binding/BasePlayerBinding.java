@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the player screen's views: the surface, controls, channel list and text views. Subclasses
+ * pass every view in, and nothing is looked up here.
+ */
+public abstract class BasePlayerBinding extends h_2 {
+    public final ImageView backgroundImage;
+    public final ImageView playButton;
+    public final ImageView nextButton;
+    public final ImageView prevButton;
+    public final ConstraintLayout controlsLayout;
+    public final ImageView fullscreenButton;
+    public final LinearLayout bottomBar;
+    public final RecyclerView channelList;
+    public final RelativeLayout playerContainer;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final TextView timeView;
+    public final TextView durationView;
+    public final SurfaceView surfaceView;
+    public final View overlayView;
+
+    public BasePlayerBinding(c_2 bindingComponent, View root, ImageView backgroundImage, ImageView playButton, ImageView nextButton, ImageView prevButton, ConstraintLayout controlsLayout, ImageView fullscreenButton, LinearLayout bottomBar, RecyclerView channelList, RelativeLayout playerContainer, TextView titleView, TextView descriptionView, TextView timeView, TextView durationView, SurfaceView surfaceView, View overlayView) {
+        // No observed-field slots. Each reference is final and stored as passed, so a view cannot
+        // be swapped after construction and nothing here rejects null.
+        super(0, root, bindingComponent);
+        this.backgroundImage = backgroundImage;
+        this.playButton = playButton;
+        this.nextButton = nextButton;
+        this.prevButton = prevButton;
+        this.controlsLayout = controlsLayout;
+        this.fullscreenButton = fullscreenButton;
+        this.bottomBar = bottomBar;
+        this.channelList = channelList;
+        this.playerContainer = playerContainer;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.timeView = timeView;
+        this.durationView = durationView;
+        this.surfaceView = surfaceView;
+        this.overlayView = overlayView;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.media3.ui.DefaultTimeBar;
+
+/**
+ * The views are fixed at construction. PlayerControlsBinding adds the dirty-flag handling.
+ */
+public abstract class BasePlayerControlsBinding extends h_2 {
+    public final ImageView mPlayPause;
+    public final ImageView mRewind;
+    public final ImageView mForward;
+    public final ConstraintLayout mControlsRoot;
+    public final TextView mCurrentTime;
+    public final ImageView mNext;
+    public final TextView mTotalTime;
+    public final DefaultTimeBar mTimeBar;
+    public final ImageView mPrevious;
+    public final ImageView mFullscreen;
+    public final ImageView mSubtitles;
+    public final ImageView mSettings;
+    public final TextView mTitle;
+    public final SurfaceView mVideoSurface;
+
+    /**
+     * Parameters come in a different order from the fields: the surface is first, and the
+     * component and time bar come last. Eight ImageViews and three TextViews sit side by side, so
+     * a swapped pair still compiles but binds the wrong view.
+     */
+    public BasePlayerControlsBinding(SurfaceView videoSurface, View root, ImageView playPause,
+             ImageView rewind, ImageView forward, ImageView next, ImageView previous,
+             ImageView fullscreen, ImageView subtitles, ImageView settings,
+             TextView currentTime, TextView totalTime, TextView title,
+             ConstraintLayout controlsRoot, c_2 component,
+             DefaultTimeBar timeBar) {
+        super(0, root, component);
+        mPlayPause = playPause;
+        mRewind = rewind;
+        mForward = forward;
+        mControlsRoot = controlsRoot;
+        mCurrentTime = currentTime;
+        mNext = next;
+        mTotalTime = totalTime;
+        mTimeBar = timeBar;
+        mPrevious = previous;
+        mFullscreen = fullscreen;
+        mSubtitles = subtitles;
+        mSettings = settings;
+        mTitle = title;
+        mVideoSurface = videoSurface;
+    }
+}

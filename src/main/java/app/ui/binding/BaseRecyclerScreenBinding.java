@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a screen of three lists with header, footer and side panels, plus one included toolbar
+ * binding.
+ */
+public abstract class BaseRecyclerScreenBinding extends androidx.databinding.h_2 {
+
+    public final RecyclerView firstList;
+
+    public final LinearLayout footerPanel;
+
+    public final LinearLayout headerPanel;
+
+    public final LinearLayout sidePanel;
+
+    public final ImageView logoImage;
+
+    public final AbstractEditCardBinding toolbarInclude;
+
+    public final ConstraintLayout rootLayout;
+
+    public final RecyclerView secondList;
+
+    public final RecyclerView thirdList;
+
+    /**
+     * toolbarInclude is a nested binding, not a plain view. A subclass forwards rebind, pending
+     * checks and the lifecycle owner to it.
+     */
+    public BaseRecyclerScreenBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+                                        ImageView logoImage, LinearLayout headerPanel, ConstraintLayout rootLayout,
+                                        LinearLayout footerPanel, RecyclerView firstList, RecyclerView secondList,
+                                        RecyclerView thirdList, LinearLayout sidePanel,
+                                        AbstractEditCardBinding toolbarInclude) {
+        // The 1 matches the single included binding, which the subclass observes under local field
+        // id 0.
+        super(1, _root, _bindingComponent);
+        this.logoImage = logoImage;
+        this.headerPanel = headerPanel;
+        this.rootLayout = rootLayout;
+        this.footerPanel = footerPanel;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.sidePanel = sidePanel;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds three images, an edit field, a card and a label. SearchItemBinding passes its views in
+ * this same order.
+ */
+public abstract class BaseSearchBinding2 extends h_2
+{
+    public final ImageView iconView;
+    public final EditText searchField;
+    public final ImageView clearButton;
+    public final ImageView backButton;
+    public final MaterialCardView cardView;
+    public final TextView labelView;
+
+    public BaseSearchBinding2(c_2 bindingComponent, View view, ImageView iconView, EditText searchField, ImageView clearButton, ImageView backButton, MaterialCardView cardView, TextView labelView) {
+        super(0, view, bindingComponent);
+        this.iconView = iconView;
+        this.searchField = searchField;
+        this.clearButton = clearButton;
+        this.backButton = backButton;
+        this.cardView = cardView;
+        this.labelView = labelView;
+    }
+}

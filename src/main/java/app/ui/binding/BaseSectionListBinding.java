@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list screen topped by an included search bar binding.
+ */
+public abstract class BaseSectionListBinding extends androidx.databinding.h_2 {
+
+    public final AbstractSearchBarBinding headerInclude;
+
+    public final ConstraintLayout contentLayout;
+
+    public final RecyclerView itemList;
+
+    public final ImageView headerIcon;
+
+    public BaseSectionListBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+                                     ImageView headerIcon, ConstraintLayout contentLayout, RecyclerView itemList,
+                                     AbstractSearchBarBinding headerInclude) {
+        // The 1 matches the one included binding, headerInclude.
+        super(1, _root, _bindingComponent);
+        this.headerIcon = headerIcon;
+        this.contentLayout = contentLayout;
+        this.itemList = itemList;
+        this.headerInclude = headerInclude;
+    }
+
+}

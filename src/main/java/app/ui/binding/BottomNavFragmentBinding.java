@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Same table and behaviour as BottomNavActivityBinding, but each class keeps its own copy of the
+ * table.
+ */
+public final class BottomNavFragmentBinding extends BottomNavBinding {
+	public static final SparseIntArray sViewsWithIds;
+	public long dirtyFlags;
+
+	static {
+		// Two slots, at indices 1 and 2, and index 0 is not mapped.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131428322, 1);
+		sViewsWithIds.put(2131428533, 2);
+	}
+
+	@Override
+	public void F() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean I() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void K() {
+		synchronized(this) {
+			dirtyFlags = 1L;
+		}
+		P();
+	}
+
+	@Override
+	public boolean N(int localFieldId, int fieldId, Object value) {
+		return false;
+	}
+
+	public BottomNavFragmentBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout constraintRoot, ImageView logoImage, BottomNavigationView bottomNav) {
+		super(bindingComponent, root, constraintRoot, logoImage, bottomNav);
+	}
+}

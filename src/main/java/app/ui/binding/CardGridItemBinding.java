@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.c_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardGridItemBinding extends CardPairBaseBinding {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   /**
+    * Defaults to 0, unlike the -1 start of the bindings that build their own view array. K() sets
+    * 1.
+    */
+   public long dirtyFlags;
+
+   static {
+      viewIds.put(2131429082, 1);
+      // Slots here are local to this layout's table. The same id can appear in other tables at a
+      // different slot.
+      viewIds.put(2131429046, 2);
+      viewIds.put(2131427671, 3);
+      viewIds.put(2131429055, 4);
+      viewIds.put(2131427606, 5);
+      viewIds.put(2131429013, 6);
+   }
+
+   public CardGridItemBinding(c_2 bindingComponent, View root, CardView firstCard, CardView secondCard, MaterialCardView materialCard, TextView titleText) {
+      super(bindingComponent, root, firstCard, secondCard, materialCard, titleText);
+   }
+
+   @Override
+   public final void F() {
+      // No variables are bound, so clearing the flags is the whole rebind.
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean I() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.P();
+   }
+
+   @Override
+   public final boolean N(int localFieldId, int fieldId, Object object) {
+      // No local fields are observed, so every notification returns false and no bit is set.
+      switch(localFieldId) {
+         default:
+            return false;
+      }
+   }
+}

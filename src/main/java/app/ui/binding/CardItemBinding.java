@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Base holding a card, its image and two text views. Subclasses supply the view table and the flag
+ * handling.
+ */
+abstract public class CardItemBinding extends androidx.databinding.h_2 {
+	public final CardView cardView;
+	public final ImageView imageView;
+	public final TextView titleText;
+	public final TextView subtitleText;
+
+	public static final int rootIndex = 0;
+
+	/**
+	 * Each argument is stored as given, with no null check.
+	 */
+	public CardItemBinding(androidx.databinding.c_2 bindingComponent, View view, CardView cardView, ImageView imageView, TextView titleText, TextView subtitleText) {
+		super(0, view, bindingComponent);
+		this.cardView = cardView;
+		this.imageView = imageView;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+	}
+}

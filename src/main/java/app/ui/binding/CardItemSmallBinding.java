@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Concrete card item binding whose four-entry table uses indices 1 to 4, leaving 0 unmapped.
+ */
+public final class CardItemSmallBinding extends CardItemBinding {
+	public static final SparseIntArray sViewsWithIds;
+	public long dirtyFlags;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131428946, 1);
+		sViewsWithIds.put(2131428945, 2);
+		sViewsWithIds.put(2131429025, 3);
+		sViewsWithIds.put(2131429082, 4);
+	}
+
+	@Override
+	public void F() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean I() {
+		synchronized (this) {
+			if (dirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void K() {
+		synchronized(this) {
+			dirtyFlags = 1L;
+		}
+		P();
+	}
+
+	@Override
+	public boolean N(int localFieldId, int fieldId, Object value) {
+		return false;
+	}
+
+	/**
+	 * Arguments pass to the base by position: a CardView, an ImageView, then two TextViews.
+	 */
+	public CardItemSmallBinding(androidx.databinding.c_2 bindingComponent, View root, CardView title, ImageView subtitle, TextView mainCardItemView, TextView guideCardImageView) {
+		super(bindingComponent, root, title, subtitle, mainCardItemView, guideCardImageView);
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds a card and a list, both final and set once. Passes 0 to the superclass.
+ */
+public abstract class CardListBaseBinding extends ViewDataBinding {
+    public static final int includeIndex = 0;
+    public final MaterialCardView cardTv;
+    public final RecyclerView listTv;
+
+    public CardListBaseBinding(DataBindingComponent component, View view, MaterialCardView cardTv, RecyclerView listTv) {
+        super(0, view, component);
+        this.cardTv = cardTv;
+        this.listTv = listTv;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds no variables, so dirty state is one bit and N rejects every change.
+ */
+public final class CardListBinding extends CardRecyclerBinding {
+    public static final SparseIntArray provider;
+    public long mDirtyFlags;
+
+    static {
+        // Two entries, mapped to slots 1 and 2.
+        SparseIntArray sViewsWithIds = new SparseIntArray();
+        provider = sViewsWithIds;
+        sViewsWithIds.put(2131427599, 1);
+        provider.put(2131428662, 2);
+    }
+
+    public CardListBinding(DataBindingComponent component, View view, MaterialCardView materialCardView, RecyclerView recyclerView) {
+        super(component, view, materialCardView, recyclerView);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void F() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean I() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void K() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        P();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean N(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

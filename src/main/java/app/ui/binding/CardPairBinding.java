@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+    /**
+     * Holds two card views and the two text views shown with them. The fields are final, so the
+     * set of views is fixed once the binding is built.
+     */
+    public abstract class CardPairBinding extends h_2 {
+
+        public static final int DEFAULT_VALUE;
+        public final MaterialCardView firstCard;
+        public final MaterialCardView secondCard;
+        public final TextView firstText;
+        public final TextView secondText ;
+
+        static {
+            DEFAULT_VALUE = 0;
+        }
+
+        public CardPairBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+                                  MaterialCardView materialCardView2, TextView textView, TextView textView2){
+            // The superclass gets 0 here, as in the other fixed layouts. EditFieldsBinding passes
+            // 4, and the two list screens pass 1.
+            super(0, view, bindingComponent);
+            this.firstCard = materialCardView;
+            this.secondCard = materialCardView2;
+            this.firstText = textView;
+            this.secondText = textView2;
+        }
+    }

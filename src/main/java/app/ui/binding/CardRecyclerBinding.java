@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds only the card and its RecyclerView.
+ */
+public abstract class CardRecyclerBinding extends androidx.databinding.h_2 {
+    public static final int ZERO;
+    public final MaterialCardView card;
+    public final RecyclerView recyclerView;
+
+    static {
+        ZERO = 0;
+    }
+
+    public CardRecyclerBinding(androidx.databinding.c_2 bindingComponent, View view, MaterialCardView materialCardView, RecyclerView recyclerView) {
+        // 0, matching the other bases that observe nothing.
+        super(0, view, bindingComponent);
+        this.card = materialCardView;
+        this.recyclerView = recyclerView;
+    }
+}

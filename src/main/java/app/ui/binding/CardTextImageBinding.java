@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+    /**
+     * Holds one card together with its title and its icon.
+     */
+    public abstract class CardTextImageBinding extends h_2 {
+
+        public static final int DEFAULT_VALUE;
+        public final MaterialCardView card ;
+        public final ImageView icon ;
+        public final TextView title ;
+
+        static {
+            DEFAULT_VALUE = 0;
+        }
+
+        /**
+         * The superclass gets 0, and the card, title and icon are stored as given.
+         */
+        public CardTextImageBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+                                       TextView textView, ImageView imageView){
+            super(0, view, bindingComponent);
+            this.card = materialCardView;
+            this.title = textView;
+            this.icon = imageView;
+        }
+    }

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.c_2;
+import androidx.databinding.d_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+    /**
+     * Holds a primary and a secondary card with title, subtitle and footer texts.
+     */
+    public abstract class CardTripleBinding extends h_2 {
+
+        public final TextView footerText;
+        public final MaterialCardView primaryCard;
+        public final MaterialCardView secondaryCard;
+        public final TextView subtitleText ;
+        public final TextView titleText;
+
+        /**
+         * Arguments come in this order: primary card, secondary card, then the title, subtitle and
+         * footer texts.
+         */
+        public CardTripleBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+                                    MaterialCardView materialCardView2, TextView textView, TextView textView2, TextView textView3){
+            super(0, view, bindingComponent);
+            this.primaryCard = materialCardView;
+            this.secondaryCard = materialCardView2;
+            this.titleText = textView;
+            this.subtitleText = textView2;
+            this.footerText = textView3;
+        }
+
+        public static CardTripleBinding inflate(LayoutInflater inflater) {
+            DataBinderMapperImpl mapper = d_2.a;
+            // The cast assumes the inflated layout's binding is a CardTripleBinding. Any other
+            // type throws ClassCastException.
+            return (CardTripleBinding) h_2.J(inflater, 2131624078, null, false, null);
+        }
+    }

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base holder for the cards layout. The three cards and three text views are final and are set
+ * only by the constructor.
+ */
+public abstract class CardsLayoutBinding extends h_2 {
+    public static final int FLAG_NONE;
+    public final TextView statusText;
+    public final MaterialCardView firstCard;
+    public final MaterialCardView secondCard;
+    public final MaterialCardView thirdCard;
+    public final TextView valueText;
+    public final TextView labelText;
+
+    static {
+        FLAG_NONE = 0;
+    }
+
+    /**
+     * Each argument goes to the field of the same position. Several share a type, so swapping two
+     * still compiles but binds the wrong view.
+     */
+    public CardsLayoutBinding(c_2 component, View view, TextView textView, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, TextView textView2, TextView textView3) {
+        super(0, view, component);
+        this.statusText = textView;
+        this.firstCard = materialCardView;
+        this.secondCard = materialCardView2;
+        this.thirdCard = materialCardView3;
+        this.valueText = textView2;
+        this.labelText = textView3;
+    }
+}

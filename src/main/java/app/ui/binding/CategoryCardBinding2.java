@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Nothing is bound to expressions, so F only clears dirtyFlags and N always returns false.
+ */
+public final class CategoryCardBinding2 extends CardTextBinding2 {
+
+    public static final SparseIntArray viewIdToIndex;
+    /**
+     * -1 keeps I() true until the constructor's K sets it to 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        CategoryCardBinding2.viewIdToIndex.put(2131428132, 1);
+        CategoryCardBinding2.viewIdToIndex.put(2131429097, 2);
+        CategoryCardBinding2.viewIdToIndex.put(2131429051, 3);
+    }
+
+    public CategoryCardBinding2(final View view) {
+        // Uses four slots with no includes. The keys fill slots 1–3, and slot 0 is the root, whose
+        // tag is cleared below.
+        final Object[] mapBindings = androidx.databinding.h_2.M(view, 4, null, CategoryCardBinding2.viewIdToIndex);
+        super(null, view, (MaterialCardView) mapBindings[1], (TextView) mapBindings[3], (ImageView) mapBindings[2]);
+        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        this.R(view);
+        this.K();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.P();
+    }
+
+    @Override
+    public final boolean N(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

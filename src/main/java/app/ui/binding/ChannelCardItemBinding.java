@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.model.SeriesItem;
+import app.startup.timing.DrawableUtils;
+
+/**
+ * Binds a SeriesItem's cover and name into a card.
+ */
+public final class ChannelCardItemBinding extends app.ui.binding.TrackItemBinding2  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 3 to 5 come from ids. Slots 0 to 2 (root, artwork, name) are not in this map.
+        sViewsWithIds.put(2131428689, 3);
+        sViewsWithIds.put(2131428352, 4);
+        sViewsWithIds.put(2131429058, 5);
+    }
+    /**
+     * Starts with every bit set, so I() reports pending work even before K() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public ChannelCardItemBinding(View root) {
+
+        // 6 is the array length: slots 0 to 5, where 5 is the highest index in the id map.
+        this(root, androidx.databinding.h_2.M(root, 6, null, sViewsWithIds));
+
+    }
+    private ChannelCardItemBinding(View root, Object[] bindings) {
+        super(null, root
+            , (RoundedImageView) bindings[1]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            );
+        this.artwork.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.trackArtist.setTag(null);
+        R(root);
+        K();
+    }
+
+    @Override
+    public final void K() {
+        synchronized(this) {
+            // 0x2 marks a full rebind and setItem adds 0x1. F binds when either bit is set (mask
+            // 0x3).
+            dirtyFlags = 0x2L;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setItem(SeriesItem Item) {
+        // The field is written before the flag is set under the lock, so a pass that sees bit 0x1
+        // also sees the new item.
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        t(1);
+        super.P();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void F() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change arriving mid-bind sets
+            // fresh bits that stay pending instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String itemCover = null;
+        String itemName = null;
+        SeriesItem item = this.item;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null item leaves cover and name null, and those nulls are still applied below.
+            if (item != null) {
+                // read item.cover
+                itemCover = item.cover;
+                // read item.name
+                itemName = item.name;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.google.android.gms.internal.cast.m_2.j(this.artwork, itemCover, DrawableUtils.getDrawable(this.artwork.getContext(), 2131231554));
+            com.google.android.gms.internal.cast.m_2.o(this.trackArtist, itemName);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.model.LiveStreamItem;
+
+/**
+ * dirtyFlags bits: setViewModel sets 0x1 and K sets 0x2. F writes only when one of them is
+ * present.
+ */
+public final class ChannelItemBinding3 extends LiveItemBinding {
+    public static final SparseIntArray viewIdToIndex;
+
+    /**
+     * Starts at 0 and the constructor never calls K, so I() stays false until K or setViewModel
+     * runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131428200, 3);
+        viewIdToIndex.put(2131428331, 4);
+        viewIdToIndex.put(2131429027, 5);
+        viewIdToIndex.put(2131428621, 6);
+        viewIdToIndex.put(2131427643, 7);
+        viewIdToIndex.put(2131427622, 8);
+    }
+
+    public ChannelItemBinding3(final androidx.databinding.c_2 dataBindingComponent, final View root, final ImageView backgroundImage, final ImageView appIcon, final ImageView logoImage, final ParallelogramImageView thumbnailImage, final MaterialCardView itemCard, final LinearProgressIndicator progressBar, final TextView titleText, final TextView subtitleText) {
+        super(dataBindingComponent, root, backgroundImage, appIcon, logoImage, thumbnailImage, itemCard, progressBar, titleText, subtitleText);
+    }
+
+    @Override
+    public final void F() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final LiveStreamItem viewModel = this.viewModel;
+        // The 0x3 mask covers both bits. After K the flags are 2, and 2 & 3 = 2, so the thumbnail
+        // and subtitle are rewritten even if setViewModel was never called.
+        final long viewModelChanged = dirtyFlags & 0x3L;
+        String streamIcon;
+        String name;
+        // A null viewModel still reaches the writes below, with both values null.
+        if (viewModelChanged != 0L && viewModel != null) {
+            streamIcon = viewModel.streamIcon;
+            name = viewModel.name;
+        } else {
+            streamIcon = null;
+            name = null;
+        }
+        if (viewModelChanged != 0L) {
+            com.google.android.gms.internal.cast.m_2.j(this.thumbnailImage, streamIcon, null);
+            com.google.android.gms.internal.cast.m_2.o(this.subtitleText, name);
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.P();
+    }
+
+    @Override
+    public final boolean N(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(final LiveStreamItem viewModel) {
+        // The field is stored before the lock is taken. F reads this.viewModel only after taking
+        // its flag snapshot.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.t(1);
+        super.P();
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+    /**
+     * Holds eight rows, each made of an icon and a text view, named first to eighth.
+     */
+    public abstract class DetailRowsBinding extends h_2 {
+
+        public static final int DEFAULT_VALUE;
+        public final AppCompatImageView firstRowIcon;
+        public final AppCompatImageView secondRowIcon;
+        public final AppCompatImageView thirdRowIcon;
+        public final AppCompatImageView fourthRowIcon;
+        public final AppCompatImageView fifthRowIcon;
+        public final AppCompatImageView sixthRowIcon;
+        public final AppCompatImageView seventhRowIcon;
+        public final AppCompatImageView eighthRowIcon;
+        public final TextView firstRowText;
+        public final TextView secondRowText;
+        public final TextView thirdRowText;
+        public final TextView fourthRowText;
+        public final TextView fifthRowText ;
+        public final TextView sixthRowText ;
+        public final TextView seventhRowText ;
+        public final TextView eighthRowText ;
+
+        static {
+            // This value is set only here and is always 0.
+            DEFAULT_VALUE = 0;
+        }
+
+        /**
+         * Arguments come in pairs, text before icon, from the first row to the eighth. All the
+         * texts share a type, as do all the icons. Pairs passed in another row order still compile
+         * but wire the rows to the wrong views.
+         */
+        public DetailRowsBinding(c_2 bindingComponent , View view, TextView textView,
+                                    AppCompatImageView appCompatImageView, TextView textView2,
+                                    AppCompatImageView appCompatImageView2, TextView textView3,
+                                    AppCompatImageView appCompatImageView3, TextView textView4,
+                                    AppCompatImageView appCompatImageView4, TextView textView5,
+                                    AppCompatImageView appCompatImageView5, TextView textView6,
+                                    AppCompatImageView appCompatImageView6, TextView textView7,
+                                    AppCompatImageView appCompatImageView7, TextView textView8, AppCompatImageView appCompatImageView8){
+            super(0, view, bindingComponent);
+            this.firstRowText = textView;
+            this.firstRowIcon = appCompatImageView;
+            this.secondRowText = textView2;
+            this.secondRowIcon = appCompatImageView2;
+            this.thirdRowText = textView3;
+            this.thirdRowIcon = appCompatImageView3;
+            this.fourthRowText = textView4;
+            this.fourthRowIcon = appCompatImageView4;
+            this.fifthRowText = textView5;
+            this.fifthRowIcon = appCompatImageView5;
+            this.sixthRowText = textView6;
+            this.sixthRowIcon = appCompatImageView6;
+            this.seventhRowText = textView7;
+            this.seventhRowIcon = appCompatImageView7;
+            this.eighthRowText = textView8;
+            this.eighthRowIcon = appCompatImageView8;
+        }
+    }

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a grid with four images but only three count labels and three groups; imgFour has no
+ * matching count or group.
+ */
+public abstract class GridBaseBinding extends ViewDataBinding {
+    public static final int includeIndex = 0;
+    public final TextView countOne;
+    public final TextView countThree;
+    public final TextView countTwo;
+    public final ConstraintLayout groupOne;
+    public final ConstraintLayout groupThree;
+    public final ConstraintLayout groupTwo;
+    public final ImageView imgFour;
+    public final ImageView imgOne;
+    public final ImageView imgThree;
+    public final ImageView imgTwo;
+    public final TextView packageId;
+    public final ConstraintLayout ptCountDownGroup;
+    public final TextView statusId;
+
+    /**
+     * Arguments come in type blocks (4 ConstraintLayout, 4 ImageView, 5 TextView), so swapping two
+     * inside a block compiles but binds the wrong view. This order also differs from the field
+     * declaration order.
+     */
+    public GridBaseBinding(DataBindingComponent component, View view, ConstraintLayout ptCountDownGroup, ConstraintLayout groupOne, ConstraintLayout groupTwo, ConstraintLayout groupThree, ImageView imgOne, ImageView imgTwo, ImageView imgThree, ImageView imgFour, TextView countOne, TextView countTwo, TextView countThree, TextView packageId, TextView statusId) {
+        super(0, view, component);
+        this.ptCountDownGroup = ptCountDownGroup;
+        this.groupOne = groupOne;
+        this.groupTwo = groupTwo;
+        this.groupThree = groupThree;
+        this.imgOne = imgOne;
+        this.imgTwo = imgTwo;
+        this.imgThree = imgThree;
+        this.imgFour = imgFour;
+        this.countOne = countOne;
+        this.countTwo = countTwo;
+        this.countThree = countThree;
+        this.packageId = packageId;
+        this.statusId = statusId;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four views as public final fields, assigned once in the constructor.
+ */
+public abstract class IconTextBaseBinding extends ViewDataBinding {
+
+    public static final int sDefaultFlag;
+
+    public final TextView checkBtyResultDescription;
+    public final AppCompatImageView iconImg;
+    public final TextView labeltxt;
+    public final AppCompatImageView retryIcon;
+
+    static {
+        sDefaultFlag = 0;
+    }
+
+    /**
+     * The TextView and AppCompatImageView parameters alternate. Swapping two of the same type
+     * still compiles, so callers must keep this order.
+     */
+    public IconTextBaseBinding(DataBindingComponent bindingComponent, View root,
+                               TextView checkBtyResultDescription, AppCompatImageView iconImg,
+                               TextView labeltxt, AppCompatImageView retryIcon) {
+        super(0, root, bindingComponent);
+        this.checkBtyResultDescription = checkBtyResultDescription;
+        this.iconImg = iconImg;
+        this.labeltxt = labeltxt;
+        this.retryIcon = retryIcon;
+    }
+}

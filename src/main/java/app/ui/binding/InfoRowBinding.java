@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.h_2;
+
+public final class InfoRowBinding extends InfoRowBaseBinding
+{
+
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Slots 1..7 are read in the constructor. With the root in slot 0, the count is 8.
+        viewsWithIds.put(2131427510, 1);
+        viewsWithIds.put(2131427509, 2);
+        viewsWithIds.put(2131427948, 3);
+        viewsWithIds.put(2131427947, 4);
+        viewsWithIds.put(2131429127, 5);
+        viewsWithIds.put(2131429126, 6);
+        viewsWithIds.put(2131428113, 7);
+    }
+
+    public long dirtyFlags = -1L;
+    public InfoRowBinding(View root) {
+        this(root, h_2.M(root, 8, null, viewsWithIds));
+    }
+
+    private InfoRowBinding(View root, Object[] bindings) {
+        // Each pair is passed text first: text one from slot 2 with icon slot 1, text two slot 4
+        // with icon 3, text three slot 6 with icon 5.
+        super(null, root
+        , (TextView) bindings[2]
+        , (AppCompatImageView) bindings[1]
+        , (TextView) bindings[4]
+        , (AppCompatImageView) bindings[3]
+        , (TextView) bindings[6]
+        , (AppCompatImageView) bindings[5]
+        );
+        Guideline guideline = (Guideline) bindings[7];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        R(root);
+        K();
+    }
+
+    @Override
+    public final void F() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void K() {
+        synchronized(this) {
+                // Bit 0 is the only flag, and N() never adds one.
+                dirtyFlags = 0x1L;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

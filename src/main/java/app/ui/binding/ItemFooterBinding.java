@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that holds only the root ConstraintLayout; OverlayBinding extends it.
+ */
+public abstract class ItemFooterBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public ItemFooterBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
+
+public abstract class ParallelogramBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final ParallelogramImageView imageView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    /**
+     * titleText and subtitleText are both TextViews, so only argument order keeps them apart; a
+     * swap still compiles.
+     */
+    public ParallelogramBinding(DataBindingComponent bindingComponent, View root, ParallelogramImageView imageView, TextView titleText, TextView subtitleText) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class PlayerBindingBase extends h_2 {
+   public final ConstraintLayout controlsLayout;
+   public final ImageView coverImage;
+   public final RecyclerView itemList;
+   public final FormBase overlay;
+   public final View root;
+   public final PlayerView playerView;
+   public final SurfaceView surfaceView;
+
+   /**
+    * There are two View parameters. rootView goes to super, while root is stored in the field of
+    * that name.
+    */
+   public PlayerBindingBase(c_2 bindingComponent, View rootView, View root, PlayerView playerView, ImageView coverImage, ConstraintLayout controlsLayout, RecyclerView itemList, FormBase overlay, SurfaceView surfaceView) {
+      // 1 where a nested binding, overlay, is held. The view-only bases pass 0.
+      super(1, rootView, bindingComponent);
+      this.root = root;
+      this.playerView = playerView;
+      this.coverImage = coverImage;
+      this.controlsLayout = controlsLayout;
+      this.itemList = itemList;
+      this.overlay = overlay;
+      this.surfaceView = surfaceView;
+   }
+}

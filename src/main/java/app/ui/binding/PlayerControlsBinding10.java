@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.media3.ui.DefaultTimeBar;
+
+    /**
+     * Holds the player's control views: transport buttons, mute, fullscreen, settings, a time bar
+     * and the layout around them.
+     */
+    public abstract class PlayerControlsBinding10 extends h_2 {
+
+        public final ImageView nextButton;
+        public final ImageView pauseButton;
+        public final ImageView playButton;
+        public final ImageView previousButton;
+        public final ConstraintLayout controlsLayout ;
+        public final ImageView fullscreenButton ;
+        public final ImageView muteButton ;
+        public final ImageView settingsButton ;
+        public final DefaultTimeBar timeBar ;
+        public final ImageView forwardButton ;
+        public final ImageView rewindButton ;
+
+        /**
+         * Parameter order differs from field order. The first five images are forward, pause,
+         * next, rewind and play. After the layout come previous, mute, fullscreen, the time bar
+         * and settings. Every button is an ImageView, so a misordered call still compiles.
+         */
+        public PlayerControlsBinding10(c_2 bindingComponent , View view, ImageView imageView,
+                                          ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
+                                          ConstraintLayout constraintLayout, ImageView imageView6, ImageView imageView7,
+                                          ImageView imageView8, DefaultTimeBar defaultTimeBar,
+                                          ImageView imageView9){
+            super(0, view, bindingComponent);
+            this.forwardButton = imageView;
+            this.pauseButton = imageView2;
+            this.nextButton = imageView3;
+            this.rewindButton = imageView4;
+            this.playButton = imageView5;
+            this.controlsLayout = constraintLayout;
+            this.previousButton = imageView6;
+            this.muteButton = imageView7;
+            this.fullscreenButton = imageView8;
+            this.timeBar = defaultTimeBar;
+            this.settingsButton = imageView9;
+        }
+    }

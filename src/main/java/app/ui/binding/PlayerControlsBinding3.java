@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.media3.ui.DefaultTimeBar;
+
+/**
+ * Binding for a player control bar: seventeen controls, the time bar, the title and the video
+ * surface.
+ */
+public abstract class PlayerControlsBinding3 extends h_2 {
+
+    public final ImageView playButton;
+    public final ImageView previousButton;
+    public final ImageView nextButton;
+    public final ImageView rewindButton;
+    public final ImageView fastForwardButton;
+    public final ImageView muteButton;
+    public final ConstraintLayout controlsLayout;
+    public final TextView positionText;
+    public final ImageView fullscreenButton;
+    public final TextView durationText;
+    public final DefaultTimeBar timeBar;
+    public final ImageView shuffleButton;
+    public final ImageView repeatButton;
+    public final ImageView captionsButton;
+    public final ImageView settingsButton;
+    public final TextView titleText;
+    public final SurfaceView surfaceView;
+
+    /**
+     * The views follow the root in a fixed order. Many share one type, so swapping two ImageViews
+     * still compiles but wires the wrong buttons.
+     */
+    public PlayerControlsBinding3(c_2 _bindingComponent, View _root, ImageView playButton, ImageView previousButton, ImageView nextButton, ImageView rewindButton, ImageView fastForwardButton, ImageView muteButton, ConstraintLayout controlsLayout, TextView positionText, ImageView fullscreenButton, TextView durationText, DefaultTimeBar timeBar, ImageView shuffleButton, ImageView repeatButton, ImageView captionsButton, ImageView settingsButton, TextView titleText, SurfaceView surfaceView) {
+        // 0 goes first, as in the other bindings here except RecyclerPanelBinding, which passes 1.
+        super(0, _root, _bindingComponent);
+        this.playButton = playButton;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.rewindButton = rewindButton;
+        this.fastForwardButton = fastForwardButton;
+        this.muteButton = muteButton;
+        this.controlsLayout = controlsLayout;
+        this.positionText = positionText;
+        this.fullscreenButton = fullscreenButton;
+        this.durationText = durationText;
+        this.timeBar = timeBar;
+        this.shuffleButton = shuffleButton;
+        this.repeatButton = repeatButton;
+        this.captionsButton = captionsButton;
+        this.settingsButton = settingsButton;
+        this.titleText = titleText;
+        this.surfaceView = surfaceView;
+    }
+
+
+}

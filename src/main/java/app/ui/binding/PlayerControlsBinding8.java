@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.media3.ui.DefaultTimeBar;
+
+/**
+ * Abstract holder for eight player control views, stored in the order of the constructor
+ * arguments.
+ */
+public abstract class PlayerControlsBinding8 extends h_2 {
+
+    public final ImageView playButton;
+    public final ImageView pauseButton;
+    public final ConstraintLayout controlsLayout;
+    public final ImageView rewindButton;
+    public final ImageView forwardButton;
+    public final ImageView closeButton;
+    public final DefaultTimeBar timeBar;
+    public final ImageView lockButton;
+    public PlayerControlsBinding8(c_2 component, View rootView, ImageView playButton, ImageView pauseButton, ConstraintLayout controlsLayout, ImageView rewindButton, ImageView forwardButton, ImageView closeButton, DefaultTimeBar timeBar, ImageView lockButton) {
+        // Passes the literal 0 where sibling bindings use DEFAULT_FLAG. ListBinding is the shown
+        // sibling that passes 1.
+        super(0, rootView, component);
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+        this.controlsLayout = controlsLayout;
+        this.rewindButton = rewindButton;
+        this.forwardButton = forwardButton;
+        this.closeButton = closeButton;
+        this.timeBar = timeBar;
+        this.lockButton = lockButton;
+    }
+}

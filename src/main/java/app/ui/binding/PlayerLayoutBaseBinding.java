@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the player screen views as public final fields, each set once by the constructor.
+ */
+public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
+
+    public final LinearLayout loadingView;
+    public final ConstraintLayout parent;
+    public final PlayerView playerView;
+    public final RecyclerView recycler;
+    public final ImageView thumbnail;
+    public final TextView title;
+
+    public PlayerLayoutBaseBinding(DataBindingComponent bindingComponent, View root,
+                                   ImageView thumbnail, LinearLayout loadingView, ConstraintLayout parent,
+                                   PlayerView playerView, RecyclerView recycler, TextView title) {
+        // Each parameter has a different view type, so a swapped argument fails to compile instead
+        // of binding the wrong view.
+        super(0, root, bindingComponent);
+        this.thumbnail = thumbnail;
+        this.loadingView = loadingView;
+        this.parent = parent;
+        this.playerView = playerView;
+        this.recycler = recycler;
+        this.title = title;
+    }
+}

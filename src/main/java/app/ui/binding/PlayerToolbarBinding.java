@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Binding for a player screen that includes a toolbar as a nested binding, the overlay. Dirty
+ * state, rebinds and the lifecycle owner are forwarded to that child.
+ */
+public final class PlayerToolbarBinding extends PlayerBindingBase {
+    public long dirtyFlags;
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Eight slots. Slot 0 is the root, slot 1 the LinearLayout holding the include, and slot 2
+        // the included binding.
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(8);
+        includedLayouts = includedLayouts2;
+        // Layout index 1 includes one layout into slot 2.
+        includedLayouts2.setIncludes(1, new String[]{"common_toolbar_new"}, new int[]{2}, new int[]{2131624049});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // The mapped views fill slots 3 to 7 and must not collide with the include's slot 2.
+        sparseIntArray.put(2131428322, 3);
+        sparseIntArray.put(2131428007, 4);
+        sparseIntArray.put(2131429109, 5);
+        sparseIntArray.put(2131427678, 6);
+        sparseIntArray.put(2131428677, 7);
+    }
+
+    public PlayerToolbarBinding(View view) {
+        this(view, M(view, 8, includedLayouts, viewIds));
+    }
+
+    // The bound views are looked up once and shared by the rest of the constructor.
+    private PlayerToolbarBinding(View view, Object[] bindings) {
+        super((DataBindingComponent) null, view, (View) bindings[6], (PlayerView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7], (FormBase) bindings[2], (SurfaceView) bindings[5]);
+        this.dirtyFlags = -1;
+        this.controlsLayout.setTag((Object) null);
+        ((LinearLayout) bindings[1]).setTag((Object) null);
+        // The included binding gets a reference to this one. This is skipped when the include
+        // produced no binding.
+        if (this.overlay != null) {
+            this.overlay.i_2 = this;
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // This runs on every pass whatever flags were set. Only this binding's own flags are
+        // cleared here.
+        this.overlay.G();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending here too.
+        if (this.overlay.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Value 2 is the full-rebind flag. The overlay is invalidated as well, so both bind in
+            // the same pass.
+            this.dirtyFlags = 2;
+        }
+        this.overlay.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        int i = localFieldId;
+        // Only local field 0, the overlay, is observed. Any other id is ignored.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeOverlay((FormBase) object, fieldId);
+    }
+
+    private boolean onChangeOverlay(FormBase formBase, int i) {
+        // Only field id 0 marks bit 0 (value 1) and reports a change. Other ids return false and
+        // trigger no rebind.
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }else
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // The included binding gets the same lifecycle owner, so its observers follow this
+        // screen's lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.overlay.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.google.android.gms.internal.cast.m_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.model.LiveStreamItem;
+import app.startup.timing.DrawableUtils;
+
+/**
+ * Binds the image URL and the name of itemData to the poster image and the title text.
+ */
+public final class PosterItemBinding extends BaseListItemBinding{
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_MAP = sparseIntArray;
+        sparseIntArray.put(2131427553, 3);
+    }
+
+    public PosterItemBinding(c_2 component, View view, ImageView imageView, RoundedImageView roundedImageView, LinearLayout linearLayout, TextView textView) {
+        super(component, view, imageView, roundedImageView, linearLayout, textView);
+    }
+
+    @Override
+    public final void F() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared together under the lock, so a change that arrives while
+            // binding sets them again and is not lost.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LiveStreamItem item = this.itemData;
+        // Mask 3 covers bit 2, which K sets, and bit 1. Any higher bit alone does not rebind.
+        long changed = j & 3L;
+        String imageUrl;
+        String name;
+        // With a null item both values stay null and are still passed on to the views.
+        if (changed != 0L && item != null) {
+            imageUrl = item.imageUrl;
+            name = item.name;
+        } else {
+            imageUrl = null;
+            name = null;
+        }
+        if (changed != 0L) {
+            RoundedImageView poster = this.posterImage;
+            m_2.j(poster, imageUrl, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
+            m_2.o(this.titleText, name);
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        P();
+    }
+
+    /**
+     * No field is observed, so N never marks this binding dirty. Only K does.
+     */
+    @Override
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Detail row with no bound expressions. Its views come only from the id map.
+ */
+public final class ProgramDetailRowBinding extends app.ui.binding.SimpleItemBinding  {
+
+    /**
+     * Covers slots 1 to 7, so arrays built from this map need at least 8 entries.
+     */
+    public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+
+    static {
+        VIEW_INDEX_MAP.put(2131428132, 1);
+        VIEW_INDEX_MAP.put(2131429082, 2);
+        VIEW_INDEX_MAP.put(2131429077, 3);
+        VIEW_INDEX_MAP.put(2131429057, 4);
+        VIEW_INDEX_MAP.put(2131429076, 5);
+        VIEW_INDEX_MAP.put(2131427591, 6);
+        VIEW_INDEX_MAP.put(2131427620, 7);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            // This is the only flag bit. F clears it and binds nothing.
+            dirtyFlags = 1;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    public ProgramDetailRowBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    }

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a progress bar with two icons and three labels inside a ConstraintLayout. Each field is
+ * set once, in argument order.
+ */
+public abstract class ProgressInfoBinding extends androidx.databinding.h_2 {
+	public final ProgressBar progressBar;
+	public final ConstraintLayout contentLayout;
+	public final ImageView iconOne;
+	public final ImageView iconTwo;
+	public final TextView labelOne;
+	public final TextView labelTwo;
+	public final TextView labelThree;
+
+	public static final int rootIndex = 0;
+
+	public ProgressInfoBinding(androidx.databinding.c_2 bindingComponent, View root, ProgressBar progressBar, ConstraintLayout contentLayout, ImageView iconOne, ImageView iconTwo, TextView labelOne, TextView labelTwo, TextView labelThree) {
+		super(0, root, bindingComponent);
+		this.progressBar = progressBar;
+		this.contentLayout = contentLayout;
+		this.iconOne = iconOne;
+		this.iconTwo = iconTwo;
+		this.labelOne = labelOne;
+		this.labelTwo = labelTwo;
+		this.labelThree = labelThree;
+	}
+}

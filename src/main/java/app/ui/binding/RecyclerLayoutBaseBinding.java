@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
+
+/**
+ * Holds four views as public final fields, each set once in the constructor and never replaced.
+ */
+public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
+
+    public static final int sDefaultFlag;
+
+    public final VerticalBlocksTVRecycler containerRelatedFilms;
+    public final ImageView imageView16;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerHome;
+
+    static {
+        sDefaultFlag = 0;
+    }
+
+    public RecyclerLayoutBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView16, ProgressBar progressBar, RecyclerView recyclerHome, VerticalBlocksTVRecycler containerRelatedFilms) {
+        // The four view parameters all have different types, so swapping two of them is a compile
+        // error rather than a silent misbinding.
+        super(0, root, bindingComponent);
+        this.imageView16 = imageView16;
+        this.progressBar = progressBar;
+        this.recyclerHome = recyclerHome;
+        this.containerRelatedFilms = containerRelatedFilms;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerPanelBinding extends h_2 {
+
+    public final ImageView logoImage;
+    public final LinearLayout headerLayout;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout footerLayout;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RecyclerView thirdList;
+    public final LinearLayout bottomLayout;
+    public final FormBase sidePanel;
+
+
+    /**
+     * Nine views in a fixed order. The three RecyclerViews and the three LinearLayouts each share
+     * a type, so only position tells them apart.
+     */
+    public RecyclerPanelBinding(c_2 _bindingComponent, View _root,
+                                   ImageView logoImage, LinearLayout headerLayout, ConstraintLayout rootLayout,
+                                   LinearLayout footerLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
+                                   LinearLayout bottomLayout, FormBase sidePanel) {
+        // Passes 1 first, unlike the other bindings here, which pass 0.
+        super(1, _root, _bindingComponent);
+        this.logoImage = logoImage;
+        this.headerLayout = headerLayout;
+        this.rootLayout = rootLayout;
+        this.footerLayout = footerLayout;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.bottomLayout = bottomLayout;
+        this.sidePanel = sidePanel;
+    }
+
+}

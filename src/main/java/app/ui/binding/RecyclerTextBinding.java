@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base pairing a list with a text view. RecyclerHeaderBinding fills them from slots 2 and 1.
+ */
+abstract public class RecyclerTextBinding extends androidx.databinding.h_2 {
+	public final RecyclerView recyclerView;
+	public final TextView textView;
+
+	public static final int rootIndex = 0;
+
+	public RecyclerTextBinding(androidx.databinding.c_2 bindingComponent, View root, RecyclerView recyclerView, TextView textView) {
+		super(0, root, bindingComponent);
+		this.recyclerView = recyclerView;
+		this.textView = textView;
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same four views as RecyclerToolbarBinding, except the back image is stored as imageView.
+ */
+abstract public class RecyclerToolbarBase extends androidx.databinding.h_2 {
+	public final ConstraintLayout contentLayout;
+	public final ImageView imageView;
+	public final RecyclerView itemList;
+	public final AbstractEditCardBinding toolbarBinding;
+
+	public RecyclerToolbarBase(androidx.databinding.c_2 bindingComponent, View root, ImageView backView, ConstraintLayout contentConstraint, RecyclerView itemList, AbstractEditCardBinding toolbarBinding) {
+		// Passes 1, as RecyclerToolbarBinding does for its included toolbar binding.
+		super(1, root, bindingComponent);
+		this.imageView = backView;
+		this.contentLayout = contentConstraint;
+		this.itemList = itemList;
+		this.toolbarBinding = toolbarBinding;
+	}
+}

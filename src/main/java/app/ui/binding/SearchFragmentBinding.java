@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
+
+public final class SearchFragmentBinding extends SimpleItemBinding
+{
+    /**
+     * Slots 1 to 9. Slot 0 is the root LinearLayout, which is why the array below has ten entries.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131428746, 1);
+        SearchFragmentBinding.sViewsWithIds.put(2131428745, 2);
+        SearchFragmentBinding.sViewsWithIds.put(2131428021, 3);
+        SearchFragmentBinding.sViewsWithIds.put(2131429050, 4);
+        SearchFragmentBinding.sViewsWithIds.put(2131428441, 5);
+        SearchFragmentBinding.sViewsWithIds.put(2131429068, 6);
+        SearchFragmentBinding.sViewsWithIds.put(2131428798, 7);
+        SearchFragmentBinding.sViewsWithIds.put(2131429038, 8);
+        SearchFragmentBinding.sViewsWithIds.put(2131428343, 9);
+    }
+    
+    public SearchFragmentBinding(final View view) {
+        super(0, view, null);
+        // A size of 10 is the highest mapped slot (9) plus one for the root at index 0.
+        final Object[] bindings = h_2.M(view, 10, null, SearchFragmentBinding.sViewsWithIds);
+        final NestedScrollView nestedScrollView = (NestedScrollView)bindings[3];
+        final VerticalBlocksTVRecycler verticalBlocksTVRecycler = (VerticalBlocksTVRecycler)bindings[9];
+        final VerticalBlocksTVRecycler verticalBlocksTVRecycler2 = (VerticalBlocksTVRecycler)bindings[5];
+        final EditText editText = (EditText)bindings[2];
+        final MaterialCardView materialCardView = (MaterialCardView)bindings[1];
+        final VerticalBlocksTVRecycler verticalBlocksTVRecycler3 = (VerticalBlocksTVRecycler)bindings[7];
+        final TextView textView = (TextView)bindings[8];
+        final TextView textView2 = (TextView)bindings[4];
+        final TextView textView3 = (TextView)bindings[6];
+        ((LinearLayout)bindings[0]).setTag((Object)null);
+        this.R(view);
+        // Runs last, after R, which moves the flag from -1 to 1.
+        this.K();
+    }
+    
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    /**
+     * Both -1 and 1 count as pending; only F brings the flag back to 0.
+     */
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.P();
+    }
+    
+    @Override
+    public final boolean N(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds three images, an edit field, a card and a label, one view for each of the six mapped
+ * slots.
+ */
+public final class SearchItemBinding extends BaseSearchBinding2
+{
+    /**
+     * Resource ids to slots 1 to 6. A repeated id would overwrite its earlier slot.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131427786, 1);
+        SearchItemBinding.sViewsWithIds.put(2131428173, 2);
+        SearchItemBinding.sViewsWithIds.put(2131428136, 3);
+        SearchItemBinding.sViewsWithIds.put(2131429082, 4);
+        SearchItemBinding.sViewsWithIds.put(2131427903, 5);
+        SearchItemBinding.sViewsWithIds.put(2131427684, 6);
+    }
+    
+    public SearchItemBinding(final c_2 bindingComponent, final View view, final ImageView imageView, final EditText editText, final ImageView imageView2, final ImageView imageView3, final MaterialCardView materialCardView, final TextView textView) {
+        super(bindingComponent, view, imageView, editText, imageView2, imageView3, materialCardView, textView);
+    }
+    
+    /**
+     * Clears the flag only; no values are bound.
+     */
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    /**
+     * The flag is set under the lock before P runs.
+     */
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.P();
+    }
+    
+    /**
+     * No field is observed, so this is always false.
+     */
+    @Override
+    public final boolean N(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class SeasonItemBinding extends SimpleItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131429089, 1);
+        sparseIntArray.put(2131428670, 2);
+    }
+
+    public SeasonItemBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        P();
+    }
+
+    /**
+     * Returns false for every input, so no call here marks the binding dirty.
+     */
+    @Override
+    public final boolean N(int i, int i2, Object obj) {
+        return false;
+    }
+}

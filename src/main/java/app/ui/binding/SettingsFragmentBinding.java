@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SettingsFragmentBinding extends ListBaseBinding {
+   public static final M1.B_2 includedLayouts;
+   public static final SparseIntArray viewIds;
+   /**
+    * Starts at 0 by default, not -1, so nothing is pending until K() runs.
+    */
+   public long dirtyFlags;
+
+   static {
+      M1.B_2 layouts = new M1.B_2(6);
+      includedLayouts = layouts;
+      // The included layout is given slot 2, apart from slots 3 to 5 used by viewIds below.
+      layouts.D(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
+      viewIds = new SparseIntArray();
+      viewIds.put(2131428322, 3);
+      viewIds.put(2131428659, 4);
+      viewIds.put(2131429054, 5);
+   }
+
+   public SettingsFragmentBinding(c_2 bindingComponent, View root, ImageView backImage, ConstraintLayout contentLayout, RecyclerView recyclerList, CardIconsBaseBinding toolbar, TextView titleText) {
+      super(bindingComponent, root, backImage, contentLayout, recyclerList, toolbar, titleText);
+   }
+
+   @Override
+   public final void Q(androidx.lifecycle.v_2 owner) {
+      super.Q(owner);
+      this.viewModel.Q(owner);
+   }
+
+   @Override
+   public final void F() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+      this.viewModel.G();
+   }
+
+   /**
+    * Pending when either this binding's own bits or the nested viewModel binding report work.
+    */
+   @Override
+   public final boolean I() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      if (this.viewModel.I()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         // Bit 2 is kept apart from bit 1, which N sets for toolbar changes.
+         this.dirtyFlags = 2L;
+      }
+      this.viewModel.K();
+      this.P();
+   }
+
+   @Override
+   public final boolean N(int localFieldId, int fieldId, Object object) {
+      // Only local field 0 with field id 0 marks a change. Every other combination returns false
+      // and leaves the flags alone.
+      switch(localFieldId) {
+         case 0:
+            // The cast fails if the observed object is not a CardIconsBaseBinding. The value is
+            // not used further.
+            CardIconsBaseBinding toolbar = (CardIconsBaseBinding)object;
+            if (fieldId == 0) {
+               synchronized(this) {
+                  this.dirtyFlags |= 1L;
+               }
+               return true;
+            }
+            return false;
+         default:
+            return false;
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.c_2;
+
+/**
+ * Base for a row of four label and icon pairs, which are kept as final fields.
+ */
+public abstract class SettingsRowBinding2 extends androidx.databinding.h_2 {
+    /**
+     * Passed as the first superclass argument; every subclass of this base gets 0.
+     */
+    public static final int DEFAULT_VALUE = 0;
+    public final TextView firstLabel;
+    public final AppCompatImageView firstIcon;
+    public final TextView secondLabel;
+    public final AppCompatImageView secondIcon;
+    public final TextView thirdLabel;
+    public final AppCompatImageView thirdIcon;
+    public final TextView fourthLabel;
+    public final AppCompatImageView fourthIcon;
+
+    public SettingsRowBinding2(
+            c_2 bindingComponent,
+            View view,
+            TextView firstLabel,
+            AppCompatImageView firstIcon,
+            TextView secondLabel,
+            AppCompatImageView secondIcon,
+            TextView thirdLabel,
+            AppCompatImageView thirdIcon,
+            TextView fourthLabel,
+            AppCompatImageView fourthIcon) {
+        // The fields are assigned only after the superclass constructor returns, so they are unset
+        // while it runs.
+        super(DEFAULT_VALUE, view, bindingComponent);
+        this.firstLabel = firstLabel;
+        this.firstIcon = firstIcon;
+        this.secondLabel = secondLabel;
+        this.secondIcon = secondIcon;
+        this.thirdLabel = thirdLabel;
+        this.thirdIcon = thirdIcon;
+        this.fourthLabel = fourthLabel;
+        this.fourthIcon = fourthIcon;
+    }
+}

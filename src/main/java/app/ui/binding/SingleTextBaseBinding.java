@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SingleTextBaseBinding extends ViewDataBinding {
+
+    public static final int sDefaultFlag;
+
+    public final TextView textView16;
+
+    static {
+        sDefaultFlag = 0;
+    }
+
+    /**
+     * Stores the single text view in a final field, set once here.
+     */
+    public SingleTextBaseBinding(DataBindingComponent bindingComponent, View root, TextView textView16) {
+        super(0, root, bindingComponent);
+        this.textView16 = textView16;
+    }
+}

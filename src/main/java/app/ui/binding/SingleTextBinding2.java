@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes one TextView, stored as given.
+ */
+public abstract class SingleTextBinding2 extends ViewDataBinding {
+    public final TextView label;
+
+    public SingleTextBinding2(DataBindingComponent _bindingComponent, View _root, TextView label) {
+        super(0, _root, _bindingComponent);
+        this.label = label;
+    }
+}

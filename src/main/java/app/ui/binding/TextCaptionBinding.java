@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.google.android.gms.internal.cast.m_2;
+
+/**
+ * In this class only K sets a bit (2), so the 3L check in F passes only after K.
+ */
+public final class TextCaptionBinding extends SingleTextBinding2 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131429017, 2);
+        sViewsWithIds.put(2131428719, 3);
+    }
+
+    public long dirtyFlags;
+
+    public TextCaptionBinding(c_2 bindingComponent, View root, TextView label) {
+        super(bindingComponent, root, label);
+    }
+
+    @Override
+    public final void F() {
+        long flags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, and F then works on the copy.
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        // Mask 3L covers bits 1 and 2; after K the copy is 2, and 2 & 3 = 2, so m_2.o runs with
+        // label and null.
+        if ((flags & 3L) != 0) {
+            m_2.o(label, null);
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) { dirtyFlags = 2; }
+        P();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int index, Object obj) {
+        return false;
+    }
+
+}

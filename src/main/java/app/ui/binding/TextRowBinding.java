@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a row with a title. It passes 0 to the super constructor, and the subclass shown tracks
+ * no field.
+ */
+public abstract class TextRowBinding extends ViewDataBinding {
+      public static final int NO_ID = 0;
+      public final TextView columnTitle;
+      public final LinearLayout linearLayout;
+      public TextRowBinding(DataBindingComponent bindings, View root, LinearLayout linearLayout, TextView columnTitle) {
+          super(0, root, bindings);
+          this.linearLayout = linearLayout;
+          this.columnTitle = columnTitle;
+      }
+  }

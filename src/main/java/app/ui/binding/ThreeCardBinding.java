@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class ThreeCardBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final MaterialCardView cardOne;
+
+    public final MaterialCardView cardTwo;
+
+    public final MaterialCardView cardThree;
+
+    /**
+     * cardOne, cardTwo and cardThree share a type, so only argument position decides which field
+     * each card lands in.
+     */
+    public ThreeCardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree) {
+        super(0, root, bindingComponent);
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+        this.cardThree = cardThree;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding an included toolbar binding. It passes 1 to the super constructor, matching field 0
+ * handled in ToolbarListBinding4.N.
+ */
+public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
+      public final FormBase includedToolbar;
+      public final ImageView imageView;
+      public final ConstraintLayout root;
+      public final RecyclerView recyclerView;
+    /**
+     * The View root goes to super, while the root field takes rootLayout.
+     */
+    public ToolbarRecyclerBinding3(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, FormBase includedToolbar) {
+        super(1, root, bindings);
+        this.imageView = imageView;
+        this.root = rootLayout;
+        this.recyclerView = recyclerView;
+        this.includedToolbar = includedToolbar;
+
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.model.SeriesItem;
+import app.startup.timing.DrawableUtils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Shows a SeriesItem's cover and name; rebinds only when the item bit or the K() bit is set.
+ */
+public final class TrackDetailBinding extends TrackItemBinding2 {
+    public static final SparseIntArray viewIds;
+    /**
+     * -1 has both bits of the mask 3 set, so the first F() rebinds.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Only slots 3 to 5 are listed; slots 1 and 2, the artwork and the artist text, have no
+        // entry.
+        sparseIntArray.put(2131428689, 3);
+        sparseIntArray.put(2131428352, 4);
+        sparseIntArray.put(2131429058, 5);
+    }
+
+    public TrackDetailBinding(View view) {
+        // The count 6 covers slots 0 to 5.
+        Object[] bindings = androidx.databinding.h_2.M(view, 6, null, viewIds);
+        RoundedImageView artworkView = (RoundedImageView) bindings[1];
+        LinearLayout containerLayout = (LinearLayout) bindings[4];
+        // Checked cast only; this layout is not kept.
+        RelativeLayout layoutAt3 = (RelativeLayout) bindings[3];
+        // titleText gets slot 5 and artistText gets slot 2.
+        super(null, view, artworkView, containerLayout, (TextView) bindings[5], (TextView) bindings[2]);
+        // This has to come after super(...), which assigns these fields.
+        this.artwork.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.artistText.setTag(null);
+        R(view);
+        K();
+    }
+
+    @Override
+    public final void F() {
+        long flags;
+        // The flags are copied and cleared in one locked step, so bits set afterwards wait for the
+        // next F().
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SeriesItem seriesItem = this.item;
+        String coverUrl = null;
+        // Mask 3 joins bit 1 from setItem and bit 2 from K(); for example, flags 2 give 3 & 2 = 2,
+        // which counts as a change.
+        boolean changed = (3 & flags) != 0;
+        String name = null;
+        // A null item still counts as a change, and both calls then receive null.
+        if (changed && seriesItem != null) {
+            coverUrl = seriesItem.cover;
+            name = seriesItem.name;
+        }
+        if (changed) {
+            RoundedImageView artworkView = this.artwork;
+            com.google.android.gms.internal.cast.m_2.j(artworkView, coverUrl,
+                    DrawableUtils.getDrawable(artworkView.getContext(), 2131231554));
+            // The name is written to artistText; titleText is never written here.
+            com.google.android.gms.internal.cast.m_2.o(this.artistText, name);
+        }
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void K() {
+        synchronized (this) {
+            // The value 2 replaces bit 1 from setItem, but the mask 3 in F() still sees it.
+            this.dirtyFlags = 2L;
+        }
+        P();
+    }
+
+    @Override
+    public final boolean N(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setItem(SeriesItem seriesItem) {
+        // The item is stored before the flag is set, so an F() that sees bit 1 also reads this
+        // item.
+        this.item = seriesItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        t(1);
+        P();
+    }
+}

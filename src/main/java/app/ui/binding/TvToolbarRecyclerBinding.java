@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding an included search-bar binding. It passes 1 to the super constructor, and the
+ * subclass tracks that include as field 0 in N.
+ */
+public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
+      public final AbstractSearchBarBinding commonToolbarNew;
+      public final ImageView imageView;
+      public final ConstraintLayout root;
+      public final RecyclerView recyclerView;
+    /**
+     * The View root goes to super, while the root field takes rootLayout.
+     */
+    public TvToolbarRecyclerBinding(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, AbstractSearchBarBinding commonToolbarNew) {
+        super(1, root, bindings);
+        this.imageView = imageView;
+        this.root = rootLayout;
+        this.recyclerView = recyclerView;
+        this.commonToolbarNew = commonToolbarNew;
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.DefaultTimeBar;
+
+/**
+ * Base holding the player control views. It passes 0 to the super constructor.
+ */
+public abstract class VideoControlsBinding extends ViewDataBinding {
+      public final ImageView exoFastForward;
+      public final ImageView exoFullscreen;
+      public final TextView exoPosition;
+      public final ImageView exoResize;
+      public final ImageView exoSettings;
+      public final DefaultTimeBar exoTimebar;
+      public final TextView controlsDuration;
+      public final ConstraintLayout videoControlerHolder;
+      public final TextView controlsTitle;
+      public final ImageView repeatButton;
+      public final ImageView exoRewind;
+    public final ImageView shuffleButton;
+    public final ImageView extraButton;
+    public final SurfaceView videoSurface;
+    /**
+     * Eight ImageViews are passed side by side: fast forward, shuffle, rewind, repeat, resize,
+     * settings, fullscreen, extra. A swap compiles but binds the wrong control. Unlike the other
+     * bases, the surface comes first and the bindings near the end.
+     */
+    public VideoControlsBinding(SurfaceView video_surface, View root, ImageView imageView7, ImageView ejectButton, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView controlsPosition, TextView controlsDuration, TextView controlsTitle, ConstraintLayout videoControlsHolder, DataBindingComponent bindings, DefaultTimeBar defaultTimeBar) {
+        super(0, root, bindings);
+        this.exoFastForward = imageView7;
+        this.shuffleButton = ejectButton;
+        this.exoRewind = imageView4;
+        this.repeatButton = imageView5;
+        this.exoPosition = controlsPosition;
+        this.exoResize = imageView6;
+        this.exoSettings = imageView;
+        this.exoFullscreen = imageView2;
+        this.controlsDuration = controlsDuration;
+        this.videoControlerHolder = videoControlsHolder;
+        this.exoTimebar = defaultTimeBar;
+        this.extraButton = imageView3;
+        this.controlsTitle = controlsTitle;
+        this.videoSurface = video_surface;
+
+    }
+}

@@ -1,0 +1,742 @@
+package app.ui.callbacks;
+
+import app.catalog.CoreModule;
+import app.catalog.DataModule;
+import app.catalog.InterceptorHolder;
+import app.catalog.InterceptorHolders;
+import app.catalog.NetworkModule;
+import app.catchup.ScrollRunnable;
+import app.category.ContentViewModel;
+import app.list.adapters.ContentAdapter;
+import app.list.adapters.MultiTypeAdapter;
+import app.listeners.DateAdapter;
+import app.listeners.EpgAdapter;
+import app.model.HomeData;
+import app.notification.ItemFactory;
+import app.player.PlayerManager;
+import app.playback2.PlaybackPreferences;
+import app.series.player.DelayedTask;
+import app.settings.options.AccountInfoFragment;
+import app.storage.ContentRepository;
+import app.storage.PlayerPrefs;
+import app.ui.binding.ActivityNotificationBinding;
+import app.ui.binding.CatchUpDetailsTvBinding;
+import app.ui.binding.EpgListBinding;
+import app.ui.binding.EpgTvListBinding;
+import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.SeriesVlcPlayerBinding;
+import app.ui.binding.UserInfoBaseBinding;
+import app.ui.binding.UserInfoFragmentBinding;
+import app.ui.binding.UserInfoTvBinding;
+import app.ui.binding.UserInfoTvBindingImpl;
+import app.util.DateFormats;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.support.v4.media.session.w_2;
+import android.view.View;
+import android.widget.Toast;
+
+import com.jalmera.masteriptv.application.Application;
+import com.jalmera.masteriptv.data.models.EPGResponse;
+import com.jalmera.masteriptv.data.models.EpgDataModel;
+import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+import com.jalmera.masteriptv.data.models.ServerNotificationItem;
+import com.jalmera.masteriptv.data.models.UserDataModel;
+import com.jalmera.masteriptv.data.models.UserInfoDataModel;
+import com.jalmera.masteriptv.download.DownloadWorker;
+import com.jalmera.masteriptv.screens.mobile.auth.UserListActivity;
+import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
+import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.catchup.CatchUpActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.catchup.CatchUpDetailsActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.catchup.EpgListActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.home.HomeFragment;
+import com.jalmera.masteriptv.screens.mobile.userApp.notification.NotificationActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.search.SearchActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.userInfo.UserInfoActivity;
+import com.jalmera.masteriptv.screens.tv.auth.UserListTvActivity;
+import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpDetailsTvActivity;
+import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity;
+import com.jalmera.masteriptv.screens.tv.ui.epg.EpgTvActivity;
+import com.jalmera.masteriptv.screens.tv.ui.epg.EpgTvListActivity;
+import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
+import com.jalmera.masteriptv.screens.tv.ui.search.SearchTvActivity;
+import com.jalmera.masteriptv.screens.tv.ui.setting.NewTvSettingsActivity;
+import com.jalmera.masteriptv.screens.tv.ui.setting.TvSettingActivity;
+import com.jalmera.masteriptv.screens.tv.ui.userInfo.UserInfoTvActivity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One callback type serves many screens: kind picks the branch, and target must be the exact type
+ * that branch casts to, or the cast throws ClassCastException. Any kind outside 0 to 25 falls into
+ * the default branch, which expects a CatchUpTvActivity.
+ */
+public final class ScreenCallback implements m9.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ScreenCallback(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * The meaning of obj depends on kind. Kinds 0, 15, 19, 22 and 24 ignore it. Kind 4 returns a
+     * String, and every other branch returns Z8.l_2.a.
+     */
+    @Override
+    public final Object c(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                UserListActivity activity = (UserListActivity) this.target;
+                activity.startActivity(new Intent(activity, (Class<?>) LoadDataActivity.class));
+                activity.finishAffinity();
+                return Z8.l_2.a;
+            }
+            case 1: {
+                EpgDataModel epgDataModel = (EpgDataModel) obj;
+                EpgTvActivity epgTvActivity = (EpgTvActivity) this.target;
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(epgTvActivity, "Selected: " + epgDataModel.getTitle(), 0).show();
+                return Z8.l_2.a;
+            }
+            case 2: {
+                EPGResponse response = (EPGResponse) obj;
+                if (response != null) {
+                    List<EpgDataModel> epgListings = response.getEpg_listings();
+                    if (epgListings != null) {
+                        EpgTvListActivity activity = (EpgTvListActivity) this.target;
+                        // The catchUp extra, defaulting to false, decides whether the list holds
+                        // only archived programs or the full listing.
+                        if (activity.getIntent().getBooleanExtra("catchUp", false)) {
+                            ArrayList<EpgDataModel> archived = new ArrayList<>();
+                            for (EpgDataModel program : epgListings) {
+                                // Only a has_archive of exactly 1 counts. Any other value,
+                                // including 0, drops the program from the catch-up list.
+                                if (program.getHas_archive() == 1) {
+                                    archived.add(program);
+                                }
+                            }
+                            activity.epgList = a9.i.j0(archived);
+                        } else {
+                            activity.epgList = a9.i.j0((Iterable) epgListings);
+                        }
+                        // index of the program airing now, or -1
+                        long now = System.currentTimeMillis() / 1000;
+                        Iterator iterator = activity.epgList.iterator();
+                        int currentIndex = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                currentIndex = -1;
+                                break;
+                            }
+                            EpgDataModel program = (EpgDataModel) iterator.next();
+                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            // A null start falls back to 0, so such a program matches whenever now
+                            // is at or before its stop.
+                            long startSeconds = start != null ? start.longValue() : 0L;
+                            Long stop = u9.m_2.F(program.getStop_timestamp());
+                            // A null stop falls back to 0, and since now is always positive, that
+                            // program can never match.
+                            long stopSeconds = stop != null ? stop.longValue() : 0L;
+                            // Both bounds are inclusive and the first match wins, so a program
+                            // whose stop equals the next one's start claims that second. For
+                            // example, start 1000, stop 1600 and now 1200 match, and the scan
+                            // stops at that index.
+                            if (startSeconds <= now && now <= stopSeconds) {
+                                break;
+                            }
+                            currentIndex++;
+                        }
+                        EpgAdapter epgAdapter = activity.epgAdapter;
+                        if (epgAdapter == null) {
+                            n9.i.k("epgAdapter");
+                            throw null;
+                        }
+                        epgAdapter.items = activity.epgList;
+                        epgAdapter.notifyDataSetChanged();
+                        // When no program covers now, the list goes back to the top rather than
+                        // keeping its old position.
+                        if (currentIndex != -1) {
+                            ((EpgTvListBinding) activity.getBinding()).epgRecyclerView.scrollToPosition(currentIndex);
+                        } else {
+                            ((EpgTvListBinding) activity.getBinding()).epgRecyclerView.scrollToPosition(0);
+                        }
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            case 3: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                TvHomeActivity activity2 = (TvHomeActivity) this.target;
+                // Unlike kinds 0, 11 and 24, the current activity is not finished here, so back
+                // returns to it.
+                activity2.startActivity(new Intent(activity2, (Class<?>) LoadDataActivity.class));
+                return Z8.l_2.a;
+            }
+            case 4: {
+                int intValue = ((Integer) obj).intValue();
+                J9.j_2 descriptor = (J9.j_2) this.target;
+                // intValue must be a valid index into e, or an ArrayIndexOutOfBoundsException is
+                // thrown. The result is e[i], then ": ", then j(i).b().
+                return descriptor.e[intValue] + ": " + descriptor.j(intValue).b();
+            }
+            case 5: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                CatchUpActivity activity3 = (CatchUpActivity) this.target;
+                activity3.startActivity(new Intent(activity3, (Class<?>) LoadDataActivity.class));
+                return Z8.l_2.a;
+            }
+            case 6: {
+                EPGResponse response = (EPGResponse) obj;
+                if (response != null) {
+                    List<EpgDataModel> epgListings = response.getEpg_listings();
+                    if (epgListings != null) {
+                        ArrayList<EpgDataModel> archived = new ArrayList<>();
+                        for (EpgDataModel program : epgListings) {
+                            if (program.getHas_archive() == 1) {
+                                archived.add(program);
+                            }
+                        }
+                        CatchUpDetailsActivity activity = (CatchUpDetailsActivity) this.target;
+                        activity.archivePrograms = archived;
+                        // A start that yields null puts a null date here, so dates keeps one entry
+                        // per archived program, in the same order.
+                        ArrayList<LocalDate> dates = new ArrayList<>(a9.k_2.P(archived, 10));
+                        for (EpgDataModel program : archived) {
+                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            LocalDate date;
+                            if (start != null) {
+                                date = Instant.ofEpochSecond(start.longValue()).atZone(ZoneId.systemDefault())
+                                        .toLocalDate();
+                            } else {
+                                date = null;
+                            }
+                            dates.add(date);
+                        }
+                        // distinct, sorted days that have archived programs
+                        List sortedDates = a9.i.k0((Iterable) a9.i.p0(a9.i.s0(a9.i.W(dates))));
+                        DateAdapter dateAdapter = activity.dateAdapter;
+                        if (dateAdapter == null) {
+                            n9.i.k("dateAdapter");
+                            throw null;
+                        }
+                        dateAdapter.dates = sortedDates;
+                        int indexOf = sortedDates.indexOf(LocalDate.now());
+                        Integer todayIndex = indexOf != -1 ? Integer.valueOf(indexOf) : null;
+                        // If today has no archived programs, the first date is highlighted
+                        // instead.
+                        dateAdapter.selectedPosition = todayIndex != null ? todayIndex.intValue() : 0;
+                        dateAdapter.notifyDataSetChanged();
+                        LocalDate today = LocalDate.now();
+                        // The programs shown are always today's, whichever date the adapter
+                        // highlights.
+                        activity.showProgramsForDate(today);
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            case 7: {
+                EPGResponse response = (EPGResponse) obj;
+                if (response != null) {
+                    List<EpgDataModel> epgListings = response.getEpg_listings();
+                    if (epgListings != null) {
+                        EpgListActivity activity = (EpgListActivity) this.target;
+                        activity.epgList = epgListings;
+                        // index of the program airing now, or -1
+                        long now = System.currentTimeMillis() / 1000;
+                        Iterator iterator = activity.epgList.iterator();
+                        int currentIndex = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                currentIndex = -1;
+                                break;
+                            }
+                            EpgDataModel program = (EpgDataModel) iterator.next();
+                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            long startSeconds = start != null ? start.longValue() : 0L;
+                            Long stop = u9.m_2.F(program.getStop_timestamp());
+                            long stopSeconds = stop != null ? stop.longValue() : 0L;
+                            // Same inclusive window as the TV list: the first program with start
+                            // <= now <= stop wins, and null bounds count as 0.
+                            if (startSeconds <= now && now <= stopSeconds) {
+                                break;
+                            }
+                            currentIndex++;
+                        }
+                        EpgAdapter epgAdapter = activity.epgAdapter;
+                        if (epgAdapter == null) {
+                            n9.i.k("epgAdapter");
+                            throw null;
+                        }
+                        epgAdapter.items = activity.epgList;
+                        epgAdapter.notifyDataSetChanged();
+                        if (currentIndex != -1) {
+                            ((EpgListBinding) activity.getBinding()).epgRecyclerView.scrollToPosition(currentIndex);
+                        } else {
+                            ((EpgListBinding) activity.getBinding()).epgRecyclerView.scrollToPosition(0);
+                        }
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            case 8: {
+                TvElviTorActivity activity = (TvElviTorActivity) this.target;
+                // obj is stored without a null check before onSeriesDetailsLoaded runs.
+                activity.seriesDetails = (SeriesDetailsResponse) obj;
+                activity.onSeriesDetailsLoaded();
+                return Z8.l_2.a;
+            }
+            case 9: {
+                TvSeriesVlcPlayerActivity activity = (TvSeriesVlcPlayerActivity) this.target;
+                activity.seriesDetails = (SeriesDetailsResponse) obj;
+                activity.onSeriesDetailsLoaded();
+                return Z8.l_2.a;
+            }
+            case 10: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                SearchTvActivity activity4 = (SearchTvActivity) this.target;
+                activity4.startActivity(new Intent(activity4, (Class<?>) LoadDataActivity.class));
+                return Z8.l_2.a;
+            }
+            case 11: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                MainActivity activity5 = (MainActivity) this.target;
+                activity5.getRepository().clearData();
+                activity5.startActivity(new Intent(activity5, (Class<?>) LoadDataActivity.class));
+                // finishAffinity closes every activity in this task, so back does not return to
+                // the old main screen.
+                activity5.finishAffinity();
+                return Z8.l_2.a;
+            }
+            case 12: {
+                HomeData homeData = (HomeData) obj;
+                HomeFragment this$0 = (HomeFragment) this.target;
+                // Every adapter must already be created. A null one never gets past its check, and
+                // the sections after it are not updated.
+                ContentAdapter contentAdapter = this$0.recentMoviesAdapter;
+                if (contentAdapter == null) {
+                    n9.i.k("recentMoviesAdapter");
+                    throw null;
+                }
+                contentAdapter.replaceItems(homeData.newMovies);
+                View view = ((FragmentHomeBinding) this$0.getBinding()).recentMovieHeaderContainer;
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE. Each header or container shows
+                // only when its list has items.
+                view.setVisibility(!((Collection) homeData.newMovies).isEmpty() ? 0 : 8);
+                ContentAdapter contentAdapter2 = this$0.watchedMoviesAdapter;
+                if (contentAdapter2 == null) {
+                    n9.i.k("watchedMoviesAdapter");
+                    throw null;
+                }
+                List list = homeData.watchedMovies;
+                contentAdapter2.replaceItems(list);
+                View view2 = ((FragmentHomeBinding) this$0.getBinding()).watchedMoviesContainer;
+                view2.setVisibility(!list.isEmpty() ? 0 : 8);
+                ContentAdapter contentAdapter3 = this$0.downloadedMoviesAdapter;
+                if (contentAdapter3 == null) {
+                    n9.i.k("downloadedMoviesAdapter");
+                    throw null;
+                }
+                List list2 = homeData.downloadedMovies;
+                contentAdapter3.replaceItems(list2);
+                View view3 = ((FragmentHomeBinding) this$0.getBinding()).downloadedMoviesContainer;
+                view3.setVisibility(!list2.isEmpty() ? 0 : 8);
+                ContentAdapter contentAdapter4 = this$0.favMoviesAdapter;
+                if (contentAdapter4 == null) {
+                    n9.i.k("favMoviesAdapter");
+                    throw null;
+                }
+                List list3 = homeData.favMovies;
+                contentAdapter4.replaceItems(list3);
+                View view4 = ((FragmentHomeBinding) this$0.getBinding()).favouriteMoviesContainer;
+                view4.setVisibility(!list3.isEmpty() ? 0 : 8);
+                ContentAdapter contentAdapter5 = this$0.recentSeriesAdapter;
+                if (contentAdapter5 == null) {
+                    n9.i.k("recentSeriesAdapter");
+                    throw null;
+                }
+                List list4 = homeData.newSeries;
+                contentAdapter5.replaceItems(list4);
+                View view5 = ((FragmentHomeBinding) this$0.getBinding()).recentSeriesHeaderContainer;
+                view5.setVisibility(!list4.isEmpty() ? 0 : 8);
+                ContentAdapter contentAdapter6 = this$0.watchedSeriesAdapter;
+                if (contentAdapter6 == null) {
+                    n9.i.k("watchedSeriesAdapter");
+                    throw null;
+                }
+                List list5 = homeData.watchedSeries;
+                contentAdapter6.replaceItems(list5);
+                View view6 = ((FragmentHomeBinding) this$0.getBinding()).watchedSeriesContainer;
+                view6.setVisibility(!list5.isEmpty() ? 0 : 8);
+                ContentAdapter contentAdapter7 = this$0.favSeriesAdapter;
+                if (contentAdapter7 == null) {
+                    n9.i.k("favSeriesAdapter");
+                    throw null;
+                }
+                List list6 = homeData.favSeries;
+                contentAdapter7.replaceItems(list6);
+                View view7 = ((FragmentHomeBinding) this$0.getBinding()).favouriteSeriesContainer;
+                view7.setVisibility(!list6.isEmpty() ? 0 : 8);
+                // The loading state is set to false only after all seven sections are filled. An
+                // exception in an earlier step leaves it unchanged.
+                this$0.getViewModel().loadingState.h(Boolean.FALSE);
+                return Z8.l_2.a;
+            }
+            case 13: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                // The dialog is dismissed first, and no restart follows, so the user stays on the
+                // settings screen.
+                PlaybackPreferences.clearUserData(((NewTvSettingsActivity) this.target).getPlaybackController());
+                return Z8.l_2.a;
+            }
+            case 14: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                PlaybackPreferences.clearUserData(((TvSettingActivity) this.target).getPlaybackController());
+                return Z8.l_2.a;
+            }
+            case 15: {
+                AccountInfoFragment accountInfoFragment = (AccountInfoFragment) this.target;
+                accountInfoFragment.getSessionManager().clearUser();
+                ((ContentViewModel) ((Z8.d_2) accountInfoFragment.viewModel).getValue()).refreshAll();
+                // apply() updates the in-memory values at once and writes to disk in the
+                // background. The restart below does not wait for the write.
+                SharedPreferences.Editor editor = ((PlayerPrefs) ((Z8.d_2) accountInfoFragment.prefsLazy).getValue()).editor;
+                // The counters reset to 0 and the cached JSON strings become null, for the live,
+                // movie and series content alike.
+                editor.putInt("live_size_all", 0);
+                editor.putString("json_live", null);
+                editor.putString("json_live_cat", null);
+                editor.putInt("movie_size_all", 0);
+                editor.putString("json_movie", null);
+                editor.putString("json_movie_cat", null);
+                editor.putInt("series_size_all", 0);
+                editor.putString("json_series", null);
+                editor.putString("json_series_cat", null);
+                editor.apply();
+                SQLiteDatabase db = ((ContentRepository) ((Z8.d_2) accountInfoFragment.repositoryLazy).getValue()).database;
+                // All the deletes share one try block, so a failure on one table skips every table
+                // after it. The restart still runs, because the exception is only printed.
+                try {
+                    db.delete("movie_seek", null, null);
+                    db.delete("epi_seek", null, null);
+                    db.delete("fav_live", null, null);
+                    db.delete("fav_movie", null, null);
+                    db.delete("fown_movie", null, null);
+                    db.delete("fav_series", null, null);
+                    db.delete("recent_live", null, null);
+                    db.delete("recent_movie", null, null);
+                    db.delete("recent_series", null, null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // This restarts at SplashActivity rather than LoadDataActivity, after the user is
+                // cleared and the stored data is wiped.
+                accountInfoFragment.startActivity(new Intent(accountInfoFragment.requireContext(), (Class<?>) SplashActivity.class));
+                accountInfoFragment.requireActivity().finishAffinity();
+                return Z8.l_2.a;
+            }
+            case 16: {
+                UserDataModel userDataModel = (UserDataModel) obj;
+                UserInfoTvActivity userInfoTvActivity = (UserInfoTvActivity) this.target;
+                UserInfoTvBinding binding = (UserInfoTvBinding) userInfoTvActivity.getBinding();
+                // A null model still goes through the binding and sets userInfo to null, which
+                // clears the bound fields.
+                UserInfoDataModel userInfo = userDataModel != null ? userDataModel.getUser_info() : null;
+                UserInfoTvBindingImpl bindingImpl = (UserInfoTvBindingImpl) binding;
+                bindingImpl.userInfo = userInfo;
+                // The flag bit is set while holding the binding's lock, so concurrent changes to
+                // dirtyFlags are not lost.
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags |= 2L;
+                }
+                bindingImpl.t(1);
+                bindingImpl.P();
+                if (userDataModel != null) {
+                    UserInfoDataModel user_info2 = userDataModel.getUser_info();
+                    if (user_info2 != null) {
+                        String expDate = user_info2.getExp_date();
+                        // java.time needs API 26. On older devices, and when the field is null,
+                        // the text keeps whatever it showed before.
+                        if (expDate != null && Build.VERSION.SDK_INT >= 26) {
+                            Long parseLongOrNull = u9.m_2.F(expDate);
+                            // When the value yields null, the expiry text is left unchanged. It is
+                            // read as epoch seconds in the device's time zone.
+                            if (parseLongOrNull != null) {
+                                String formatted = LocalDateTime.ofInstant(Instant.ofEpochSecond(parseLongOrNull.longValue()),
+                                        ZoneId.systemDefault()).format(DateFormats.dateTime());
+                                ((UserInfoTvBinding) userInfoTvActivity.getBinding()).expiryText.setText(formatted);
+                            }
+                        }
+                    }
+                }
+                if (userDataModel != null) {
+                    UserInfoDataModel user_info3 = userDataModel.getUser_info();
+                    if (user_info3 != null) {
+                        String createdAt = user_info3.getCreated_at();
+                        if (createdAt != null && Build.VERSION.SDK_INT >= 26) {
+                            Long parseLongOrNull2 = u9.m_2.F(createdAt);
+                            // The same rule applies to the creation date: a null result leaves the
+                            // text unchanged.
+                            if (parseLongOrNull2 != null) {
+                                String formatted2 = LocalDateTime.ofInstant(Instant.ofEpochSecond(parseLongOrNull2.longValue()),
+                                        ZoneId.systemDefault()).format(DateFormats.dateTime());
+                                ((UserInfoTvBinding) userInfoTvActivity.getBinding()).createdText.setText(formatted2);
+                            }
+                        }
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            case 17: {
+                ServerDetailsDataModel serverDetailsDataModel = (ServerDetailsDataModel) obj;
+                NotificationActivity notificationActivity = (NotificationActivity) this.target;
+                List<ServerNotificationItem> notifications = serverDetailsDataModel.getNotifications();
+                View view8 = ((ActivityNotificationBinding) notificationActivity.getBinding()).txtNoNotifications;
+                // notifications must not be null, because isEmpty is called on it directly.
+                view8.setVisibility(notifications.isEmpty() ? 0 : 8);
+                Collection<ServerNotificationItem> collection = notifications;
+                if (!collection.isEmpty()) {
+                    ActivityNotificationBinding binding = (ActivityNotificationBinding) notificationActivity.getBinding();
+                    // A new adapter is built on each update, over a list made from the
+                    // notifications.
+                    MultiTypeAdapter adapter = new MultiTypeAdapter(serverDetailsDataModel.getIcon(), a9.i.q0(collection), new ItemFactory(4));
+                    binding.recyclerView.setAdapter(adapter);
+                } else {
+                    ((ActivityNotificationBinding) notificationActivity.getBinding()).recyclerView.setAdapter(null);
+                }
+                return Z8.l_2.a;
+            }
+            case 18: {
+                la.a_2 startKoin = (la.a_2) obj;
+                ha.a_2 logger = new ha.a_2(0);
+                w_2 koin = startKoin.a;
+                // The logger is set first, because every level check below reads koin.d.
+                koin.d = logger;
+                Application application = (Application) this.target;
+                ra.a_2 level = ra.a_2.INFO;
+                // The message is built and logged only if the logger accepts INFO.
+                if (((j3.a_2) koin.d).m(level)) {
+                    ((j3.a_2) koin.d).n(level, "[init] declare Android Context");
+                }
+                E9.g_2 contextDeclaration = new E9.g_2(5, application);
+                sa.a_2 contextModule = new sa.a_2(false);
+                contextDeclaration.c(contextModule);
+                // The context module is loaded before the other modules, on its own call.
+                koin.C(D5.e_2.x(contextModule), true, false);
+                List modules = a9.h_2.K(new sa.a_2[]{CoreModule.module, NetworkModule.module, DataModule.module,
+                        InterceptorHolder.module, InterceptorHolders.firstModule, InterceptorHolders.secondModule});
+                // The timing and the definition count are computed only when INFO is enabled.
+                // Otherwise the same modules load without measurement.
+                boolean timed = ((j3.a_2) koin.d).m(level);
+                boolean createdAtStart = startKoin.b;
+                if (timed) {
+                    long nanoTime = System.nanoTime();
+                    koin.C(modules, createdAtStart, false);
+                    // Nanoseconds divided by 1E06 give milliseconds. For example, 2,500,000 ns
+                    // logs as 2.5 ms.
+                    double durationMs = (System.nanoTime() - nanoTime) / 1E06;
+                    // The count is the size of the map read after loading, so it includes the
+                    // context module loaded earlier.
+                    int size = ((ConcurrentHashMap) ((s7.a_2) koin.c).c).size();
+                    ((j3.a_2) koin.d).i(level, "Started " + size + " definitions in " + durationMs + " ms");
+                } else {
+                    koin.C(modules, createdAtStart, false);
+                }
+                return Z8.l_2.a;
+            }
+            case 19: {
+                MoviePlayerActivity moviePlayerActivity = (MoviePlayerActivity) this.target;
+                moviePlayerActivity.isCastSupported = true;
+                // Playback is stopped and the initialized flag is reset before the activity
+                // finishes.
+                PlayerManager.stopPlayback();
+                PlayerManager.initialized = false;
+                moviePlayerActivity.finish();
+                return Z8.l_2.a;
+            }
+            case 20: {
+                SeriesDetailsResponse response = (SeriesDetailsResponse) obj;
+                // A null response changes nothing, and isLoading keeps its current value.
+                if (response != null) {
+                    SeriesVlcPlayerActivity activity = (SeriesVlcPlayerActivity) this.target;
+                    // The new series details must be in place before the season and episode lists
+                    // are rebuilt.
+                    activity.isLoading = false;
+                    activity.seriesDetails = response;
+                    activity.setupSeasonList();
+                    activity.updateEpisodeList();
+                    // The pending episode is cleared before playEpisode, so it is played only once
+                    // per response.
+                    Integer pendingEpisode = activity.pendingEpisodeIndex;
+                    if (pendingEpisode != null) {
+                        int episodeIndex = pendingEpisode.intValue();
+                        activity.pendingEpisodeIndex = null;
+                        activity.playEpisode(episodeIndex);
+                    }
+                    // The focus request is consumed once and runs through a posted task, after
+                    // this callback has returned.
+                    if (activity.pendingFocus) {
+                        activity.pendingFocus = false;
+                        SeriesVlcPlayerBinding binding = (SeriesVlcPlayerBinding) activity.getBinding();
+                        DelayedTask task = new DelayedTask(activity, 3);
+                        binding.d.post(task);
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            case 21: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                SearchActivity activity6 = (SearchActivity) this.target;
+                activity6.startActivity(new Intent(activity6, (Class<?>) LoadDataActivity.class));
+                return Z8.l_2.a;
+            }
+            case 22: {
+                DownloadWorker downloadWorker = (DownloadWorker) this.target;
+                try {
+                    R9.h_2 activeCall = downloadWorker.activeCall;
+                    // A null activeCall is skipped, and any Throwable from cancel is swallowed, so
+                    // this branch never throws.
+                    if (activeCall != null) {
+                        activeCall.cancel();
+                    }
+                } catch (Throwable ignored) {
+                    // cancelling is best effort
+                }
+                return Z8.l_2.a;
+            }
+            case 23: {
+                UserInfoActivity userInfoActivity = (UserInfoActivity) this.target;
+                UserDataModel userDataModel3 = (UserDataModel) obj;
+                UserInfoBaseBinding binding = (UserInfoBaseBinding) userInfoActivity.getBinding();
+                UserInfoDataModel user_info4 = userDataModel3 != null ? userDataModel3.getUser_info() : null;
+                UserInfoFragmentBinding bindingImpl = (UserInfoFragmentBinding) binding;
+                bindingImpl.userInfo = user_info4;
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags |= 2L;
+                }
+                bindingImpl.t(1);
+                bindingImpl.P();
+                if (userDataModel3 != null) {
+                    UserInfoDataModel user_info5 = userDataModel3.getUser_info();
+                    if (user_info5 != null) {
+                        String expDate = user_info5.getExp_date();
+                        if (expDate != null && Build.VERSION.SDK_INT >= 26) {
+                            // Long.parseLong throws NumberFormatException on a non-numeric value,
+                            // so this path needs numeric epoch seconds in the field.
+                            String formatted = LocalDateTime.ofInstant(Instant.ofEpochSecond(Long.parseLong(expDate)),
+                                    ZoneId.systemDefault()).format(DateFormats.dateTime());
+                            ((UserInfoBaseBinding) userInfoActivity.getBinding()).expiryText.setText(formatted);
+                        }
+                    }
+                }
+                if (userDataModel3 != null) {
+                    UserInfoDataModel user_info6 = userDataModel3.getUser_info();
+                    if (user_info6 != null) {
+                        String createdAt = user_info6.getCreated_at();
+                        if (createdAt != null && Build.VERSION.SDK_INT >= 26) {
+                            // The same precondition applies to the creation date: it must be
+                            // numeric epoch seconds.
+                            String formatted2 = LocalDateTime.ofInstant(Instant.ofEpochSecond(Long.parseLong(createdAt)),
+                                    ZoneId.systemDefault()).format(DateFormats.dateTime());
+                            ((UserInfoBaseBinding) userInfoActivity.getBinding()).createdText.setText(formatted2);
+                        }
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            case 24: {
+                UserListTvActivity userListTvActivity = (UserListTvActivity) this.target;
+                userListTvActivity.startActivity(new Intent(userListTvActivity, (Class<?>) LoadDataActivity.class));
+                userListTvActivity.finishAffinity();
+                return Z8.l_2.a;
+            }
+            case 25: {
+                EPGResponse response = (EPGResponse) obj;
+                if (response != null) {
+                    List<EpgDataModel> epgListings = response.getEpg_listings();
+                    if (epgListings != null) {
+                        ArrayList<EpgDataModel> archived = new ArrayList<>();
+                        for (EpgDataModel program : epgListings) {
+                            if (program.getHas_archive() == 1) {
+                                archived.add(program);
+                            }
+                        }
+                        CatchUpDetailsTvActivity activity = (CatchUpDetailsTvActivity) this.target;
+                        activity.archivePrograms = archived;
+                        ArrayList<LocalDate> dates = new ArrayList<>(a9.k_2.P(archived, 10));
+                        for (EpgDataModel program : archived) {
+                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            LocalDate date;
+                            if (start != null) {
+                                date = Instant.ofEpochSecond(start.longValue()).atZone(ZoneId.systemDefault())
+                                        .toLocalDate();
+                            } else {
+                                date = null;
+                            }
+                            dates.add(date);
+                        }
+                        // distinct, sorted days that have archived programs
+                        List sortedDates = a9.i.k0((Iterable) a9.i.p0(a9.i.s0(a9.i.W(dates))));
+                        DateAdapter dateAdapter = activity.dateAdapter;
+                        if (dateAdapter == null) {
+                            n9.i.k("dateAdapter");
+                            throw null;
+                        }
+                        dateAdapter.dates = sortedDates;
+                        int indexOf = sortedDates.indexOf(LocalDate.now());
+                        Integer todayIndex = indexOf != -1 ? Integer.valueOf(indexOf) : null;
+                        dateAdapter.selectedPosition = todayIndex != null ? todayIndex.intValue() : 0;
+                        dateAdapter.notifyDataSetChanged();
+                        // With no dates at all, no programs are shown and no scroll is posted; the
+                        // adapter is still updated to the empty list.
+                        if (!((Collection) sortedDates).isEmpty()) {
+                            activity.showProgramsForDate((LocalDate) a9.i.X(sortedDates), false);
+                            CatchUpDetailsTvBinding binding = (CatchUpDetailsTvBinding) activity.getBinding();
+                            ScrollRunnable scrollRunnable = new ScrollRunnable(activity, 0);
+                            // View.post queues the scroll on the main thread, so it runs after
+                            // this callback returns and after the list has the new date's
+                            // programs.
+                            binding.programList.post(scrollRunnable);
+                        }
+                    }
+                }
+                return Z8.l_2.a;
+            }
+            // Kind 26 and anything above it land here.
+            default: {
+                AlertDialog dialog = (AlertDialog) obj;
+                dialog.dismiss();
+                CatchUpTvActivity activity7 = (CatchUpTvActivity) this.target;
+                activity7.startActivity(new Intent(activity7, (Class<?>) LoadDataActivity.class));
+                return Z8.l_2.a;
+            }
+        }
+    }
+}

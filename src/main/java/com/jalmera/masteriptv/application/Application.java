@@ -1,0 +1,153 @@
+package com.jalmera.masteriptv.application;
+
+import options.LoaderOptions;
+
+import action.LoadControlBuilder;
+import action.PlayerBuilder;
+import action.PlayerController;
+import action.PlayerDelegate;
+
+import app.injection.DependencyFactory;
+import app.player.MediaInfoProvider;
+import app.player.PlayerListener;
+import app.player.PlayerManager;
+import app.playback2.TelemetryHub;
+import app.ui.callbacks.ScreenCallback;
+import app.util3.ComponentHost;
+
+import errors.AlreadyStartedException;
+
+import images.ContentInfoApi31;
+
+import datasource.IncludedLayouts;
+
+import imaging.CacheSettings;
+import imaging.PlaceholderSettings;
+
+import mediasource.SourceFactory;
+
+import collect.SampleHolder;
+
+import selection.ParametersBuilder;
+import selection.SelectionParameters;
+import selection.TrackSelector;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+
+import container.AppContainer;
+import globals.GlobalContainer;
+
+import android.content.SharedPreferences;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.quanotec.gold.expiry.ExpiryReminder;
+import com.quanotec.nextpanel.PanelSupport;
+import com.quanotec.protection.Seal;
+
+import loader.LoaderBuilder;
+
+import checks.Intrinsics;
+
+import java.util.List;
+import java.util.Locale;
+
+@SuppressWarnings("all")
+public final class Application extends android.app.Application implements ComponentHost {
+    /**
+     * Static defaults; onCreate overwrites both from saved preferences before any player setup.
+     */
+    public static String language = "en";
+    public static String theme = "dark";
+    /**
+     * Synchronized lazy holder: the preferences are built on first getValue(), which happens in
+     * onCreate.
+     */
+    public final Object preferencesLazy = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(25, this));
+    public ContentInfoApi31 mediaCache;
+
+    @Override
+    public final void onCreate() {
+        // Runs before super.onCreate(), so this check precedes every other startup step in the
+        // process.
+        Seal.check(this);
+        super.onCreate();
+        ExpiryReminder.install(this);
+        PanelSupport.install(this);
+        LoaderBuilder loaderBuilder = new LoaderBuilder(4);
+        loaderBuilder.cacheSettings = new CacheSettings();
+        loaderBuilder.placeholder = new PlaceholderSettings(2131231916, 126, true);
+        loaderBuilder.options = new LoaderOptions(4, true);
+        // mediaCache is null until this line runs in onCreate.
+        this.mediaCache = loaderBuilder.build(Application.this);
+
+        ScreenCallback koinApplication = new ScreenCallback(18, this);
+        // Only one container may exist per process: a second start under this lock throws
+        // AlreadyStartedException. The instance is published before the container is configured
+        // and started.
+        synchronized (GlobalContainer.lock) {
+            AppContainer simpleKoinApplication = new AppContainer();
+            if (GlobalContainer.instance != null) {
+                throw new AlreadyStartedException("A Koin Application has already been started");
+            }
+            GlobalContainer.instance = simpleKoinApplication.koin;
+            koinApplication.invoke(simpleKoinApplication);
+            simpleKoinApplication.koin.start();
+        }
+
+        SharedPreferences sharedPreferences = (SharedPreferences) ((LazyHolder) preferencesLazy).getValue();
+        String defaultLanguage = Locale.getDefault().getLanguage();
+        // With no saved "lang", the device locale's language code is used, so language can differ
+        // from the "en" default.
+        final String language = sharedPreferences.getString("lang", defaultLanguage);
+        Application.language = String.valueOf(language);
+        String theme = ((SharedPreferences) ((LazyHolder) preferencesLazy).getValue()).getString("theme", "light");
+        // Anything other than exactly "light" becomes "dark"; an unset preference reads as
+        // "light".
+        Application.theme = Intrinsics.areEqual(theme, "light") ? "light" : "dark";
+
+        List list = PlayerManager.items;
+
+        // The player is static, so it is built at most once per process even if onCreate runs
+        // again.
+        if (PlayerManager.player == null) {
+            TrackSelector trackSelector = new TrackSelector(this);
+            ParametersBuilder parametersBuilder = trackSelector.parametersBuilder();
+            // Prefers English audio, and EAC3 as the preferred audio MIME type.
+            parametersBuilder.setPreferredAudioLanguage("en");
+            parametersBuilder.applyDefaults();
+            // Set after applyDefaults(), so the defaults step cannot replace this list.
+            parametersBuilder.preferredAudioMimeTypes = SampleHolder.copyOf(new String[]{"audio/eac3"});
+            trackSelector.setParameters(new SelectionParameters(parametersBuilder));
+            PlayerManager.trackSelector = trackSelector;
+            PlayerManager.context = getApplicationContext();
+            PlayerDelegate playerDelegate = h1_2.b(this);
+            playerDelegate.released = true;
+            playerDelegate.counter = 2;
+            PlayerBuilder audioAwareExoPlayerBuilder = new PlayerBuilder(this, playerDelegate);
+            audioAwareExoPlayerBuilder.setTrackSelector(PlayerManager.getTrackSelector());
+            LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+            loadControlBuilder.setBufferDurations(2500, 30000, 500);
+            loadControlBuilder.prioritizeTime();
+            loadControlBuilder.setBackBuffer(15000);
+            audioAwareExoPlayerBuilder.setLoadControl(loadControlBuilder.build());
+            IncludedLayouts mediaSourceFactory = PlayerManager.createDataSourceFactory(this, null);
+            audioAwareExoPlayerBuilder.setMediaSourceFactory(new SourceFactory(mediaSourceFactory));
+            PlayerManager.player = audioAwareExoPlayerBuilder.build();
+            TelemetryHub telemetryHub = TelemetryHub.INSTANCE;
+
+            PlayerController exoPlayer = PlayerManager.player;
+            // build() must have returned a player; the telemetry listener is attached to it here.
+            Intrinsics.checkNotNull(exoPlayer);
+            PlayerManager.listener = TelemetryHub.addListener(exoPlayer, "media3-shared", new MediaInfoProvider(0), new MediaInfoProvider(1));
+
+            PlayerController player = PlayerManager.player;
+            if (player != null) {
+                // The app's own listener is added alongside the telemetry listener.
+                PlayerListener listener = new PlayerListener();
+                player.listeners.add(listener);
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.jalmera.masteriptv.data.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import serialization.JsonName
+
+/**
+ * Only index, start_time, duration and tags lack defaults, so those four must always be supplied.
+ */
+data class AudioDataModel(
+    @JsonName("index") var index: Int,
+    @JsonName("codec_name") var codec_name: String? = "",
+    @JsonName("codec_long_name") var codec_long_name: String? = "",
+    @JsonName("profile") var profile: String? = "",
+    @JsonName("codec_type") var codec_type: String? = "",
+    @JsonName("codec_time_base") var codec_time_base: String? = "",
+    @JsonName("codec_tag_string") var codec_tag_string: String? = "",
+    @JsonName("codec_tag") var codec_tag: String? = "",
+    @JsonName("sample_fmt") var sample_fmt: String? = "",
+    @JsonName("sample_rate") var sample_rate: String? = "",
+    @JsonName("channels") var channels: String? = "",
+    @JsonName("channel_layout") var channel_layout: String? = "",
+    @JsonName("bits_per_sample") var bits_per_sample: String? = "",
+    @JsonName("r_frame_rate") var r_frame_rate: String? = "",
+    @JsonName("avg_frame_rate") var avg_frame_rate: String? = "",
+    @JsonName("time_base") var time_base: String? = "",
+    @JsonName("start_pts") var start_pts: String? = "",
+    @JsonName("start_time") var start_time: Double,
+    @JsonName("duration_ts") var duration_ts: String? = "",
+    @JsonName("duration") var duration: Double,
+    @JsonName("bit_rate") var bit_rate: String? = "",
+    @JsonName("max_bit_rate") var max_bit_rate: String? = "",
+    @JsonName("nb_frames") var nb_frames: String? = "",
+    @JsonName("tags") var tags: TagsDataModel
+) : Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them: one Int, sixteen Strings, a
+     * Double, a String, a Double, three Strings, then the tags. Any reorder or added field must
+     * change both sides or every later value shifts.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readDouble(),
+        parcel.readString(),
+        parcel.readDouble(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        TagsDataModel.CREATOR.createFromParcel(parcel)
+    ) {
+    }
+
+    /**
+     * A null String is written as null, and the parcel constructor passes it through unchanged, so
+     * the "" defaults never replace a null after a round trip.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(index)
+        parcel.writeString(codec_name)
+        parcel.writeString(codec_long_name)
+        parcel.writeString(profile)
+        parcel.writeString(codec_type)
+        parcel.writeString(codec_time_base)
+        parcel.writeString(codec_tag_string)
+        parcel.writeString(codec_tag)
+        parcel.writeString(sample_fmt)
+        parcel.writeString(sample_rate)
+        parcel.writeString(channels)
+        parcel.writeString(channel_layout)
+        parcel.writeString(bits_per_sample)
+        parcel.writeString(r_frame_rate)
+        parcel.writeString(avg_frame_rate)
+        parcel.writeString(time_base)
+        parcel.writeString(start_pts)
+        parcel.writeDouble(start_time)
+        parcel.writeString(duration_ts)
+        parcel.writeDouble(duration)
+        parcel.writeString(bit_rate)
+        parcel.writeString(max_bit_rate)
+        parcel.writeString(nb_frames)
+        // Tags go last and are written inline with no null marker, so the parcel constructor must
+        // rebuild them through TagsDataModel.CREATOR right after nb_frames, and tags can never be
+        // null here.
+        tags.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AudioDataModel> {
+        override fun createFromParcel(parcel: Parcel): AudioDataModel {
+            return AudioDataModel(parcel)
+        }
+
+        /**
+         * The slots start as null and are filled later by the caller.
+         */
+        override fun newArray(size: Int): Array<AudioDataModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

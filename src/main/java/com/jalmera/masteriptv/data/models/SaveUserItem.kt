@@ -1,0 +1,14 @@
+package com.jalmera.masteriptv.data.models
+
+import json.JsonKey
+
+data class SaveUserItem(
+    var name: String,
+    var userName: String,
+    var password: String,
+    var serverName: String,
+    var serverDetails: ServerDetailsDataModel? = null,
+    var dnsUrl: String? = null,
+    var selected: Boolean? = false,
+    @JsonKey ("providerCode") var providerCode: String? = null
+)

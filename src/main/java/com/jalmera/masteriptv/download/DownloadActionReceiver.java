@@ -1,0 +1,76 @@
+package com.jalmera.masteriptv.download;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.download2.CancelNotificationTask;
+import app.download2.DeleteDownloadTask;
+import app.download2.DownloadDao;
+import app.download2.DownloadManager;
+import app.download2.OfflineFileStore;
+import app.download2.PausedNotificationTask;
+
+import registry.DialogRegistry;
+
+import checks.Intrinsics;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+public final class DownloadActionReceiver extends BroadcastReceiver {
+
+    public final Object downloadManager = DialogRegistry.inject(DownloadManager.class);
+    public final Object downloadRepository = DialogRegistry.inject(DownloadDao.class);
+    public final Object downloadScheduler = DialogRegistry.inject(OfflineFileStore.class);
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // Broadcasts without a contentId or an action are ignored, with no work started.
+        String contentId = intent.getStringExtra("contentId");
+        if (contentId == null) {
+            return;
+        }
+
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+
+        // A switch on hashCode picks the case, and equals() confirms it, so an action with a
+        // colliding hash is still ignored.
+        switch (action.hashCode()) {
+            case -523222787:
+                if (action.equals("com.jalmera.masteriptv.ACTION_RESUME_DOWNLOAD")) {
+                    // goAsync() keeps the broadcast open after onReceive returns; the
+                    // PendingResult goes to the task so it can be finished there, or the system
+                    // treats the broadcast as still running.
+                    PendingResult pendingResult = goAsync();
+                    // Each action launches its task in a new scope on the IO dispatcher, not tied
+                    // to this receiver's lifetime.
+                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.io), null, 0, new CancelNotificationTask(pendingResult, context, this, null, contentId), 3);
+                    return;
+                }
+                return;
+            case -380788400:
+                if (action.equals("com.jalmera.masteriptv.ACTION_CANCEL_DOWNLOAD")) {
+                    PendingResult pendingResult2 = goAsync();
+                    // A cancel action runs DeleteDownloadTask for the given contentId.
+                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.io), null, 0, new DeleteDownloadTask(pendingResult2, context, this, null, contentId), 3);
+                    return;
+                }
+                return;
+            case 419306446:
+                if (action.equals("com.jalmera.masteriptv.ACTION_PAUSE_DOWNLOAD")) {
+                    PendingResult pendingResult3 = goAsync();
+                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.io), null, 0, new PausedNotificationTask(pendingResult3, context, this, null, contentId), 3);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

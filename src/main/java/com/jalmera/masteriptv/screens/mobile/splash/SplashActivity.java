@@ -1,0 +1,91 @@
+package com.jalmera.masteriptv.screens.mobile.splash;
+
+import app.injection.DependencyFactory;
+
+import corecompat.ActivityCompat;
+
+import contentcompat.ContextColors;
+
+import app.category.SplashNetworkCheck;
+import splashtasks.SplashNavigation;
+
+import lazyinit.LazyThreadSafetyMode;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.R;
+
+import app.loading.BaseActivity;
+
+import jobs.CoroutineBuilders;
+
+/**
+ * First screen. It asks for notification permission when needed and only then starts the network
+ * check.
+ */
+public final class SplashActivity extends BaseActivity {
+    public static final int defaultCode = 0;
+    public final Object viewModelLazy =  d_2.g(LazyThreadSafetyMode.SYNCHRONIZED,new DependencyFactory(5, this));
+    @Override
+    public final void onPreSetup() {
+    }
+
+    @Override
+    public final void observeData() {
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public final void setupViews() {
+        // On API 33 and later, notifications need a runtime permission. The check waits for the
+        // answer to request 113; otherwise it starts at once.
+        if (Build.VERSION.SDK_INT >= 33 && ContextColors.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 113);
+        } else {
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashNetworkCheck(this, null), 3);
+        }
+
+    }
+    @Override
+    public final void setupListeners() {
+
+    }
+
+    public final void navigateNext() {
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashNavigation(this, null), 3);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Result 999 moves on whatever the resultCode is.
+        if (requestCode == 999) {
+            this.navigateNext();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request 113 starts the network check whether or not permission was granted. Request 112
+        // moves on after either a grant or a denial.
+        if (requestCode != 112) {
+            if (requestCode == 113) {
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashNetworkCheck(this, null), 3);
+            }
+        } else if (grantResults.length != 0 && grantResults[0] == 0) {
+            this.navigateNext();
+        } else {
+            this.navigateNext();
+        }
+
+    }
+}

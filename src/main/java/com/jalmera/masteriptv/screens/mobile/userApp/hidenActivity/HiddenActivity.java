@@ -1,0 +1,213 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity;
+
+import app.ui.click.ClickDispatcher;
+
+import app.injection.DependencyFactory;
+
+import F.h_2;
+
+import app.loaddata.FunctionObserver;
+
+import app.category.ContentViewModel;
+import app.category.LiveStreamsLoader;
+import app.category.MoviesLoader;
+import app.category.SeriesLoader;
+
+import hiddenlists.ActivityNavigator;
+import hiddenlists.CategoryListAction;
+
+import Z8.e_2;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+
+import app.loading.BaseActivity;
+
+import java.util.ArrayList;
+
+import n9.i;
+
+import app.ui.binding.ListScreenBinding4;
+
+import app.util3.AppHelper;
+
+import app.parcel.AppUtils;
+
+import w9.F_2;
+import w9.y_2;
+
+import app.ui.home.ContentAdapter;
+
+/**
+ * Screen with three category lists: live in firstList, movies in secondList and series in
+ * thirdList. Each list has its own adapter and its own backing ArrayList.
+ */
+public final class HiddenActivity extends BaseActivity {
+ public ContentAdapter categoryAdapter;
+    public ContentAdapter seriesAdapter;
+    public ContentAdapter liveAdapter;
+    public final ArrayList categories = new ArrayList();
+    public final ArrayList seriesCategories = new ArrayList();
+    public final ArrayList liveCategories = new ArrayList();
+    public final Object viewModel;
+    public HiddenActivity() {
+        this.viewModel = d_2.g(e_2.SYNCHRONIZED, new DependencyFactory(9, this));
+    }
+    @Override
+    public final void loadInitialData() {   ContentViewModel viewModel = getViewModel();
+        // Each load raises the loading flag before its own launch. The three loads are started
+        // separately, so their results may arrive in any order.
+        viewModel.loading.h(Boolean.TRUE);  y_2.p(T_2.g(viewModel), F_2.b, 0, new LiveStreamsLoader(viewModel, null), 2);
+      ContentViewModel viewModel2 = getViewModel();
+        viewModel2.loading.h(Boolean.TRUE);
+
+        y_2.p(T_2.g(viewModel2), F_2.b, 0, new SeriesLoader(viewModel2, null), 2);
+        ContentViewModel viewModel3 = getViewModel();
+        viewModel3.loading.h(Boolean.TRUE);
+
+        y_2.p(T_2.g(viewModel3), F_2.b, 0, new MoviesLoader(viewModel3, null), 2);
+    }
+
+    @Override
+    public final void setClickListeners() {
+        ((ListScreenBinding4) getBinding()).pagination.backButton.setOnClickListener(new ClickDispatcher(21 , this));
+    }
+
+    @Override
+    public final void observeState() {
+        // The index passed to CategoryListAction differs per source: 0 for liveCategories, 1 for
+        // liveVodInfo, 2 for liveSeriesInfo. Keep each index paired with its live data when
+        // reordering.
+        C_2 categoriesLiveData = getViewModel().liveCategories;
+       CategoryListAction categoriesObserver = new CategoryListAction(this, 0);
+        categoriesLiveData.e(this, new FunctionObserver(5, categoriesObserver));
+        C_2 vodInfoLiveData = getViewModel().liveVodInfo;
+       CategoryListAction vodInfoObserver = new CategoryListAction(this, 1);
+        vodInfoLiveData.e(this, new FunctionObserver(5, vodInfoObserver));
+        C_2 seriesInfoLiveData = getViewModel().liveSeriesInfo;
+       CategoryListAction seriesInfoObserver = new CategoryListAction(this, 2);
+        seriesInfoLiveData.e(this, new FunctionObserver(5, seriesInfoObserver));
+
+    }
+    @Override
+    public final int getLayoutId() {
+        return 2131623973;
+    }
+    @Override
+    public final void setupViews() { 
+        ((ListScreenBinding4) getBinding()).pagination.titleText.setText(getResources().getString(2132083015));
+        ((ListScreenBinding4) getBinding()).pagination.backIcon.setColorFilter(AppHelper.getThemeColor(getAppManager()));
+        ((ListScreenBinding4) getBinding()).pagination.logoCard.setCardBackgroundColor(AppHelper.getDarkColor(getAppManager()));
+
+        ((ListScreenBinding4) getBinding()).contentLayout.setBackgroundColor(AppHelper.getDarkColor(getAppManager()));
+        // The server logo is loaded only when both the server details and the icon are present.
+        // Otherwise the logo view keeps its layout default.
+        ServerDetailsDataModel server = getAppManager().getServerDetails();
+        if (server != null) {
+           String url = server.getIcon();
+            if (url != null) {
+                ImageView imageLogo = ((ListScreenBinding4) getBinding()).pagination.imageLogo;
+                i.e(imageLogo, "imageLogo");
+                AppUtils.loadImageUrl(imageLogo, url);
+            }
+        }
+
+        ((ListScreenBinding4) getBinding()).headerImage.setBackgroundTintList(h_2.d(this, 2131099697));        ((ListScreenBinding4) getBinding()).secondList.setItemAnimator(null);
+        ((ListScreenBinding4) getBinding()).thirdList.setItemAnimator(null);
+        ((ListScreenBinding4) getBinding()).firstList.setItemAnimator(null);
+        // Despite its name, this pool is new for each list, so view holders are never reused
+        // across the three lists. Item animators are removed above, so list updates redraw without
+        // change animations.
+        RecyclerView.RecycledViewPool sharedPool = new RecyclerView.RecycledViewPool();
+        ((ListScreenBinding4) getBinding()).secondList.setHasFixedSize(true);
+
+        // May be null when the layout declares no layout manager. In that case the call is
+        // skipped.
+        RecyclerView.LayoutManager layoutManager = ((ListScreenBinding4) getBinding()).secondList.getLayoutManager();
+        if (layoutManager != null) {
+            layoutManager.H0(true);
+        }
+        ((ListScreenBinding4) getBinding()).secondList.setRecycledViewPool(sharedPool);
+        // The adapter receives the stored count as text. A stored 120 becomes "120", and a missing
+        // preference becomes "0".
+        this.categoryAdapter = new ContentAdapter(String.valueOf(getPreferences().prefs.getInt("movie_size_all", 0)), getAppManager(), new ActivityNavigator(this));
+        ListScreenBinding4 binding = (ListScreenBinding4) getBinding();
+        ContentAdapter contentAdapter = this.categoryAdapter;
+        if (contentAdapter == null) {
+            i.k("adapterCategory");
+            throw null;
+        }
+        binding.secondList.setAdapter(contentAdapter);
+        ListAdapter listAdapter = this.categoryAdapter;
+        if (listAdapter == null) {
+            i.k("adapterCategory");
+            throw null;
+        }
+        // The adapter is given the field list itself. ListAdapter ignores a second submitList with
+        // the same instance, so later changes to categories need a new list or a direct notify.
+        listAdapter.submitList(this.categories);
+        // Loading is set false after each list is wired, so it ends false whichever loaders are
+        // still running.
+        getViewModel().loading.h(Boolean.FALSE);
+
+        RecyclerView.RecycledViewPool sharedPoolThird = new RecyclerView.RecycledViewPool();
+
+        ((ListScreenBinding4) getBinding()).thirdList.setHasFixedSize(true);
+
+        RecyclerView.LayoutManager layoutManagerThird = ((ListScreenBinding4) getBinding()).thirdList.getLayoutManager();
+        if (layoutManagerThird != null) {
+            layoutManagerThird.H0(true);
+        }
+        ((ListScreenBinding4) getBinding()).thirdList.setRecycledViewPool(sharedPoolThird);
+
+        // The char-cast argument picks a different ContentAdapter constructor than the movies
+        // list. Dropping or changing the cast changes which overload runs.
+        this.seriesAdapter = new ContentAdapter(String.valueOf(getPreferences().prefs.getInt("series_size_all", 0)), getAppManager(), new ActivityNavigator(this), (char) 0);
+        ListScreenBinding4 binding1 = (ListScreenBinding4) getBinding();
+        ContentAdapter seriesAdapter = this.seriesAdapter;
+        if (seriesAdapter == null) {
+            i.k("adapterSeriesCategory");
+            throw null;
+        }
+        binding1.thirdList.setAdapter(seriesAdapter);
+        ListAdapter seriesAdapter2 = this.seriesAdapter;
+        if (seriesAdapter2 == null) {
+            i.k("adapterSeriesCategory");
+            throw null;
+        }
+        seriesAdapter2.submitList(this.seriesCategories);
+        getViewModel().loading.h(Boolean.FALSE);
+
+          RecyclerView.RecycledViewPool sharedPoolFirst = new RecyclerView.RecycledViewPool();
+        ((ListScreenBinding4) getBinding()).firstList.setHasFixedSize(true);
+        RecyclerView.LayoutManager layoutManagerFirst = ((ListScreenBinding4) getBinding()).firstList.getLayoutManager();
+        if (layoutManagerFirst != null) {
+            layoutManagerFirst.H0(true);
+        }
+        ((ListScreenBinding4) getBinding()).firstList.setRecycledViewPool(sharedPoolFirst);
+        // The byte cast selects yet another constructor, distinct from both the movies and the
+        // series overloads.
+        this.liveAdapter = new ContentAdapter(String.valueOf(getPreferences().prefs.getInt("live_size_all", 0)), getAppManager(), new ActivityNavigator(this), (byte) 0);
+        ListScreenBinding4 binding2 = (ListScreenBinding4) getBinding();
+        ContentAdapter liveAdapter = this.liveAdapter;
+        if (liveAdapter == null) {
+            i.k("liveAdapterCategory");
+            throw null;
+        }
+        binding2.firstList.setAdapter(liveAdapter);
+        ListAdapter contentAdapter2 = this.liveAdapter;
+        if (contentAdapter2 == null) {
+            i.k("liveAdapterCategory");
+            throw null;
+        }
+        contentAdapter2.submitList(this.liveCategories);
+        getViewModel().loading.h(Boolean.FALSE);
+    }
+}

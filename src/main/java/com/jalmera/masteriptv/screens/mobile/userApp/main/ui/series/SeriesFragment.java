@@ -1,0 +1,142 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series;
+
+import app.loading.BaseBindingFragment;
+import app.ui.binding.ListWithToolbarBinding;
+import app.injection.ActivityTextWatcher;
+import app.injection.DependencyFactory;
+import app.injection.EditorActionListener;
+import app.injection.SwitchingObserver;
+import common.ValueProvider;
+import coroutines.CoroutineBuilders;
+import app.parcel.AppUtils;
+import app.live.listeners.ScreenClickListener;
+import app.series.loader.SeriesCategoryCallback;
+import app.series.loader.SeriesListLoader;
+import app.series.loader.SeriesLoadRunnable;
+import app.util3.AppHelper;
+import app.category.ContentViewModel;
+
+import widgets.SeriesCategoryAdapterHost;
+
+import lazy.LazyInitializer;
+import lazy.LazyMode;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+
+import intrinsics.Intrinsics;
+import intrinsics.ObjectRef;
+
+import java.util.ArrayList;
+
+/**
+ * Series category list screen: a toolbar search box over a recycler view whose adapter is built
+ * lazily from this fragment.
+ */
+public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBinding, ContentViewModel> {
+
+    /**
+     * The factory is handed this fragment, so the adapter is created on first getValue, not at
+     * construction.
+     */
+    public final LazyInitializer seriesAdapter$delegate;
+    public final ArrayList items;
+    public final D_2 onClick;
+    public final RecyclerView.RecycledViewPool pool;
+    public String searchQuery;
+    public final Object lazyHolder;
+
+    public SeriesFragment() {
+        DependencyFactory adapterFactory = new DependencyFactory(9, this);
+        this.seriesAdapter$delegate = new LazyInitializer(adapterFactory);
+        this.items = new ArrayList<>();
+        this.onClick = new D_2();
+        this.pool = new RecyclerView.RecycledViewPool();
+        // The query starts empty rather than null, so it can be read before any text is typed.
+        this.searchQuery = "";
+        this.lazyHolder = d_2.g(LazyMode.SYNCHRONIZED, new ValueProvider(21, this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_series;
+    }
+
+    @Override
+    public final void setupViews() {
+        ((ListWithToolbarBinding) getBinding()).toolbar.edSearch.setHint(getResources().getString(R.string.search_series));
+        ((ListWithToolbarBinding) getBinding()).toolbar.textTitle.setText(getResources().getString(R.string.title_series));
+        ((ListWithToolbarBinding) getBinding()).toolbar.imageBack.setColorFilter(AppHelper.getIconColor(getStore()));
+        ((ListWithToolbarBinding) getBinding()).toolbar.cardToolbar.setCardBackgroundColor(AppHelper.getBackgroundColor(getStore()));
+        ServerDetailsDataModel serverDetails = getStore().getServerDetails();
+        // The logo loads only when both server details and an icon are present; otherwise the
+        // layout's own image stays.
+        if (serverDetails != null) {
+            String strIcon = serverDetails.getIcon();
+            if (strIcon != null) {
+                ImageView imageLogo = ((ListWithToolbarBinding) getBinding()).toolbar.imageLogo;
+                Intrinsics.checkNotNullExpressionValue(imageLogo, "imageLogo");
+                AppUtils.loadImage(imageLogo, strIcon);
+            }
+        }
+        RecyclerView recyclerView = ((ListWithToolbarBinding) getBinding()).recyclerView;
+        recyclerView.setHasFixedSize(true);
+        // With no item animator, list refreshes redraw at once instead of animating changed rows.
+        recyclerView.setItemAnimator(null);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager != null) {
+            layoutManager.H0(true);
+        }
+        // The pool is a fragment field, so it outlives each view created for this fragment and can
+        // be shared by the recycler views that use it.
+        recyclerView.setRecycledViewPool(this.pool);
+        recyclerView.setAdapter((SeriesCategoryAdapterHost) this.seriesAdapter$delegate.getValue());
+        TextView edSearch = ((ListWithToolbarBinding) getBinding()).toolbar.edSearch;
+        Intrinsics.checkNotNullExpressionValue(edSearch, "edSearch");
+        edSearch.setOnEditorActionListener(new EditorActionListener(7, this));
+        // This mutable holder is shared with the text watcher, so one value carries over from one
+        // text change to the next.
+        ObjectRef ref = new ObjectRef();
+        edSearch.addTextChangedListener(new ActivityTextWatcher(ref, this, 6));
+    }
+
+    @Override
+    public final void setupListeners() {
+        // The loading flag is raised before the loader starts, so the loading state covers the
+        // whole fetch.
+        getViewModel().loading.h(Boolean.TRUE);
+        CoroutineBuilders.launch(T_2.e(this), null, 0, new SeriesListLoader(this, null), 3);
+    }
+
+    @Override
+    public final void setupData() {
+        ((ListWithToolbarBinding) getBinding()).toolbar.layoutBack.setOnClickListener(new ScreenClickListener(5, this));
+    }
+
+    @Override
+    public final void observeData() {
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        SeriesCategoryCallback callback = new SeriesCategoryCallback(this, 0);
+        SwitchingObserver observer = new SwitchingObserver(18, callback);
+        // The observer is tied to the view's lifecycle owner, not to the fragment.
+        this.onClick.e(viewLifecycleOwner, observer);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ListWithToolbarBinding binding = (ListWithToolbarBinding) getBinding();
+        SeriesLoadRunnable load = new SeriesLoadRunnable(this, 0);
+        // Posting defers the load until after onResume returns, on the main thread.
+        binding.recyclerView.post(load);
+    }
+}

@@ -1,0 +1,245 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.showAll.series;
+
+import errors.UnmatchedBranchException;
+
+import colors.ContextColors;
+
+import collections.CollectionUtils;
+import collections.EmptyListSingleton;
+
+import android.content.res.Configuration;
+import android.widget.ImageView;
+
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.P_2;
+
+import app.list.adapters.MainListAdapter;
+import app.loading.BaseActivity;
+import app.ui.binding.AbstractMainContentBinding;
+import catalog.SortComparator;
+import checks.NullChecks;
+import app.dispatch.ActionDispatcher;
+import app.parcel.AppUtils;
+import app.movies.coroutines.ScreenViewModelProvider;
+import app.loaddata.FunctionObserver;
+import series.LoadAllSeriesCoroutine;
+import ui.series.sort.SeriesClickListener;
+import ui.series.sort.SeriesSortOrder;
+import ui.series.sort.SortDialogCallback;
+import app.util3.AppHelper;
+import app.listeners2.SearchTextWatcher;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import coroutines.CoroutineBuilders;
+
+import threading.ThreadSafetyMode;
+
+/**
+ * Series version of AllMoviesActivity. It has its own layout, read through
+ * AbstractMainContentBinding with toolbar and recyclerView, and uses comparators 7 to 10.
+ */
+public final class AllSeriesActivity extends BaseActivity {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public MainListAdapter seriesAdapter;
+    public String selectedCategoryId = "0";
+
+    public final Object viewModel = d_2.g(ThreadSafetyMode.SYNCHRONIZED, new ScreenViewModelProvider(3, this));
+    /**
+     * Starts as NEWEST, so the first list shown is sorted with comparator 7.
+     */
+    public SeriesSortOrder sortOrder = SeriesSortOrder.NEWEST;
+    public final ArrayList seriesItems = new ArrayList();
+
+    public final SearchTextWatcher searchWatcher = new SearchTextWatcher(10, this);
+
+    @Override // app.loading.BaseActivity
+    public final void loadData() {
+        CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadAllSeriesCoroutine(this, null), 3);
+    }
+
+    @Override // app.loading.BaseActivity
+    public final void setupListeners() {
+        ((AbstractMainContentBinding) getBinding()).toolbar.icon.setOnClickListener(new SeriesClickListener(this, 0));
+        ((AbstractMainContentBinding) getBinding()).toolbar.btnRefresh.setOnClickListener(new SeriesClickListener(this, 1));
+    }
+
+    /**
+     * This only sorts. The mapping follows SeriesSortOrder declaration order: ordinal 1 uses
+     * comparator 9 and ordinal 2 uses 8. Any constant past ordinal 3 throws
+     * UnmatchedBranchException.
+     */
+    public final List filterSeries(List series) {
+        int ordinal = this.sortOrder.ordinal();
+        if (ordinal == 0) {
+            return CollectionUtils.sortedList(series, new SortComparator(7));
+        } else if (ordinal == 1) {
+            return CollectionUtils.sortedList(series, new SortComparator(9));
+        } else if (ordinal == 2) {
+            return CollectionUtils.sortedList(series, new SortComparator(8));
+        } else if (ordinal == 3) {
+            return CollectionUtils.sortedList(series, new SortComparator(10));
+        } else {
+            throw new UnmatchedBranchException();
+        }
+    }
+
+    @Override // app.loading.BaseActivity
+    public final void setupObservers() {
+        ((AbstractMainContentBinding) getBinding()).toolbar.searchInput.addTextChangedListener(this.searchWatcher);
+
+        getViewModel().seriesLiveData.e(this, new FunctionObserver(13, new SortDialogCallback(this, 0)));
+        getViewModel().categorySeriesLiveData.e(this, new FunctionObserver(13, new SortDialogCallback(this, 1)));
+    }
+
+    @Override // app.loading.BaseActivity
+    public final int getLayoutId() {
+        // The layout id differs from the live and movie screens and matches
+        // AbstractMainContentBinding.
+        return 2131623965;
+    }
+
+    @Override // app.loading.BaseActivity
+    public final void initViews() {
+        ((AbstractMainContentBinding) getBinding()).toolbar.btnRefresh.setImageDrawable(getResources().getDrawable(2131231809));
+        ((AbstractMainContentBinding) getBinding()).toolbar.toolbarIcon.setColorFilter(AppHelper.getThemeColor(getSettings()));
+        ((AbstractMainContentBinding) getBinding()).toolbar.card.setCardBackgroundColor(AppHelper.getDarkColor(getSettings()));
+        ServerDetailsDataModel model = getSettings().getServerDetails();
+        if (model != null) {
+            String icon = model.getIcon();
+            if (icon != null) {
+                ImageView imageView = ((AbstractMainContentBinding) getBinding()).toolbar.imageLogo;
+                NullChecks.checkExpressionNotNull(imageView, "imageLogo");
+                AppUtils.loadImageUrl(imageView, icon);
+            }
+        }
+        ((AbstractMainContentBinding) getBinding()).root.setBackgroundColor(AppHelper.getDarkColor(getSettings()));
+        ((AbstractMainContentBinding) getBinding()).icon.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        // When extras are present, "id" is required and checkNotNull throws without it. Without
+        // extras, the fixed title is used and the id becomes "00".
+        if (getIntent().getExtras() != null) {
+            ((AbstractMainContentBinding) getBinding()).toolbar.textTitle.setText(getIntent().getStringExtra("title"));
+            String stringExtra = getIntent().getStringExtra("id");
+            NullChecks.checkNotNull(stringExtra);
+            this.selectedCategoryId = stringExtra;
+        } else {
+            ((AbstractMainContentBinding) getBinding()).toolbar.textTitle.setText(getResources().getString(2132082729));
+            this.selectedCategoryId = "00";
+        }
+        ((AbstractMainContentBinding) getBinding()).toolbar.icon.setVisibility(DEFAULT_POSITION);
+        setupLayoutManager();
+        // The adapter starts empty and must exist before setSeries or sortSeries, which both throw
+        // otherwise.
+        this.seriesAdapter = new MainListAdapter(this, new ArrayList(), new ActionDispatcher(27, this), 3);
+        AbstractMainContentBinding abstractMainContentBinding20 = (AbstractMainContentBinding) getBinding();
+        MainListAdapter mainListAdapter = this.seriesAdapter;
+        if (mainListAdapter != null) {
+            abstractMainContentBinding20.recyclerView.setAdapter(mainListAdapter);
+        } else {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+    }
+
+    /**
+     * Same column counts as movies: 7 and 5 on screens with a smallest width of 720dp or more,
+     * otherwise 6 and 4, with landscape getting the larger count.
+     */
+    public final void setupLayoutManager() {
+        int spanCount;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        int orientation = getResources().getConfiguration().orientation;
+        if (getResources().getConfiguration().smallestScreenWidthDp >= 720) {
+            spanCount = orientation == 2 ? 7 : 5;
+        } else {
+            spanCount = orientation == 2 ? 6 : 4;
+        }
+        gridLayoutManager.F1(spanCount);
+        ((AbstractMainContentBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+        ((AbstractMainContentBinding) getBinding()).recyclerView.setItemAnimator(null);
+        ((AbstractMainContentBinding) getBinding()).recyclerView.setHasFixedSize(true);
+    }
+
+    /**
+     * Rebuilds the grid on a handled configuration change so the column count follows rotation.
+     */
+    @Override // android.app.Activity, android.content.ComponentCallbacks
+    public final void onConfigurationChanged(Configuration configuration) {
+        NullChecks.checkParameterNotNull(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        setupLayoutManager();
+    }
+
+    /**
+     * Replaces the grid with the series sorted by the current sortOrder. A null list gives an
+     * empty grid.
+     */
+    public final void setSeries(List series) {
+        this.seriesItems.clear();
+        this.seriesItems.addAll(filterSeries(series != null ? series : EmptyListSingleton.INSTANCE));
+        MainListAdapter mainListAdapter = this.seriesAdapter;
+        if (mainListAdapter == null) {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+        ((ArrayList) mainListAdapter.items).clear();
+        MainListAdapter mainListAdapter2 = this.seriesAdapter;
+        if (mainListAdapter2 == null) {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+        ((ArrayList) mainListAdapter2.items).addAll(this.seriesItems);
+        P_2 adapter = this.seriesAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        } else {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+    }
+
+    /**
+     * Stores the new order and re-sorts the adapter's current items without loading again.
+     */
+    public final void sortSeries(SeriesSortOrder sortOrder) {
+        this.sortOrder = sortOrder;
+        this.seriesItems.clear();
+        ArrayList arrayList = this.seriesItems;
+        MainListAdapter mainListAdapter = this.seriesAdapter;
+        if (mainListAdapter == null) {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+        // The adapter's items must be copied into seriesItems before the adapter list is cleared
+        // below. Otherwise the sort runs on nothing and the grid empties.
+        arrayList.addAll(filterSeries((ArrayList) mainListAdapter.items));
+        MainListAdapter mainListAdapter2 = this.seriesAdapter;
+        if (mainListAdapter2 == null) {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+        ((ArrayList) mainListAdapter2.items).clear();
+        MainListAdapter mainListAdapter3 = this.seriesAdapter;
+        if (mainListAdapter3 == null) {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+        ((ArrayList) mainListAdapter3.items).addAll(this.seriesItems);
+        P_2 adapter = this.seriesAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("adapterSeries");
+            throw null;
+        }
+        // After redrawing, the grid scrolls back to the first item so the new order is seen from
+        // the top.
+        adapter.notifyDataSetChanged();
+        ((AbstractMainContentBinding) getBinding()).recyclerView.scrollToPosition(DEFAULT_POSITION);
+    }
+}

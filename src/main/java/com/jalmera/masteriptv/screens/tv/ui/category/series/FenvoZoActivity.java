@@ -1,0 +1,129 @@
+package com.jalmera.masteriptv.screens.tv.ui.category.series;
+
+import app.ui.click.ClickDispatcher;
+
+import app.injection.ActivityTextWatcher;
+import app.injection.DependencyFactory;
+import app.injection.EditorActionListener;
+import app.injection.SwitchingObserver;
+import app.injection.ValueProvider;
+
+import app.movies.search.ChildAttachStateListener;
+
+import app.fenvozo.actions.LoadSeriesListCoroutine;
+import app.fenvozo.actions.FenvoZoResultHandler;
+
+import app.series.SeriesCategoryAdapter;
+
+import app.content.ContextColors;
+
+import app.lazy.LazyInitializer;
+import app.lazy.LazyMode;
+
+import android.content.res.ColorStateList;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+
+import app.loading.BaseActivity;
+
+import java.util.ArrayList;
+
+import app.internal.DialogHolder;
+
+import app.ui.binding.AbstractSearchBarBinding;
+import app.ui.binding.BaseSectionListBinding;
+
+import app.util3.AppHelper;
+
+import app.parcel.AppUtils;
+
+import app.coroutines.CoroutineBuilders;
+
+/**
+ * Series category screen for TV, filling in BaseActivity's setup hooks. List items are followed
+ * through a child attach listener.
+ */
+public final class FenvoZoActivity extends BaseActivity {
+   public static final int $stable = 0;
+   public final LazyInitializer adapter$delegate = new LazyInitializer(new ValueProvider(3, this));
+   public final ArrayList items = new ArrayList();
+   public final MutableLiveData liveData = new MutableLiveData();
+   public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
+   public String searchQuery = "";
+   public final Object viewModelLazy$delegate = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(3, this));
+
+   @Override
+   public final void loadData() {
+      // The loading flag is set before launching so the indicator covers the whole fetch. The
+      // lifecycle scope cancels the coroutine when the activity is destroyed.
+      this.getViewModel().loading.setValue(true);
+      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadSeriesListCoroutine(this, null), 3);
+   }
+
+   @Override
+   public final void observeData() {
+      // Bound to this activity's lifecycle, so results arrive only while it is started and stop
+      // after destroy.
+      this.liveData.observe(this, new SwitchingObserver(6, new FenvoZoResultHandler(this, 0)));
+   }
+
+   @Override
+   public final void setupClickListeners() {
+      BaseSectionListBinding binding = (BaseSectionListBinding) this.getBinding();
+      AbstractSearchBarBinding toolbar = binding.includedToolbar;
+      toolbar.leadingIcon.setOnClickListener(new ClickDispatcher(7, this));
+      toolbar.trailingIcon.setOnClickListener(new ClickDispatcher(8, binding));
+   }
+
+   @Override
+   public final void setupViews() {
+      BaseSectionListBinding binding = (BaseSectionListBinding) this.getBinding();
+      binding.includedToolbar.edSearch.setHint(this.getResources().getString(2132082810));
+      binding.includedToolbar.titleText.setText(this.getResources().getString(2132083331));
+      binding.includedToolbar.clearButton.setColorFilter(AppHelper.getThemeColor(this.getSessionData()));
+      binding.includedToolbar.cardView.setCardBackgroundColor(AppHelper.getDarkColor(this.getSessionData()));
+      ServerDetailsDataModel serverDetails = this.getSessionData().getServerDetails();
+      // With no server details or no icon, the logo keeps its layout default.
+      if (serverDetails != null) {
+         String icon = serverDetails.getIcon();
+         if (icon != null) {
+            ImageView imageLogo = binding.includedToolbar.imageLogo;
+            AppUtils.loadImageUrl(imageLogo, icon);
+         }
+      }
+
+      int darkColor = AppHelper.getDarkColor(this.getSessionData());
+      binding.contentLayout.setBackgroundColor(darkColor);
+      ColorStateList tint = ContextColors.getColorStateList(this, 2131099697);
+      binding.headerIcon.setBackgroundTintList(tint);
+      RecyclerView recycler = binding.itemList;
+      recycler.setHasFixedSize(true);
+      // With no item animator, list changes redraw without change animations.
+      recycler.setItemAnimator(null);
+      RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
+      if (layoutManager != null) {
+         layoutManager.H0(true);
+      }
+
+      // Shares this activity's own pool, so recycled item views stay within this screen.
+      recycler.setRecycledViewPool(this.recycledViewPool);
+      recycler.setAdapter((SeriesCategoryAdapter) this.adapter$delegate.getValue());
+      recycler.addOnChildAttachStateChangeListener(new ChildAttachStateListener(this, 1));
+      TextView searchInput = binding.includedToolbar.edSearch;
+      searchInput.setOnEditorActionListener(new EditorActionListener(5, this));
+      DialogHolder holder = new DialogHolder();
+      searchInput.addTextChangedListener(new ActivityTextWatcher(holder, this, 2));
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return 2131624020;
+   }
+}

@@ -1,0 +1,342 @@
+package com.jalmera.masteriptv.screens.tv.ui.mediaDetails;
+
+import app.base.BaseActivity;
+import app.category.ContentViewModel;
+import app.category.SeriesDetailsViewModel;
+import app.category.VodInfoFetchTask;
+import app.injection.ValueProvider;
+import app.loaddata.FunctionObserver;
+import app.series.episodes.ActivityViewModelLazy;
+import app.series.episodes.MediaDetailsClickListener;
+import app.series.episodes.MediaDetailsLoader;
+import app.series.episodes.MediaFocusChangeListener;
+import app.ui.binding.BaseMovieCardBinding;
+import app.util3.AppHelper;
+
+import w0.E_2;
+import w0.H_2;
+import w0.J_2;
+import w0.N_2;
+import w0.O_2;
+import w0.Q_2;
+import w0.S_2;
+import w0.T_2;
+import w0.U_2;
+import w0.c_2;
+import w0.e0_2;
+import w0.l0_2;
+import w0.n0_2;
+import w0.r0_2;
+
+import I2.l_2;
+import P2.o_2;
+import T2.h_2;
+
+import Z8.e_2;
+import Z8.j_2;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.data.models.MovieDetailsDataModel;
+import com.jalmera.masteriptv.data.models.MovieDetailsResponse;
+import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
+import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMovieVlcPlayerActivity;
+
+import java.util.List;
+
+import u9.m_2;
+
+import w9.y_2;
+
+/**
+ * Detail screen for one movie or series, picked by the "type" extra. Every T_2 callback below is
+ * an empty body, so no event from it changes this screen.
+ */
+public final class MediaDetailsActivity extends BaseActivity implements T_2 {
+
+    public BaseMovieCardBinding binding;
+
+    public MovieDetailsResponse movieDetails;
+
+    public SeriesDetailsResponse seriesDetails;
+
+    public int itemId;
+
+    public String coverUrl;
+
+    public boolean isResumed;
+
+    public final j_2 rtlLayout = new j_2(new ValueProvider(4, this));
+    public final Object playbackViewModel = d_2.g(e_2.NONE,
+            new ActivityViewModelLazy(this, 0));
+
+    public final Object detailsViewModel = d_2.g(e_2.NONE,
+            new ActivityViewModelLazy(this, 1));
+
+    public ContentViewModel getDetailsViewModel() {
+        return (ContentViewModel) ((Z8.d_2) detailsViewModel).getValue();
+    }
+
+    public String mediaType = "";
+
+    @Override
+    public void onBackPressed() {
+        // With one back-stack entry or none, the activity closes instead of popping. Only deeper
+        // stacks pop a fragment.
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
+            finish();
+        } else {
+            super.onBackPressed(); // Pop the top fragment
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = BaseMovieCardBinding.inflate(getLayoutInflater());
+        String idExtra = getIntent().getStringExtra("id");
+        Integer parsedId;
+        // A missing or unparsable "id" extra leaves itemId at 0, and the fetches still run with
+        // that id.
+        if (idExtra != null && (parsedId = m_2.E(idExtra)) != null) {
+            itemId = parsedId;
+        } else {
+            itemId = 0;
+        }
+        // String.valueOf turns a missing extra into "null", never null. Any value other than
+        // "movie", including a missing one, takes the series path.
+        mediaType = String.valueOf(getIntent().getStringExtra("type"));
+
+        binding.setViewModel((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue());
+
+        // Set theme
+        int themeColor = AppHelper.getThemeColor(getRepository());
+        binding.mLoading.setIndeterminateTintList(ColorStateList.valueOf(themeColor));
+        binding.mIconView.setColorFilter(themeColor);
+        binding.mActionIcon.setColorFilter(themeColor);
+        binding.mBadgeIcon.setColorFilter(themeColor);
+
+        setContentView(binding.getRoot());
+
+        // Switches off layout change animations on the content container.
+        binding.mContent.setLayoutTransition(null);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        // The overlay is 4.3/5 (86%) of screen height, truncated. For example, 1080 px gives 928.
+        binding.mOverlay.getLayoutParams().height = (int) (displayMetrics.heightPixels * 4.3f / 5);
+        binding.projectFinalPlay.setOnFocusChangeListener(new MediaFocusChangeListener(this, 0));
+
+        // The poster is mirrored horizontally only when rtlLayout's value is false.
+        if (!(Boolean) rtlLayout.getValue()) {
+            binding.mPosterImage.setScaleX(-1f);
+        } else {
+            binding.mPosterImage.setScaleX(1f);
+        }
+
+        binding.projectFinalPlay.setOnClickListener(new MediaDetailsClickListener(this, 0));
+        binding.mInfoRow.setOnFocusChangeListener(new MediaFocusChangeListener(this, 1));
+        binding.projectFinalSelectEpisode.setOnClickListener(new MediaDetailsClickListener(this, 1));
+        binding.mInfoRow.setOnClickListener(new MediaDetailsClickListener(this, 2));
+        ((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue()).movieDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 2)));
+        ((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue()).seriesDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 3)));
+        if ("movie".equals(mediaType)) {
+            SeriesDetailsViewModel viewModel = (SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue();
+            int id = itemId;
+            // Shared result holder for the fetch coroutine
+            n9.o_2 result = new n9.o_2();
+            // The shared holder starts as an empty string before the fetch task receives it.
+            result.a = "";
+            // Loading is set before the task launches, so the indicator is already showing when
+            // any result arrives.
+            viewModel.loadingLiveData.h(Boolean.TRUE);
+            y_2.p(androidx.lifecycle.T_2.g(viewModel), null, 0, new VodInfoFetchTask(viewModel, result, id, null), 3);
+            // Movies have no episodes, so the episode button is hidden. Series show it.
+            binding.projectFinalSelectEpisode.setVisibility(View.GONE);
+            updateProgress();
+        } else {
+            binding.projectFinalSelectEpisode.setVisibility(View.VISIBLE);
+            ((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue()).loadSeriesDetails(itemId);
+        }
+    }
+
+    /**
+     * A repeat of the last URL is skipped to avoid reloading the same image. url must be non-null
+     * because equals is called on it. onDestroy clears coverUrl.
+     */
+    public void loadCover(String url) {
+        if (url.equals(coverUrl)) return;
+        coverUrl = url;
+        com.bumptech.glide.b_2.f(binding.mFavoriteIcon)
+                .m(url)
+                .J(0.1f)
+                .d(l_2.b)
+                .r(h_2.b, true)
+                .p(o_2.b, new P2.h_2(), true)
+                .G(binding.mFavoriteIcon);
+    }
+
+    public void updateProgress() {
+        // Only movies show watch progress.
+        if (!"movie".equals(mediaType)) return;
+        Z8.f_2 times = getRepository().getVideoTimes(String.valueOf(itemId));
+        long current = ((Number) times.a).longValue();
+        long total = ((Number) times.b).longValue();
+        int progress = 0;
+        // With total 0 or less, progress stays 0 and the bar is hidden. The label still depends
+        // only on current, so it can read "continue" while no bar shows.
+        if (total > 0) {
+            // Double division avoids integer division returning 0. For example, 1800 of 3600 gives
+            // 50, and the cast truncates 49.9 to 49.
+            progress = (int) ((current / (double) total) * 100);
+            progress = f3.a_2.i(progress, 100);
+        }
+        binding.mLabelText.setText(getString(current > 0 ? R.string.continue_watching : R.string.start_watching));
+        binding.progressBarContinueWatchingEpisode.setVisibility((progress <= 0) ? View.GONE : View.VISIBLE);
+        binding.progressBarContinueWatchingEpisode.setProgress(progress);
+    }
+
+    @Override
+    public void onDestroy() {
+        coverUrl = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Cleared on every resume.
+        isResumed = false;
+        binding.projectFinalPlay.requestFocus();
+        // Progress and VOD info are fetched again on every resume, so returning from the player
+        // shows up-to-date position.
+        if ("movie".equals(mediaType)) {
+            updateProgress();
+            getDetailsViewModel().fetchVodInfo(String.valueOf(itemId), new MediaDetailsLoader(this, 4));
+        } else {
+            // Series have no direct play button, so focus moves to episode selection.
+            binding.projectFinalPlay.setVisibility(View.GONE);
+            binding.projectFinalSelectEpisode.requestFocus();
+            getDetailsViewModel().fetchSeriesInfo(String.valueOf(itemId), new MediaDetailsLoader(this, 5));
+        }
+    }
+
+    public static void startPlayer(MediaDetailsActivity activity, String url,
+                                   MovieDetailsDataModel movie, boolean continueWatch) {
+        // All incoming extras are copied first, so the putExtra calls below override any keys with
+        // the same name. "id" is sent as a string.
+        Intent data = new Intent().putExtras(activity.getIntent())
+                .putExtra("id", String.valueOf(activity.itemId))
+                .putExtra("url", url)
+                .putExtra("title", movie.getName())
+                .putExtra("continue", continueWatch)
+                .putExtra("type", "movie");
+        boolean b = activity.getRepository().isExoPlayer();
+        // The player class follows the repository's player setting.
+        Class<?> activityClass = b ? TvMoviePlayerActivity.class : TvMovieVlcPlayerActivity.class;
+        Intent intent = new Intent(activity, activityClass);
+        intent.putExtras(data);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void A(N_2 error) {}
+
+    @Override
+    public void B(int value) {}
+
+    @Override
+    public void C(c_2 value) {}
+
+    @Override
+    public void D(int reason, U_2 oldPosition, U_2 newPosition) {}
+
+    @Override
+    public void F(boolean value) {}
+
+    @Override
+    public void H(int first, int second) {}
+
+    @Override
+    public void I(n0_2 value) {}
+
+    @Override
+    public void J(Q_2 value) {}
+
+    @Override
+    public void L(J_2 value) {}
+
+    @Override
+    public void N(y0.c_2 value) {}
+
+    @Override
+    public void O(S_2 value) {}
+
+    @Override
+    public void Q(boolean value) {}
+
+    @Override
+    public void a(int value) {}
+
+    @Override
+    public void b(e0_2 value, int reason) {}
+
+    @Override
+    public void c(r0_2 value) {}
+
+    @Override
+    public void d(boolean value) {}
+
+    @Override
+    public void e(H_2 metadata) {}
+
+    @Override
+    public void f(int value) {}
+
+    @Override
+    public void g(H_2 metadata) {}
+
+    @Override
+    public void i(N_2 error) {}
+
+    @Override
+    public void k(E_2 value, int reason) {}
+
+    @Override
+    public void l(boolean value) {}
+
+    @Override
+    public void m() {}
+
+    @Override
+    public void n(boolean value) {}
+
+    @Override
+    public void p(int value) {}
+
+    @Override
+    public void r(List list) {}
+
+    @Override
+    public void u(int value, boolean flag) {}
+
+    @Override
+    public void v(int value, boolean flag) {}
+
+    @Override
+    public void w(float value) {}
+
+    @Override
+    public void x(O_2 value) {}
+
+    @Override
+    public void y(l0_2 value) {}
+
+    @Override
+    public void z(int value) {}
+}

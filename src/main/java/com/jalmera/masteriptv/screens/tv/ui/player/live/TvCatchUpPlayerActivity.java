@@ -1,0 +1,440 @@
+package com.jalmera.masteriptv.screens.tv.ui.player.live;
+
+import B0.q;
+
+import D0.K;
+import D0.m_2;
+import D0.o_2;
+import D0.t_2;
+
+import M1.B_2;
+
+import app.player.listeners.CatchUpPlayerAction;
+import app.player.listeners.CatchUpPlayerEventListener;
+import app.player.listeners.DoubleTapSeekListener;
+
+import W0.k_2;
+import W0.l_2;
+import W0.s_2;
+
+import Z8.j_2;
+
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.q1_2;
+
+import app.playback2.ReconnectController;
+
+import app.listeners.ClickRouter;
+import app.ui.click.ClickDispatcher;
+import app.util.DispatchTask;
+
+import com.jalmera.masteriptv.data.models.InformationDataModel;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+import com.google.android.gms.internal.measurement.h1_2;
+
+import app.loading.BaseActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.binding.PlayerBaseBinding;
+
+import u9.f_2;
+
+import w0.E_2;
+
+import z0.x_2;
+
+/**
+ * Plays a single stream from the "url" intent extra, titled by "title". The "isLive" extra
+ * switches between live behaviour and recording behaviour with seeking and restart.
+ */
+public final class TvCatchUpPlayerActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS;
+
+    public final j_2 controlsLazy;
+    public boolean paused;
+    public boolean playWhenResumed = true;
+    public s_2 trackSelector;
+    public K player;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public TvCatchUpPlayerActivity() {
+        CatchUpPlayerAction newInstance = new CatchUpPlayerAction(this, 0);
+        this.controlsLazy = new j_2(newInstance);
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Only key-down events (action 0) are handled, and only while playerView.e() is false;
+        // anything else goes to the default dispatch.
+        if (event.getAction() == 0 && !((PlayerBaseBinding) getBinding()).playerView.e()) {
+            View seekIndicator;
+            // Play/pause, numpad enter, enter and D-pad center all share the toggle below. Every
+            // handled key returns true, so the default dispatch never sees it.
+            switch (event.getKeyCode()) {
+                case 85:
+                case 160:
+                case 66:
+                case 23:
+                    // Only the first press of a held key toggles playback; auto-repeats are still
+                    // consumed so they never reach super.
+                    if (event.getRepeatCount() > 0) {
+                        return true;
+                    }
+                    K player = this.player;
+                    if (player != null) {
+                        boolean shouldPause = false;
+                        // Pause only when the player reports playing and its state is not 4; every
+                        // other case falls through to the resume branch.
+                        if (player.q()) {
+                            K player2 = this.player;
+                            if (player2 != null) {
+                                if (player2.c() != 4) {
+                                    shouldPause = true;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
+                                throw null;
+                            }
+                        }
+                        // The user's choice is recorded here so that onResume restarts playback
+                        // only if the user left it playing.
+                        this.playWhenResumed = !shouldPause;
+                        if (shouldPause) {
+                            // Pending work in the playback controls is cancelled before pausing.
+                            getPlaybackControls().cancel();
+                            J2.a_2 basePlayer2 = this.player;
+                            if (basePlayer2 != null) {
+                                basePlayer2.pause();
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
+                                throw null;
+                            }
+                        } else {
+                            K player3 = this.player;
+                            if (player3 != null) {
+                                // Restart a finished recording from the beginning
+                                if (player3.c() == 4 && !getIntent().getBooleanExtra("isLive", false)) {
+                                    J2.a_2 basePlayer3 = this.player;
+                                    if (basePlayer3 != null) {
+                                        basePlayer3.E();
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                                        throw null;
+                                    }
+                                }
+                                J2.a_2 basePlayer4 = this.player;
+                                if (basePlayer4 != null) {
+                                    basePlayer4.d();
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
+                                throw null;
+                            }
+                        }
+                        View imageView = ((PlayerBaseBinding) getBinding()).imagePlayerStatus;
+                        Intrinsics.checkNotNullExpressionValue(imageView, "imagePlayerStatus");
+                        imageView.setVisibility(View.VISIBLE);
+                        ((PlayerBaseBinding) getBinding()).imagePlayerStatus.setImageResource(shouldPause ? 2131231755 : 2131231764);
+                        ((PlayerBaseBinding) getBinding()).imagePlayerStatus.setAlpha(1.0f);
+                        ImageView imageView2 = ((PlayerBaseBinding) getBinding()).imagePlayerStatus;
+                        int i = 1000;
+                        q1_2.f(imageView2, 0.0f, (long) i).withEndAction(new DispatchTask(16, this));
+                        return true;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                    throw null;
+                case 19:
+                case 20:
+                    ((PlayerBaseBinding) getBinding()).playerView.j();
+                    return true;
+                case 21:
+                case 22:
+                    // For live streams, left and right behave like up and down and only call
+                    // playerView.j(); they never seek.
+                    if (getIntent().getBooleanExtra("isLive", false)) {
+                        ((PlayerBaseBinding) getBinding()).playerView.j();
+                    } else if (event.getRepeatCount() == 0) {
+                        // Seek 10 seconds forward or backward, clamped to the media bounds
+                        long seekStep = 10000;
+                        // Right (22) gives +10000 and left (21) gives -10000. From a position of
+                        // 4000, a left press asks for -6000, which the lower clamp turns into 0.
+                        long seekOffset = event.getKeyCode() == 22 ? seekStep : -10000;
+                        int seekCommand = 5;
+                        K player4 = this.player;
+                        if (player4 != null) {
+                            long targetPosition = f3.a_2.e(player4.getCurrentPosition() + seekOffset, 0L);
+                            K player5 = this.player;
+                            if (player5 != null) {
+                                long duration = player5.D0();
+                                J2.a_2 basePlayer5 = this.player;
+                                if (basePlayer5 != null) {
+                                    // When the duration is not positive, only the lower clamp
+                                    // applies and the target is passed on unbounded.
+                                    basePlayer5.n0(seekCommand, duration > 0 ? f3.a_2.f(targetPosition, duration) : targetPosition);
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
+                            throw null;
+                        }
+
+                        // The arrow is chosen by the sign of the offset, not the key code, so it
+                        // always matches the direction actually sought.
+                        if (seekOffset > 0) {
+                            seekIndicator = ((PlayerBaseBinding) getBinding()).forwardImage;
+                        } else {
+                            seekIndicator = ((PlayerBaseBinding) getBinding()).previewImage;
+                        }
+                        Intrinsics.checkNotNull(seekIndicator);
+                        seekIndicator.setVisibility(0);
+                        seekIndicator.setAlpha(1.0f);
+                        // The arrow is shown at full opacity and fades out over 1000 ms.
+                        seekIndicator.animate().alpha(0.0f).setDuration(1000).withEndAction(new DispatchTask(15, seekIndicator));
+                    }
+                    return true;
+            }
+            return super.dispatchKeyEvent(event);
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return 2131623991;
+    }
+
+    /**
+     * controlsLazy yields the ReconnectController shared by the key handler and the lifecycle
+     * methods.
+     */
+    public final ReconnectController getPlaybackControls() {
+        return (ReconnectController) this.controlsLazy.getValue();
+    }
+
+    @Override
+    public final void handleIntent() {
+    }
+
+    @Override
+    public final void initViewModel() {
+    }
+
+    @Override
+    public final void observeData() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The reconnect controls are released before the player, and the player is only touched if
+        // setupPlayer assigned it.
+        getPlaybackControls().release();
+        K player = this.player;
+        if (player != null) {
+            player.M0();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        K player = this.player;
+        if (player != null) {
+            // The playing state must be read before Y0(false) runs; reading it afterwards would
+            // store false and leave the stream paused after every return to the activity.
+            this.playWhenResumed = player.q();
+            K player2 = this.player;
+            if (player2 != null) {
+                player2.Y0(false);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+        }
+        this.paused = true;
+        getPlaybackControls().cancel();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.paused = false;
+        K player = this.player;
+        // When the user paused before leaving, playWhenResumed is false, so nothing here runs,
+        // including the reconnect below.
+        if (player != null && this.playWhenResumed) {
+            player.Y0(true);
+            K player2 = this.player;
+            if (player2 != null) {
+                // Reconnect when playback failed or the player went idle while paused
+                if (player2.j() != null) {
+                    getPlaybackControls().scheduleReconnect("resume stopped catch-up", 0L);
+                } else {
+                    K player3 = this.player;
+                    if (player3 != null) {
+                        if (player3.c() == 1) {
+                            getPlaybackControls().scheduleReconnect("resume stopped catch-up", 0L);
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void setupPlayer() {
+        getWindow().getDecorView().setSystemUiVisibility(2818);
+        s_2 selector = new s_2(this);
+        k_2 parameters = selector.c();
+        parameters.n("en");
+        parameters.m();
+        parameters.t = U6.K.w(new String[]{"audio/eac3"});
+        selector.a(new l_2(parameters));
+        this.trackSelector = selector;
+        ServerDetailsDataModel serverDetails = getDataSource().getServerDetails();
+        String userAgent = null;
+        if (serverDetails != null) {
+            InformationDataModel information = serverDetails.getInformation();
+            if (information != null) {
+                userAgent = information.getUserAgent();
+            }
+        }
+        // A server-supplied user agent is used unless f_2.V rejects it. A missing one or a
+        // rejected one falls back to x_2.H built from a string resource.
+        if (userAgent != null) {
+            if (f_2.V(userAgent)) {
+                userAgent = null;
+            }
+            if (userAgent == null) {
+                userAgent = x_2.H(this, getResources().getString(2132082736));
+                Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
+            }
+        } else {
+            userAgent = x_2.H(this, getResources().getString(2132082736));
+            Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
+        }
+        q httpFactory = new q();
+        httpFactory.c = (userAgent);
+        httpFactory.d = (8000);
+        httpFactory.e = (15000);
+        httpFactory.f = (true);
+        B_2 dataSourceFactory = new B_2(this, httpFactory);
+        D0.k_2 loadControlBuilder = new D0.k_2();
+        loadControlBuilder.c(3000, 45000, 750);
+        loadControlBuilder.d();
+        loadControlBuilder.b(30000);
+        m_2 loadControl = loadControlBuilder.a();
+        o_2 renderersFactory = h1_2.b(this);
+        renderersFactory.c = true;
+        t_2 playerBuilder = new t_2(this, renderersFactory);
+        // The track selector is stored in a field first and read back here; if it were null,
+        // building would stop with an uninitialized-property error.
+        s_2 defaultTrackSelector = this.trackSelector;
+        if (defaultTrackSelector != null) {
+            playerBuilder.d(defaultTrackSelector);
+            playerBuilder.b(loadControl);
+            playerBuilder.c(new T0.q(dataSourceFactory));
+            K playerController = playerBuilder.a();
+            this.player = playerController;
+            PlayerBaseBinding playerBaseBinding = (PlayerBaseBinding) getBinding();
+            if (playerController != null) {
+                playerBaseBinding.playerView.setPlayer(playerController);
+                // The stream address comes only from the "url" intent extra.
+                E_2 mediaModel = E_2.b(Uri.parse(getIntent().getStringExtra("url")));
+                J2.a_2 basePlayer = this.player;
+                if (basePlayer != null) {
+                    basePlayer.q0(mediaModel);
+                    K playerController2 = this.player;
+                    if (playerController2 != null) {
+                        CatchUpPlayerEventListener playerEventListener = new CatchUpPlayerEventListener(this, 0);
+                        playerController2.m.a(playerEventListener);
+                        K playerController3 = this.player;
+                        if (playerController3 != null) {
+                            // Both listeners are attached after the media item is set. Y0(true)
+                            // then starts playback as soon as the player is ready.
+                            playerController3.a();
+                            K playerController4 = this.player;
+                            if (playerController4 != null) {
+                                playerController4.Y0(true);
+                                TextView textView = (TextView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131429082);
+                                ImageView imageView = (ImageView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131427640);
+                                ImageView imageView2 = (ImageView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131427697);
+                                LinearLayout linearLayout = (LinearLayout) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131428621);
+                                ImageView imageView3 = (ImageView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131427992);
+                                ImageView imageView4 = (ImageView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131427968);
+                                textView.setText(getIntent().getStringExtra("title"));
+                                Intrinsics.checkNotNull(imageView4);
+                                int liveVisibility = 0;
+                                // XOR with true negates isLive, so these two icons appear only for
+                                // recordings. A missing extra counts as a recording.
+                                int recordingVisibility = getIntent().getBooleanExtra("isLive", false) ^ true ? View.VISIBLE : View.GONE;
+                                imageView4.setVisibility(recordingVisibility);
+                                Intrinsics.checkNotNull(imageView3);
+                                int recordingVisibility2 = getIntent().getBooleanExtra("isLive", false) ^ true ? View.VISIBLE : View.GONE;
+                                imageView3.setVisibility(recordingVisibility2);
+                                imageView.setOnClickListener(new ClickRouter(this, 10, imageView));
+                                Intrinsics.checkNotNull(linearLayout);
+                                // The bottom layout is hidden for live streams and shown for
+                                // recordings.
+                                if (getIntent().getBooleanExtra("isLive", false)) {
+                                    liveVisibility = View.GONE;
+                                }
+                                linearLayout.setVisibility(liveVisibility);
+                                imageView2.setOnClickListener(new ClickDispatcher(14, this));
+                                K playerController5 = this.player;
+                                if (playerController5 != null) {
+                                    CatchUpPlayerEventListener listener = new CatchUpPlayerEventListener(this, 1);
+                                    playerController5.m.a(listener);
+                                    ((PlayerBaseBinding) getBinding()).playerView.setControllerHideOnTouch(true);
+                                    PlayerBaseBinding playerBaseBinding2 = (PlayerBaseBinding) getBinding();
+                                    playerBaseBinding2.playerView.setOnTouchListener(new DoubleTapSeekListener(this, 0));
+                                    return;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("player");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
+        throw null;
+    }
+}

@@ -1,0 +1,210 @@
+package com.jalmera.masteriptv.screens.tv.ui.search;
+
+import app.ui.click.ClickDispatcher;
+
+import app.injection.ActivityTextWatcher;
+import app.injection.DependencyFactory;
+
+import compat.ContextColors;
+
+import app.list.adapters.MovieItemCallback;
+import app.list.adapters.MultiTypeAdapter;
+
+import app.holder.ItemCallback;
+
+import lazyinit.LazyThreadSafetyMode;
+
+import collections.EmptyList;
+
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.d_2;
+import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
+
+import app.loading.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import app.ui.binding.BaseRecyclerScreenBinding;
+
+import app.util3.AppHelper;
+
+import coroutines.CoroutineBuilders;
+
+import app.parcel.AppUtils;
+
+import app.search.LoadSearchResultsCoroutine;
+import app.search.SearchResultCallback;
+
+import app.live.LiveStreamAdapter;
+
+/**
+ * Search screen with three result grids (movies, series, live) that share one column count and one
+ * toolbar search field wired to searchWatcher.
+ */
+public final class SearchTvActivity extends BaseActivity {
+   public static final int startIndex = 0;
+   public MultiTypeAdapter movieAdapter;
+   public MultiTypeAdapter seriesAdapter;
+   public LiveStreamAdapter liveAdapter;
+   public List movies = EmptyList.INSTANCE;
+   public List series = EmptyList.INSTANCE;
+   public List liveStreams = EmptyList.INSTANCE;
+   public final Object viewModel = d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(12, this));
+   public final ActivityTextWatcher searchWatcher = new ActivityTextWatcher(this, 4);
+
+   /**
+    * Builds a fresh GridLayoutManager for each list because a layout manager can belong to only
+    * one RecyclerView. It runs again on every configuration change so the column count follows
+    * rotation.
+    */
+   public final void setupGridLayouts() {
+      GridLayoutManager movieLayout = new GridLayoutManager(1);
+      GridLayoutManager seriesLayout = new GridLayoutManager(1);
+      GridLayoutManager liveLayout = new GridLayoutManager(1);
+      int orientation = this.getResources().getConfiguration().orientation;
+      boolean isLargeScreen;
+      // The large-screen threshold is a smallest width of 720dp. A 600dp device counts as small in
+      // either orientation.
+      if (this.getResources().getConfiguration().smallestScreenWidthDp >= 720) {
+         isLargeScreen = true;
+      } else {
+         isLargeScreen = false;
+      }
+
+      // columns depend on screen size and orientation
+      int spanCount;
+      if (isLargeScreen) {
+         // Orientation 2 is landscape. Example: a large screen in landscape gets 7 columns, and a
+         // small screen in portrait gets 4.
+         if (orientation == 2) {
+            spanCount = 7;
+         } else {
+            spanCount = 5;
+         }
+      } else if (orientation == 2) {
+         spanCount = 6;
+      } else {
+         spanCount = 4;
+      }
+
+      movieLayout.setSpanCount(spanCount);
+      seriesLayout.setSpanCount(spanCount);
+      // All three grids get the same span. Below, each list turns off item animations and declares
+      // a fixed size, so adapter updates skip change animations.
+      liveLayout.setSpanCount(spanCount);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvMovies.setLayoutManager(movieLayout);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvMovies.setItemAnimator(null);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvMovies.setHasFixedSize(true);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvLive.setLayoutManager(liveLayout);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvLive.setItemAnimator(null);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvLive.setHasFixedSize(true);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvSeries.setLayoutManager(seriesLayout);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvSeries.setItemAnimator(null);
+      ((BaseRecyclerScreenBinding)this.getBinding()).rvSeries.setHasFixedSize(true);
+   }
+
+   /**
+    * Nothing is loaded up front. Content comes only from the coroutine launched in setupObservers.
+    */
+   @Override
+   public final void loadData() {
+   }
+
+   @Override
+   public final void setupListeners() {
+      ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.edSearch.addTextChangedListener(this.searchWatcher);
+      ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.btnRefresh.setOnClickListener(new ClickDispatcher(26, this));
+   }
+
+   @Override
+   public final void setupObservers() {
+      CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadSearchResultsCoroutine(this, null), 3);
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return 2131624019;
+   }
+
+   @Override
+   public final void initViews() {
+      // Grids are set up first so each list already has a layout manager when its adapter is
+      // attached below.
+      this.setupGridLayouts();
+      View view = ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.edSearch;
+      Intrinsics.checkNotNullExpressionValue(view, "edSearch");
+      // The search field is shown (0 is VISIBLE) and the separate search button is removed (8 is
+      // GONE).
+      view.setVisibility(0);
+      view = ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.btnSearch;
+      Intrinsics.checkNotNullExpressionValue(view, "btnSearch");
+      view.setVisibility(8);
+      ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.textTitle.setText((CharSequence)this.getResources().getString(2132083314));
+      ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.imageIcon.setColorFilter(AppHelper.getThemeColor(this.getAppPreferences()));
+      ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.cardHeader.setCardBackgroundColor(AppHelper.getDarkColor(this.getAppPreferences()));
+      // The logo is loaded only when server details and an icon both exist. Otherwise the layout's
+      // own image stays.
+      ServerDetailsDataModel model = this.getAppPreferences().getServerDetails();
+      if (model != null) {
+         String icon = model.getIcon();
+         if (icon != null) {
+            ImageView imageLogo = ((BaseRecyclerScreenBinding)this.getBinding()).toolbar.imageLogo;
+            Intrinsics.checkNotNullExpressionValue(imageLogo, "imageLogo");
+            AppUtils.loadImageUrl(imageLogo, icon);
+         }
+      }
+
+      BaseRecyclerScreenBinding binding = (BaseRecyclerScreenBinding)this.getBinding();
+      int darkColor = AppHelper.getDarkColor(this.getAppPreferences());
+      binding.rootLayout.setBackgroundColor(darkColor);
+      binding = (BaseRecyclerScreenBinding)this.getBinding();
+      binding.contentLayout.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+      // Each adapter starts with its own empty list and its own SearchResultCallback instance.
+      this.movieAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), (MovieItemCallback)new SearchResultCallback(this));
+      this.seriesAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), (ItemCallback)new SearchResultCallback(this));
+      this.liveAdapter = new LiveStreamAdapter(this.getAppPreferences(), new ArrayList(), new SearchResultCallback(this));
+      binding = (BaseRecyclerScreenBinding)this.getBinding();
+      MultiTypeAdapter adapter = this.movieAdapter;
+      // These uninitialized-property checks cannot fire here, because all three adapters were
+      // assigned just above.
+      if (adapter == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
+         throw null;
+      } else {
+         binding.rvMovies.setAdapter(adapter);
+         binding = (BaseRecyclerScreenBinding)this.getBinding();
+         adapter = this.seriesAdapter;
+         if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("seriesAdapter");
+            throw null;
+         } else {
+            binding.rvSeries.setAdapter(adapter);
+            binding = (BaseRecyclerScreenBinding)this.getBinding();
+            LiveStreamAdapter liveStreamAdapter = this.liveAdapter;
+            if (liveStreamAdapter == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("liveAdapter");
+               throw null;
+            } else {
+               binding.rvLive.setAdapter(liveStreamAdapter);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void onConfigurationChanged(Configuration newConfig) {
+      Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+      super.onConfigurationChanged(newConfig);
+      // Recomputes the column count for the new orientation or screen size.
+      this.setupGridLayouts();
+   }
+}

@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Type accepted by DoubleCheckProvider.of for suppliers to be cached.
+ */
+public interface ScopedSupplier extends W8.a_2 {
+}

@@ -1,0 +1,21 @@
+package app.drarelia
+
+import app.catalog.ContentRepository
+import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity
+
+suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
+    // Any other or missing type falls through to filtering by the "id" extra.
+    if (self.intent.getStringExtra("type") == "all") {
+        val list = ContentRepository.loadCategoriesStatic(self.viewModel.value)
+        self.updateAdapter(list)
+    }
+    else if (self.intent.getStringExtra("type") == "fav") {
+        self.favoritesStore().loadFavorites(DrareLiaCallback(self, 1))
+    }
+    else {
+        // A missing "id" extra becomes the text "null" rather than an empty query.
+        self.searchQuery = self.intent.getStringExtra("id").toString()
+        val list = self.viewModel.value.filterCategoryItems(self.searchQuery, false)
+        self.updateAdapter(list)
+    }
+}
