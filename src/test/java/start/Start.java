@@ -1,0 +1,288 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
+ * server (if present), launches the app's launcher activity through the real Application, follows each
+ * activity the app starts, and plays a script of user actions given as the first argument
+ * ({@code click ID}, {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}),
+ * printing the current activity and its visible views after each step. Exits 0 when the run completed.
+ */
+public final class Start {
+  static final String SCRIPT = "start.script"; // a system property: the sandbox reloads classes, statics are not shared
+
+  public static void main(String[] args) {
+    if (args.length < 1) {
+      System.err.println("usage: start.Start SCRIPT");
+      System.exit(2);
+    }
+    System.setProperty(SCRIPT, args[0]);
+    Result result = JUnitCore.runClasses(Run.class);
+    for (Failure f : result.getFailures()) System.err.println(f.getTrace());
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  interface Action {
+    void run() throws Exception;
+  }
+
+  /** The run itself, inside Robolectric's sandbox. */
+  @RunWith(RobolectricTestRunner.class)
+  @Config(sdk = 35)
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public static class Run {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> requests = new ArrayList<>(); // the intent each activity in the stack came from
+    private Application app;
+
+    @Test
+    public void run() throws Exception {
+      List<String> lines = Files.readAllLines(Path.of(System.getProperty(SCRIPT)));
+      startServer();
+      app = ApplicationProvider.getApplicationContext();
+      Intent launch = launcher();
+      step("launch " + launch.getComponent().getClassName(), () -> open(launch));
+      for (String raw : lines) {
+        String line = raw.trim();
+        if (!line.isEmpty() && !line.startsWith("#")) step(line, () -> command(line.split("\\s+", 3)));
+      }
+    }
+
+    private static void startServer() throws Exception {
+      Class<?> c;
+      try {
+        c = Class.forName("stubs.server.StandInServer");
+      } catch (ClassNotFoundException absent) {
+        return;
+      }
+      try {
+        System.out.println("-- stand-in server at " + c.getMethod("start").invoke(null));
+      } catch (NoSuchMethodException absent) {
+        // nothing to start
+      }
+    }
+
+    private Intent launcher() {
+      for (String category : new String[] {Intent.CATEGORY_LAUNCHER, Intent.CATEGORY_LEANBACK_LAUNCHER}) {
+        Intent i = new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.getPackageName());
+        ResolveInfo ri = app.getPackageManager().resolveActivity(i, 0);
+        if (ri != null && ri.activityInfo != null) return i.setClassName(app.getPackageName(), target(ri.activityInfo));
+      }
+      throw new IllegalStateException("no launcher activity in " + app.getPackageName());
+    }
+
+    private static String target(ActivityInfo ai) {
+      return ai.targetActivity != null ? ai.targetActivity : ai.name;
+    }
+
+    private void step(String line, Action action) {
+      System.out.println("> " + line);
+      try {
+        action.run();
+      } catch (Throwable t) {
+        t.printStackTrace(System.out);
+      }
+      settle();
+      dump();
+    }
+
+    private void command(String[] p) throws Exception {
+      String arg = p.length > 1 ? p[1] : "";
+      switch (p[0]) {
+        case "click" -> view(arg).performClick();
+        case "type" -> ((EditText) view(arg)).setText(p.length > 2 ? p[2] : "");
+        case "key" -> {
+          int code = arg.matches("\\d+") ? Integer.parseInt(arg)
+              : KeyEvent.class.getField(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg).getInt(null);
+          current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+          current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        case "back" -> current().onBackPressed();
+        case "wait" -> waitMs(Long.parseLong(arg));
+        case "shot" -> shot(arg);
+        default -> System.out.println("error: unknown command " + p[0]);
+      }
+    }
+
+    private Activity current() {
+      if (stack.isEmpty()) throw new IllegalStateException("no current activity");
+      return stack.get(stack.size() - 1).get();
+    }
+
+    private View view(String name) {
+      Activity a = current();
+      Resources r = a.getResources();
+      int id = r.getIdentifier(name, "id", a.getPackageName());
+      if (id == 0) id = r.getIdentifier(name, "id", "android");
+      View v = id == 0 ? null : a.getWindow().getDecorView().findViewById(id);
+      if (v == null) throw new IllegalArgumentException("no view with id " + name + " in " + a.getClass().getName());
+      return v;
+    }
+
+    /** Starts the activity an intent names (only the app's own), pausing and then stopping the one below. */
+    private void open(Intent intent) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      String name = ri != null && ri.activityInfo != null && app.getPackageName().equals(ri.activityInfo.packageName)
+          ? target(ri.activityInfo) : intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+      Class<?> cls = null;
+      try {
+        if (name != null) cls = Class.forName(name);
+      } catch (ClassNotFoundException e) {
+        // not the app's
+      }
+      if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+        System.out.println("-- not followed: " + intent);
+        return;
+      }
+      if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(c -> c.get().finish());
+      ActivityController<? extends Activity> prev = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+      ActivityController<? extends Activity> next =
+          Robolectric.buildActivity(cls.asSubclass(Activity.class), new Intent(intent).setClassName(app, name));
+      if (prev != null) prev.pause();
+      try {
+        next.setup();
+      } catch (RuntimeException e) {
+        if (prev != null) prev.resume();
+        throw e;
+      }
+      stack.add(next);
+      requests.add(intent);
+      if (prev != null) prev.stop();
+    }
+
+    /** Destroys one finished activity, if any; the one below a finished top gets its result and resumes. */
+    private boolean dropFinished() {
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        ActivityController<? extends Activity> done = stack.get(i);
+        if (!done.get().isFinishing()) continue;
+        boolean top = i == stack.size() - 1;
+        stack.remove(i);
+        Intent request = requests.remove(i);
+        if (top) done.pause().stop();
+        done.destroy();
+        if (top && !stack.isEmpty()) {
+          ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+          below.restart();
+          int code = shadowOf(done.get()).getResultCode();
+          Intent data = shadowOf(done.get()).getResultIntent();
+          try {
+            shadowOf(below.get()).receiveResult(request, code, data);
+          } catch (RuntimeException e) { // also thrown when it was not started for a result
+            if (code != Activity.RESULT_CANCELED || data != null) e.printStackTrace(System.out);
+          }
+          below.resume();
+        }
+        return true;
+      }
+      return false;
+    }
+
+    /** Runs what is due on the main looper, following started and finished activities. */
+    private void settle() {
+      for (int n = 0; n < 100; n++) {
+        try {
+          shadowOf(Looper.getMainLooper()).idle();
+          Intent started = shadowOf(app).getNextStartedActivity();
+          if (started != null) open(started);
+          else if (!dropFinished()) return;
+        } catch (Throwable t) {
+          t.printStackTrace(System.out);
+        }
+      }
+    }
+
+    /** Waits in real time, moving the main looper's clock along (System time is Robolectric's here). */
+    private void waitMs(long ms) throws InterruptedException {
+      for (long done = 0; done < ms; done += 50) {
+        long slice = Math.min(50, ms - done);
+        Thread.sleep(slice);
+        try {
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+        } catch (Throwable t) {
+          t.printStackTrace(System.out);
+        }
+        settle();
+      }
+    }
+
+    private void shot(String file) throws Exception {
+      View d = current().getWindow().getDecorView();
+      if (d.getWidth() == 0 || d.getHeight() == 0) {
+        d.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1280, 720);
+      }
+      Bitmap bitmap = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+      d.draw(new Canvas(bitmap));
+      File f = new File(file).getAbsoluteFile();
+      f.getParentFile().mkdirs();
+      try (OutputStream out = new FileOutputStream(f)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("-- saved " + f + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    private void dump() {
+      System.out.println("== " + (stack.isEmpty() ? "(no activity)" : current().getClass().getName()));
+      if (!stack.isEmpty()) dump(current().getWindow().getDecorView(), 1);
+    }
+
+    private static void dump(View v, int depth) {
+      if (v.getVisibility() != View.VISIBLE) return;
+      StringBuilder s = new StringBuilder("  ".repeat(depth)).append(idName(v)).append(' ')
+          .append(v.getClass().getSimpleName());
+      if (v instanceof EditText e && e.length() == 0 && e.getHint() != null) s.append(" hint=").append(quote(e.getHint()));
+      else if (v instanceof TextView t) s.append(' ').append(quote(t.getText()));
+      System.out.println(s);
+      if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    }
+
+    private static String idName(View v) {
+      if (v.getId() == View.NO_ID) return "-";
+      try {
+        return v.getResources().getResourceEntryName(v.getId());
+      } catch (Resources.NotFoundException e) {
+        return "-";
+      }
+    }
+
+    private static String quote(CharSequence text) {
+      return "\"" + String.valueOf(text).replace("\n", "\\n") + "\"";
+    }
+  }
+}
