@@ -52,6 +52,8 @@ public final class Start {
       System.exit(2);
     }
     System.setProperty(SCRIPT, args[0]);
+    // As in surefire's argLine: Robolectric instruments the provided android-all itself.
+    System.setProperty("robolectric.usePreinstrumentedJars", "false");
     Result result = JUnitCore.runClasses(Run.class);
     for (Failure f : result.getFailures()) System.err.println(f.getTrace());
     System.exit(result.wasSuccessful() ? 0 : 1);
