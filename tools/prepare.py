@@ -5,8 +5,8 @@
    target/classes, where both compilers and Robolectric see them.
 2. Each AAR's res/ is copied and mended for Debian's aapt (API 29 framework-res), then aapt compiles
    src/main/res with them into target/resources.ap_ and writes R.java for the app and every library package.
-3. The sources to compile (src/main/java less the files named in pending.txt) are copied to
-   target/generated-sources/app.
+3. The sources to compile (src/main/java and stubs/, less the files named in pending.txt) are copied to
+   target/generated-sources/app and target/generated-sources/stubs.
 4. Robolectric is pointed at the compiled resources by com/android/tools/test_config.properties.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -136,17 +136,18 @@ def sources():
     listed = os.path.join(ROOT, 'pending.txt')
     if os.path.isfile(listed):
         pending = {l.strip() for l in open(listed) if l.strip() and not l.startswith('#')}
-    out = os.path.join(GEN, 'app')
-    shutil.rmtree(out, ignore_errors=True)
-    base = os.path.join(ROOT, 'src/main/java')
-    for d, _, fs in os.walk(base):
-        for f in fs:
-            rel = os.path.relpath(os.path.join(d, f), ROOT)
-            if rel in pending or not f.endswith(('.java', '.kt')):
-                continue
-            dst = os.path.join(out, os.path.relpath(os.path.join(d, f), base))
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copyfile(os.path.join(d, f), dst)
+    for src, name in (('src/main/java', 'app'), ('stubs', 'stubs')):
+        out, base = os.path.join(GEN, name), os.path.join(ROOT, src)
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        for d, _, fs in os.walk(base):
+            for f in fs:
+                rel = os.path.relpath(os.path.join(d, f), ROOT)
+                if rel in pending or not f.endswith(('.java', '.kt')):
+                    continue
+                dst = os.path.join(out, os.path.relpath(os.path.join(d, f), base))
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                shutil.copyfile(os.path.join(d, f), dst)
 
 
 def relocate(data):

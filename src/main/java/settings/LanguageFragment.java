@@ -34,7 +34,7 @@ public final class LanguageFragment extends BaseFragment<RecyclerBinding, Conten
 
     @Override
     public final int getLayoutId() {
-        return R.layout.recycler;
+        return R.layout.bottom_sheet_recycler;
     }
 
     @Override

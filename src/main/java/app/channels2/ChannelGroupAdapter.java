@@ -123,14 +123,14 @@ public final class ChannelGroupAdapter extends I_2 {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int zeroFlag = ActionRowBaseBinding.zeroFlag;
             ActionRowBaseBinding binding = (ActionRowBaseBinding)
-                    androidx.databinding.d_2.c(from, R.layout.action_row_base, parent, false);
+                    androidx.databinding.d_2.c(from, R.layout.item_live_category_actions, parent, false);
             i.e(binding, "inflate(...)");
             colorHolder = new ColoredItemHolder(this, binding);
         } else {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int defaultFlags = ParallelogramBinding.DEFAULT_FLAGS;
             ParallelogramBinding binding = (ParallelogramBinding)
-                    androidx.databinding.d_2.c(from, R.layout.parallelogram, parent, false);
+                    androidx.databinding.d_2.c(from, R.layout.item_movie_category_image, parent, false);
             i.e(binding, "inflate(...)");
             colorHolder = new SectionHolder(this, binding);
         }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.analytics.AnalyticsConnector;
 import app.analytics.AnalyticsConnectorImpl;
 
@@ -517,7 +519,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 17: {
                 EditableFieldBaseBinding binding = (SearchFieldBinding) this.target;
-                String text = com.google.android.gms.internal.cast.m_2.h(binding.textView);
+                String text = TextViewBindingAdapter.getTextString(binding.textView);
                 ContentViewModel contentViewModel = binding.viewModel;
                 if (contentViewModel != null) {
                     androidx.lifecycle.D_2 liveMessage = contentViewModel.liveMessage;
@@ -531,7 +533,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
             }
             default: {
                 BaseEditTextBinding binding = (TextInputBinding) this.target;
-                String text = com.google.android.gms.internal.cast.m_2.h(binding.textView);
+                String text = TextViewBindingAdapter.getTextString(binding.textView);
                 ContentViewModel contentViewModel = binding.viewModel;
                 if (contentViewModel != null) {
                     androidx.lifecycle.D_2 liveMessage = contentViewModel.liveMessage;

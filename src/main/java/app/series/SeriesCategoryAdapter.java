@@ -180,7 +180,7 @@ public final class SeriesCategoryAdapter extends ListAdapter {
         } else {
             LayoutInflater inflate2 = LayoutInflater.from(parent.getContext());
             int sentinel = RoundedTileBaseBinding.sentinel;
-            RoundedTileBaseBinding binding2 = (RoundedTileBaseBinding) DataBindingUtil.inflate(inflate2, R.layout.horizontal_recyclerview_item, parent, false);
+            RoundedTileBaseBinding binding2 = (RoundedTileBaseBinding) DataBindingUtil.inflate(inflate2, R.layout.item_tv_movie_category_image, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
             viewHolder = new CategoryViewHolder(this, binding2);
         }

@@ -285,7 +285,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the view itself.
-        LiveItemBinding binding = (LiveItemBinding)androidx.databinding.d_2.c(inflater, R.layout.live_item, parent, false);
+        LiveItemBinding binding = (LiveItemBinding)androidx.databinding.d_2.c(inflater, R.layout.item_epg_channel, parent, false);
         return new ItemBindingViewHolder(binding);
     }
 

@@ -460,7 +460,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 int sentinel = CardTextBinding.sentinel;
                 // attachToParent is false because RecyclerView adds the view itself. A view that
                 // already has a parent cannot be added again.
-                CardTextBinding cardTextBinding = (CardTextBinding) DataBindingUtil.inflate(layoutInflater, R.layout.card_text, viewGroup, false);
+                CardTextBinding cardTextBinding = (CardTextBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_playlist_details_tv, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(cardTextBinding, "inflate(...)");
                 return new UserCardViewHolder(cardTextBinding);
             }
@@ -475,7 +475,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 // Movies and series share the image_title layout but use different holder classes.
                 int sentinel = ImageTitleBinding.sentinel;
-                ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.image_title, viewGroup, false);
+                ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_new_row_channel, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(imageTitleBinding, "inflate(...)");
                 return new ActionViewHolder(imageTitleBinding);
             }
@@ -483,7 +483,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 int sentinel = ImageTitleBinding.sentinel;
-                ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.image_title, viewGroup, false);
+                ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_new_row_channel, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(imageTitleBinding, "inflate(...)");
                 return new SeriesViewHolder(imageTitleBinding);
             }
@@ -500,7 +500,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 this.host = viewGroup.getContext();
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 int sentinel = CardTextImageBinding.sentinel;
-                CardTextImageBinding cardTextImageBinding = (CardTextImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.card_text_image, viewGroup, false);
+                CardTextImageBinding cardTextImageBinding = (CardTextImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_saved_user_tv, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(cardTextImageBinding, "inflate(...)");
                 return new CardTextImageViewHolder(cardTextImageBinding);
             }

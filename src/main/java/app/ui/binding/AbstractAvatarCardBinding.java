@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -14,7 +14,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base for a card binding with a rounded avatar image and a
  * vertical container holding two text views.
  */
-public abstract class AbstractAvatarCardBinding extends h_2 {
+public abstract class AbstractAvatarCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int ITEM_TYPE_DEFAULT = 0;
 
     /**
@@ -39,10 +44,10 @@ public abstract class AbstractAvatarCardBinding extends h_2 {
      * @param titleText        The first TextView.
      * @param subtitleText     The second TextView.
      */
-    public AbstractAvatarCardBinding(c_2 bindingComponent, View root, MaterialCardView card, RoundedImageView avatarImage, LinearLayout container, TextView titleText, TextView subtitleText) {
+    public AbstractAvatarCardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, RoundedImageView avatarImage, LinearLayout container, TextView titleText, TextView subtitleText) {
         // The superclass is built before these fields are assigned, so anything it runs sees them
         // still null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // card is kept only as a reference; the subclass's F uses avatarImage alone.
         this.card = card;
         this.avatarImage = avatarImage;

@@ -5,15 +5,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Exposes typed references to the root and key subviews of an edit card layout.
  */
-public abstract class AbstractEditCardBinding extends h_2 {
+public abstract class AbstractEditCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
@@ -37,7 +42,7 @@ public abstract class AbstractEditCardBinding extends h_2 {
      * @param titleText Title text view
      */
     public AbstractEditCardBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageView leadingIcon,
             ImageView trailingIcon,
@@ -49,7 +54,7 @@ public abstract class AbstractEditCardBinding extends h_2 {
     ) {
         // The superclass is built before these fields are assigned, so anything it runs sees them
         // still null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // Same field layout as AbstractSearchBarBinding, with editInput in place of searchInput.
         this.leadingIcon = leadingIcon;
         // Four of the arguments are ImageViews; swapping two of them still compiles but binds the

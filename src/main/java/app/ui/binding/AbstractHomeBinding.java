@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * assigned once.
  */
 public abstract class AbstractHomeBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout firstLayout;
     public final ImageView firstImage;
     public static final int homeActionFlag = 0;
@@ -34,7 +39,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
      */
     public AbstractHomeBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout maketitle, ImageView maketitlebold2, ImageView maketitlebold, ImageView buttonLogin, ImageView buttonPass, TextView bestTV, TextView secondTV, TextView topTV, TextView newTV, TextView totalTV) {
         // Zero observed local fields.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstLayout = constraintLayout;
         this.secondLayout = constraintLayout2;
         this.thirdLayout = constraintLayout3;

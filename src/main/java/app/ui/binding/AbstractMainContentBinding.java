@@ -4,14 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract binding exposing the root layout, a RecyclerView and the included common toolbar.
  */
-public abstract class AbstractMainContentBinding extends h_2 {
+public abstract class AbstractMainContentBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView icon;
     public final ConstraintLayout root;
@@ -29,7 +34,7 @@ public abstract class AbstractMainContentBinding extends h_2 {
      * @param toolbar       Common toolbar binding
      */
     public AbstractMainContentBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             ImageView toggle,
             ConstraintLayout root,
@@ -38,7 +43,7 @@ public abstract class AbstractMainContentBinding extends h_2 {
     ) {
         // Unlike the other bases here, this passes 1 as the first superclass argument;
         // MainContentBinding3's N responds only to localFieldId 0.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         // The parameter named toggle is the view stored as icon.
         this.icon = toggle;
         this.root = root;

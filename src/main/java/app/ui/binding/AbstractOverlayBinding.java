@@ -4,14 +4,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding contract for an overlay layout, exposing its two containers,
  * two divider views and the enclosing RelativeLayout.
  */
-public abstract class AbstractOverlayBinding extends h_2 {
+public abstract class AbstractOverlayBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final FrameLayout topContainer;
     public final View topDivider;
@@ -24,7 +29,7 @@ public abstract class AbstractOverlayBinding extends h_2 {
      * compiles but binds the wrong view.
      */
     public AbstractOverlayBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             FrameLayout topContainer,
             View topDivider,
@@ -33,7 +38,7 @@ public abstract class AbstractOverlayBinding extends h_2 {
             RelativeLayout overlayLayout
     ) {
         // Fields are assigned only after the superclass constructor returns.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topContainer = topContainer;
         this.topDivider = topDivider;
         this.bottomContainer = bottomContainer;

@@ -18,6 +18,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for a player screen with eighteen view references plus an included search bar binding.
  */
 public abstract class AbstractPlayerViewBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final AbstractSearchBarBinding stateBinding;
     public final ConstraintLayout contentLayout;
     public final RoundedImageView thumbnailView;
@@ -43,7 +48,7 @@ public abstract class AbstractPlayerViewBinding extends ViewDataBinding {
      */
     public AbstractPlayerViewBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, View view2, PlayerView playerView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, RoundedImageView roundedImageView, ImageView imageView5, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayout linearLayout, AbstractSearchBarBinding searchBarBinding, TextView textView, TextView textView2, TextView textView3, SurfaceView surfaceView2, View view3, View view4) {
         // One observed local field (id 0), where the other bases here declare none.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
 
         this.logoView = imageView;
         this.overlayView = view2;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.MovieItem;
 
@@ -15,7 +15,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for the profile row bindings: fixes four view references at construction and leaves the
  * item handling to subclasses.
  */
-public abstract class AbstractProfileItemBinding extends h_2 {
+public abstract class AbstractProfileItemBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int ITEM_TYPE_DEFAULT = 0;
 
     /**
@@ -29,13 +34,13 @@ public abstract class AbstractProfileItemBinding extends h_2 {
     public final TextView subtitleText;
 
     public AbstractProfileItemBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             RoundedImageView avatarImage,
             LinearLayout container,
             TextView titleText,
             TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.container = container;
         this.titleText = titleText;

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,7 +14,12 @@ import com.google.android.material.card.MaterialCardView;
  * Typed view references for the search bar layout, all final and set once here; subclasses add the
  * dirty-flag handling.
  */
-public abstract class AbstractSearchBarBinding extends h_2 {
+public abstract class AbstractSearchBarBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
     public final EditText searchInput;
@@ -24,7 +29,7 @@ public abstract class AbstractSearchBarBinding extends h_2 {
     public final TextView titleText;
 
     public AbstractSearchBarBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageView leadingIcon,
             ImageView trailingIcon,
@@ -36,7 +41,7 @@ public abstract class AbstractSearchBarBinding extends h_2 {
     ) {
         // The superclass is built before any field below is assigned, so anything it runs sees
         // these fields still null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.searchInput = searchInput;

@@ -5,14 +5,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a three-item row: each ConstraintLayout item has an ImageView icon, plus one TextView.
  * Fields are final and set once.
  */
-public abstract class ActionRowBaseBinding extends h_2 {
+public abstract class ActionRowBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
 
@@ -23,7 +28,7 @@ public abstract class ActionRowBaseBinding extends h_2 {
   public final ImageView iconTwo;
   public final ImageView iconThree;
   public final TextView text;
-  public ActionRowBaseBinding(c_2 bindingComponent, View root
+  public ActionRowBaseBinding(DataBindingComponent bindingComponent, View root
       , androidx.constraintlayout.widget.ConstraintLayout itemOne
       , androidx.constraintlayout.widget.ConstraintLayout itemTwo
       , androidx.constraintlayout.widget.ConstraintLayout itemThree
@@ -31,7 +36,7 @@ public abstract class ActionRowBaseBinding extends h_2 {
       , android.widget.ImageView iconTwo
       , android.widget.ImageView iconThree
       , android.widget.TextView text) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;

@@ -4,13 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.data.models.ServerAdsDataModel;
 import com.google.android.gms.internal.cast.m_2;
 
-public final class AdsBinding extends h_2
+public final class AdsBinding extends ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int sRootFlag;
     /**
      * -1 until K sets it to 2. Both values fall inside the 0x3 mask that F tests, so the first F
@@ -26,19 +31,19 @@ public final class AdsBinding extends h_2
     }
 
     public AdsBinding(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // A size of 2 covers the root card at 0 and the image at 1; no id map is passed.
-        Object[] os = M(view, 2, null, null);
+        Object[] os = mapBindings(null, view, 2, null, null);
         ((CardView) os[0]).setTag(null);
         this.imageView = (ImageView) os[1];
         // The image's tag is cleared along with the root's.
         this.imageView.setTag(null);
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -51,12 +56,12 @@ public final class AdsBinding extends h_2
             s = serverAdsDataModel.getImageLink();
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            m_2.j(this.imageView, s, null);
+            BindingAdapters.loadImage(this.imageView, s, null);
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,15 +71,15 @@ public final class AdsBinding extends h_2
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

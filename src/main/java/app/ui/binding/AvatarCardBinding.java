@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.startup.timing.DrawableUtils;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -29,12 +28,12 @@ public final class AvatarCardBinding extends AbstractAvatarCardBinding {
 
     public long dirtyFlags;
 
-    public AvatarCardBinding(c_2 bindingComponent, View root, MaterialCardView card, RoundedImageView avatarImage, LinearLayout container, TextView titleText, TextView subtitleText) {
+    public AvatarCardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, RoundedImageView avatarImage, LinearLayout container, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, card, avatarImage, container, titleText, subtitleText);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock before title is read, so a setTitle landing
         // in between sets bit 1 again and is picked up by the next run, not lost.
@@ -43,25 +42,25 @@ public final class AvatarCardBinding extends AbstractAvatarCardBinding {
         // 3L covers bit 1 from setTitle and bit 2 from K; after K alone the copy is 2, and 2 & 3 =
         // 2, so the image loads even if setTitle was never called, with title null.
         if ((flags & 3L) != 0) {
-            m_2.j(this.avatarImage, title, DrawableUtils.getDrawable(this.avatarImage.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.avatarImage, title, DrawableUtils.getDrawable(this.avatarImage.getContext(), 2131231554));
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 2L; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -70,8 +69,8 @@ public final class AvatarCardBinding extends AbstractAvatarCardBinding {
         // The value is stored before the flag, so a run that sees bit 1 reads the new title.
         this.title = title;
         synchronized (this) { dirtyFlags |= 1L; }
-        t(2);
-        super.P();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.startup.timing.DrawableUtils;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -28,48 +27,48 @@ public final class AvatarCardItemBinding extends ImageTitleBinding2 {
 
     public long dirtyFlags;
 
-    public AvatarCardItemBinding(c_2 bindingComponent, View root, MaterialCardView card, RoundedImageView avatarImage, LinearLayout container, TextView titleText, TextView subtitleText) {
+    public AvatarCardItemBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card, RoundedImageView avatarImage, LinearLayout container, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, card, avatarImage, container, titleText, subtitleText);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock before imageUrl is read, so a setImageUrl
         // landing in between sets bit 1 again and is picked up by the next run, not lost.
         synchronized (this) { flags = dirtyFlags; dirtyFlags = 0L; }
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.mImageUrl;
         // 3L covers bit 1 from setImageUrl and bit 2 from K; either one reloads the poster.
         if ((flags & 3L) != 0) {
-            m_2.j(this.poster, imageUrl, DrawableUtils.getDrawable(this.poster.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.poster, imageUrl, DrawableUtils.getDrawable(this.poster.getContext(), 2131231554));
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 2L; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
     public final void setImageUrl(String imageUrl) {
         // The value is stored before the flag, so a run that sees bit 1 reads the new URL.
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) { dirtyFlags |= 1L; }
-        t(2);
-        super.P();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 }

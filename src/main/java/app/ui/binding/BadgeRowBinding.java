@@ -5,16 +5,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Badge row with variants 0, 1 and 2. All three set flag 2 in K() and bind the icon and label with
  * the same calls.
  */
-public final class BadgeRowBinding extends h_2 {
+public final class BadgeRowBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     // <editor-fold defaultstate="collapsed" desc="Fields">
 
     public final ImageView iconView;
@@ -22,8 +27,8 @@ public final class BadgeRowBinding extends h_2 {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor-Default">
-    public BadgeRowBinding(c_2 component, View view, ImageView icon, TextView label, int variant) {
-        super(0, view, component);
+    public BadgeRowBinding(DataBindingComponent component, View view, ImageView icon, TextView label, int variant) {
+        super(component, view, 0);
         // Stored before the view fields. Nothing in this constructor reads it.
         this.variant = variant;
         this.iconView = icon;
@@ -37,7 +42,7 @@ public final class BadgeRowBinding extends h_2 {
     public BadgeRowBinding(View rootView,
                        int variant) {
         // Three slots: index 0 is the CardView, 1 the icon, and 2 the label.
-        this(rootView, variant, h_2.M(rootView, 3, null, null));
+        this(rootView, variant, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     private BadgeRowBinding(View rootView, int variant, Object[] bindings) {
@@ -57,8 +62,8 @@ public final class BadgeRowBinding extends h_2 {
 
         this.labelView.setTag(null);
 
-        R(rootView);
-        K();
+        setRootTag(rootView);
+        invalidateAll();
     }
     // </editor-fold>
 
@@ -68,7 +73,7 @@ public final class BadgeRowBinding extends h_2 {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         // Variants 0 and 1 go through helpers. Variant 2 runs the same steps inline.
         switch (variant) {
             case 0 -> markDirtyDefault();
@@ -77,13 +82,13 @@ public final class BadgeRowBinding extends h_2 {
                 synchronized (this) {
                     dirtyFlags = 2;
                 }
-                P();
+                requestRebind();
             }
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // Every branch reports pending while any flag bit is set.
         return switch (variant) {
             case 0 -> hasPendingDefault();
@@ -97,7 +102,7 @@ public final class BadgeRowBinding extends h_2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         switch (variant) {
             case 0 -> bindDefaultMode();
             case 1 -> bindAltMode();
@@ -115,15 +120,15 @@ public final class BadgeRowBinding extends h_2 {
                 // Either flag bit triggers the view calls. url and text are always null in this
                 // class.
                 if ((dirty & 0x3L) != 0) {
-                    m_2.j(this.iconView, iconUrl, null);
-                    m_2.o(this.labelView, text);
+                    BindingAdapters.loadImage(this.iconView, iconUrl, null);
+                    TextViewBindingAdapter.setText(this.labelView, text);
                 }
             }
         }
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variant observes fields.
         return switch (variant) {
             case 0 -> false;
@@ -138,14 +143,14 @@ public final class BadgeRowBinding extends h_2 {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     private void markDirtyAlt() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     private boolean hasPendingDefault() {
@@ -176,8 +181,8 @@ public final class BadgeRowBinding extends h_2 {
         String text = null;
 
         if ((dirty & 0x3L) != 0) {
-            m_2.j(this.iconView, iconUrl, null);
-            m_2.o(this.labelView, text);
+            BindingAdapters.loadImage(this.iconView, iconUrl, null);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
@@ -192,8 +197,8 @@ public final class BadgeRowBinding extends h_2 {
         String text = null;
 
         if ((dirty & 0x3L) != 0) {
-            m_2.j(this.iconView, iconUrl, null);
-            m_2.o(this.labelView, text);
+            BindingAdapters.loadImage(this.iconView, iconUrl, null);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
     // </editor-fold>

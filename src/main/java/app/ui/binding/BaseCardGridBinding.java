@@ -9,7 +9,12 @@ import com.google.android.material.card.MaterialCardView;
  * Base for four cards with one label each. Only the names pair each label with a card; nothing
  * here links them.
  */
-public abstract class BaseCardGridBinding extends androidx.databinding.h_2 {
+public abstract class BaseCardGridBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final static int DEFAULT_MODE = 0;
 
@@ -33,11 +38,11 @@ public abstract class BaseCardGridBinding extends androidx.databinding.h_2 {
      * Cards come first, then labels, each in first-to-fourth order, and a subclass must keep that
      * order.
      */
-    public BaseCardGridBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BaseCardGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard,
                                   MaterialCardView fourthCard, TextView firstLabel, TextView secondLabel,
                                   TextView thirdLabel, TextView fourthLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

@@ -3,12 +3,17 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class BaseCardsBinding extends h_2 {
+public abstract class BaseCardsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Assigned in the static block rather than by an initializer, so it is not a compile-time
      * constant. Other classes read it at run time instead of inlining 0.
@@ -22,9 +27,9 @@ public abstract class BaseCardsBinding extends h_2 {
     public final TextView valueView;
     public final TextView labelView;
 
-    public BaseCardsBinding(c_2 bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, TextView titleView, TextView subtitleView, TextView valueView, TextView labelView) {
+    public BaseCardsBinding(DataBindingComponent bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, TextView titleView, TextView subtitleView, TextView valueView, TextView labelView) {
         // No observed-field slots. The seven views are stored exactly as passed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

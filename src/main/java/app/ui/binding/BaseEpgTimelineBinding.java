@@ -11,7 +11,12 @@ import com.jalmera.masteriptv.screens.tv.ui.epg.TimelineHeaderView;
  * Base for a timeline screen: a scrolling list under a header view, with a now indicator inside a
  * coordinator root.
  */
-public abstract class BaseEpgTimelineBinding extends androidx.databinding.h_2 {
+public abstract class BaseEpgTimelineBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final CoordinatorLayout coordinatorRoot;
 
@@ -24,10 +29,10 @@ public abstract class BaseEpgTimelineBinding extends androidx.databinding.h_2 {
     /**
      * The four views are checked by type only; nothing here tests them for null.
      */
-    public BaseEpgTimelineBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BaseEpgTimelineBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                      RecyclerView timelineList, CoordinatorLayout coordinatorRoot, View nowIndicator,
                                      TimelineHeaderView headerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.timelineList = timelineList;
         this.coordinatorRoot = coordinatorRoot;
         this.nowIndicator = nowIndicator;

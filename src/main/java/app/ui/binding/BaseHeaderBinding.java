@@ -3,13 +3,18 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a single title TextView, assigned once in the constructor.
  */
-public abstract class BaseHeaderBinding extends h_2 {
+public abstract class BaseHeaderBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_STATE;
     public final TextView mTitle;
 
@@ -17,8 +22,8 @@ public abstract class BaseHeaderBinding extends h_2 {
         DEFAULT_STATE = 0;
     }
 
-    public BaseHeaderBinding(c_2 component, View root, TextView title) {
-        super(0, root, component);
+    public BaseHeaderBinding(DataBindingComponent component, View root, TextView title) {
+        super(component, root, 0);
         mTitle = title;
     }
 }

@@ -10,7 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Stores nine views in constructor parameter order. Seven of them share the ConstraintLayout type,
  * so a subclass that swaps two of them still compiles but binds the wrong fields.
  */
-public abstract class BaseLayoutBinding extends androidx.databinding.h_2 {
+public abstract class BaseLayoutBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int UNSET_ID = 0;
     public final ImageView logoView;
@@ -27,8 +32,8 @@ public abstract class BaseLayoutBinding extends androidx.databinding.h_2 {
      */
     public String currentTitle;
 
-    public BaseLayoutBinding(final androidx.databinding.c_2 dataBindingComponent, final View view, final ImageView logoView, final ConstraintLayout headerLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final ConstraintLayout searchLayout, final ConstraintLayout toolbarLayout, final ConstraintLayout bottomLayout, final ConstraintLayout sideLayout, final RelativeLayout progressLayout) {
-        super(0, view, dataBindingComponent);
+    public BaseLayoutBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final ImageView logoView, final ConstraintLayout headerLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final ConstraintLayout searchLayout, final ConstraintLayout toolbarLayout, final ConstraintLayout bottomLayout, final ConstraintLayout sideLayout, final RelativeLayout progressLayout) {
+        super(dataBindingComponent, view, 0);
         this.logoView = logoView;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;

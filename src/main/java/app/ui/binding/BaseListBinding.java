@@ -5,15 +5,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds two RecyclerViews, three ImageViews, a title TextView and a ConstraintLayout, with no
  * binding logic of its own.
  */
-public abstract class BaseListBinding extends h_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     // <editor-fold defaultstate="collapsed" desc="Fields">
     public final ConstraintLayout contentLayout;
 
@@ -28,7 +33,7 @@ public abstract class BaseListBinding extends h_2 {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public BaseListBinding(c_2 component,
+    public BaseListBinding(DataBindingComponent component,
                            View view,
                            ImageView backImage,
                            ImageView closeButton,
@@ -39,7 +44,7 @@ public abstract class BaseListBinding extends h_2 {
                            ConstraintLayout contentLayout) {
         // The parameter order differs from the field declarations, with contentLayout last.
         // Callers must follow the parameter order.
-        super(0, view, component);
+        super(component, view, 0);
         this.backImage = backImage;
         this.closeButton = closeButton;
         this.titleText = titleText;

@@ -5,23 +5,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a list screen with an icon, a title, a list and an included toolbar binding.
  */
-public abstract class BaseListBinding2 extends h_2 {
+public abstract class BaseListBinding2 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView icon;
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final CardIconsBaseBinding toolbarBinding;
     public final TextView titleView;
 
-    public BaseListBinding2(c_2 bindingComponent, View root, ImageView icon, ConstraintLayout container, RecyclerView recyclerView, CardIconsBaseBinding toolbarBinding, TextView titleView) {
+    public BaseListBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, ConstraintLayout container, RecyclerView recyclerView, CardIconsBaseBinding toolbarBinding, TextView titleView) {
         // Reserves one observed-field slot, unlike the other bases here, which pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.icon = icon;
         this.container = container;
         this.recyclerView = recyclerView;

@@ -12,7 +12,12 @@ import app.model.LiveStreamItem;
 /**
  * Base for a list row showing a LiveStreamItem with an icon, a poster and a title.
  */
-public abstract class BaseListItemBinding extends androidx.databinding.h_2 {
+public abstract class BaseListItemBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final static int DEFAULT_MODE = 0;
 
@@ -29,10 +34,10 @@ public abstract class BaseListItemBinding extends androidx.databinding.h_2 {
 
     public final ImageView iconImage;
 
-    public BaseListItemBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BaseListItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   ImageView iconImage, RoundedImageView posterImage, LinearLayout contentPanel,
                                   TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.posterImage = posterImage;
         this.contentPanel = contentPanel;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.category.SeriesDetailsViewModel;
 
@@ -20,7 +20,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds the movie card views plus mViewModel, which MovieDetailBinding reads when it refreshes.
  */
-public abstract class BaseMovieCardBinding extends h_2 {
+public abstract class BaseMovieCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_STATE;
     public final View mDivider;
     public final NestedScrollView mScroll;
@@ -59,7 +64,7 @@ public abstract class BaseMovieCardBinding extends h_2 {
      * Twenty-three views follow root in a fixed order. Several share a type (ImageView, TextView,
      * ProgressBar, LinearLayout), so swapped arguments still compile but bind the wrong view.
      */
-    public BaseMovieCardBinding(c_2 component, View root,
+    public BaseMovieCardBinding(DataBindingComponent component, View root,
             View divider, NestedScrollView scroll, ProgressBar loading,
             ImageView posterImage, ImageView favoriteIcon, ProgressBar playbackProgress,
             ImageView badgeIcon, TextView titleText, LinearLayout infoRow,
@@ -68,7 +73,7 @@ public abstract class BaseMovieCardBinding extends h_2 {
             TextView labelText, LinearLayout actionRow, ImageView actionIcon,
             RoundedImageView poster, TextView ratingText, TextView yearText,
             TextView genreText, View separator) {
-        super(1, root, component);
+        super(component, root, 1);
         mDivider = divider;
         mScroll = scroll;
         mLoading = loading;

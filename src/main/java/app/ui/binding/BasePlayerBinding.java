@@ -8,15 +8,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the player screen's views: the surface, controls, channel list and text views. Subclasses
  * pass every view in, and nothing is looked up here.
  */
-public abstract class BasePlayerBinding extends h_2 {
+public abstract class BasePlayerBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView backgroundImage;
     public final ImageView playButton;
     public final ImageView nextButton;
@@ -33,10 +38,10 @@ public abstract class BasePlayerBinding extends h_2 {
     public final SurfaceView surfaceView;
     public final View overlayView;
 
-    public BasePlayerBinding(c_2 bindingComponent, View root, ImageView backgroundImage, ImageView playButton, ImageView nextButton, ImageView prevButton, ConstraintLayout controlsLayout, ImageView fullscreenButton, LinearLayout bottomBar, RecyclerView channelList, RelativeLayout playerContainer, TextView titleView, TextView descriptionView, TextView timeView, TextView durationView, SurfaceView surfaceView, View overlayView) {
+    public BasePlayerBinding(DataBindingComponent bindingComponent, View root, ImageView backgroundImage, ImageView playButton, ImageView nextButton, ImageView prevButton, ConstraintLayout controlsLayout, ImageView fullscreenButton, LinearLayout bottomBar, RecyclerView channelList, RelativeLayout playerContainer, TextView titleView, TextView descriptionView, TextView timeView, TextView durationView, SurfaceView surfaceView, View overlayView) {
         // No observed-field slots. Each reference is final and stored as passed, so a view cannot
         // be swapped after construction and nothing here rejects null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backgroundImage = backgroundImage;
         this.playButton = playButton;
         this.nextButton = nextButton;

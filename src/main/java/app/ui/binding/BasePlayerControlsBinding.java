@@ -6,14 +6,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * The views are fixed at construction. PlayerControlsBinding adds the dirty-flag handling.
  */
-public abstract class BasePlayerControlsBinding extends h_2 {
+public abstract class BasePlayerControlsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView mPlayPause;
     public final ImageView mRewind;
     public final ImageView mForward;
@@ -38,9 +43,9 @@ public abstract class BasePlayerControlsBinding extends h_2 {
              ImageView rewind, ImageView forward, ImageView next, ImageView previous,
              ImageView fullscreen, ImageView subtitles, ImageView settings,
              TextView currentTime, TextView totalTime, TextView title,
-             ConstraintLayout controlsRoot, c_2 component,
+             ConstraintLayout controlsRoot, DataBindingComponent component,
              DefaultTimeBar timeBar) {
-        super(0, root, component);
+        super(component, root, 0);
         mPlayPause = playPause;
         mRewind = rewind;
         mForward = forward;

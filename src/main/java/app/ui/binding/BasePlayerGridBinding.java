@@ -10,7 +10,12 @@ import androidx.media3.ui.PlayerView;
  * Base holder for a four-player grid with side panels, overlays and dividers. Every view field is
  * final and is set once in the constructor.
  */
-public abstract class BasePlayerGridBinding extends androidx.databinding.h_2 {
+public abstract class BasePlayerGridBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final LinearLayout leftPanel;
 
@@ -42,14 +47,14 @@ public abstract class BasePlayerGridBinding extends androidx.databinding.h_2 {
      * Several parameters share a type, so the compiler cannot catch arguments passed in the wrong
      * order. Subclasses must follow this exact order.
      */
-    public BasePlayerGridBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BasePlayerGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                     LinearLayout leftPanel, LinearLayout rightPanel, PlayerView playerTop,
                                     PlayerView playerTopRight, PlayerView playerBottomLeft, PlayerView playerBottomRight,
                                     RelativeLayout leftOverlay, RelativeLayout centerOverlay,
                                     RelativeLayout rightOverlay, View topDivider, View middleDivider,
                                     View bottomDivider, View footerDivider) {
         // Passes 0, whereas the bases of screens with one included binding pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.playerTop = playerTop;

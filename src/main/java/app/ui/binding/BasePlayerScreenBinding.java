@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,17 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the player screen views as final fields, each assigned once in the constructor. The
  * subclass adds the dirty-flag handling.
  */
-public abstract class BasePlayerScreenBinding extends h_2 {
+public abstract class BasePlayerScreenBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final LinearLayout mControls;
     public final ConstraintLayout mContainer;
     public final PlayerView mPlayer;
     public final RecyclerView mEpisodes;
     public final TextView mTitle;
 
-    public BasePlayerScreenBinding(c_2 component, View root,
+    public BasePlayerScreenBinding(DataBindingComponent component, View root,
             LinearLayout controls,  ConstraintLayout container, PlayerView player,
             RecyclerView episodes, TextView title) {
-        super(0, root, component);
+        super(component, root, 0);
         mControls = controls;
         mContainer = container;
         mPlayer = player;

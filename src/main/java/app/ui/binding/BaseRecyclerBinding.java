@@ -2,15 +2,20 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one RecyclerView and passes 0 to h_2, unlike the edit text and toolbar bases.
  */
-public abstract class BaseRecyclerBinding extends h_2
+public abstract class BaseRecyclerBinding extends ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int sRootFlag;
     public final RecyclerView recyclerView;
 
@@ -18,8 +23,8 @@ public abstract class BaseRecyclerBinding extends h_2
         sRootFlag = 0;
     }
 
-    public BaseRecyclerBinding(c_2 bindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+    public BaseRecyclerBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -11,7 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a screen of three lists with header, footer and side panels, plus one included toolbar
  * binding.
  */
-public abstract class BaseRecyclerScreenBinding extends androidx.databinding.h_2 {
+public abstract class BaseRecyclerScreenBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final RecyclerView firstList;
 
@@ -35,14 +40,14 @@ public abstract class BaseRecyclerScreenBinding extends androidx.databinding.h_2
      * toolbarInclude is a nested binding, not a plain view. A subclass forwards rebind, pending
      * checks and the lifecycle owner to it.
      */
-    public BaseRecyclerScreenBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BaseRecyclerScreenBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                         ImageView logoImage, LinearLayout headerPanel, ConstraintLayout rootLayout,
                                         LinearLayout footerPanel, RecyclerView firstList, RecyclerView secondList,
                                         RecyclerView thirdList, LinearLayout sidePanel,
                                         AbstractEditCardBinding toolbarInclude) {
         // The 1 matches the single included binding, which the subclass observes under local field
         // id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.logoImage = logoImage;
         this.headerPanel = headerPanel;
         this.rootLayout = rootLayout;

@@ -4,12 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseRecyclerToolbarBinding extends h_2
+public abstract class BaseRecyclerToolbarBinding extends ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView imageView;
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
@@ -19,9 +24,9 @@ public abstract class BaseRecyclerToolbarBinding extends h_2
      */
     public final AbstractEditCardBinding viewModel;
 
-    public BaseRecyclerToolbarBinding(c_2 bindingComponent, View view, ImageView imageView, ConstraintLayout container, RecyclerView recyclerView, AbstractEditCardBinding viewModel) {
+    public BaseRecyclerToolbarBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout container, RecyclerView recyclerView, AbstractEditCardBinding viewModel) {
         // Passes 1; MainListBinding handles field index 0 in N.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.imageView = imageView;
         this.container = container;
         this.recyclerView = recyclerView;

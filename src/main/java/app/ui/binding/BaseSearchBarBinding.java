@@ -11,7 +11,12 @@ import app.category.ContentViewModel;
  * Base for a search bar with four text fields, icons and an action row, bound to a
  * ContentViewModel.
  */
-public abstract class BaseSearchBarBinding extends androidx.databinding.h_2 {
+public abstract class BaseSearchBarBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final EditText fourthField;
 
@@ -34,11 +39,11 @@ public abstract class BaseSearchBarBinding extends androidx.databinding.h_2 {
 
     public final ImageView iconRight;
 
-    public BaseSearchBarBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BaseSearchBarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                    ImageView iconLeft, LinearLayout actionRow, ImageView iconRight,
                                    ImageView clearIcon, EditText firstField, EditText secondField,
                                    EditText thirdField, EditText fourthField) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.iconLeft = iconLeft;
         this.actionRow = actionRow;
         this.iconRight = iconRight;

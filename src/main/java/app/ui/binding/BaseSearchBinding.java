@@ -4,15 +4,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Abstract holder of search-bar views, each assigned once in the constructor.
  */
-public abstract class BaseSearchBinding extends h_2 {
+public abstract class BaseSearchBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_STATE;
     public final MaterialCardView mSearchCard;
     public final EditText mSearchInput;
@@ -30,11 +35,11 @@ public abstract class BaseSearchBinding extends h_2 {
      * Two MaterialCardViews and four TextViews are passed by position. Swapping two of the same
      * type compiles but binds the wrong view.
      */
-    public BaseSearchBinding(c_2 component, View root,
+    public BaseSearchBinding(DataBindingComponent component, View root,
             MaterialCardView searchCard, EditText searchInput,
             MaterialCardView filterCard, TextView titleText, TextView subtitleText,
             TextView countText, TextView actionText) {
-        super(0, root, component);
+        super(component, root, 0);
         mSearchCard = searchCard;
         mSearchInput = searchInput;
         mFilterCard = filterCard;

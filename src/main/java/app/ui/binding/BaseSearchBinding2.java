@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,8 +14,13 @@ import com.google.android.material.card.MaterialCardView;
  * Holds three images, an edit field, a card and a label. SearchItemBinding passes its views in
  * this same order.
  */
-public abstract class BaseSearchBinding2 extends h_2
+public abstract class BaseSearchBinding2 extends ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView iconView;
     public final EditText searchField;
     public final ImageView clearButton;
@@ -23,8 +28,8 @@ public abstract class BaseSearchBinding2 extends h_2
     public final MaterialCardView cardView;
     public final TextView labelView;
 
-    public BaseSearchBinding2(c_2 bindingComponent, View view, ImageView iconView, EditText searchField, ImageView clearButton, ImageView backButton, MaterialCardView cardView, TextView labelView) {
-        super(0, view, bindingComponent);
+    public BaseSearchBinding2(DataBindingComponent bindingComponent, View view, ImageView iconView, EditText searchField, ImageView clearButton, ImageView backButton, MaterialCardView cardView, TextView labelView) {
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.searchField = searchField;
         this.clearButton = clearButton;

@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list screen topped by an included search bar binding.
  */
-public abstract class BaseSectionListBinding extends androidx.databinding.h_2 {
+public abstract class BaseSectionListBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final AbstractSearchBarBinding headerInclude;
 
@@ -19,11 +24,11 @@ public abstract class BaseSectionListBinding extends androidx.databinding.h_2 {
 
     public final ImageView headerIcon;
 
-    public BaseSectionListBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public BaseSectionListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                      ImageView headerIcon, ConstraintLayout contentLayout, RecyclerView itemList,
                                      AbstractSearchBarBinding headerInclude) {
         // The 1 matches the one included binding, headerInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.headerIcon = headerIcon;
         this.contentLayout = contentLayout;
         this.itemList = itemList;

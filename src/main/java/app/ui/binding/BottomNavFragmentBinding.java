@@ -24,14 +24,14 @@ public final class BottomNavFragmentBinding extends BottomNavBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -41,19 +41,19 @@ public final class BottomNavFragmentBinding extends BottomNavBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public BottomNavFragmentBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout constraintRoot, ImageView logoImage, BottomNavigationView bottomNav) {
+	public BottomNavFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintRoot, ImageView logoImage, BottomNavigationView bottomNav) {
 		super(bindingComponent, root, constraintRoot, logoImage, bottomNav);
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.jalmera.masteriptv.application.Application;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding whose overlay frame is hidden during binding, with a lifecycle owner observed under
@@ -45,36 +45,36 @@ public final class BrowseScreenBinding extends app.ui.binding.CardImageBaseBindi
     public BrowseScreenBinding(View root) {
 
         // Array length 19: slots 0 to 2 are not in the id map, while slots 3 to 18 are.
-        this(root, androidx.databinding.h_2.M(root, 19, null, VIEW_INDEX_MAP));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 19, null, VIEW_INDEX_MAP));
 
     }
     private BrowseScreenBinding(View root, Object[] bindings) {
         // Slot 5 comes from the id map. Slots 0 and 1 are the frame and image the base exposes as
-        // mFrame and mImage.
+        // colorFrame and imageAve.
         super(null, root
             , (View) bindings[5]
             , (FrameLayout) bindings[0]
             , (ImageView) bindings[1]
             );
-        this.mFrame.setTag(null);
+        this.colorFrame.setTag(null);
         this.overlayFrame = (FrameLayout) bindings[2];
         this.overlayFrame.setTag(null);
-        this.mImage.setTag(null);
-        R(root);
-        K();
+        this.imageAve.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x8 marks a full rebind. Bit 0x1 is set when the observed owner changes.
             dirtyFlags = 0x8L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,14 +84,14 @@ public final class BrowseScreenBinding extends app.ui.binding.CardImageBaseBindi
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return ownerLifecycleOwner((androidx.lifecycle.D_2) object, fieldId);
+                return ownerLifecycleOwner((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean ownerLifecycleOwner(androidx.lifecycle.D_2 OwnerLifecycleOwner, int fieldId) {
+    private boolean ownerLifecycleOwner(androidx.lifecycle.MutableLiveData OwnerLifecycleOwner, int fieldId) {
         // Only field id 0 counts as a change, and it sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -103,7 +103,7 @@ public final class BrowseScreenBinding extends app.ui.binding.CardImageBaseBindi
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public final class BrowseScreenBinding extends app.ui.binding.CardImageBaseBindi
         // overlay being hidden.
         if ((dirtyFlags & 0xbL) != 0) {
             // Local field 0 is given null before the overlay visibility is chosen.
-            S(0, null);
+            updateLiveDataRegistration(0, null);
             if ((dirtyFlags & 0xbL) != 0) {
                 dirtyFlags |= 0x10L;
             }
@@ -125,7 +125,7 @@ public final class BrowseScreenBinding extends app.ui.binding.CardImageBaseBindi
             this.overlayFrame.setVisibility(overlayVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            Intrinsics.checkNotNullParameter(this.mImage, "<this>");
+            Intrinsics.checkNotNullParameter(this.imageAve, "<this>");
             Intrinsics.checkNotNullParameter(null, "locale");
             String languageCode = Application.languageCode;
             throw null;

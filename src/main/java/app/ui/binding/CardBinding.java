@@ -30,20 +30,20 @@ public final class CardBinding extends DialogBinding {
     viewIds.put(2131429013, 6);
   }
 
-  public CardBinding(androidx.databinding.c_2 bindingComponent,
+  public CardBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, MaterialCardView cardView3, TextView message, TextView title) {
     super(bindingComponent, root, cardView3, message, title);
   }
 
   @Override
-  public void F() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -53,15 +53,15 @@ public final class CardBinding extends DialogBinding {
   }
 
   @Override
-  public void K() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public boolean N(int localFieldId, int objectId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int objectId) {
     return false;
   }
 }

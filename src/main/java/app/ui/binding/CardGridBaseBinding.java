@@ -3,15 +3,20 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Abstract holder for a title, eight cards and seven labels.
  */
-public abstract class CardGridBaseBinding extends h_2 {
+public abstract class CardGridBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public static final int sentinel = 0;
    public final MaterialCardView card1;
    public final MaterialCardView card2;
@@ -34,8 +39,8 @@ public abstract class CardGridBaseBinding extends h_2 {
     * Parameters run title first, then cards 1 to 8, then labels 1 to 7. Callers must keep this
     * order: the cards share one type and the labels another, so a swap still compiles.
     */
-   public CardGridBaseBinding(c_2 bindingComponent, View root, TextView title, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3, MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7, MaterialCardView card8, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
-      super(0, root, bindingComponent);
+   public CardGridBaseBinding(DataBindingComponent bindingComponent, View root, TextView title, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3, MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7, MaterialCardView card8, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
+      super(bindingComponent, root, 0);
       this.title = title;
       this.card1 = card1;
       this.card2 = card2;

@@ -57,5 +57,5 @@ public final class CardGridBinding extends ThreeCardsBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,14 +27,14 @@ public final class CardGridBinding2 extends BaseFourCardBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -44,19 +44,19 @@ public final class CardGridBinding2 extends BaseFourCardBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public CardGridBinding2(androidx.databinding.c_2 bindingComponent, View root, MaterialCardView cardFrom, MaterialCardView cardTo, MaterialCardView aMonthCard, MaterialCardView cardGridMoreCard) {
+	public CardGridBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialCardView cardFrom, MaterialCardView cardTo, MaterialCardView aMonthCard, MaterialCardView cardGridMoreCard) {
 		super(bindingComponent, root, cardFrom, cardTo, aMonthCard, cardGridMoreCard);
 	}
 }

@@ -30,16 +30,16 @@ public final class CardGridBinding3 extends app.ui.binding.BaseCardGridBinding  
     public long dirtyFlags;
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit used. F clears it without touching any view.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,18 +49,18 @@ public final class CardGridBinding3 extends app.ui.binding.BaseCardGridBinding  
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification is ever handled.
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
-    public CardGridBinding3(androidx.databinding.c_2 bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+    public CardGridBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
         super(bindingComponent, root, firstCard, secondCard, thirdCard, fourthCard, firstLabel, secondLabel, thirdLabel, fourthLabel);
     }
 

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Receives its seven views ready made. dirtyFlags starts at 0 and the constructor never calls K(),
  * so I() stays false until K() sets bit 0.
  */
-public final class CardGridBinding4 extends CardGridBinding
+public final class CardGridBinding4 extends BaseCardsBinding
 {
 
 
@@ -25,7 +25,7 @@ public final class CardGridBinding4 extends CardGridBinding
     }
 
     public long dirtyFlags;
-    public CardGridBinding4(c_2 bindingComponent, View root
+    public CardGridBinding4(DataBindingComponent bindingComponent, View root
         , com.google.android.material.card.MaterialCardView card
         , com.google.android.material.card.MaterialCardView extraMenu
         , com.google.android.material.card.MaterialCardView progressButton
@@ -46,22 +46,22 @@ public final class CardGridBinding4 extends CardGridBinding
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -71,7 +71,7 @@ public final class CardGridBinding4 extends CardGridBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,12 +28,12 @@ public final class CardGridItemBinding extends CardPairBaseBinding {
       viewIds.put(2131429013, 6);
    }
 
-   public CardGridItemBinding(c_2 bindingComponent, View root, CardView firstCard, CardView secondCard, MaterialCardView materialCard, TextView titleText) {
+   public CardGridItemBinding(DataBindingComponent bindingComponent, View root, CardView firstCard, CardView secondCard, MaterialCardView materialCard, TextView titleText) {
       super(bindingComponent, root, firstCard, secondCard, materialCard, titleText);
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       // No variables are bound, so clearing the flags is the whole rebind.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -41,7 +41,7 @@ public final class CardGridItemBinding extends CardPairBaseBinding {
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -51,15 +51,15 @@ public final class CardGridItemBinding extends CardPairBaseBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No local fields are observed, so every notification returns false and no bit is set.
       switch(localFieldId) {
          default:

@@ -25,19 +25,19 @@ public final class CardGroupBinding extends ThreeCardBinding {
     /**
      * Does not call K(), so pendingFlags stays 0 until K() runs.
      */
-    public CardGroupBinding(androidx.databinding.c_2 bindingComponent, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3) {
+    public CardGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3) {
         super(bindingComponent, view, materialCardView, materialCardView2, materialCardView3);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -47,15 +47,15 @@ public final class CardGroupBinding extends ThreeCardBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
 
 public final class CardHeaderBinding extends ImageBinding {
     // <editor-fold defaultstate="collapsed" desc="Static Fields">
@@ -32,7 +31,7 @@ public final class CardHeaderBinding extends ImageBinding {
     public CardHeaderBinding(View root) {
         // Six slots are collected from root. Index 0 is the FrameLayout, index 1 the icon, and the
         // ids in the table fill 2 to 5.
-        this(root, h_2.M(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private CardHeaderBinding(View root, Object[] bindings) {
@@ -40,34 +39,34 @@ public final class CardHeaderBinding extends ImageBinding {
         // Sets every bit; K() below replaces this with 2, which still passes the 0x3 test in F().
         this.dirtyFlags = -1L;
 
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
 
         var tag = (FrameLayout) bindings[0];
         tag.setTag(null);
 
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during F() stays
@@ -78,12 +77,12 @@ public final class CardHeaderBinding extends ImageBinding {
         // Either bit 1 or bit 2 triggers the call. The icon always gets a null url and a null
         // placeholder.
         if ((dirty & 0x3L) != 0) {
-            m_2.j(this.iconView, null, null);
+            BindingAdapters.loadImage(this.imageView, null, null);
         }
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // </editor-fold>

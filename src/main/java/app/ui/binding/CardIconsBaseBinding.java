@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,12 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract holder for a card with a title and four icons. All fields are final and set once in the
  * constructor, so no view is swapped later.
  */
-public abstract class CardIconsBaseBinding extends h_2 {
+public abstract class CardIconsBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public final MaterialCardView card;
    public final ImageView icon1;
    public final ImageView icon2;
@@ -21,8 +26,8 @@ public abstract class CardIconsBaseBinding extends h_2 {
    public final ImageView icon4;
    public final TextView title;
 
-   public CardIconsBaseBinding(c_2 bindingComponent, View root, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, MaterialCardView card, TextView title) {
-      super(0, root, bindingComponent);
+   public CardIconsBaseBinding(DataBindingComponent bindingComponent, View root, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, MaterialCardView card, TextView title) {
+      super(bindingComponent, root, 0);
       this.icon1 = icon1;
       this.icon2 = icon2;
       this.icon3 = icon3;

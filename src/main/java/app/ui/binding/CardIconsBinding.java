@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,7 +27,7 @@ public final class CardIconsBinding extends CardIconsBaseBinding {
       ids.put(2131427605, 6);
    }
 
-   public CardIconsBinding(c_2 bindingComponent, View root, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, MaterialCardView card, TextView title) {
+   public CardIconsBinding(DataBindingComponent bindingComponent, View root, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, MaterialCardView card, TextView title) {
       super(bindingComponent, root, icon1, icon2, icon3, icon4, card, title);
    }
 
@@ -35,7 +35,7 @@ public final class CardIconsBinding extends CardIconsBaseBinding {
     * Clears the flags only; there is nothing to evaluate.
     */
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -45,7 +45,7 @@ public final class CardIconsBinding extends CardIconsBaseBinding {
     * Reports dirty only while the value 1 set by K remains.
     */
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -56,19 +56,19 @@ public final class CardIconsBinding extends CardIconsBaseBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    /**
     * Never accepts a change, since nothing is observed.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -14,13 +14,18 @@ import com.google.android.material.card.MaterialCardView;
  * MaterialCardView is a FrameLayout subclass.
  */
 public abstract class CardImageBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final FrameLayout colorFrame;
     public final View divider2;
     public final ImageView imageAve;
 
     public CardImageBaseBinding(DataBindingComponent bindingComponent, View root, View divider2, MaterialCardView colorFrame, ImageView imageAve) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider2 = divider2;
         this.colorFrame = colorFrame;
         this.imageAve = imageAve;
@@ -31,7 +36,7 @@ public abstract class CardImageBaseBinding extends ViewDataBinding {
      * to the superclass.
      */
     public CardImageBaseBinding(DataBindingComponent bindingComponent, View root, View divider2, FrameLayout colorFrame, ImageView imageAve) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.divider2 = divider2;
         this.colorFrame = colorFrame;
         this.imageAve = imageAve;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import F.a_2;
+import androidx.core.content.ContextCompat;
 import app.startup.timing.b_2;
 
 /**
@@ -58,7 +58,7 @@ public final class CardImageBinding extends CardImageBaseBinding {
                 ImageView imageView20 = imageAve;
                 // Falls back to a second loader when the first returns no drawable.
                 Drawable wrapDrawable = b_2.l(imageView20.getContext(), 2131231554);
-                Drawable __drawableRight = wrapDrawable == null ? a_2.b(imageView20.getContext(), 2131231554) : wrapDrawable;
+                Drawable __drawableRight = wrapDrawable == null ? ContextCompat.getDrawable(imageView20.getContext(), 2131231554) : wrapDrawable;
                 imageView20.setImageDrawable(__drawableRight);
             }
         }
@@ -80,7 +80,7 @@ public final class CardImageBinding extends CardImageBaseBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

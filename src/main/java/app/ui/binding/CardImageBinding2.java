@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.R;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class CardImageBinding2 extends SingleTextBinding2 {
@@ -25,7 +25,7 @@ public final class CardImageBinding2 extends SingleTextBinding2 {
 
     public CardImageBinding2(View root) {
         // 4 is one past the highest slot read (3).
-        this(root, ViewDataBinding.M(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private CardImageBinding2(View root, Object[] results) {
@@ -48,7 +48,7 @@ public final class CardImageBinding2 extends SingleTextBinding2 {
         // Mask 3 covers the values 1 and 2. invalidateAll sets 2, so each full invalidate reaches
         // this call, always with null.
         if ((dirty & 3L) != 0L) {
-            m_2.o(label, null);
+            TextViewBindingAdapter.setText(label, null);
         }
     }
 
@@ -65,5 +65,5 @@ public final class CardImageBinding2 extends SingleTextBinding2 {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,7 +27,7 @@ public final class CardImageItemBinding extends CardIconsBaseBinding
         CardImageItemBinding.sViewsWithIds.put(2131427605, 6);
     }
     
-    public CardImageItemBinding(final c_2 bindingComponent, final View view, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView imageView4, final MaterialCardView materialCardView, final TextView textView) {
+    public CardImageItemBinding(final DataBindingComponent bindingComponent, final View view, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView imageView4, final MaterialCardView materialCardView, final TextView textView) {
         super(bindingComponent, view, imageView, imageView2, imageView3, imageView4, materialCardView, textView);
     }
     
@@ -35,14 +35,14 @@ public final class CardImageItemBinding extends CardIconsBaseBinding
      * Only clears the pending flag; this layout sets no view values.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -52,18 +52,18 @@ public final class CardImageItemBinding extends CardIconsBaseBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No field is observed, so every change report returns false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

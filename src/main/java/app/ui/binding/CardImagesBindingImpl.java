@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class CardImagesBindingImpl extends RowBindingBase {
@@ -23,7 +22,7 @@ public final class CardImagesBindingImpl extends RowBindingBase {
     public CardImagesBindingImpl(View root) {
         // 4 is the size of the mapped view array. The constructor reads indices 0 to 3, so the
         // count must grow with any new index.
-        this(root, h_2.M(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and shared by the super call and the body
@@ -34,12 +33,12 @@ public final class CardImagesBindingImpl extends RowBindingBase {
         ((CardView) o[0]).setTag(null);
         ((RoundedImageView) leftView).setTag(null);
         ((RoundedImageView) rightView).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -48,28 +47,28 @@ public final class CardImagesBindingImpl extends RowBindingBase {
         // Mask 3 covers bits 0 and 1. K stores 2, so the first F after construction always reaches
         // this branch.
         if ((j & 3) != 0) {
-            m_2.j((RoundedImageView) leftView, null, null);
-            m_2.j((RoundedImageView) rightView, null, null);
+            BindingAdapters.loadImage((RoundedImageView) leftView, null, null);
+            BindingAdapters.loadImage((RoundedImageView) rightView, null, null);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

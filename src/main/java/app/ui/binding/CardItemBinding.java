@@ -10,7 +10,12 @@ import androidx.cardview.widget.CardView;
  * Base holding a card, its image and two text views. Subclasses supply the view table and the flag
  * handling.
  */
-abstract public class CardItemBinding extends androidx.databinding.h_2 {
+abstract public class CardItemBinding extends androidx.databinding.ViewDataBinding {
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
 	public final CardView cardView;
 	public final ImageView imageView;
 	public final TextView titleText;
@@ -21,8 +26,8 @@ abstract public class CardItemBinding extends androidx.databinding.h_2 {
 	/**
 	 * Each argument is stored as given, with no null check.
 	 */
-	public CardItemBinding(androidx.databinding.c_2 bindingComponent, View view, CardView cardView, ImageView imageView, TextView titleText, TextView subtitleText) {
-		super(0, view, bindingComponent);
+	public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, CardView cardView, ImageView imageView, TextView titleText, TextView subtitleText) {
+		super(bindingComponent, view, 0);
 		this.cardView = cardView;
 		this.imageView = imageView;
 		this.titleText = titleText;

@@ -31,7 +31,7 @@ public final class CardItemBinding2 extends BaseSingleViewBinding {
     public CardItemBinding2(View view) {
         // 6 must be one more than the highest slot in viewIndexMap (5), since the constructor
         // reads object[0] to object[5].
-        this(view, ViewDataBinding.M(view, 6, null, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexMap));
     }
 
     private CardItemBinding2(View view, Object[] object) {
@@ -46,18 +46,18 @@ public final class CardItemBinding2 extends BaseSingleViewBinding {
         CardView cardView = (CardView) object[0];
         cardView.setTag(null);
         this.setRootTag(view);
-        this.K();
+        this.invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -67,16 +67,16 @@ public final class CardItemBinding2 extends BaseSingleViewBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 1 keeps I() true until F() clears it.
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field ids are tracked.
         return false;
     }

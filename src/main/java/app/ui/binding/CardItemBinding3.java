@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.R;
 import com.google.android.material.card.MaterialCardView;
@@ -21,7 +21,7 @@ public final class CardItemBinding3 extends CardTextImageBinding {
 
     public CardItemBinding3(View root) {
         // Size 4 covers the root at index 0 and the three ids mapped in viewIndexes.
-        this(root, h_2.M(root, 4, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIndexes));
     }
 
     // Receives the views mapped once from the root.
@@ -30,34 +30,34 @@ public final class CardItemBinding3 extends CardTextImageBinding {
         // Every bit is set until K() below narrows the flags to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change notification never marks this binding dirty.
         return false;
     }

@@ -23,14 +23,14 @@ public final class CardItemSmallBinding extends CardItemBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -40,22 +40,22 @@ public final class CardItemSmallBinding extends CardItemBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
 	/**
 	 * Arguments pass to the base by position: a CardView, an ImageView, then two TextViews.
 	 */
-	public CardItemSmallBinding(androidx.databinding.c_2 bindingComponent, View root, CardView title, ImageView subtitle, TextView mainCardItemView, TextView guideCardImageView) {
+	public CardItemSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView title, ImageView subtitle, TextView mainCardItemView, TextView guideCardImageView) {
 		super(bindingComponent, root, title, subtitle, mainCardItemView, guideCardImageView);
 	}
 }

@@ -15,7 +15,7 @@ public final class CardLabelBinding extends SimpleItemBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -24,11 +24,11 @@ public final class CardLabelBinding extends SimpleItemBinding {
     }
 
     public CardLabelBinding(View root) {
+        super(0, root, null);
         // The count 2 gives slots 0 and 1: slot 0 is the root card, and slot 1 is the label mapped
         // in viewIndices.
-        Object[] bindings = ViewDataBinding.M(root, 2, null, viewIndices);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 2, null, viewIndices);
         TextView label = (TextView) bindings[1];
-        super(0, root, null);
         // All bits are set so a pass is pending even before invalidateAll replaces the flags with
         // 1.
         this.mDirtyFlags = -1;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,30 +19,30 @@ import com.google.android.material.card.MaterialCardView;
         public long dirtyFlags ;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0;
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -55,7 +55,7 @@ import com.google.android.material.card.MaterialCardView;
 
         public CardLayoutItemBinding(View view) {
             // Uses four slots: the root at 0 and the three ids from VIEW_IDS at 1 to 3.
-            this(view, h_2.M(view, 4, null, VIEW_IDS));
+            this(view, ViewDataBinding.mapBindings(null, view, 4, null, VIEW_IDS));
         }
 
         // bindings holds the views found for the ids in VIEW_IDS, the root at index 0
@@ -67,9 +67,9 @@ import com.google.android.material.card.MaterialCardView;
             // All bits are set first, and K() at the end replaces them with 1.
             this.dirtyFlags =  -1;
             (( ConstraintLayout) bindings[0]).setTag( null);
-            R(view);
+            setRootTag(view);
             // K() runs last, after R(view), so the flag is raised only once the binding is fully
             // wired.
-            K();
+            invalidateAll();
         }
     }

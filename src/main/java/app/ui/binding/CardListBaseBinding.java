@@ -12,12 +12,17 @@ import com.google.android.material.card.MaterialCardView;
  * Holds a card and a list, both final and set once. Passes 0 to the superclass.
  */
 public abstract class CardListBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int includeIndex = 0;
     public final MaterialCardView cardTv;
     public final RecyclerView listTv;
 
     public CardListBaseBinding(DataBindingComponent component, View view, MaterialCardView cardTv, RecyclerView listTv) {
-        super(0, view, component);
+        super(component, view, 0);
         this.cardTv = cardTv;
         this.listTv = listTv;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,30 +16,30 @@ import com.google.android.material.card.MaterialCardView;
         public long dirtyFlags;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0;
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -60,7 +60,7 @@ import com.google.android.material.card.MaterialCardView;
             VIEW_IDS.put( 2131429057, 11);
         }
 
-        public CardListItemBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView) {
+        public CardListItemBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView) {
             // Leaves dirtyFlags at 0 and does not call K(), so I() reports false until K() is
             // called.
             super(bindingComponent, view, materialCardView);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,7 +19,7 @@ public final class CardOnlyBinding extends SingleCardBinding
         (sViewsWithIds = new SparseIntArray()).put(2131429082, 1);
     }
     
-    public CardOnlyBinding(final c_2 bindingComponent, final View view, final MaterialCardView materialCardView) {
+    public CardOnlyBinding(final DataBindingComponent bindingComponent, final View view, final MaterialCardView materialCardView) {
         super(bindingComponent, view, materialCardView);
     }
     
@@ -27,14 +27,14 @@ public final class CardOnlyBinding extends SingleCardBinding
      * Clears the flag; nothing is bound to the card.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -47,18 +47,18 @@ public final class CardOnlyBinding extends SingleCardBinding
      * The flag is set under the lock before P runs.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No field is observed, so this is always false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +13,12 @@ import com.google.android.material.card.MaterialCardView;
  * Base holding two CardViews, one MaterialCardView and a TextView. All are final and assigned only
  * in the constructor.
  */
-public abstract class CardPairBaseBinding extends h_2 {
+public abstract class CardPairBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
 
@@ -21,8 +26,8 @@ public abstract class CardPairBaseBinding extends h_2 {
   public final CardView cardTwo;
   public final MaterialCardView cardThree;
   public final TextView textView;
-  public CardPairBaseBinding(c_2 bindingComponent, View root, androidx.cardview.widget.CardView cardOne, androidx.cardview.widget.CardView cardTwo, com.google.android.material.card.MaterialCardView cardThree, android.widget.TextView textView) {
-    super(0, root, bindingComponent);
+  public CardPairBaseBinding(DataBindingComponent bindingComponent, View root, androidx.cardview.widget.CardView cardOne, androidx.cardview.widget.CardView cardTwo, com.google.android.material.card.MaterialCardView cardThree, android.widget.TextView textView) {
+    super(bindingComponent, root, 0);
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.cardThree = cardThree;

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,12 @@ import com.google.android.material.card.MaterialCardView;
      * Holds two card views and the two text views shown with them. The fields are final, so the
      * set of views is fixed once the binding is built.
      */
-    public abstract class CardPairBinding extends h_2 {
+    public abstract class CardPairBinding extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public static final int DEFAULT_VALUE;
         public final MaterialCardView firstCard;
@@ -24,11 +29,11 @@ import com.google.android.material.card.MaterialCardView;
             DEFAULT_VALUE = 0;
         }
 
-        public CardPairBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+        public CardPairBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView,
                                   MaterialCardView materialCardView2, TextView textView, TextView textView2){
             // The superclass gets 0 here, as in the other fixed layouts. EditFieldsBinding passes
             // 4, and the two list screens pass 1.
-            super(0, view, bindingComponent);
+            super(bindingComponent, view, 0);
             this.firstCard = materialCardView;
             this.secondCard = materialCardView2;
             this.firstText = textView;

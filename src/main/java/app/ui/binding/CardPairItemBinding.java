@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -17,30 +17,30 @@ import com.google.android.material.card.MaterialCardView;
         public long dirtyFlags;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0;
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -54,7 +54,7 @@ import com.google.android.material.card.MaterialCardView;
             VIEW_IDS.put( 2131428374, 4);
         }
 
-        public CardPairItemBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+        public CardPairItemBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView,
                                    MaterialCardView materialCardView2, TextView textView, TextView textView2) {
             // Unlike the single-View constructors, this one leaves dirtyFlags at 0 and never calls
             // K(). I() therefore reports false until K() runs.

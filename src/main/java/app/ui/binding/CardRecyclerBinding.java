@@ -9,7 +9,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds only the card and its RecyclerView.
  */
-public abstract class CardRecyclerBinding extends androidx.databinding.h_2 {
+public abstract class CardRecyclerBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int ZERO;
     public final MaterialCardView card;
     public final RecyclerView recyclerView;
@@ -18,9 +23,9 @@ public abstract class CardRecyclerBinding extends androidx.databinding.h_2 {
         ZERO = 0;
     }
 
-    public CardRecyclerBinding(androidx.databinding.c_2 bindingComponent, View view, MaterialCardView materialCardView, RecyclerView recyclerView) {
+    public CardRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialCardView materialCardView, RecyclerView recyclerView) {
         // 0, matching the other bases that observe nothing.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.card = materialCardView;
         this.recyclerView = recyclerView;
     }

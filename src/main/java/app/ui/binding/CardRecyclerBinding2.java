@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ public final class CardRecyclerBinding2 extends CardListBaseBinding {
       ids.put(2131428662, 2);
    }
 
-   public CardRecyclerBinding2(c_2 bindingComponent, View root, MaterialCardView card, RecyclerView recyclerView) {
+   public CardRecyclerBinding2(DataBindingComponent bindingComponent, View root, MaterialCardView card, RecyclerView recyclerView) {
       super(bindingComponent, root, card, recyclerView);
    }
 
@@ -30,14 +30,14 @@ public final class CardRecyclerBinding2 extends CardListBaseBinding {
     * Only clears the flags, since there are no expressions to evaluate.
     */
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -51,19 +51,19 @@ public final class CardRecyclerBinding2 extends CardListBaseBinding {
     * Sets value 1, the only bit this class ever uses.
     */
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    /**
     * Nothing is observed here, so no change is ever accepted.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

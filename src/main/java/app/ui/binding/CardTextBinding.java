@@ -3,15 +3,20 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * A card with four text lines: name, type, size and extra.
  */
-public abstract class CardTextBinding extends h_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -25,8 +30,8 @@ public abstract class CardTextBinding extends h_2 {
      * Texts are taken in name, type, size, extra order. The Impl passes its four TextViews through
      * in that order.
      */
-    public CardTextBinding(c_2 _bindingComponent, View _root, MaterialCardView cardView, TextView nameText, TextView typeText, TextView sizeText, TextView extraText) {
-        super(0, _root, _bindingComponent);
+    public CardTextBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView cardView, TextView nameText, TextView typeText, TextView sizeText, TextView extraText) {
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.nameText = nameText;
         this.typeText = typeText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +18,7 @@ public final class CardTextBindingImpl extends CardTextBinding {
     /**
      * Views pass through unchanged in base order: card, name, type, size, extra.
      */
-    public CardTextBindingImpl(c_2 bindingComponent, View view, MaterialCardView materialCardView, TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+    public CardTextBindingImpl(DataBindingComponent bindingComponent, View view, MaterialCardView materialCardView, TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
         super(bindingComponent, view, materialCardView, textView1, textView2, textView3, textView4);
     }
 
@@ -26,29 +26,29 @@ public final class CardTextBindingImpl extends CardTextBinding {
      * Only resets the flags. The views keep whatever text they already hold.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

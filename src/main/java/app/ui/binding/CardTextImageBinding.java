@@ -4,15 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
     /**
      * Holds one card together with its title and its icon.
      */
-    public abstract class CardTextImageBinding extends h_2 {
+    public abstract class CardTextImageBinding extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public static final int DEFAULT_VALUE;
         public final MaterialCardView card ;
@@ -26,9 +31,9 @@ import com.google.android.material.card.MaterialCardView;
         /**
          * The superclass gets 0, and the card, title and icon are stored as given.
          */
-        public CardTextImageBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+        public CardTextImageBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView,
                                        TextView textView, ImageView imageView){
-            super(0, view, bindingComponent);
+            super(bindingComponent, view, 0);
             this.card = materialCardView;
             this.title = textView;
             this.icon = imageView;

@@ -3,9 +3,10 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Binding with no bound variables: dirtyFlags only records that K ran, and F clears it without
@@ -25,32 +26,32 @@ public final class CardThumbnailBinding extends SingleCardBinding {
 
     public long dirtyFlags;
 
-    public CardThumbnailBinding(c_2 bindingComponent, View root, MaterialCardView cardView) {
+    public CardThumbnailBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView) {
         super(bindingComponent, root, cardView);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 1; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

@@ -5,16 +5,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.d_2;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
     /**
      * Holds a primary and a secondary card with title, subtitle and footer texts.
      */
-    public abstract class CardTripleBinding extends h_2 {
+    public abstract class CardTripleBinding extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public final TextView footerText;
         public final MaterialCardView primaryCard;
@@ -26,9 +31,9 @@ import com.google.android.material.card.MaterialCardView;
          * Arguments come in this order: primary card, secondary card, then the title, subtitle and
          * footer texts.
          */
-        public CardTripleBinding(c_2 bindingComponent , View view, MaterialCardView materialCardView,
+        public CardTripleBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView,
                                     MaterialCardView materialCardView2, TextView textView, TextView textView2, TextView textView3){
-            super(0, view, bindingComponent);
+            super(bindingComponent, view, 0);
             this.primaryCard = materialCardView;
             this.secondaryCard = materialCardView2;
             this.titleText = textView;
@@ -40,6 +45,6 @@ import com.google.android.material.card.MaterialCardView;
             DataBinderMapperImpl mapper = d_2.a;
             // The cast assumes the inflated layout's binding is a CardTripleBinding. Any other
             // type throws ClassCastException.
-            return (CardTripleBinding) h_2.J(inflater, 2131624078, null, false, null);
+            return (CardTripleBinding) ViewDataBinding.inflateInternal(inflater, 2131624078, null, false, null);
         }
     }

@@ -2,12 +2,17 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardTripleBindingBase extends h_2 {
+public abstract class CardTripleBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    /**
     * Always 0: it is assigned once in the static block and is final.
     */
@@ -23,8 +28,8 @@ public abstract class CardTripleBindingBase extends h_2 {
    /**
     * Cards are passed left, center, right, unlike the alphabetical field order.
     */
-   public CardTripleBindingBase(c_2 bindingComponent, View root, MaterialCardView cardLeft, MaterialCardView cardCenter, MaterialCardView cardRight) {
-      super(0, root, bindingComponent);
+   public CardTripleBindingBase(DataBindingComponent bindingComponent, View root, MaterialCardView cardLeft, MaterialCardView cardCenter, MaterialCardView cardRight) {
+      super(bindingComponent, root, 0);
       this.cardLeft = cardLeft;
       this.cardCenter = cardCenter;
       this.cardRight = cardRight;

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,12 @@ import com.google.android.material.card.MaterialCardView;
  * Base holder for the cards layout. The three cards and three text views are final and are set
  * only by the constructor.
  */
-public abstract class CardsLayoutBinding extends h_2 {
+public abstract class CardsLayoutBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int FLAG_NONE;
     public final TextView statusText;
     public final MaterialCardView firstCard;
@@ -29,8 +34,8 @@ public abstract class CardsLayoutBinding extends h_2 {
      * Each argument goes to the field of the same position. Several share a type, so swapping two
      * still compiles but binds the wrong view.
      */
-    public CardsLayoutBinding(c_2 component, View view, TextView textView, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, TextView textView2, TextView textView3) {
-        super(0, view, component);
+    public CardsLayoutBinding(DataBindingComponent component, View view, TextView textView, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, TextView textView2, TextView textView3) {
+        super(component, view, 0);
         this.statusText = textView;
         this.firstCard = materialCardView;
         this.secondCard = materialCardView2;

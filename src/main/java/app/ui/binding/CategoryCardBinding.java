@@ -39,7 +39,7 @@ public final class CategoryCardBinding extends GridItemBinding {
 
     public CategoryCardBinding(View root) {
         // 11 is one past the highest slot read (10). Raise both together when adding a view.
-        this(root, ViewDataBinding.M(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private CategoryCardBinding(View root, Object[] bindings) {
@@ -84,5 +84,5 @@ public final class CategoryCardBinding extends GridItemBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

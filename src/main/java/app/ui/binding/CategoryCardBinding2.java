@@ -30,37 +30,40 @@ public final class CategoryCardBinding2 extends CardTextBinding2 {
     public CategoryCardBinding2(final View view) {
         // Uses four slots with no includes. The keys fill slots 1–3, and slot 0 is the root, whose
         // tag is cleared below.
-        final Object[] mapBindings = androidx.databinding.h_2.M(view, 4, null, CategoryCardBinding2.viewIdToIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, CategoryCardBinding2.viewIdToIndex));
+    }
+
+    private CategoryCardBinding2(final View view, final Object[] mapBindings) {
         super(null, view, (MaterialCardView) mapBindings[1], (TextView) mapBindings[3], (ImageView) mapBindings[2]);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public final class ChannelCardBinding extends ParallelogramBinding {
 
     public ChannelCardBinding(View view) {
         // 4 is the bindings array length, slots 0 to 3.
-        this(view, androidx.databinding.h_2.M(view, 4, null, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex));
     }
 
     private ChannelCardBinding(View view, Object[] bindings) {
@@ -31,19 +31,19 @@ public final class ChannelCardBinding extends ParallelogramBinding {
         // Replaced by K()'s value of 1 before the constructor returns.
         this.pendingFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class ChannelCardBinding extends ParallelogramBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

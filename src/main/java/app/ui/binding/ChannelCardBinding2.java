@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -26,7 +26,7 @@ public final class ChannelCardBinding2 extends SingleTextBinding2 {
 
     public ChannelCardBinding2(View view) {
         // Four slots: root, label and the two mapped views.
-        this(view, M(view, 4, null, viewIds));
+        this(view, mapBindings(null, view, 4, null, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -51,7 +51,7 @@ public final class ChannelCardBinding2 extends SingleTextBinding2 {
         // Mask 3 covers bits 0 and 1. invalidateAll sets 2, so the label is rebound on every full
         // rebind.
         if ((j & 3) != 0) {
-            m_2.o(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ChannelCardBinding2 extends SingleTextBinding2 {
     }
 
     @Override
-    public final boolean N(int i, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int localFieldId) {
         return false;
     }
 }

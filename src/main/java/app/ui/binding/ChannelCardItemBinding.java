@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,7 +33,7 @@ public final class ChannelCardItemBinding extends app.ui.binding.TrackItemBindin
     public ChannelCardItemBinding(View root) {
 
         // 6 is the array length: slots 0 to 5, where 5 is the highest index in the id map.
-        this(root, androidx.databinding.h_2.M(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
 
     }
     private ChannelCardItemBinding(View root, Object[] bindings) {
@@ -43,23 +45,23 @@ public final class ChannelCardItemBinding extends app.ui.binding.TrackItemBindin
             );
         this.artwork.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.trackArtist.setTag(null);
-        R(root);
-        K();
+        this.artistText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind and setItem adds 0x1. F binds when either bit is set (mask
             // 0x3).
             dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,16 +78,16 @@ public final class ChannelCardItemBinding extends app.ui.binding.TrackItemBindin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        t(1);
-        super.P();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving mid-bind sets
@@ -109,8 +111,8 @@ public final class ChannelCardItemBinding extends app.ui.binding.TrackItemBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.google.android.gms.internal.cast.m_2.j(this.artwork, itemCover, DrawableUtils.getDrawable(this.artwork.getContext(), 2131231554));
-            com.google.android.gms.internal.cast.m_2.o(this.trackArtist, itemName);
+            BindingAdapters.loadImage(this.artwork, itemCover, DrawableUtils.getDrawable(this.artwork.getContext(), 2131231554));
+            TextViewBindingAdapter.setText(this.artistText, itemName);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Grid of four layouts, four icons and five labels. Slots 1 to 13 come from the id table, slot 0
@@ -34,19 +34,19 @@ public final class ChannelGridBinding extends GridBaseBinding {
       ids.put(2131429087, 13);
    }
 
-   public ChannelGridBinding(c_2 bindingComponent, View root, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, ConstraintLayout layout4, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5) {
+   public ChannelGridBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, ConstraintLayout layout4, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5) {
       super(bindingComponent, root, layout1, layout2, layout3, layout4, icon1, icon2, icon3, icon4, label1, label2, label3, label4, label5);
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -60,19 +60,19 @@ public final class ChannelGridBinding extends GridBaseBinding {
     * Sets value 1; nothing else in this class ever sets a bit.
     */
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    /**
     * Returns false for every field, since no observable is registered.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

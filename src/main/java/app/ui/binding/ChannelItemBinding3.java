@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +36,12 @@ public final class ChannelItemBinding3 extends LiveItemBinding {
         viewIdToIndex.put(2131427622, 8);
     }
 
-    public ChannelItemBinding3(final androidx.databinding.c_2 dataBindingComponent, final View root, final ImageView backgroundImage, final ImageView appIcon, final ImageView logoImage, final ParallelogramImageView thumbnailImage, final MaterialCardView itemCard, final LinearProgressIndicator progressBar, final TextView titleText, final TextView subtitleText) {
+    public ChannelItemBinding3(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root, final ImageView backgroundImage, final ImageView appIcon, final ImageView logoImage, final ParallelogramImageView thumbnailImage, final MaterialCardView itemCard, final LinearProgressIndicator progressBar, final TextView titleText, final TextView subtitleText) {
         super(dataBindingComponent, root, backgroundImage, appIcon, logoImage, thumbnailImage, itemCard, progressBar, titleText, subtitleText);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,13 +62,13 @@ public final class ChannelItemBinding3 extends LiveItemBinding {
             name = null;
         }
         if (viewModelChanged != 0L) {
-            com.google.android.gms.internal.cast.m_2.j(this.thumbnailImage, streamIcon, null);
-            com.google.android.gms.internal.cast.m_2.o(this.subtitleText, name);
+            BindingAdapters.loadImage(this.imageView3, streamIcon, null);
+            TextViewBindingAdapter.setText(this.tvRate, name);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -76,15 +78,15 @@ public final class ChannelItemBinding3 extends LiveItemBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -96,7 +98,7 @@ public final class ChannelItemBinding3 extends LiveItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.t(1);
-        super.P();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 }

@@ -6,14 +6,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for channel item views. All seven references are final and are set only by the
  * constructor.
  */
-public abstract class ChannelItemBindingBase extends h_2 {
+public abstract class ChannelItemBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout container;
     public final ImageView thumbnail;
     public final ImageView badge;
@@ -26,8 +31,8 @@ public abstract class ChannelItemBindingBase extends h_2 {
      * The argument order differs from the field order: container and overlay follow the two
      * images, then come title, subtitle and duration.
      */
-    public ChannelItemBindingBase(c_2 component, View root, ImageView thumbnail, ImageView badge, ConstraintLayout container, RelativeLayout overlay, TextView titleText, TextView subtitleText, TextView durationText) {
-        super(0, root, component);
+    public ChannelItemBindingBase(DataBindingComponent component, View root, ImageView thumbnail, ImageView badge, ConstraintLayout container, RelativeLayout overlay, TextView titleText, TextView subtitleText, TextView durationText) {
+        super(component, root, 0);
         this.thumbnail = thumbnail;
         this.badge = badge;
         this.container = container;

@@ -47,7 +47,7 @@ public final class ChannelRowBinding extends RowBindingBase {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

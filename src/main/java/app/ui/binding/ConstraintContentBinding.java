@@ -45,14 +45,14 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		// Reads the flags under the same lock that F and K use to write them.
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
@@ -63,19 +63,19 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public ConstraintContentBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout constraintRoot) {
+	public ConstraintContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintRoot) {
 		super(bindingComponent, root, constraintRoot);
 	}
 }

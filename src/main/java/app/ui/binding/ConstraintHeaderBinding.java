@@ -24,14 +24,14 @@ public final class ConstraintHeaderBinding extends ConstraintBaseBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -41,20 +41,20 @@ public final class ConstraintHeaderBinding extends ConstraintBaseBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// The value 1 marks everything dirty. There are no finer bits, since N never sets any.
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public ConstraintHeaderBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout constraintRoot) {
+	public ConstraintHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintRoot) {
 		super(bindingComponent, root, constraintRoot);
 	}
 }

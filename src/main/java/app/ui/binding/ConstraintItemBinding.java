@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one ConstraintLayout; sViewsWithIds maps two resource ids to slots 1 and 2.
@@ -19,7 +19,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding
         ConstraintItemBinding.sViewsWithIds.put(2131427602, 2);
     }
     
-    public ConstraintItemBinding(final c_2 bindingComponent, final View view, final ConstraintLayout constraintLayout) {
+    public ConstraintItemBinding(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
     }
     
@@ -27,14 +27,14 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding
      * Clears pending work with no view writes.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -44,18 +44,18 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No observed fields, so this is always false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -3,33 +3,38 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class ConstraintOnlyBinding extends h_2
+public final class ConstraintOnlyBinding extends ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * -1 until the constructor's K sets it to 2.
      */
     public long mDirtyFlags = -1L;
 
     public ConstraintOnlyBinding(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // A size of 1 holds only the root ConstraintLayout, with no id map.
-        Object[] bindings = M(view, 1, null, null);
+        Object[] bindings = mapBindings(null, view, 1, null, null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -42,15 +47,15 @@ public final class ConstraintOnlyBinding extends h_2
      * Uses 2 rather than 1. F never reads the value, so only its being nonzero matters, through I.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Panel whose only stored view is the root ConstraintLayout. The other ids in the table get no
@@ -35,7 +35,7 @@ public final class ConstraintPanelBinding extends ConstraintBaseBinding {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public ConstraintPanelBinding(c_2 bindingComponent,
+    public ConstraintPanelBinding(DataBindingComponent bindingComponent,
                                   View root,
                                   ConstraintLayout layout) {
         super(bindingComponent, root, layout);
@@ -44,30 +44,30 @@ public final class ConstraintPanelBinding extends ConstraintBaseBinding {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Same flag cycle as the other variable-free bindings: K() sets 1 and F() clears it.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change is ignored.
         return false;
     }

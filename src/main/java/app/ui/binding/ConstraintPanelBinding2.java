@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Panel with 25 id-to-slot entries and no included layouts.
@@ -48,7 +48,7 @@ public final class ConstraintPanelBinding2 extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Only the flags are cleared; no view is written here.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -56,7 +56,7 @@ public final class ConstraintPanelBinding2 extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that F() and K() use to write the flags.
             return this.dirtyFlags != 0;
@@ -64,16 +64,16 @@ public final class ConstraintPanelBinding2 extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         // Sets the value 1 and replaces whatever was pending.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so a change is never reported.
         return false;
     }
@@ -81,7 +81,7 @@ public final class ConstraintPanelBinding2 extends ConstraintBaseBinding {
     /**
      * Takes the views ready-made and, unlike the view-only constructors, does not call K().
      */
-    public ConstraintPanelBinding2(c_2 bindingComponent, View view, ConstraintLayout constraintLayout) {
+    public ConstraintPanelBinding2(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, constraintLayout);
     }
 }

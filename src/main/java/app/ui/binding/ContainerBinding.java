@@ -46,5 +46,5 @@ public final class ContainerBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -41,14 +41,14 @@ public final class ContentLinearBinding extends BaseLinearBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -58,19 +58,19 @@ public final class ContentLinearBinding extends BaseLinearBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public ContentLinearBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout cardItem) {
+	public ContentLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout cardItem) {
 		super(bindingComponent, root, cardItem);
 	}
 }

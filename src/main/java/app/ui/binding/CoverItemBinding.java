@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.model.LiveStreamItem;
@@ -18,7 +18,12 @@ import app.startup.timing.DrawableUtils;
  * Single-layout cover card for a LiveStreamItem: a cover image, the name, and a badge whose
  * visibility follows the favorite flag.
  */
-public final class CoverItemBinding extends h_2 {
+public final class CoverItemBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     // <editor-fold defaultstate="collapsed" desc="Fields">
 
     public final ImageView badgeView;
@@ -35,8 +40,8 @@ public final class CoverItemBinding extends h_2 {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public CoverItemBinding(c_2 component, View rootView, ImageView badge, CardView card, RoundedImageView cover, TextView subtitle) {
-        super(0, rootView, component);
+    public CoverItemBinding(DataBindingComponent component, View rootView, ImageView badge, CardView card, RoundedImageView cover, TextView subtitle) {
+        super(component, rootView, 0);
         this.badgeView = badge;
         this.cardView = card;
         this.coverImage = cover;
@@ -55,20 +60,20 @@ public final class CoverItemBinding extends h_2 {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         // A switch on the constant 0 always takes the default branch.
         switch (0) {
             default -> {
                 synchronized (this) {
                     dirtyFlags = 2;
                 }
-                P();
+                requestRebind();
             }
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         return switch (0) {
             default -> {
                 synchronized (this) {
@@ -79,7 +84,7 @@ public final class CoverItemBinding extends h_2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         switch (0) {
             default -> {
                 long dirty;
@@ -121,15 +126,15 @@ public final class CoverItemBinding extends h_2 {
                     badgeView.setVisibility(favoriteFlag);
 
                     var drawable = DrawableUtils.getDrawable(coverImage.getContext(), placeholderRes);
-                    m_2.j(coverImage, iconUrl, drawable);
-                    m_2.o(subtitleView, titleText);
+                    BindingAdapters.loadImage(coverImage, iconUrl, drawable);
+                    TextViewBindingAdapter.setText(subtitleView, titleText);
                 }
             }
         }
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every id returns false.
         return switch (localFieldId) {
             default -> false;

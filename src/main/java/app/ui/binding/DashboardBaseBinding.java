@@ -15,6 +15,11 @@ import com.google.android.material.card.MaterialCardView;
  * a root ConstraintLayout and a nested header binding, all final and set once.
  */
 public abstract class DashboardBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final MaterialCardView cardId;
     public final MaterialCardView cardA3;
     public final MaterialCardView cvCon;
@@ -71,7 +76,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
      * list. 1 is passed up where ServerDetailsBaseBinding passes 3 for its three observed fields.
      */
     public DashboardBaseBinding(DataBindingComponent component, View view, MaterialCardView cardId, MaterialCardView cardA3, MaterialCardView cvCon, MaterialCardView cvPlayer2, MaterialCardView categories, MaterialCardView cardC, MaterialCardView cardD, MaterialCardView cvPlayer, MaterialCardView cvCsv, MaterialCardView cvM3u, MaterialCardView cvFileManager, ImageView ivFileManager, MaterialCardView cvXtream, ImageView ivXtream, MaterialCardView cvFavorites, ImageView ivFavorites, MaterialCardView cvHistory, ImageView ivHistory, MaterialCardView cvSettings, MaterialCardView cvSearch, ImageView ivSearch, MaterialCardView cvRecordings, ImageView ivRecordings, MaterialCardView cvLanguage, ImageView ivLanguage, MaterialCardView cvAbout, ImageView ivAbout, MaterialCardView cvShare, ImageView ivShare, ImageView ivMenu, ImageView ivNotification, ConstraintLayout rootLayout, DashboardHeaderBinding header, TextView tvTitle, TextView tvSubtitle, TextView tvVersion, TextView tvStatus, TextView tvExpiry, TextView tvDevice, TextView tvTime, TextView tvDate) {
-        super(1, view, component);
+        super(component, view, 1);
         this.cardId = cardId;
         this.cardA3 = cardA3;
         this.cvCon = cvCon;

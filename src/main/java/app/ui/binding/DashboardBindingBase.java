@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,7 +14,12 @@ import com.google.android.material.card.MaterialCardView;
  * Base holding the views of a dashboard layout. Subclasses supply them through the constructor and
  * keep their own dirty flags.
  */
-public abstract class DashboardBindingBase extends h_2 {
+public abstract class DashboardBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public final MaterialCardView cardView1;
    public final MaterialCardView cardView10;
    public final MaterialCardView cardView11;
@@ -58,10 +63,10 @@ public abstract class DashboardBindingBase extends h_2 {
     * swapped order still compile but land in the wrong field. Callers must keep exactly this
     * order.
     */
-   public DashboardBindingBase(c_2 bindingComponent, View root, MaterialCardView cardView1, MaterialCardView cardView2, MaterialCardView cardView3, MaterialCardView cardView4, MaterialCardView cardView5, MaterialCardView cardView6, MaterialCardView cardView7, MaterialCardView cardView8, MaterialCardView cardView9, ImageView imageView1, ImageView imageView2, MaterialCardView cardView10, ImageView imageView3, ImageView imageView4, MaterialCardView cardView11, ImageView imageView5, ImageView imageView6, MaterialCardView cardView12, ImageView imageView7, MaterialCardView cardView13, ImageView imageView8, MaterialCardView cardView14, ImageView imageView9, MaterialCardView cardView15, ImageView imageView10, MaterialCardView cardView16, ImageView imageView11, ImageView imageView12, MaterialCardView cardView17, ConstraintLayout rootLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View divider) {
+   public DashboardBindingBase(DataBindingComponent bindingComponent, View root, MaterialCardView cardView1, MaterialCardView cardView2, MaterialCardView cardView3, MaterialCardView cardView4, MaterialCardView cardView5, MaterialCardView cardView6, MaterialCardView cardView7, MaterialCardView cardView8, MaterialCardView cardView9, ImageView imageView1, ImageView imageView2, MaterialCardView cardView10, ImageView imageView3, ImageView imageView4, MaterialCardView cardView11, ImageView imageView5, ImageView imageView6, MaterialCardView cardView12, ImageView imageView7, MaterialCardView cardView13, ImageView imageView8, MaterialCardView cardView14, ImageView imageView9, MaterialCardView cardView15, ImageView imageView10, MaterialCardView cardView16, ImageView imageView11, ImageView imageView12, MaterialCardView cardView17, ConstraintLayout rootLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View divider) {
       // 0 matches the other bases here that hold only plain views. The bases that also hold a
       // nested binding pass 1.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cardView1 = cardView1;
       this.cardView2 = cardView2;
       this.cardView3 = cardView3;

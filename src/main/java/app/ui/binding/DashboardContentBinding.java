@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -72,12 +72,12 @@ public final class DashboardContentBinding extends DashboardBindingBase {
     * Forwards all 37 views unchanged. The order must match DashboardBindingBase exactly, where
     * same-typed views swapped in place still compile but land in the wrong field.
     */
-   public DashboardContentBinding(c_2 bindingComponent, View root, MaterialCardView cardView1, MaterialCardView cardView2, MaterialCardView cardView3, MaterialCardView cardView4, MaterialCardView cardView5, MaterialCardView cardView6, MaterialCardView cardView7, MaterialCardView cardView8, MaterialCardView cardView9, ImageView imageView1, ImageView imageView2, MaterialCardView cardView10, ImageView imageView3, ImageView imageView4, MaterialCardView cardView11, ImageView imageView5, ImageView imageView6, MaterialCardView cardView12, ImageView imageView7, MaterialCardView cardView13, ImageView imageView8, MaterialCardView cardView14, ImageView imageView9, MaterialCardView cardView15, ImageView imageView10, MaterialCardView cardView16, ImageView imageView11, ImageView imageView12, MaterialCardView cardView17, ConstraintLayout rootLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View divider) {
+   public DashboardContentBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView1, MaterialCardView cardView2, MaterialCardView cardView3, MaterialCardView cardView4, MaterialCardView cardView5, MaterialCardView cardView6, MaterialCardView cardView7, MaterialCardView cardView8, MaterialCardView cardView9, ImageView imageView1, ImageView imageView2, MaterialCardView cardView10, ImageView imageView3, ImageView imageView4, MaterialCardView cardView11, ImageView imageView5, ImageView imageView6, MaterialCardView cardView12, ImageView imageView7, MaterialCardView cardView13, ImageView imageView8, MaterialCardView cardView14, ImageView imageView9, MaterialCardView cardView15, ImageView imageView10, MaterialCardView cardView16, ImageView imageView11, ImageView imageView12, MaterialCardView cardView17, ConstraintLayout rootLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View divider) {
       super(bindingComponent, root, cardView1, cardView2, cardView3, cardView4, cardView5, cardView6, cardView7, cardView8, cardView9, imageView1, imageView2, cardView10, imageView3, imageView4, cardView11, imageView5, imageView6, cardView12, imageView7, cardView13, imageView8, cardView14, imageView9, cardView15, imageView10, cardView16, imageView11, imageView12, cardView17, rootLayout, textView1, textView2, textView3, textView4, textView5, divider);
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       // No variables are bound, so clearing the flags is the whole rebind.
       synchronized(this) {
          this.dirtyFlags = 0L;
@@ -85,7 +85,7 @@ public final class DashboardContentBinding extends DashboardBindingBase {
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -95,16 +95,16 @@ public final class DashboardContentBinding extends DashboardBindingBase {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 1 is the only bit used. I() stays true until F() resets it to 0.
          this.dirtyFlags = 1L;
       }
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No local fields are observed, so every notification returns false and no bit is set.
       switch(localFieldId) {
          default:

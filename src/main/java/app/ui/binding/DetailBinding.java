@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Hands two images, a ConstraintLayout, a RelativeLayout and three texts to BaseTileBinding in
@@ -50,7 +50,7 @@ public final class DetailBinding extends BaseTileBinding
         DetailBinding.sViewsWithIds.put(2131427640, 25);
     }
     
-    public DetailBinding(final c_2 bindingComponent, final View view, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RelativeLayout relativeLayout, final TextView textView, final TextView textView2, final TextView textView3) {
+    public DetailBinding(final DataBindingComponent bindingComponent, final View view, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final RelativeLayout relativeLayout, final TextView textView, final TextView textView2, final TextView textView3) {
         super(bindingComponent, view, imageView, imageView2, constraintLayout, relativeLayout, textView, textView2, textView3);
     }
     
@@ -58,14 +58,14 @@ public final class DetailBinding extends BaseTileBinding
      * Clears pending work; no view values are written.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -75,18 +75,18 @@ public final class DetailBinding extends BaseTileBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No field is observed, so every change report returns false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -10,7 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Three layouts, three images and four texts, each final and assigned exactly once in the
  * constructor.
  */
-public abstract class DetailBinding2 extends androidx.databinding.h_2 {
+public abstract class DetailBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
   public static final int DEFAULT_VALUE;
 
@@ -18,11 +23,11 @@ public abstract class DetailBinding2 extends androidx.databinding.h_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public DetailBinding2(androidx.databinding.c_2 _bindingComponent, View _root,
+  public DetailBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ImageView firstImage,
       ImageView secondImage, ImageView thirdImage, TextView firstText, TextView secondText,
       TextView thirdText, TextView fourthText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;

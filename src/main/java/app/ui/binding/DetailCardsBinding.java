@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,7 +40,7 @@ public final class DetailCardsBinding extends CardGridBaseBinding
         DetailCardsBinding.sViewsWithIds.put(2131428830, 16);
     }
     
-    public DetailCardsBinding(final c_2 bindingComponent, final View view, final TextView textView, final MaterialCardView materialCardView, final MaterialCardView materialCardView2, final MaterialCardView materialCardView3, final MaterialCardView materialCardView4, final MaterialCardView materialCardView5, final MaterialCardView materialCardView6, final MaterialCardView materialCardView7, final MaterialCardView materialCardView8, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8) {
+    public DetailCardsBinding(final DataBindingComponent bindingComponent, final View view, final TextView textView, final MaterialCardView materialCardView, final MaterialCardView materialCardView2, final MaterialCardView materialCardView3, final MaterialCardView materialCardView4, final MaterialCardView materialCardView5, final MaterialCardView materialCardView6, final MaterialCardView materialCardView7, final MaterialCardView materialCardView8, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8) {
         super(bindingComponent, view, textView, materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialCardView7, materialCardView8, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
     }
     
@@ -48,7 +48,7 @@ public final class DetailCardsBinding extends CardGridBaseBinding
      * Clears the flag and nothing else; no view is written here.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public final class DetailCardsBinding extends CardGridBaseBinding
      * True from K until the next F; zero is the only value read as idle.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,18 +71,18 @@ public final class DetailCardsBinding extends CardGridBaseBinding
      * Marks the binding pending under the lock, then calls P with the flag already set.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No observed fields, so every change is rejected.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

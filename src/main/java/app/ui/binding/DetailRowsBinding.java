@@ -4,13 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Holds eight rows, each made of an icon and a text view, named first to eighth.
      */
-    public abstract class DetailRowsBinding extends h_2 {
+    public abstract class DetailRowsBinding extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public static final int DEFAULT_VALUE;
         public final AppCompatImageView firstRowIcon;
@@ -40,7 +45,7 @@ import androidx.databinding.h_2;
          * texts share a type, as do all the icons. Pairs passed in another row order still compile
          * but wire the rows to the wrong views.
          */
-        public DetailRowsBinding(c_2 bindingComponent , View view, TextView textView,
+        public DetailRowsBinding(DataBindingComponent bindingComponent , View view, TextView textView,
                                     AppCompatImageView appCompatImageView, TextView textView2,
                                     AppCompatImageView appCompatImageView2, TextView textView3,
                                     AppCompatImageView appCompatImageView3, TextView textView4,
@@ -48,7 +53,7 @@ import androidx.databinding.h_2;
                                     AppCompatImageView appCompatImageView5, TextView textView6,
                                     AppCompatImageView appCompatImageView6, TextView textView7,
                                     AppCompatImageView appCompatImageView7, TextView textView8, AppCompatImageView appCompatImageView8){
-            super(0, view, bindingComponent);
+            super(bindingComponent, view, 0);
             this.firstRowText = textView;
             this.firstRowIcon = appCompatImageView;
             this.secondRowText = textView2;

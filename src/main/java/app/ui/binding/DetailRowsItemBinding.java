@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
     /**
      * Eight fixed detail rows with no variables, so F only clears the flags.
@@ -17,30 +17,30 @@ import androidx.databinding.h_2;
         public long dirtyFlags;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0;
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -68,7 +68,7 @@ import androidx.databinding.h_2;
 
         public DetailRowsItemBinding(View view) {
             // Uses eighteen slots: the root at 0 and the ids from VIEW_IDS at 1 to 17.
-            this(view, h_2.M(view, 18, null, VIEW_IDS));
+            this(view, ViewDataBinding.mapBindings(null, view, 18, null, VIEW_IDS));
         }
 
         // bindings holds the views found for the ids in VIEW_IDS, the root at index 0
@@ -85,7 +85,7 @@ import androidx.databinding.h_2;
             // Every bit is set first, and K() replaces them with 1.
             this.dirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag( null);
-            R(view);
-            K();
+            setRootTag(view);
+            invalidateAll();
         }
     }

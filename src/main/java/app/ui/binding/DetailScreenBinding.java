@@ -6,11 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-
-import bindingsupport.IncludedLayouts;
 
 import com.jalmera.masteriptv.R;
 
@@ -25,7 +23,7 @@ public final class DetailScreenBinding extends ListScreenBinding4 {
 
     public DetailScreenBinding(View root) {
         // 11 slots: the root, the LinearLayout at 1, the include at 2 and the ids at 3 to 10.
-        this(root, h_2.M(root, 11, includedLayouts, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, includedLayouts, viewIndexes));
     }
 
     // Receives the views mapped once from the root.
@@ -36,45 +34,45 @@ public final class DetailScreenBinding extends ListScreenBinding4 {
         this.contentLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.pagination != null) {
-            h_2 pagination = this.pagination;
-            pagination.i_2 = this;
+            ViewDataBinding pagination = this.pagination;
+            setContainedBinding(pagination);
         }
-        R(root);
+        setRootTag(root);
         // K() runs after pagination is wired, because it also calls pagination.K().
-        K();
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // pagination is processed on every pass, even when no flag here was set.
-        this.pagination.G();
+        this.pagination.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in pagination alone makes this report true.
-        return this.pagination.I();
+        return this.pagination.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.pagination.K();
-        P();
+        this.pagination.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 with fieldId 0 sets bit 1. Any other pair returns false.
         if (localFieldId != 0) {
             return false;
@@ -89,9 +87,9 @@ public final class DetailScreenBinding extends ListScreenBinding4 {
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.pagination.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.pagination.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

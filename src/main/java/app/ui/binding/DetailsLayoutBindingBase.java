@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holder for 42 view references of the details layout. All are final and assigned once by the
  * constructor.
  */
-public abstract class DetailsLayoutBindingBase extends h_2 {
+public abstract class DetailsLayoutBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout actionsLayout;
     public final ImageView avatarImage;
 
@@ -70,9 +75,9 @@ public abstract class DetailsLayoutBindingBase extends h_2 {
      * and the search and filter views last. With eleven ConstraintLayouts and seven RecyclerViews,
      * swapping two of the same type still compiles but wires the wrong view.
      */
-    public DetailsLayoutBindingBase(c_2 bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView ratingText, TextView genreText, TextView yearText, TextView durationText, TextView castText, ConstraintLayout infoLayout, ImageView posterImage, ConstraintLayout posterFrame, ImageView backdropImage, ConstraintLayout backdropFrame, LinearLayout castLayout, ConstraintLayout actionsLayout, ConstraintLayout trailerLayout, LinearLayout buttonsLayout, ConstraintLayout synopsisLayout, LinearLayout tagsLayout, ImageView logoImage, ImageView iconImage, RoundedImageView bannerImage, ImageView avatarImage, RoundedImageView avatarRing, ConstraintLayout headerLayout, LinearLayout statsLayout, ConstraintLayout contentLayout, LinearLayout footerLayout, RecyclerView seasonList, RecyclerView episodeList, RecyclerView castList, RecyclerView similarList, RecyclerView genreList, RecyclerView reviewList, RecyclerView galleryList, SwipeRefreshLayout refreshLayout, TextView emptyText, TextView errorText, ConstraintLayout searchLayout, LinearLayout searchBar, ConstraintLayout filterLayout, LinearLayout filterBar) {
+    public DetailsLayoutBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView ratingText, TextView genreText, TextView yearText, TextView durationText, TextView castText, ConstraintLayout infoLayout, ImageView posterImage, ConstraintLayout posterFrame, ImageView backdropImage, ConstraintLayout backdropFrame, LinearLayout castLayout, ConstraintLayout actionsLayout, ConstraintLayout trailerLayout, LinearLayout buttonsLayout, ConstraintLayout synopsisLayout, LinearLayout tagsLayout, ImageView logoImage, ImageView iconImage, RoundedImageView bannerImage, ImageView avatarImage, RoundedImageView avatarRing, ConstraintLayout headerLayout, LinearLayout statsLayout, ConstraintLayout contentLayout, LinearLayout footerLayout, RecyclerView seasonList, RecyclerView episodeList, RecyclerView castList, RecyclerView similarList, RecyclerView genreList, RecyclerView reviewList, RecyclerView galleryList, SwipeRefreshLayout refreshLayout, TextView emptyText, TextView errorText, ConstraintLayout searchLayout, LinearLayout searchBar, ConstraintLayout filterLayout, LinearLayout filterBar) {
         // Passes 0 as the first argument, like the other base bindings here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

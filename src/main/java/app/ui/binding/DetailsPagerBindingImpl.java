@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Reuses ViewPagerBinding for a layout without a pager. Its pager field is always null here, so
@@ -23,7 +23,7 @@ public final class DetailsPagerBindingImpl extends ViewPagerBinding {
 
     public DetailsPagerBindingImpl(View root) {
         // 14 covers indices 0 to 13. Index 13 is the title.
-        this(root, h_2.M(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and shared by the super call and the body
@@ -43,34 +43,34 @@ public final class DetailsPagerBindingImpl extends ViewPagerBinding {
         TextView textView8 = (TextView) o[6];
 
         ((ConstraintLayout) o[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no variables. Its flags only mark that K() ran.
@@ -31,7 +31,7 @@ public final class DividerRowBinding extends RowBindingBase {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public DividerRowBinding(c_2 bindingComponent,
+    public DividerRowBinding(DataBindingComponent bindingComponent,
                              View root,
                              View firstView,
                              View secondView,
@@ -43,23 +43,23 @@ public final class DividerRowBinding extends RowBindingBase {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single value 1 marks a pending pass.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // F() only clears the flag; no view changes.
             dirtyFlags = 0;
@@ -67,7 +67,7 @@ public final class DividerRowBinding extends RowBindingBase {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so this always returns false.
         return false;
     }

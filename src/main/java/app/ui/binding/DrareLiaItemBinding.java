@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.LiveStreamItem;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -27,7 +27,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
         public long dirtyFlags;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             // The lock keeps this read consistent with the take-and-clear in F and the updates in
             // K and setViewModel.
             synchronized (this) {
@@ -36,7 +36,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             String streamIcon ;
             String name ;
             long j;
@@ -60,25 +60,25 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
             // Views are touched only when bit 1 or 2 is pending. Flags 2 give 2 & 3 = 2, so the
             // views update. Flags 4 alone give 4 & 3 = 0, so they are skipped.
             if ((j & 3) != 0) {
-                m_2.j(this.streamIconView, streamIcon, null);
-                m_2.o(this.streamNameView, name);
+                BindingAdapters.loadImage(this.imageView3, streamIcon, null);
+                TextViewBindingAdapter.setText(this.tvRate, name);
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             // Always returns false, whatever arguments arrive.
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 // This overwrites the bits instead of adding to them, so a pending 1 becomes 2.
                 // Both values pass the 3 mask in F.
                 this.dirtyFlags = 2;
             }
-            P();
+            requestRebind();
         }
 
         @Override
@@ -89,8 +89,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            t(1);
-            P();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
 
         static {
@@ -105,7 +105,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
             VIEW_IDS.put( 2131427622, 8);
         }
 
-        public DrareLiaItemBinding(c_2 bindingComponent , View view, ImageView imageView, ImageView imageView2,
+        public DrareLiaItemBinding(DataBindingComponent bindingComponent , View view, ImageView imageView, ImageView imageView2,
                                       ImageView imageView3, ParallelogramImageView parallelogramImageView,
                                       MaterialCardView materialCardView, LinearProgressIndicator linearProgressIndicator,
                                       TextView textView, TextView textView2) {

@@ -4,15 +4,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.category.ContentViewModel;
 
     /**
      * Holds four edit fields in a container, plus the ContentViewModel they belong to.
      */
-    public abstract class EditFieldsBinding extends h_2 {
+    public abstract class EditFieldsBinding extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public final EditText firstField;
         public final EditText fourthField;
@@ -25,10 +30,10 @@ import app.category.ContentViewModel;
          */
         public ContentViewModel viewModel;
 
-        public EditFieldsBinding(c_2 bindingComponent , View view, LinearLayout linearLayout,
+        public EditFieldsBinding(DataBindingComponent bindingComponent , View view, LinearLayout linearLayout,
                                     EditText editText, EditText editText2, EditText editText3, EditText editText4){
             // Passes 4 to the superclass, where the fixed layouts pass 0.
-            super(4, view, bindingComponent);
+            super(bindingComponent, view, 4);
             this.container = linearLayout;
             this.firstField = editText;
             this.secondField = editText2;

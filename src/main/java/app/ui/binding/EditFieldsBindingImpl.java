@@ -1,13 +1,15 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.ContentViewModel;
 
@@ -28,7 +30,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
 
     public EditFieldsBindingImpl(View root) {
         // Size 7 covers indexes 0 to 6, which the super call and the root cast use.
-        this(root, h_2.M(root, 7, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
     }
 
     // Receives the views mapped once from the root.
@@ -50,12 +52,12 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
         this.thirdField.setTag(null);
         this.fourthField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         String thirdText;
         String firstText;
@@ -74,13 +76,13 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
             // Each value is reread when its own bit, bit 32 or the full-rebind bit 64 is set. For
             // example, 97 is 64|32|1.
             if ((flags & 97) != 0) {
-                D_2 liveData = viewModel != null ? viewModel.liveDemoMode : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.liveDemoMode : null;
                 // Index 0 here must match case 0 in N, which sets bit 1. Indexes 1, 2 and 3
                 // likewise set bits 2, 4 and 8.
-                S(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 // A null view model or a null LiveData leaves the text null.
                 if (liveData != null) {
-                    thirdText = (String) liveData.d();
+                    thirdText = (String) liveData.getValue();
                 } else {
                     thirdText = null;
                 }
@@ -88,10 +90,10 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
                 thirdText = null;
             }
             if ((flags & 98) != 0) {
-                D_2 liveData2 = viewModel != null ? viewModel.liveRecent : null;
-                S(1, liveData2);
+                MutableLiveData liveData2 = viewModel != null ? viewModel.liveRecent : null;
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    firstText = (String) liveData2.d();
+                    firstText = (String) liveData2.getValue();
                 } else {
                     firstText = null;
                 }
@@ -99,10 +101,10 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
                 firstText = null;
             }
             if ((flags & 100) != 0) {
-                D_2 liveData3 = viewModel != null ? viewModel.liveHistory : null;
-                S(2, liveData3);
+                MutableLiveData liveData3 = viewModel != null ? viewModel.liveHistory : null;
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    fourthText = (String) liveData3.d();
+                    fourthText = (String) liveData3.getValue();
                 } else {
                     fourthText = null;
                 }
@@ -110,10 +112,10 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
                 fourthText = null;
             }
             if ((flags & 104) != 0) {
-                D_2 liveData4 = viewModel != null ? viewModel.liveSelectedStream : null;
-                S(3, liveData4);
+                MutableLiveData liveData4 = viewModel != null ? viewModel.liveSelectedStream : null;
+                updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
-                    secondText = (String) liveData4.d();
+                    secondText = (String) liveData4.getValue();
                 } else {
                     secondText = null;
                 }
@@ -128,40 +130,40 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
         }
         // firstField shows the value registered at index 1, guarded by 98, which is 64|32|2.
         if ((98 & flags) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.firstField, firstText);
+            TextViewBindingAdapter.setText(this.firstField, firstText);
         }
         // The listeners are attached only on a full rebind, so a plain value change does not
         // attach them again.
         if ((flags & 64) != 0) {
-            com.google.android.gms.internal.cast.m_2.p(this.firstField, this.field0Listener);
-            com.google.android.gms.internal.cast.m_2.p(this.secondField, this.field1Listener);
-            com.google.android.gms.internal.cast.m_2.p(this.thirdField, this.field2Listener);
-            com.google.android.gms.internal.cast.m_2.p(this.fourthField, this.field3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, this.field0Listener);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, this.field1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.field2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, this.field3Listener);
         }
         if ((flags & 104) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.secondField, secondText);
+            TextViewBindingAdapter.setText(this.secondField, secondText);
         }
         if ((flags & 97) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.thirdField, thirdText);
+            TextViewBindingAdapter.setText(this.thirdField, thirdText);
         }
         if ((flags & 100) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.fourthField, fourthText);
+            TextViewBindingAdapter.setText(this.fourthField, fourthText);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        P();
+        requestRebind();
     }
 
     /**
@@ -169,7 +171,7 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
      * with the flags unchanged.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);

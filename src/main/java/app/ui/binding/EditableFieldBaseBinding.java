@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ServerDetailsViewModel;
 
@@ -14,14 +14,19 @@ import app.viewmodel.ServerDetailsViewModel;
  * Icon, label and edit field, plus a view model. Passes 1 where the view-only bases pass 0, and
  * SearchFieldBinding observes slot 0.
  */
-public abstract class EditableFieldBaseBinding extends h_2 {
+public abstract class EditableFieldBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public final EditText editText;
    public final ImageView icon;
    public final TextView label;
    public ServerDetailsViewModel viewModel;
 
-   public EditableFieldBaseBinding(c_2 bindingComponent, View root, ImageView icon, TextView label, EditText editText) {
-      super(1, root, bindingComponent);
+   public EditableFieldBaseBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label, EditText editText) {
+      super(bindingComponent, root, 1);
       this.icon = icon;
       this.label = label;
       this.editText = editText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,41 +28,41 @@ public final class EmptyStateBinding extends SimpleItemBaseBinding {
         this.dirtyFlags = -1L;
         // Three slots: 0 is the root and 1 and 2 come from the two ids above. No includes exist,
         // so null is passed.
-        Object[] views = h_2.M(view, 3, null, VIEW_ID_MAP);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_MAP);
         // The card and text are cast but kept only as locals. The casts still fail fast if the
         // layout holds other view types.
         MaterialCardView materialCardView = (MaterialCardView) views[1];
         TextView textView = (TextView) views[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public final class EpgRowBinding extends ListBindingBase {
 
     public EpgRowBinding(View view) {
         // Four slots: the root and three mapped views.
-        this(view, M(view, 4, null, viewIds));
+        this(view, mapBindings(null, view, 4, null, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -66,7 +66,7 @@ public final class EpgRowBinding extends ListBindingBase {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -32,16 +32,16 @@ public final class EpgTimelineBinding extends app.ui.binding.BaseEpgTimelineBind
     public long dirtyFlags;
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single-bit flag. I() stays true from here until F runs.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,18 +51,18 @@ public final class EpgTimelineBinding extends app.ui.binding.BaseEpgTimelineBind
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notification is declined.
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
-    public EpgTimelineBinding(androidx.databinding.c_2 bindingComponent, View root, RecyclerView timelineList, CoordinatorLayout coordinatorRoot, View nowIndicator, TimelineHeaderView headerView) {
+    public EpgTimelineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView timelineList, CoordinatorLayout coordinatorRoot, View nowIndicator, TimelineHeaderView headerView) {
         super(bindingComponent, root, timelineList, coordinatorRoot, nowIndicator, headerView);
     }
 

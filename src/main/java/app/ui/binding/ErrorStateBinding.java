@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ErrorStateBinding extends ContentBinding {
@@ -22,7 +22,7 @@ public final class ErrorStateBinding extends ContentBinding {
     public ErrorStateBinding(View view) {
         // The count 3 covers slots 0 to 2. The private constructor reads slot 0 as a
         // ConstraintLayout and slot 1 as the RecyclerView.
-        this(view, h_2.M(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Binds the views found by a single pass over the layout.
@@ -31,12 +31,12 @@ public final class ErrorStateBinding extends ContentBinding {
         // -1 marks every bit dirty, but only until K below overwrites it with 1.
         this.mDirtyFlags = -1L;
         this.constraintRoot.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -44,22 +44,22 @@ public final class ErrorStateBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

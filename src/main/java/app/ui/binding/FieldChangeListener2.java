@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
     // pushes the edited text of the field picked by index into the view model
-    public final class FieldChangeListener2 implements e_2 {
+    public final class FieldChangeListener2 implements InverseBindingListener {
         /**
          * Values 0 to 2 pick the first three fields. Any other value, negative ones included,
          * falls through to the fourth.
@@ -20,66 +20,66 @@ import com.google.android.gms.internal.cast.m_2;
         }
 
         @Override
-        public final void o() {
+        public final void onChange() {
             // Arrow cases do not fall through, so exactly one field is handled on each call.
             switch (index) {
                 case 0 -> {
                     LoginFormBinding2 binding = this.binding;
                     // The text is read before the null checks. When there is no model or no live
                     // value, it is read and then dropped.
-                    String selectedValue = m_2.h(binding.firstField);
+                    String selectedValue = TextViewBindingAdapter.getTextString(binding.firstField);
                     app.category.ContentViewModel vm = binding.viewModel;
                     // A binding with no model yet is a normal state, so the edit is ignored and
                     // nothing is thrown.
                     if (vm == null) {
                         return;
                     }
-                    D_2 liveData = vm.firstFieldValue;
+                    MutableLiveData liveData = vm.firstFieldValue;
                     if (liveData == null) {
                         return;
                     }
                     // Reached only when both the model and the live value for this field exist.
-                    liveData.h(selectedValue);
+                    liveData.setValue(selectedValue);
                 }
                 case 1 -> {
                     LoginFormBinding2 binding = this.binding;
-                    String selectedValue = m_2.h(binding.secondField);
+                    String selectedValue = TextViewBindingAdapter.getTextString(binding.secondField);
                     app.category.ContentViewModel vm2 = binding.viewModel;
                     if (vm2 == null) {
                         return;
                     }
-                    D_2 liveData = vm2.secondFieldValue;
+                    MutableLiveData liveData = vm2.secondFieldValue;
                     if (liveData == null) {
                         return;
                     }
-                    liveData.h(selectedValue);
+                    liveData.setValue(selectedValue);
                 }
                 case 2 -> {
                     LoginFormBinding2 binding3 = this.binding;
-                    String selectedValue = m_2.h(binding3.thirdField);
+                    String selectedValue = TextViewBindingAdapter.getTextString(binding3.thirdField);
                     app.category.ContentViewModel viewModel = binding3.viewModel;
                     if (viewModel == null) {
                         return;
                     }
-                    D_2 liveData = viewModel.thirdFieldValue;
+                    MutableLiveData liveData = viewModel.thirdFieldValue;
                     if (liveData == null) {
                         return;
                     }
-                    liveData.h(selectedValue);
+                    liveData.setValue(selectedValue);
                 }
                 default -> {
                     LoginFormBinding2 binding = this.binding;
                     // The default arm also covers index 3, the fourth field.
-                    String selectedValue = m_2.h(binding.fourthField);
+                    String selectedValue = TextViewBindingAdapter.getTextString(binding.fourthField);
                     app.category.ContentViewModel vm4 = binding.viewModel;
                     if (vm4 == null) {
                         return;
                     }
-                    D_2 liveData = vm4.fourthFieldValue;
+                    MutableLiveData liveData = vm4.fourthFieldValue;
                     if (liveData == null) {
                         return;
                     }
-                    liveData.h(selectedValue);
+                    liveData.setValue(selectedValue);
                 }
             }
         }

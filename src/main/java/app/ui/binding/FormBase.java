@@ -10,7 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for an input card with four icons, an edit field and helper text.
  */
-abstract public class FormBase extends androidx.databinding.h_2 {
+abstract public class FormBase extends androidx.databinding.ViewDataBinding {
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
 	public final EditText inputField;
 	public final ImageView clearIcon;
 	public final ImageView leadingIcon;
@@ -23,10 +28,10 @@ abstract public class FormBase extends androidx.databinding.h_2 {
 	 * Argument order is leading, trailing, input, clear, action. Swapping two ImageView arguments
 	 * still compiles but wires the wrong icon.
 	 */
-	public FormBase(androidx.databinding.c_2 bindingComponent,
+	public FormBase(androidx.databinding.DataBindingComponent bindingComponent,
 					   View root, ImageView part1Image, ImageView part2Image, EditText inputField,
 					   ImageView part4Image, ImageView part5Image, MaterialCardView cardView, TextView helperTextView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.leadingIcon = part1Image;
 		this.trailingIcon = part2Image;
 		this.inputField = inputField;

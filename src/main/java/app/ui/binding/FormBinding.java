@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.category.ContentViewModel;
 
@@ -55,7 +55,13 @@ public final class FormBinding extends BaseSearchBarBinding {
 
     public FormBinding(@NonNull View rootView) {
         // The size 10 must be one more than the highest slot used, which is 9.
-        var bindingMap = h_2.M(rootView, 10, null, VIEW_ID_INDEX);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, VIEW_ID_INDEX));
+    }
+
+    private FormBinding(@NonNull View rootView, Object[] bindingMap) {
+        // Field names do not follow slot order: firstField is slot 4, secondField slot 3,
+        // thirdField slot 1 and fourthField slot 2.
+        super(null, rootView, (ImageView) bindingMap[8], (LinearLayout) bindingMap[9], (ImageView) bindingMap[7], (ImageView) bindingMap[6], (EditText) bindingMap[4], (EditText) bindingMap[3], (EditText) bindingMap[1], (EditText) bindingMap[2]);
 
         var iconLeftView = (ImageView) bindingMap[8];
         var iconRightView = (ImageView) bindingMap[7];
@@ -68,10 +74,6 @@ public final class FormBinding extends BaseSearchBarBinding {
         var fourthEditText = (EditText) bindingMap[2];
         var titleView = (TextView) bindingMap[5];
 
-        // Field names do not follow slot order: firstField is slot 4, secondField slot 3,
-        // thirdField slot 1 and fourthField slot 2.
-        super(null, rootView, iconLeftView, actionRowLayout, iconRightView, clearIconView, firstEditText, secondEditText, thirdEditText, fourthEditText);
-
         firstField.setTag(null);
         secondField.setTag(null);
         thirdField.setTag(null);
@@ -80,8 +82,8 @@ public final class FormBinding extends BaseSearchBarBinding {
         var rootLayout = (ConstraintLayout) bindingMap[0];
         rootLayout.setTag(null);
 
-        R(rootView);
-        K();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     /**
@@ -89,27 +91,27 @@ public final class FormBinding extends BaseSearchBarBinding {
      * false and leaves the flags as they were.
      */
     @Override
-    public final boolean N(int localId, int fieldIndex, Object liveDataHolder) {
+    public final boolean onFieldChange(int localId, Object liveDataHolder, int fieldIndex) {
         // each holder is cast to check its type even where the value is not needed
         switch (localId) {
             // The localId matches the first argument passed to S in F. So 0 is liveDemoMode, and
             // it sets bit 0x1.
             case 0: {
-                D_2 liveData = (D_2) liveDataHolder;
+                MutableLiveData liveData = (MutableLiveData) liveDataHolder;
                 return onChangeField0(fieldIndex);
             }
             case 1: {
-                D_2 liveData = (D_2) liveDataHolder;
+                MutableLiveData liveData = (MutableLiveData) liveDataHolder;
                 return onChangeField1(fieldIndex);
             }
             case 2: {
-                D_2 liveData = (D_2) liveDataHolder;
+                MutableLiveData liveData = (MutableLiveData) liveDataHolder;
                 return onChangeField2(fieldIndex);
             }
             // localId 3 is liveSelectedStream, registered by S(3, ...) in F. It sets bit 0x8
             // inline instead of through a helper.
             case 3: {
-                D_2 liveData = (D_2) liveDataHolder;
+                MutableLiveData liveData = (MutableLiveData) liveDataHolder;
                 if (fieldIndex == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -154,24 +156,24 @@ public final class FormBinding extends BaseSearchBarBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Because 0x40 is part of every mask tested in F, one
             // full pass covers any bits dropped here.
             mDirtyFlags = 0x40L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long localBits;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change that arrives during the pass
@@ -194,23 +196,23 @@ public final class FormBinding extends BaseSearchBarBinding {
                 // With a null item, every source is null, S still receives null and each label
                 // stays null.
                 var data0 = (control != null) ? control.liveDemoMode : null;
-                S(0, data0);
-                label2 = (data0 != null) ? (String) data0.d() : null;
+                updateLiveDataRegistration(0, data0);
+                label2 = (data0 != null) ? (String) data0.getValue() : null;
             }
             if ((localBits & 0x62L) != 0) {
                 var data1 = (control != null) ? control.liveRecent : null;
-                S(1, data1);
-                label1 = (data1 != null) ? (String) data1.d() : null;
+                updateLiveDataRegistration(1, data1);
+                label1 = (data1 != null) ? (String) data1.getValue() : null;
             }
             if ((localBits & 0x64L) != 0) {
                 var data2 = (control != null) ? control.liveHistory : null;
-                S(2, data2);
-                label4 = (data2 != null) ? (String) data2.d() : null;
+                updateLiveDataRegistration(2, data2);
+                label4 = (data2 != null) ? (String) data2.getValue() : null;
             }
             if ((localBits & 0x68L) != 0) {
                 var data3 = (control != null) ? control.liveSelectedStream : null;
-                S(3, data3);
-                selectedValue = (data3 != null) ? (String) data3.d() : null;
+                updateLiveDataRegistration(3, data3);
+                selectedValue = (data3 != null) ? (String) data3.getValue() : null;
             }
         }
 
@@ -218,27 +220,27 @@ public final class FormBinding extends BaseSearchBarBinding {
         // fourthField liveHistory. The bit tested for each view must match its source's mask
         // above.
         if ((0x62L & localBits) != 0) {
-            m_2.o(this.firstField, label1);
+            TextViewBindingAdapter.setText(this.firstField, label1);
         }
 
         // Text callbacks are attached only on a full rebind, not on every change.
         if ((0x40L & localBits) != 0) {
-            m_2.p(this.firstField, this.textCallback0);
-            m_2.p(this.secondField, this.textCallback1);
-            m_2.p(this.thirdField, this.textCallback2);
-            m_2.p(this.fourthField, this.textCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, this.textCallback0);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, this.textCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.textCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, this.textCallback3);
         }
 
         if ((0x61L & localBits) != 0) {
-            m_2.o(this.secondField, label2);
+            TextViewBindingAdapter.setText(this.secondField, label2);
         }
 
         if ((localBits & 0x68L) != 0) {
-            m_2.o(this.thirdField, selectedValue);
+            TextViewBindingAdapter.setText(this.thirdField, selectedValue);
         }
 
         if ((localBits & 0x64L) != 0) {
-            m_2.o(this.fourthField, label4);
+            TextViewBindingAdapter.setText(this.fourthField, label4);
         }
     }
 
@@ -250,7 +252,7 @@ public final class FormBinding extends BaseSearchBarBinding {
             // them again with S.
             mDirtyFlags |= 0x20L;
         }
-        t(6);
-        P();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -29,14 +29,14 @@ public final class FormCardBinding extends BaseSearchBinding2 {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -46,19 +46,19 @@ public final class FormCardBinding extends BaseSearchBinding2 {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public FormCardBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView searchImage, EditText inputText, ImageView cancelImage, ImageView backArrowImage, MaterialCardView cardView, TextView infoText) {
+	public FormCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView searchImage, EditText inputText, ImageView cancelImage, ImageView backArrowImage, MaterialCardView cardView, TextView infoText) {
 		super(bindingComponent, root, searchImage, inputText, cancelImage, backArrowImage, cardView, infoText);
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,7 +37,7 @@ public final class FormCardBinding2 extends FormBase {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public FormCardBinding2(c_2 bindingComponent,
+    public FormCardBinding2(DataBindingComponent bindingComponent,
                             View root,
                             ImageView firstIcon,
                             ImageView secondIcon,
@@ -52,23 +52,23 @@ public final class FormCardBinding2 extends FormBase {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This class uses only the single flag value 1.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so clearing the flag is the whole update.
             dirtyFlags = 0;
@@ -76,7 +76,7 @@ public final class FormCardBinding2 extends FormBase {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so every change notification is ignored.
         return false;
     }

@@ -10,7 +10,12 @@ import com.google.android.material.card.MaterialCardView;
  * Base for four cards inside a ConstraintLayout. The constructor stores them in argument order as
  * cards one to four.
  */
-abstract public class FourCardBinding extends androidx.databinding.h_2 {
+abstract public class FourCardBinding extends androidx.databinding.ViewDataBinding {
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
 	public final MaterialCardView cardOne;
 	public final MaterialCardView cardTwo;
 	public final MaterialCardView cardThree;
@@ -19,8 +24,8 @@ abstract public class FourCardBinding extends androidx.databinding.h_2 {
 
 	public static final int rootIndex = 0;
 
-	public FourCardBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialCardView card_one, MaterialCardView card_two, MaterialCardView card_three, MaterialCardView card_four, ConstraintLayout content_layout) {
-		super(0, root, bindingComponent);
+	public FourCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialCardView card_one, MaterialCardView card_two, MaterialCardView card_three, MaterialCardView card_four, ConstraintLayout content_layout) {
+		super(bindingComponent, root, 0);
 		this.cardOne = card_one;
 		this.cardTwo = card_two;
 		this.cardThree = card_three;

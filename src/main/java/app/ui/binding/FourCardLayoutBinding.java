@@ -28,14 +28,14 @@ public final class FourCardLayoutBinding extends FourCardBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -45,22 +45,22 @@ public final class FourCardLayoutBinding extends FourCardBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
 	/**
 	 * The constraint root is the last argument and becomes contentLayout in FourCardBinding.
 	 */
-	public FourCardLayoutBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour, ConstraintLayout constraintRoot) {
+	public FourCardLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour, ConstraintLayout constraintRoot) {
 		super(bindingComponent, root, cardOne, cardTwo, cardThree, cardFour, constraintRoot);
 	}
 }

@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * matching count or group.
  */
 public abstract class GridBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int includeIndex = 0;
     public final TextView countOne;
     public final TextView countThree;
@@ -34,7 +39,7 @@ public abstract class GridBaseBinding extends ViewDataBinding {
      * declaration order.
      */
     public GridBaseBinding(DataBindingComponent component, View view, ConstraintLayout ptCountDownGroup, ConstraintLayout groupOne, ConstraintLayout groupTwo, ConstraintLayout groupThree, ImageView imgOne, ImageView imgTwo, ImageView imgThree, ImageView imgFour, TextView countOne, TextView countTwo, TextView countThree, TextView packageId, TextView statusId) {
-        super(0, view, component);
+        super(component, view, 0);
         this.ptCountDownGroup = ptCountDownGroup;
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;

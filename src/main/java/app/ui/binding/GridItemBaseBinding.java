@@ -5,14 +5,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a four-item grid: each ConstraintLayout item has a matching ImageView icon, plus one
  * shared TextView. All fields are final and set only in this constructor.
  */
-public abstract class GridItemBaseBinding extends h_2 {
+public abstract class GridItemBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
 
@@ -25,9 +30,9 @@ public abstract class GridItemBaseBinding extends h_2 {
   public final ImageView iconThree;
   public final ImageView iconFour;
   public final TextView text;
-  public GridItemBaseBinding(c_2 bindingComponent, View root,
+  public GridItemBaseBinding(DataBindingComponent bindingComponent, View root,
       androidx.constraintlayout.widget.ConstraintLayout itemOne, androidx.constraintlayout.widget.ConstraintLayout itemTwo, androidx.constraintlayout.widget.ConstraintLayout itemThree, androidx.constraintlayout.widget.ConstraintLayout itemFour, android.widget.ImageView iconOne, android.widget.ImageView iconTwo, android.widget.ImageView iconThree, android.widget.ImageView iconFour, android.widget.TextView text) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;

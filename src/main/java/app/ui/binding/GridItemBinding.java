@@ -5,13 +5,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a grid tile with four layouts, one image in each, and a label.
  */
-public abstract class GridItemBinding extends h_2 {
+public abstract class GridItemBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
@@ -30,7 +35,7 @@ public abstract class GridItemBinding extends h_2 {
      * All four layouts come before all four images. Each group shares one type, so a swap compiles
      * but pairs the wrong views.
      */
-    public GridItemBinding(c_2 _bindingComponent, View _root,
+    public GridItemBinding(DataBindingComponent _bindingComponent, View _root,
                               ConstraintLayout firstLayout,
                               ConstraintLayout secondLayout,
                               ConstraintLayout thirdLayout,
@@ -40,7 +45,7 @@ public abstract class GridItemBinding extends h_2 {
                               ImageView thirdImage,
                               ImageView fourthImage,
                               TextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

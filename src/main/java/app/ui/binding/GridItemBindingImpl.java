@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,7 +22,7 @@ public final class GridItemBindingImpl extends GridItemBinding {
 
     public GridItemBindingImpl(View root) {
         // 11 covers indices 0 to 10.
-        this(root, h_2.M(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and shared by the super call and the body
@@ -33,34 +33,34 @@ public final class GridItemBindingImpl extends GridItemBinding {
         TextView textView = (TextView) o[3];
 
         ((MaterialCardView) o[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

@@ -35,7 +35,12 @@ public final class GuidedRowBinding extends SettingsRowBinding2 {
 
     public GuidedRowBinding(View view) {
         // The count 10 covers slots 0 to 9.
-        Object[] bindings = androidx.databinding.h_2.M(view, 10, null, viewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, viewIds));
+    }
+
+    private GuidedRowBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[8], (AppCompatImageView) bindings[7], (TextView) bindings[4], (AppCompatImageView) bindings[3], (TextView) bindings[2], (AppCompatImageView) bindings[1], (TextView) bindings[6],
+                (AppCompatImageView) bindings[5]);
         // The slots do not follow the field order: the pairs are 8/7, 4/3, 2/1 and 6/5 for the
         // first to the fourth. Changing the id table means updating these indices.
         TextView firstLabel = (TextView) bindings[8];
@@ -48,16 +53,13 @@ public final class GuidedRowBinding extends SettingsRowBinding2 {
         AppCompatImageView fourthIcon = (AppCompatImageView) bindings[5];
         // Checked cast only; the guideline is not kept.
         Guideline guideline = (Guideline) bindings[9];
-        // Statements before this call cannot use this, so the casts stay local.
-        super(null, view, firstLabel, firstIcon, secondLabel, secondIcon, thirdLabel, thirdIcon, fourthLabel,
-                fourthIcon);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Only the flags are reset; no view is written.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -65,23 +67,23 @@ public final class GuidedRowBinding extends SettingsRowBinding2 {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 1 and drops earlier bits.
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change is never reported.
         return false;
     }

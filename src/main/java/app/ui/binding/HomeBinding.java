@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,23 +21,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class HomeBinding extends DetailsLayoutBindingBase {
 
-    public static final M1.B_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray VIEW_ID_INDEX;
 
     static {
         // 61 is the total slot count, one more than the highest slot in the id map below (60).
-        includedLayouts = new M1.B_2(61);
+        includedLayouts = new IncludedLayouts(61);
 
         // Container slot 1 includes the item_headers layout into slot 9. Slots 1 to 8 pair with
         // slots 9 to 16 in the same way, and all use the same layout id.
-        includedLayouts.D(1, new String[]{"item_headers"}, new int[]{9}, new int[]{2131624172});
-        includedLayouts.D(2, new String[]{"item_headers"}, new int[]{10}, new int[]{2131624172});
-        includedLayouts.D(3, new String[]{"item_headers"}, new int[]{11}, new int[]{2131624172});
-        includedLayouts.D(4, new String[]{"item_headers"}, new int[]{12}, new int[]{2131624172});
-        includedLayouts.D(5, new String[]{"item_headers"}, new int[]{13}, new int[]{2131624172});
-        includedLayouts.D( 6 , new String[]{"item_headers"}, new int[]{14}, new int[]{2131624172});
-        includedLayouts.D( 7 , new String[]{"item_headers"}, new int[]{15}, new int[]{2131624172});
-        includedLayouts.D(8 , new String[]{"item_headers"}, new int[]{16}, new int[]{2131624172});
+        includedLayouts.setIncludes(1, new String[]{"item_headers"}, new int[]{9}, new int[]{2131624172});
+        includedLayouts.setIncludes(2, new String[]{"item_headers"}, new int[]{10}, new int[]{2131624172});
+        includedLayouts.setIncludes(3, new String[]{"item_headers"}, new int[]{11}, new int[]{2131624172});
+        includedLayouts.setIncludes(4, new String[]{"item_headers"}, new int[]{12}, new int[]{2131624172});
+        includedLayouts.setIncludes(5, new String[]{"item_headers"}, new int[]{13}, new int[]{2131624172});
+        includedLayouts.setIncludes( 6 , new String[]{"item_headers"}, new int[]{14}, new int[]{2131624172});
+        includedLayouts.setIncludes( 7 , new String[]{"item_headers"}, new int[]{15}, new int[]{2131624172});
+        includedLayouts.setIncludes(8 , new String[]{"item_headers"}, new int[]{16}, new int[]{2131624172});
 
         // Slots 17 to 60 are found by view id. Slots 0 to 16 are not listed here.
         var viewIndexMap = new SparseIntArray();
@@ -113,7 +113,22 @@ public final class HomeBinding extends DetailsLayoutBindingBase {
 
     public HomeBinding(@NonNull View rootView) {
         // View binding
-        var bindingMap = h_2.M(rootView, 61, includedLayouts, VIEW_ID_INDEX);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 61, includedLayouts, VIEW_ID_INDEX));
+    }
+
+    private HomeBinding(@NonNull View rootView, Object[] bindingMap) {
+        super(null, rootView,
+                (ConstraintLayout) bindingMap[55], (TextView) bindingMap[26],
+                (TextView) bindingMap[46], (TextView) bindingMap[50],
+                (TextView) bindingMap[42], (TextView) bindingMap[38],
+                (TextView) bindingMap[34], (TextView) bindingMap[30], (ConstraintLayout) bindingMap[57], (ImageView) bindingMap[21], (ConstraintLayout) bindingMap[59],
+                (ImageView) bindingMap[20], (ConstraintLayout) bindingMap[1], (LinearLayout) bindingMap[24], (ConstraintLayout) bindingMap[8], (ConstraintLayout) bindingMap[6], (LinearLayout) bindingMap[44], (ConstraintLayout) bindingMap[7], (LinearLayout) bindingMap[48],
+                (ImageView) bindingMap[56], (ImageView) bindingMap[58], (RoundedImageView) bindingMap[19], (ImageView) bindingMap[60], (RoundedImageView) bindingMap[18],
+                (ConstraintLayout) bindingMap[5], (LinearLayout) bindingMap[40], (ConstraintLayout) bindingMap[4], (LinearLayout) bindingMap[36],
+                (RecyclerView) bindingMap[27], (RecyclerView) bindingMap[47], (RecyclerView) bindingMap[51], (RecyclerView) bindingMap[43], (RecyclerView) bindingMap[39], (RecyclerView) bindingMap[35], (RecyclerView) bindingMap[31],
+                (SwipeRefreshLayout) bindingMap[17], (TextView) bindingMap[54], (TextView) bindingMap[23],
+                (ConstraintLayout) bindingMap[3], (LinearLayout) bindingMap[32],
+                (ConstraintLayout) bindingMap[2], (LinearLayout) bindingMap[28]);
 
         // Slot numbers, not declaration order, decide which view each variable holds. mainLayout
         // at slot 1 and sectionLayout4 at slot 4 are include containers.
@@ -166,62 +181,49 @@ public final class HomeBinding extends DetailsLayoutBindingBase {
         var tvRatingFor = (TextView) bindingMap[33];
         var tvCast = (TextView) bindingMap[29];
 
-        super(null, rootView,
-                rootLayout, sectionMore1,
-                sectionMore6, sectionMore7,
-                sectionMore5, sectionMore4,
-                tvTime, sectionMore2, replayLayout, menuIcon, playFullLayout,
-                banner, mainLayout, layout, mainContent, TvMovieOut, TvMovieCont, TvClose, PlayBtn,
-                rateIcon, replayIcon, logoImage, playFullIcon, coverImage,
-                mainLayoutInLabel, sectionRow5, sectionLayout4, sectionRow4,
-                sectionList1, rvEpisodes, sectionList7, sectionList5, sectionList4, sectionList3, sectionList2,
-                similar, sectionMore8, titleText,
-                (ConstraintLayout) bindingMap[3], (LinearLayout) bindingMap[32],
-                (ConstraintLayout) bindingMap[2], (LinearLayout) bindingMap[28]);
-
-        headerSection1.setTag(null);
-        headerSection8.setTag(null);
-        headerSection6.setTag(null);
-        headerSection7.setTag(null);
+        backdropFrame.setTag(null);
+        actionsLayout.setTag(null);
+        trailerLayout.setTag(null);
+        synopsisLayout.setTag(null);
         ((ConstraintLayout) bindingMap[0]).setTag(null);
 
         // headerBinding1 to headerBinding8 come from slots 9 to 16, matching the include table.
         // Each header that is present gets this binding stored in i_2.
         this.headerBinding1 = (ModeBinding) bindingMap[9];
-        if (this.headerBinding1 != null) this.headerBinding1.i_2 = this;
+        if (this.headerBinding1 != null) this.setContainedBinding(headerBinding1);
 
         this.headerBinding2 = (ModeBinding) bindingMap[10];
-        if (this.headerBinding2 != null) this.headerBinding2.i_2 = this;
+        if (this.headerBinding2 != null) this.setContainedBinding(headerBinding2);
 
         this.headerBinding3 = (ModeBinding) bindingMap[11];
-        if (this.headerBinding3 != null) this.headerBinding3.i_2 = this;
+        if (this.headerBinding3 != null) this.setContainedBinding(headerBinding3);
 
         this.headerBinding4 = (ModeBinding) bindingMap[12];
-        if (this.headerBinding4 != null) this.headerBinding4.i_2 = this;
+        if (this.headerBinding4 != null) this.setContainedBinding(headerBinding4);
 
         this.headerBinding5 = (ModeBinding) bindingMap[13];
-        if (this.headerBinding5 != null) this.headerBinding5.i_2 = this;
+        if (this.headerBinding5 != null) this.setContainedBinding(headerBinding5);
 
         this.headerBinding6 = (ModeBinding) bindingMap[14];
-        if (this.headerBinding6 != null) this.headerBinding6.i_2 = this;
+        if (this.headerBinding6 != null) this.setContainedBinding(headerBinding6);
 
         this.headerBinding7 = (ModeBinding) bindingMap[15];
-        if (this.headerBinding7 != null) this.headerBinding7.i_2 = this;
+        if (this.headerBinding7 != null) this.setContainedBinding(headerBinding7);
 
         this.headerBinding8 = (ModeBinding) bindingMap[16];
-        if (this.headerBinding8 != null) this.headerBinding8.i_2 = this;
+        if (this.headerBinding8 != null) this.setContainedBinding(headerBinding8);
 
-        headerSection5.setTag(null);
-        headerSection4.setTag(null);
-        headerSection3.setTag(null);
-        headerSection2.setTag(null);
+        headerLayout.setTag(null);
+        contentLayout.setTag(null);
+        searchLayout.setTag(null);
+        filterLayout.setTag(null);
 
-        R(rootView);
-        K();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final boolean N(int localId, int fieldIndex, Object liveDataHolder) {
+    public final boolean onFieldChange(int localId, Object liveDataHolder, int fieldIndex) {
         // No LiveData is observed here, so no change notification ever marks this binding dirty.
         return false;
     }
@@ -231,66 +233,66 @@ public final class HomeBinding extends DetailsLayoutBindingBase {
      * the headers without a null check, so all eight slots must be filled.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerBinding1.G();
-        headerBinding2.G();
-        headerBinding3.G();
-        headerBinding4.G();
-        headerBinding5.G();
-        headerBinding6.G();
-        headerBinding7.G();
-        headerBinding8.G();
+        headerBinding1.executePendingBindings();
+        headerBinding2.executePendingBindings();
+        headerBinding3.executePendingBindings();
+        headerBinding4.executePendingBindings();
+        headerBinding5.executePendingBindings();
+        headerBinding6.executePendingBindings();
+        headerBinding7.executePendingBindings();
+        headerBinding8.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
-        if (headerBinding1.I()) return true;
-        if (headerBinding2.I()) return true;
-        if (headerBinding3.I()) return true;
-        if (headerBinding4.I()) return true;
-        if (headerBinding5.I()) return true;
-        if (headerBinding6.I()) return true;
-        if (headerBinding7.I()) return true;
-        if (headerBinding8.I()) return true;
+        if (headerBinding1.hasPendingBindings()) return true;
+        if (headerBinding2.hasPendingBindings()) return true;
+        if (headerBinding3.hasPendingBindings()) return true;
+        if (headerBinding4.hasPendingBindings()) return true;
+        if (headerBinding5.hasPendingBindings()) return true;
+        if (headerBinding6.hasPendingBindings()) return true;
+        if (headerBinding7.hasPendingBindings()) return true;
+        if (headerBinding8.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses. Headers are reset before P is called, so
             // they are already flagged when P runs.
             mDirtyFlags = 1L;
         }
-        headerBinding1.K();
-        headerBinding2.K();
-        headerBinding3.K();
-        headerBinding4.K();
-        headerBinding5.K();
-        headerBinding6.K();
-        headerBinding7.K();
-        headerBinding8.K();
-        P();
+        headerBinding1.invalidateAll();
+        headerBinding2.invalidateAll();
+        headerBinding3.invalidateAll();
+        headerBinding4.invalidateAll();
+        headerBinding5.invalidateAll();
+        headerBinding6.invalidateAll();
+        headerBinding7.invalidateAll();
+        headerBinding8.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(@NonNull v_2 owner) {
+    public final void setLifecycleOwner(@NonNull LifecycleOwner owner) {
         // Passes the owner to the superclass first, then to each header in order.
-        super.Q(owner);
-        headerBinding1.Q(owner);
-        headerBinding2.Q(owner);
-        headerBinding3.Q(owner);
-        headerBinding4.Q(owner);
-        headerBinding5.Q(owner);
-        headerBinding6.Q(owner);
-        headerBinding7.Q(owner);
-        headerBinding8.Q(owner);
+        super.setLifecycleOwner(owner);
+        headerBinding1.setLifecycleOwner(owner);
+        headerBinding2.setLifecycleOwner(owner);
+        headerBinding3.setLifecycleOwner(owner);
+        headerBinding4.setLifecycleOwner(owner);
+        headerBinding5.setLifecycleOwner(owner);
+        headerBinding6.setLifecycleOwner(owner);
+        headerBinding7.setLifecycleOwner(owner);
+        headerBinding8.setLifecycleOwner(owner);
     }
 
 }

@@ -5,31 +5,30 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M1.B_2;
 
 public final class HomeScreenBinding extends ListItemBinding2 {
 
-    public static final B_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        B_2 includedLayouts = new B_2(4);
+        IncludedLayouts includedLayouts = new IncludedLayouts(4);
         sIncludes = includedLayouts;
         // The 2 here and the 3 below match the slots cast to BaseSearchBinding2 and RecyclerView.
         // The 4 matches the count given to M.
-        includedLayouts.D(1, new String[]{"common_toolbar"}, new int[]{2}, new int[]{2131624047});
+        includedLayouts.setIncludes(1, new String[]{"common_toolbar"}, new int[]{2}, new int[]{2131624047});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131428673, 3);
     }
 
     public HomeScreenBinding(View view) {
-        this(view, h_2.M(view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Binds the views found by a single pass over the layout.
@@ -38,47 +37,47 @@ public final class HomeScreenBinding extends ListItemBinding2 {
         this.mDirtyFlags = -1L;
         this.constraintRoot.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        h_2 binding = this.toolbarBinding;
+        ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // Links the included toolbar binding back to this one through i_2.
-            binding.i_2 = this;
+            setContainedBinding(binding);
         }
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Own flags are cleared before G runs on the toolbar binding.
-        this.toolbarBinding.G();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.I();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 (bit 1) is this binding's own flag. It is kept apart from bit 0, which N
             // sets.
             this.mDirtyFlags = 2L;
         }
-        this.toolbarBinding.K();
-        P();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -94,8 +93,8 @@ public final class HomeScreenBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.toolbarBinding.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

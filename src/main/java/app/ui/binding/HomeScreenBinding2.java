@@ -22,7 +22,7 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
      * Sized 61 to match the slot count passed to M in the constructor. It must be larger than the
      * highest slot used, which is 60.
      */
-    public static final M1.B_2 INCLUDES = new M1.B_2(61);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(61);
     public static final SparseIntArray viewIdToIndex;
 
     // fields
@@ -41,14 +41,14 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
         // Container slot 1 puts "item_headers" at slot 9. The calls below follow the same pattern:
         // container n (1–8) holds its header at slot n + 8, which the constructor reads as
         // headerItem1–8.
-        INCLUDES.D(1, new String[]{"item_headers"}, new int[]{9}, new int[]{2131624172});
-        INCLUDES.D(2, new String[]{"item_headers"}, new int[]{10}, new int[]{2131624172});
-        INCLUDES.D(3, new String[]{"item_headers"}, new int[]{11}, new int[]{2131624172});
-        INCLUDES.D(4, new String[]{"item_headers"}, new int[]{12}, new int[]{2131624172});
-        INCLUDES.D(5, new String[]{"item_headers"}, new int[]{13}, new int[]{2131624172});
-        INCLUDES.D(6, new String[]{"item_headers"}, new int[]{14}, new int[]{2131624172});
-        INCLUDES.D(7, new String[]{"item_headers"}, new int[]{15}, new int[]{2131624172});
-        INCLUDES.D(8, new String[]{"item_headers"}, new int[]{16}, new int[]{2131624172});
+        INCLUDES.setIncludes(1, new String[]{"item_headers"}, new int[]{9}, new int[]{2131624172});
+        INCLUDES.setIncludes(2, new String[]{"item_headers"}, new int[]{10}, new int[]{2131624172});
+        INCLUDES.setIncludes(3, new String[]{"item_headers"}, new int[]{11}, new int[]{2131624172});
+        INCLUDES.setIncludes(4, new String[]{"item_headers"}, new int[]{12}, new int[]{2131624172});
+        INCLUDES.setIncludes(5, new String[]{"item_headers"}, new int[]{13}, new int[]{2131624172});
+        INCLUDES.setIncludes(6, new String[]{"item_headers"}, new int[]{14}, new int[]{2131624172});
+        INCLUDES.setIncludes(7, new String[]{"item_headers"}, new int[]{15}, new int[]{2131624172});
+        INCLUDES.setIncludes(8, new String[]{"item_headers"}, new int[]{16}, new int[]{2131624172});
         // The keys map to slots 17–60. Slots 0–16 have no key: 0 is the root, 1–8 are the header
         // containers and 9–16 are the included bindings.
         viewIdToIndex = new SparseIntArray();
@@ -101,7 +101,21 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
     public HomeScreenBinding2(final View view) {
         // mapBindings has 61 entries and each local below casts one slot. If a slot's view type
         // changes in the layout, the cast here throws ClassCastException.
-        final Object[] mapBindings = androidx.databinding.h_2.M(view, 61, HomeScreenBinding2.INCLUDES, HomeScreenBinding2.viewIdToIndex);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 61, HomeScreenBinding2.INCLUDES, HomeScreenBinding2.viewIdToIndex));
+    }
+
+    private HomeScreenBinding2(final View view, final Object[] mapBindings) {
+        // The argument order must match the DetailsLayoutBindingBase constructor exactly. Many
+        // arguments share a type, so a swap still compiles but binds the wrong view. Slots 2, 3,
+        // 28 and 32 are passed without locals.
+        super(null, view, (ConstraintLayout) mapBindings[55], (TextView) mapBindings[26], (TextView) mapBindings[46], (TextView) mapBindings[50], (TextView) mapBindings[42], (TextView) mapBindings[38],
+                (TextView) mapBindings[34], (TextView) mapBindings[30], (ConstraintLayout) mapBindings[57], (ImageView) mapBindings[21], (ConstraintLayout) mapBindings[59], (ImageView) mapBindings[20],
+                (ConstraintLayout) mapBindings[1], (LinearLayout) mapBindings[24], (ConstraintLayout) mapBindings[8], (ConstraintLayout) mapBindings[6], (LinearLayout) mapBindings[44], (ConstraintLayout) mapBindings[7],
+                (LinearLayout) mapBindings[48], (ImageView) mapBindings[56], (ImageView) mapBindings[58], (RoundedImageView) mapBindings[19], (ImageView) mapBindings[60], (RoundedImageView) mapBindings[18],
+                (ConstraintLayout) mapBindings[5], (LinearLayout) mapBindings[40], (ConstraintLayout) mapBindings[4], (LinearLayout) mapBindings[36], (RecyclerView) mapBindings[27], (RecyclerView) mapBindings[47],
+                (RecyclerView) mapBindings[51], (RecyclerView) mapBindings[43], (RecyclerView) mapBindings[39], (RecyclerView) mapBindings[35], (RecyclerView) mapBindings[31],
+                (SwipeRefreshLayout) mapBindings[17], (TextView) mapBindings[54], (TextView) mapBindings[23], (ConstraintLayout) mapBindings[3], (LinearLayout) mapBindings[32],
+                (ConstraintLayout) mapBindings[2], (LinearLayout) mapBindings[28]);
         final ConstraintLayout card1Layout = (ConstraintLayout) mapBindings[55];
         final TextView section1Subtitle = (TextView) mapBindings[26];
         final TextView section6Subtitle = (TextView) mapBindings[46];
@@ -150,67 +164,56 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
         final TextView nameText = (TextView) mapBindings[23];
         final TextView section3Title = (TextView) mapBindings[33];
         final TextView section2Title = (TextView) mapBindings[29];
-        // The argument order must match the DetailsLayoutBindingBase constructor exactly. Many
-        // arguments share a type, so a swap still compiles but binds the wrong view. Slots 2, 3,
-        // 28 and 32 are passed without locals.
-        super(null, view, card1Layout, section1Subtitle, section6Subtitle, section7Subtitle, section5Subtitle, section4Subtitle,
-                section3Subtitle, section2Subtitle, card2Layout, iconImage2, card3Layout, iconImage1,
-                headerContainer1, section1Layout, headerContainer8, headerContainer6, section6Layout, headerContainer7,
-                section7Layout, card1Image, card2Image, roundedImage2, card3Image, roundedImage1,
-                headerContainer5, section5Layout, headerContainer4, section4Layout, section1List, section6List,
-                section7List, section5List, section4List, section3List, section2List,
-                swipeRefresh, section8Subtitle, nameText, (ConstraintLayout) mapBindings[3], (LinearLayout) mapBindings[32],
-                (ConstraintLayout) mapBindings[2], (LinearLayout) mapBindings[28]);
         // Tags are cleared on exactly the slots that have no view-id key and are not included
         // bindings, which is slots 0–8.
-        this.headerContainer1.setTag(null);
-        this.headerContainer8.setTag(null);
-        this.headerContainer6.setTag(null);
-        this.headerContainer7.setTag(null);
+        this.backdropFrame.setTag(null);
+        this.actionsLayout.setTag(null);
+        this.trailerLayout.setTag(null);
+        this.synopsisLayout.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // Each included header binding reports its changes to this binding.
         this.headerItem1 = (ModeBinding) mapBindings[9];
         // These null checks only guard the link back to this binding. F, I, K and Q call every
         // header with no check, so all eight slots must be filled.
         if (this.headerItem1 != null) {
-            this.headerItem1.i_2 = this;
+            this.setContainedBinding(headerItem1);
         }
         this.headerItem2 = (ModeBinding) mapBindings[10];
         if (this.headerItem2 != null) {
-            this.headerItem2.i_2 = this;
+            this.setContainedBinding(headerItem2);
         }
         this.headerItem3 = (ModeBinding) mapBindings[11];
         if (this.headerItem3 != null) {
-            this.headerItem3.i_2 = this;
+            this.setContainedBinding(headerItem3);
         }
         this.headerItem4 = (ModeBinding) mapBindings[12];
         if (this.headerItem4 != null) {
-            this.headerItem4.i_2 = this;
+            this.setContainedBinding(headerItem4);
         }
         this.headerItem5 = (ModeBinding) mapBindings[13];
         if (this.headerItem5 != null) {
-            this.headerItem5.i_2 = this;
+            this.setContainedBinding(headerItem5);
         }
         this.headerItem6 = (ModeBinding) mapBindings[14];
         if (this.headerItem6 != null) {
-            this.headerItem6.i_2 = this;
+            this.setContainedBinding(headerItem6);
         }
         this.headerItem7 = (ModeBinding) mapBindings[15];
         if (this.headerItem7 != null) {
-            this.headerItem7.i_2 = this;
+            this.setContainedBinding(headerItem7);
         }
         this.headerItem8 = (ModeBinding) mapBindings[16];
         if (this.headerItem8 != null) {
-            this.headerItem8.i_2 = this;
+            this.setContainedBinding(headerItem8);
         }
-        this.headerContainer5.setTag(null);
-        this.headerContainer4.setTag(null);
-        this.headerContainer3.setTag(null);
-        this.headerContainer2.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.filterLayout.setTag(null);
         // K has to come last. It calls K on each headerItem field, and those are only assigned
         // above.
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
@@ -218,18 +221,18 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
      * on this layout itself is written.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerItem1.G();
-        this.headerItem2.G();
-        this.headerItem3.G();
-        this.headerItem4.G();
-        this.headerItem5.G();
-        this.headerItem6.G();
-        this.headerItem7.G();
-        this.headerItem8.G();
+        this.headerItem1.executePendingBindings();
+        this.headerItem2.executePendingBindings();
+        this.headerItem3.executePendingBindings();
+        this.headerItem4.executePendingBindings();
+        this.headerItem5.executePendingBindings();
+        this.headerItem6.executePendingBindings();
+        this.headerItem7.executePendingBindings();
+        this.headerItem8.executePendingBindings();
     }
 
     /**
@@ -237,34 +240,34 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
      * stops at the first one that returns true.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerItem1.I()) {
+        if (this.headerItem1.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem2.I()) {
+        if (this.headerItem2.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem3.I()) {
+        if (this.headerItem3.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem4.I()) {
+        if (this.headerItem4.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem5.I()) {
+        if (this.headerItem5.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem6.I()) {
+        if (this.headerItem6.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem7.I()) {
+        if (this.headerItem7.hasPendingBindings()) {
             return true;
         }
-        if (this.headerItem8.I()) {
+        if (this.headerItem8.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -275,19 +278,19 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
      * call marks the whole tree.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.headerItem1.K();
-        this.headerItem2.K();
-        this.headerItem3.K();
-        this.headerItem4.K();
-        this.headerItem5.K();
-        this.headerItem6.K();
-        this.headerItem7.K();
-        this.headerItem8.K();
-        this.P();
+        this.headerItem1.invalidateAll();
+        this.headerItem2.invalidateAll();
+        this.headerItem3.invalidateAll();
+        this.headerItem4.invalidateAll();
+        this.headerItem5.invalidateAll();
+        this.headerItem6.invalidateAll();
+        this.headerItem7.invalidateAll();
+        this.headerItem8.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -295,7 +298,7 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
      * headers is only found through I().
      */
     @Override
-    public final boolean N(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -304,15 +307,15 @@ public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindin
      * same owner as this screen.
      */
     @Override
-    public final void Q(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.headerItem1.Q(lifecycleOwner);
-        this.headerItem2.Q(lifecycleOwner);
-        this.headerItem3.Q(lifecycleOwner);
-        this.headerItem4.Q(lifecycleOwner);
-        this.headerItem5.Q(lifecycleOwner);
-        this.headerItem6.Q(lifecycleOwner);
-        this.headerItem7.Q(lifecycleOwner);
-        this.headerItem8.Q(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerItem1.setLifecycleOwner(lifecycleOwner);
+        this.headerItem2.setLifecycleOwner(lifecycleOwner);
+        this.headerItem3.setLifecycleOwner(lifecycleOwner);
+        this.headerItem4.setLifecycleOwner(lifecycleOwner);
+        this.headerItem5.setLifecycleOwner(lifecycleOwner);
+        this.headerItem6.setLifecycleOwner(lifecycleOwner);
+        this.headerItem7.setLifecycleOwner(lifecycleOwner);
+        this.headerItem8.setLifecycleOwner(lifecycleOwner);
     }
 }

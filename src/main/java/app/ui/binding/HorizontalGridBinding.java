@@ -2,15 +2,20 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.HorizontalGridView;
 
 /**
  * A concrete binding whose F, I, K and N branch on variant. Variant 0 and every other value take
  * the same steps.
  */
-public final class HorizontalGridBinding extends h_2 {
+public final class HorizontalGridBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Fixed at construction. Variant 0 goes through the private helpers, and any other value runs
      * the same steps inline.
@@ -45,18 +50,18 @@ public final class HorizontalGridBinding extends h_2 {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
-    public HorizontalGridBinding(c_2 _bindingComponent, View _root, HorizontalGridView gridView, int variant) {
-        super(0, _root, _bindingComponent);
+    public HorizontalGridBinding(DataBindingComponent _bindingComponent, View _root, HorizontalGridView gridView, int variant) {
+        super(_bindingComponent, _root, 0);
         this.variant = variant;
         this.gridView = gridView;
 
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         switch (this.variant) {
             case 0:
                 clearDirtyFlags();
@@ -70,7 +75,7 @@ public final class HorizontalGridBinding extends h_2 {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         switch (this.variant) {
             case 0:
                 return hasDirtyFlags();
@@ -86,7 +91,7 @@ public final class HorizontalGridBinding extends h_2 {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         switch (this.variant) {
             case 0:
                 markDirtyFlags();
@@ -95,7 +100,7 @@ public final class HorizontalGridBinding extends h_2 {
                 synchronized (this) {
                     mDirtyFlags = 1;
                 }
-                P();
+                requestRebind();
 
         }
     }
@@ -104,7 +109,7 @@ public final class HorizontalGridBinding extends h_2 {
      * Returns false for every variant.
      */
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         switch (this.variant) {
             case 0:
                 return false;

@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds four views as public final fields, assigned once in the constructor.
  */
 public abstract class IconTextBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int sDefaultFlag;
 
@@ -30,7 +35,7 @@ public abstract class IconTextBaseBinding extends ViewDataBinding {
     public IconTextBaseBinding(DataBindingComponent bindingComponent, View root,
                                TextView checkBtyResultDescription, AppCompatImageView iconImg,
                                TextView labeltxt, AppCompatImageView retryIcon) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBtyResultDescription = checkBtyResultDescription;
         this.iconImg = iconImg;
         this.labeltxt = labeltxt;

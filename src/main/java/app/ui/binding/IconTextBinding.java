@@ -26,7 +26,7 @@ public final class IconTextBinding extends IconTextBaseBinding {
 
     public IconTextBinding(View root) {
         // Count 6 covers slot 0 for the root and slots 1 to 5 from the map.
-        this(root, M(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -84,7 +84,7 @@ public final class IconTextBinding extends IconTextBaseBinding {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

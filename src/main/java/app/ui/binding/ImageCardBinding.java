@@ -20,7 +20,7 @@ public final class ImageCardBinding extends ImageBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = dirtyFlags;
@@ -29,12 +29,12 @@ public final class ImageCardBinding extends ImageBinding {
 		// Mask 3 tests bits 0 and 1. Both the initial -1 and K's value 2 pass, so the first F call
 		// reaches j.
 		if ((dirty & 3L) != 0) {
-			com.google.android.gms.internal.cast.m_2.j(imageView, null, null);
+			BindingAdapters.loadImage(imageView, null, null);
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -44,22 +44,22 @@ public final class ImageCardBinding extends ImageBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 2L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
 	public ImageCardBinding(View root) {
 		// Array size 5 covers indices 0 to 4: 0 is the root, 1 is the image view, and 2 to 4 come
 		// from the table.
-		this(root, androidx.databinding.h_2.M(root, 5, null, sViewsWithIds));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the root.
@@ -70,7 +70,7 @@ public final class ImageCardBinding extends ImageBinding {
 		TextView idView = (TextView)bindings[4];
 		imageView.setTag(null);
 		((FrameLayout) bindings[0]).setTag(null);
-		R(root);
-		K();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

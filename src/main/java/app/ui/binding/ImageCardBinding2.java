@@ -4,16 +4,20 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds a two-slot layout: slot 0 is the root and slot 1 the RoundedImageView.
  */
-public final class ImageCardBinding2 extends h_2
+public final class ImageCardBinding2 extends ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
     // Layout variant: 1 has a ConstraintLayout root, any other value a CardView root
@@ -22,11 +26,11 @@ public final class ImageCardBinding2 extends h_2
     public final RoundedImageView image;
 
     public ImageCardBinding2(View view, int variant) {
-        this(view, variant, h_2.M(view, 2, null, null));
+        this(view, variant, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private ImageCardBinding2(View view, int variant, Object[] bindings) {
-        super(0, view, null);
+        super(null, view, 0);
         this.variant = variant;
         // image is final, so every branch must assign it exactly once. A new variant needs its own
         // copy of these steps.
@@ -36,8 +40,8 @@ public final class ImageCardBinding2 extends h_2
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.image = (RoundedImageView) bindings[1];
         this.image.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
                 break;
             }
             default: {
@@ -45,8 +49,8 @@ public final class ImageCardBinding2 extends h_2
         ((CardView) bindings[0]).setTag(null);
         this.image = (RoundedImageView) bindings[1];
         this.image.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
                 break;
             }
         }
@@ -63,7 +67,7 @@ public final class ImageCardBinding2 extends h_2
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            m_2.j(image, null, null);
+            BindingAdapters.loadImage(image, null, null);
         }
     }
 
@@ -80,12 +84,12 @@ public final class ImageCardBinding2 extends h_2
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        P();
+        requestRebind();
     }
 
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Both branches clear the flags and make the same image call when bit 0 or 1 is set. Case
         // 0 goes through the private helpers.
         switch (variant) {
@@ -100,7 +104,7 @@ public final class ImageCardBinding2 extends h_2
                     this.dirtyFlags = 0L;
                 }
                 if ((dirtyFlags & 3L) != 0L) {
-                    m_2.j(this.image, null, null);
+                    BindingAdapters.loadImage(this.image, null, null);
                 }
                 break;
             }
@@ -108,7 +112,7 @@ public final class ImageCardBinding2 extends h_2
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         switch (variant) {
                 case 0: {
         invalidateCard();
@@ -118,14 +122,14 @@ public final class ImageCardBinding2 extends h_2
                 synchronized(this) {
                         dirtyFlags = 0x2L;
                 }
-                P();
+                requestRebind();
                     break;
                 }
             }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         switch (variant) {
             case 0: {
         return hasCardPendingBindings();
@@ -149,7 +153,7 @@ public final class ImageCardBinding2 extends h_2
      * F().
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (variant) {
             case 0: {
                 return false;

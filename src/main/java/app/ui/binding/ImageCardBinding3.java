@@ -5,25 +5,29 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Image card binding with no id map. Only the root and the thumbnail are found.
  */
 public final class ImageCardBinding3 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public long dirtyFlags;
     public final RoundedImageView thumbnailView;
 
     public ImageCardBinding3(View view) {
         // Two slots, with no includes and no id map.
-        this(view, M(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
     private ImageCardBinding3(View view, Object[] bindings) {
         // No observed fields and no binding component.
-        super(0, view, null);
+        super(null, view, 0);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.thumbnailView = (RoundedImageView) bindings[1];
@@ -42,7 +46,7 @@ public final class ImageCardBinding3 extends ViewDataBinding {
         // Mask 3 covers bits 0 and 1. invalidateAll sets 2, so the thumbnail is rebound on every
         // full rebind.
         if ((dirtyFlags2 & 3) != 0) {
-            m_2.j(this.thumbnailView, null, null);
+            BindingAdapters.loadImage(this.thumbnailView, null, null);
         }
     }
 
@@ -66,7 +70,7 @@ public final class ImageCardBinding3 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -4,10 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-    public abstract class ImageLinearBinding extends h_2 {
+    public abstract class ImageLinearBinding extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public final ImageView backButton;
         public final ImageView closeButton;
@@ -17,8 +22,8 @@ import androidx.databinding.h_2;
          * The first image becomes closeButton and the second backButton, the reverse of field
          * order. Both are ImageView, so a swap still compiles.
          */
-        public ImageLinearBinding(c_2 bindingComponent , View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout){
-            super(0, view, bindingComponent);
+        public ImageLinearBinding(DataBindingComponent bindingComponent , View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout){
+            super(bindingComponent, view, 0);
             this.closeButton = imageView;
             this.backButton = imageView2;
             this.container = linearLayout;

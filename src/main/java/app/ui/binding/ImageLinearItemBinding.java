@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
     /**
      * Has no variables: F only clears the flags, and N always returns false.
@@ -16,30 +16,30 @@ import androidx.databinding.c_2;
         public long dirtyFlags ;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0;
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -59,7 +59,7 @@ import androidx.databinding.c_2;
             VIEW_IDS.put( 2131428584, 11);
         }
 
-        public ImageLinearItemBinding(c_2 bindingComponent , View view, ImageView imageView,
+        public ImageLinearItemBinding(DataBindingComponent bindingComponent , View view, ImageView imageView,
                                       ImageView imageView2, LinearLayout linearLayout) {
             // The first image ends up as closeButton and the second as backButton. No dirty flag
             // is raised here.

@@ -8,6 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int includeIndex = 0;
     public final AppCompatImageView arrowImageIcon;
     public final TextView titleTxt;
@@ -19,7 +24,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
      * arguments of the same type can swap without a compile error.
      */
     public ImageTextBaseBinding(DataBindingComponent component, View view, TextView titleTxt, AppCompatImageView arrowImageIcon, TextView descriptionTxt, AppCompatImageView actionImageIcon) {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleTxt = titleTxt;
         this.arrowImageIcon = arrowImageIcon;
         this.descriptionTxt = descriptionTxt;

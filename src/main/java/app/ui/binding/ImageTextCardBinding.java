@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -12,7 +12,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for a card with two icons, a rounded cover image and four text views, which are stored as
  * given.
  */
-public abstract class ImageTextCardBinding extends androidx.databinding.h_2 {
+public abstract class ImageTextCardBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_VALUE = 0;
     public final ImageView primaryIcon;
     public final ImageView secondaryIcon;
@@ -23,7 +28,7 @@ public abstract class ImageTextCardBinding extends androidx.databinding.h_2 {
     public final TextView countText;
 
     public ImageTextCardBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             ImageView primaryIcon,
             ImageView secondaryIcon,
@@ -33,7 +38,7 @@ public abstract class ImageTextCardBinding extends androidx.databinding.h_2 {
             TextView durationText,
             TextView countText) {
         // The view fields below stay unassigned until the superclass constructor has returned.
-        super(DEFAULT_VALUE, view, bindingComponent);
+        super(bindingComponent, view, DEFAULT_VALUE);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
         this.coverImage = coverImage;

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.LiveStreamItem;
 import app.startup.timing.DrawableUtils;
@@ -15,7 +17,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds a LiveStreamItem's icon and name into a rounded thumbnail and a title.
  */
-public final class ImageTitleBinding extends h_2 {
+public final class ImageTitleBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public static final int sentinel = 0;
    public LiveStreamItem itemInfo;
    public final RoundedImageView thumbnail;
@@ -24,11 +31,11 @@ public final class ImageTitleBinding extends h_2 {
 
    public ImageTitleBinding(View root) {
       // Three slots and no id table: slot 0 is the root, 1 the thumbnail and 2 the title.
-      this(root, h_2.M(root, 3, null, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
    }
 
    private ImageTitleBinding(View root, Object[] views) {
-      super(0, root, (c_2)null);
+      super((DataBindingComponent)null, root, 0);
       RoundedImageView thumbnail = (RoundedImageView)views[1];
       TextView titleView = (TextView)views[2];
       this.thumbnail = thumbnail;
@@ -37,12 +44,12 @@ public final class ImageTitleBinding extends h_2 {
       this.thumbnail.setTag((Object)null);
       ((LinearLayout)views[0]).setTag((Object)null);
       this.titleView.setTag((Object)null);
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -65,13 +72,13 @@ public final class ImageTitleBinding extends h_2 {
       if (changed != 0L) {
          RoundedImageView thumbnail = this.thumbnail;
          // The fallback drawable is resolved through the thumbnail's own context.
-         com.google.android.gms.internal.cast.m_2.j(thumbnail, iconUrl, DrawableUtils.getDrawable(thumbnail.getContext(), 2131231554));
-         com.google.android.gms.internal.cast.m_2.o(this.titleView, name);
+         BindingAdapters.loadImage(thumbnail, iconUrl, DrawableUtils.getDrawable(thumbnail.getContext(), 2131231554));
+         TextViewBindingAdapter.setText(this.titleView, name);
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -82,16 +89,16 @@ public final class ImageTitleBinding extends h_2 {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

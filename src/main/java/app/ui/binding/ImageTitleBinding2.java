@@ -15,6 +15,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * poster, from mImageUrl.
  */
 public abstract class ImageTitleBinding2 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int NO_FLAGS = 0;
     public String mImageUrl;
     public final MaterialCardView card;
@@ -24,7 +29,7 @@ public abstract class ImageTitleBinding2 extends ViewDataBinding {
     public final TextView subtitleView;
 
     public ImageTitleBinding2(DataBindingComponent _bindingComponent, View _root, MaterialCardView card, RoundedImageView poster, LinearLayout container, TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.poster = poster;
         this.container = container;

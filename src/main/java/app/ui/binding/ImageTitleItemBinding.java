@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.startup.timing.DrawableUtils;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -23,7 +22,7 @@ public final class ImageTitleItemBinding extends ImageTitleBinding2 {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -50,7 +49,7 @@ public final class ImageTitleItemBinding extends ImageTitleBinding2 {
         // Bit 1 comes from setImageUrl and bit 2 from invalidateAll. A null URL is still passed
         // on.
         if ((dirtyFlags & 3) != 0) {
-            m_2.j(this.poster, imageUrl, DrawableUtils.getDrawable(this.poster.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.poster, imageUrl, DrawableUtils.getDrawable(this.poster.getContext(), 2131231554));
         }
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class InfoPanelBinding extends ImageTextBaseBinding {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -24,28 +24,28 @@ public final class InfoPanelBinding extends ImageTextBaseBinding {
 
    public InfoPanelBinding(View root) {
       // Six slots: the root in slot 0, plus the five ids above in slots 1 to 5.
-      this(root, h_2.M(root, 6, null, viewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewsWithIds));
    }
 
    private InfoPanelBinding(View root, Object[] views) {
       // Slots 4 down to 1 are passed in this order to match the base constructor's parameters.
-      super((c_2)null, root, (TextView)views[4], (AppCompatImageView)views[3], (TextView)views[2], (AppCompatImageView)views[1]);
+      super((DataBindingComponent)null, root, (TextView)views[4], (AppCompatImageView)views[3], (TextView)views[2], (AppCompatImageView)views[1]);
       Guideline guideline = (Guideline)views[5];
       ((ConstraintLayout)views[0]).setTag((Object)null);
-      this.R(root);
+      this.setRootTag(root);
       // K runs after R, as the last step of construction.
-      this.K();
+      this.invalidateAll();
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -56,16 +56,16 @@ public final class InfoPanelBinding extends ImageTextBaseBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

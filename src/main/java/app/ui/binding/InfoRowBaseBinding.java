@@ -4,18 +4,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three icon and text pairs. The constructor takes each text before its icon. All
  * fields are final and assigned only here.
  */
-public abstract class InfoRowBaseBinding extends h_2 {
+public abstract class InfoRowBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
 
-    public InfoRowBaseBinding(c_2 bindingComponent, View root, android.widget.TextView textOne, androidx.appcompat.widget.AppCompatImageView iconOne, android.widget.TextView textTwo, androidx.appcompat.widget.AppCompatImageView iconTwo, android.widget.TextView textThree, androidx.appcompat.widget.AppCompatImageView iconThree) {
-        super(0, root, bindingComponent);
+
+    public InfoRowBaseBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView textOne, androidx.appcompat.widget.AppCompatImageView iconOne, android.widget.TextView textTwo, androidx.appcompat.widget.AppCompatImageView iconTwo, android.widget.TextView textThree, androidx.appcompat.widget.AppCompatImageView iconThree) {
+        super(bindingComponent, root, 0);
         this.textOne = textOne;
         this.iconOne = iconOne;
         this.textTwo = textTwo;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class InfoRowBinding extends InfoRowBaseBinding
 {
@@ -28,7 +28,7 @@ public final class InfoRowBinding extends InfoRowBaseBinding
 
     public long dirtyFlags = -1L;
     public InfoRowBinding(View root) {
-        this(root, h_2.M(root, 8, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewsWithIds));
     }
 
     private InfoRowBinding(View root, Object[] bindings) {
@@ -44,28 +44,28 @@ public final class InfoRowBinding extends InfoRowBaseBinding
         );
         Guideline guideline = (Guideline) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag, and N() never adds one.
                 dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,7 +75,7 @@ public final class InfoRowBinding extends InfoRowBaseBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,9 +1,9 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewmodel.ServerDetailsViewModel;
 
@@ -27,30 +27,30 @@ public final class InputTextListener implements InverseBindingListener {
         // once. While it or its LiveData is null, the edit is dropped.
         int i = this.switching_field;
         if (i == 0) {
-            String urlText = m_2.h(this.binding.etUrl);
+            String urlText = TextViewBindingAdapter.getTextString(this.binding.etUrl);
             ServerDetailsViewModel urlViewModel = this.binding.viewModel;
             if (urlViewModel != null) {
-                D_2 liveURL = urlViewModel.liveSelectedStream;
+                MutableLiveData liveURL = urlViewModel.liveSelectedStream;
                 if (liveURL != null) {
-                    liveURL.h(urlText);
+                    liveURL.setValue(urlText);
                 }
             }
         } else if (i == 1) {
-            String userText = m_2.h(this.binding.etTv);
+            String userText = TextViewBindingAdapter.getTextString(this.binding.etTv);
             ServerDetailsViewModel viewModel = this.binding.viewModel;
             if (viewModel != null) {
-                D_2 userName = viewModel.liveDemoMode;
+                MutableLiveData userName = viewModel.liveDemoMode;
                 if (userName != null) {
-                    userName.h(userText);
+                    userName.setValue(userText);
                 }
             }
         } else {
-            String passwordText = m_2.h(this.binding.etPassword);
+            String passwordText = TextViewBindingAdapter.getTextString(this.binding.etPassword);
             ServerDetailsViewModel passwordViewModel = this.binding.viewModel;
             if (passwordViewModel != null) {
-                D_2 liveData = passwordViewModel.liveHistory;
+                MutableLiveData liveData = passwordViewModel.liveHistory;
                 if (liveData != null) {
-                    liveData.h(passwordText);
+                    liveData.setValue(passwordText);
                 }
             }
         }

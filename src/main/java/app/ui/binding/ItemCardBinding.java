@@ -25,7 +25,7 @@ public final class ItemCardBinding
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -33,7 +33,7 @@ public final class ItemCardBinding
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -43,19 +43,19 @@ public final class ItemCardBinding
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ItemCardBinding(androidx.databinding.c_2 dataBindingComponent, View root, MaterialCardView itemCard, MaterialCardView actorImage, TextView actorName, TextView itemName) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, MaterialCardView itemCard, MaterialCardView actorImage, TextView actorName, TextView itemName) {
         super(dataBindingComponent, root, itemCard, actorImage, actorName, itemName);
     }
 }

@@ -3,16 +3,21 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.LiveStreamItem;
 import app.startup.timing.DrawableUtils;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class ItemDetailBinding extends h_2 {
+public final class ItemDetailBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
 
@@ -23,15 +28,15 @@ public final class ItemDetailBinding extends h_2 {
   public long dirtyFlags;
   public final RoundedImageView image;
   public final TextView label;
-  public ItemDetailBinding(c_2 bindingComponent, View root,
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root,
       RoundedImageView image, android.widget.TextView label) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.image = image;
     this.label = label;
   }
 
   @Override
-  public final void F() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -53,13 +58,13 @@ public final class ItemDetailBinding extends h_2 {
     }
     if (itemDirty != 0L) {
       RoundedImageView image = this.image;
-      m_2.j(image, iconUrl, DrawableUtils.getDrawable(image.getContext(), 2131231554));
-      m_2.o(label, name);
+      BindingAdapters.loadImage(image, iconUrl, DrawableUtils.getDrawable(image.getContext(), 2131231554));
+      TextViewBindingAdapter.setText(label, name);
     }
   }
 
   @Override
-  public final boolean I() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -69,15 +74,15 @@ public final class ItemDetailBinding extends h_2 {
   }
 
   @Override
-  public final void K() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public final boolean N(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -31,43 +31,46 @@ public final class ItemListBinding extends TitledListBaseBinding {
     public ItemListBinding(View view) {
         // Six slots: the root LinearLayout sits in slot 0 and slots 1–5 come from the id map.
         // title, icon and list are read from 3, 4 and 5, and txtId from 2.
-        Object[] objectArr = ViewDataBinding.M(view, 6, null, provider);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, provider));
+    }
+
+    private ItemListBinding(View view, Object[] objectArr) {
+        super(null, view, (TextView) objectArr[3], (ImageView) objectArr[4], (RecyclerView) objectArr[5], (TextView) objectArr[2]);
         TextView title = (TextView) objectArr[3];
         ImageView icon = (ImageView) objectArr[4];
         RecyclerView list = (RecyclerView) objectArr[5];
         TextView txtId = (TextView) objectArr[2];
         ConstraintLayout headerLayout = (ConstraintLayout) objectArr[1];
-        super(null, view, title, icon, list, txtId);
         ((LinearLayout) objectArr[0]).setTag(null);
-        R(view);
+        setRootTag(view);
         // K runs last, after R, leaving the single dirty bit set.
-        K();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

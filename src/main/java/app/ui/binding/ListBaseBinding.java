@@ -5,11 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends h_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
 
@@ -18,7 +23,7 @@ public abstract class ListBaseBinding extends h_2 {
   public final HeaderBinding viewModel;
   public final TextView title;
   public final ImageView icon;
-  public ListBaseBinding(c_2 bindingComponent, View root
+  public ListBaseBinding(DataBindingComponent bindingComponent, View root
       , android.widget.ImageView icon
       , androidx.constraintlayout.widget.ConstraintLayout container
       , androidx.recyclerview.widget.RecyclerView list
@@ -27,7 +32,7 @@ public abstract class ListBaseBinding extends h_2 {
       ) {
     // Passes 1 to the base, as the bases here that hold an included HeaderBinding do. View-only
     // bases pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.icon = icon;
     this.container = container;
     this.list = list;

@@ -4,11 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding extends h_2 {
+public abstract class ListBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView iconImage;
     public final ConstraintLayout rootLayout;
@@ -17,12 +22,12 @@ public abstract class ListBinding extends h_2 {
      * emptyState is an included binding, not a plain view.
      */
     public final HeaderBinding emptyState;
-    public ListBinding(c_2 component,
+    public ListBinding(DataBindingComponent component,
                           View rootView, ImageView iconImage,
                           ConstraintLayout rootLayout, RecyclerView itemList,
                           HeaderBinding emptyState) {
         // Passes 1 as the first superclass argument, unlike the sibling bindings, which pass 0.
-        super(1, rootView, component);
+        super(component, rootView, 1);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.itemList = itemList;

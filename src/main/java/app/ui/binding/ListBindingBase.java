@@ -5,11 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends h_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public final ConstraintLayout contentLayout;
    public final ImageView iconImage;
    public final RecyclerView recyclerList;
@@ -19,8 +24,8 @@ public abstract class ListBindingBase extends h_2 {
     * Argument order is icon, content, list, then title. It differs from the field declaration
     * order.
     */
-   public ListBindingBase(c_2 bindingComponent, View root, ImageView iconImage, ConstraintLayout contentLayout, RecyclerView recyclerList, TextView titleText) {
-      super(0, root, bindingComponent);
+   public ListBindingBase(DataBindingComponent bindingComponent, View root, ImageView iconImage, ConstraintLayout contentLayout, RecyclerView recyclerList, TextView titleText) {
+      super(bindingComponent, root, 0);
       this.iconImage = iconImage;
       this.contentLayout = contentLayout;
       this.recyclerList = recyclerList;

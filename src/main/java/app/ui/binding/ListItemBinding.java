@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.cast.m_2;
 
@@ -20,14 +20,14 @@ import com.google.android.gms.internal.cast.m_2;
         public long dirtyFlags ;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             String str ;
             long j;
             synchronized (this) {
@@ -55,17 +55,17 @@ import com.google.android.gms.internal.cast.m_2;
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 // This overwrites the bits with 2, which still passes the 3 mask in F.
                 this.dirtyFlags = 2;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -87,7 +87,7 @@ import com.google.android.gms.internal.cast.m_2;
         public ListItemBinding(View view) {
             // Uses nineteen slots: the root at 0, the bound layouts at 1 to 7, and the ids from
             // VIEW_IDS at 8 to 18.
-            this(view, h_2.M(view, 19, null, VIEW_IDS));
+            this(view, ViewDataBinding.mapBindings(null, view, 19, null, VIEW_IDS));
         }
 
         // bindings holds the views found for the ids in VIEW_IDS, the root at index 0
@@ -110,7 +110,7 @@ import com.google.android.gms.internal.cast.m_2;
             this.thirdOptionLayout.setTag( null);
             this.fourthOptionLayout.setTag( null);
             this.fifthOptionLayout.setTag( null);
-            R(view);
-            K();
+            setRootTag(view);
+            invalidateAll();
         }
     }

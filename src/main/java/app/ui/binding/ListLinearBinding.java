@@ -43,14 +43,14 @@ public final class ListLinearBinding extends BaseLinearBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -60,19 +60,19 @@ public final class ListLinearBinding extends BaseLinearBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public ListLinearBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout cardItem) {
+	public ListLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout cardItem) {
 		super(bindingComponent, root, cardItem);
 	}
 }

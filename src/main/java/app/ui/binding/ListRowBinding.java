@@ -14,13 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * listView, unlike the field declaration order.
  */
 public abstract class ListRowBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView iconView;
     public final RecyclerView listView;
     public final TextView titleView;
     public final LinearLayout container;
 
     public ListRowBinding(DataBindingComponent _bindingComponent, View _root, ImageView iconView, TextView titleView, RecyclerView listView, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.listView = listView;

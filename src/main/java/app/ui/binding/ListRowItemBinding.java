@@ -20,7 +20,7 @@ public final class ListRowItemBinding extends ListRowBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

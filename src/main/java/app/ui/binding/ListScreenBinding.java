@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
@@ -33,11 +33,11 @@ public final class ListScreenBinding extends SimpleItemBinding {
 
    public ListScreenBinding(View root) {
       // Seven slots: the root LinearLayout in slot 0, and the six ids above in slots 1 to 6.
-      this(root, h_2.M(root, 7, null, viewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
    }
 
    private ListScreenBinding(View root, Object[] views) {
-      super(0, root, (c_2)null);
+      super(0, root, (DataBindingComponent)null);
       // Starts with all bits set. The K at the end of construction narrows this to 1.
       this.dirtyFlags = -1L;
       VerticalBlocksTVRecycler recycler = (VerticalBlocksTVRecycler)views[5];
@@ -47,19 +47,19 @@ public final class ListScreenBinding extends SimpleItemBinding {
       MaterialCardView searchCard = (MaterialCardView)views[2];
       TextView titleText = (TextView)views[1];
       ((LinearLayout)views[0]).setTag((Object)null);
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -70,19 +70,19 @@ public final class ListScreenBinding extends SimpleItemBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    /**
     * No field is observed, so this always returns false.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

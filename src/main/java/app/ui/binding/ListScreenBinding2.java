@@ -5,13 +5,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a screen with two lists, three icons, a title and a ConstraintLayout root.
  */
-public abstract class ListScreenBinding2 extends androidx.databinding.h_2 {
+public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView iconStart;
     public final ImageView iconEnd;
     public final TextView titleText;
@@ -21,7 +26,7 @@ public abstract class ListScreenBinding2 extends androidx.databinding.h_2 {
     public final ConstraintLayout rootLayout;
 
     public ListScreenBinding2(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             ImageView iconStart,
             ImageView iconEnd,
@@ -31,7 +36,7 @@ public abstract class ListScreenBinding2 extends androidx.databinding.h_2 {
             ImageView actionIcon,
             ConstraintLayout rootLayout) {
         // Passes 0 where ProgressTabsBinding passes 1.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         // The arguments are stored in declaration order; subclasses must keep that order when they
         // pass slots in.
         this.iconStart = iconStart;

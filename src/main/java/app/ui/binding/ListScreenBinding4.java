@@ -5,14 +5,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
     /**
      * A screen with a header, three lists, an empty-state layout and a nested pagination binding.
      */
-    public abstract class ListScreenBinding4 extends h_2 {
+    public abstract class ListScreenBinding4 extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public final ImageView headerImage ;
         public final LinearLayout headerLayout ;
@@ -24,13 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
         public final LinearLayout emptyLayout ;
         public final CardIconsBaseBinding pagination ;
 
-        public ListScreenBinding4(c_2 bindingComponent , View view, ImageView imageView,
+        public ListScreenBinding4(DataBindingComponent bindingComponent , View view, ImageView imageView,
                                      LinearLayout linearLayout , ConstraintLayout constraintLayout, LinearLayout linearLayout2,
                                      RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3,
                                      LinearLayout linearLayout3, CardIconsBaseBinding itemCardIconsBinding) {
             // Passes 1 to the superclass, as ListWithHeaderBinding does. Both classes also hold a
             // nested binding.
-            super(1, view, bindingComponent);
+            super(bindingComponent, view, 1);
             this.headerImage = imageView;
             this.headerLayout = linearLayout;
             this.contentLayout = constraintLayout;

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.IncludedLayouts;
 
 import com.jalmera.masteriptv.R;
 
@@ -24,7 +23,7 @@ public final class ListToolbarBinding extends ListWithHeaderBinding {
 
     public ListToolbarBinding(View root) {
         // 4 slots: the root, the LinearLayout at 1, the included toolbar at 2 and the list at 3.
-        this(root, h_2.M(root, 4, includedLayouts, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, includedLayouts, viewIndexes));
     }
 
     // Receives the views mapped once from the root.
@@ -34,46 +33,46 @@ public final class ListToolbarBinding extends ListWithHeaderBinding {
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.header != null) {
-            h_2 header = this.header;
-            header.i_2 = this;
+            ViewDataBinding header = this.header;
+            setContainedBinding(header);
         }
-        R(root);
+        setRootTag(root);
         // K() runs after the header is wired, because it also calls header.K().
-        K();
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The header is processed on every pass, whether or not this binding had flags.
-        this.header.G();
+        this.header.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header alone is enough to report true.
-        return this.header.I();
+        return this.header.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind value. N sets bit 1 when observed field 0 changes.
             this.dirtyFlags = 2L;
         }
-        this.header.K();
-        P();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -87,9 +86,9 @@ public final class ListToolbarBinding extends ListWithHeaderBinding {
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.header.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.viewmodel.ServerDetailsViewModel;
 
 /**
  * Copies the text of one of the server form's inputs into the view model value
  * that backs it; {@code kind} selects the input.
  */
-public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
+public final class LiveDataTextUpdater implements androidx.databinding.InverseBindingListener {
     /**
      * Selects the input and target in o(): 0 nameInput, 1 usernameEdit, 2 passwordEdit, 3 urlEdit,
      * 4 notesInput; any other value falls to descriptionInput.
@@ -25,18 +27,18 @@ public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
      * same LiveData, so both inputs of a pair show the same text.
      */
     @Override
-    public final void o() {
+    public final void onChange() {
         switch (this.kind) {
             case 0:
                 ServerFormBinding serverFormBinding = this.owner;
-                String text = com.google.android.gms.internal.cast.m_2.h(serverFormBinding.nameInput);
+                String text = TextViewBindingAdapter.getTextString(serverFormBinding.nameInput);
                 ServerDetailsViewModel serverDetailsViewModel = serverFormBinding.actions;
                 // With no view model bound, or with its LiveData field null, the text is dropped
                 // and nothing else happens. Every branch returns the same way.
                 if (serverDetailsViewModel != null) {
-                    androidx.lifecycle.D_2 liveData = serverDetailsViewModel.nameData;
+                    androidx.lifecycle.MutableLiveData liveData = serverDetailsViewModel.nameData;
                     if (liveData != null) {
-                        liveData.h(text);
+                        liveData.setValue(text);
                         return;
                     }
                     return;
@@ -44,12 +46,12 @@ public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
                 return;
             case 1:
                 ServerFormBinding serverFormBinding2 = this.owner;
-                String text2 = com.google.android.gms.internal.cast.m_2.h(serverFormBinding2.usernameEdit);
+                String text2 = TextViewBindingAdapter.getTextString(serverFormBinding2.usernameEdit);
                 ServerDetailsViewModel serverDetailsViewModel2 = serverFormBinding2.actions;
                 if (serverDetailsViewModel2 != null) {
-                    androidx.lifecycle.D_2 liveData2 = serverDetailsViewModel2.nameData;
+                    androidx.lifecycle.MutableLiveData liveData2 = serverDetailsViewModel2.nameData;
                     if (liveData2 != null) {
-                        liveData2.h(text2);
+                        liveData2.setValue(text2);
                         return;
                     }
                     return;
@@ -57,12 +59,12 @@ public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
                 return;
             case 2:
                 ServerFormBinding serverFormBinding3 = this.owner;
-                String text3 = com.google.android.gms.internal.cast.m_2.h(serverFormBinding3.passwordEdit);
+                String text3 = TextViewBindingAdapter.getTextString(serverFormBinding3.passwordEdit);
                 ServerDetailsViewModel serverDetailsViewModel3 = serverFormBinding3.actions;
                 if (serverDetailsViewModel3 != null) {
-                    androidx.lifecycle.D_2 liveData3 = serverDetailsViewModel3.titleData;
+                    androidx.lifecycle.MutableLiveData liveData3 = serverDetailsViewModel3.titleData;
                     if (liveData3 != null) {
-                        liveData3.h(text3);
+                        liveData3.setValue(text3);
                         return;
                     }
                     return;
@@ -70,12 +72,12 @@ public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
                 return;
             case 3:
                 ServerFormBinding serverFormBinding4 = this.owner;
-                String text4 = com.google.android.gms.internal.cast.m_2.h(serverFormBinding4.urlEdit);
+                String text4 = TextViewBindingAdapter.getTextString(serverFormBinding4.urlEdit);
                 ServerDetailsViewModel serverDetailsViewModel4 = serverFormBinding4.actions;
                 if (serverDetailsViewModel4 != null) {
-                    androidx.lifecycle.D_2 liveData4 = serverDetailsViewModel4.subtitleData;
+                    androidx.lifecycle.MutableLiveData liveData4 = serverDetailsViewModel4.subtitleData;
                     if (liveData4 != null) {
-                        liveData4.h(text4);
+                        liveData4.setValue(text4);
                         return;
                     }
                     return;
@@ -83,12 +85,12 @@ public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
                 return;
             case 4:
                 ServerFormBinding serverFormBinding5 = this.owner;
-                String text5 = com.google.android.gms.internal.cast.m_2.h(serverFormBinding5.notesInput);
+                String text5 = TextViewBindingAdapter.getTextString(serverFormBinding5.notesInput);
                 ServerDetailsViewModel serverDetailsViewModel5 = serverFormBinding5.actions;
                 if (serverDetailsViewModel5 != null) {
-                    androidx.lifecycle.D_2 liveData5 = serverDetailsViewModel5.titleData;
+                    androidx.lifecycle.MutableLiveData liveData5 = serverDetailsViewModel5.titleData;
                     if (liveData5 != null) {
-                        liveData5.h(text5);
+                        liveData5.setValue(text5);
                         return;
                     }
                     return;
@@ -97,12 +99,12 @@ public final class LiveDataTextUpdater implements androidx.databinding.e_2 {
             // Also catches kinds above 5 and negative kinds, so they all act as descriptionInput.
             default:
                 ServerFormBinding serverFormBinding6 = this.owner;
-                String text6 = com.google.android.gms.internal.cast.m_2.h(serverFormBinding6.descriptionInput);
+                String text6 = TextViewBindingAdapter.getTextString(serverFormBinding6.descriptionInput);
                 ServerDetailsViewModel serverDetailsViewModel6 = serverFormBinding6.actions;
                 if (serverDetailsViewModel6 != null) {
-                    androidx.lifecycle.D_2 liveData6 = serverDetailsViewModel6.subtitleData;
+                    androidx.lifecycle.MutableLiveData liveData6 = serverDetailsViewModel6.subtitleData;
                     if (liveData6 != null) {
-                        liveData6.h(text6);
+                        liveData6.setValue(text6);
                         return;
                     }
                     return;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.LiveStreamItem;
 
@@ -16,7 +16,12 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Abstract holder. viewModel is the only non-final field, and setViewModel is left to subclasses.
  */
-public abstract class LiveItemBinding extends androidx.databinding.h_2 {
+public abstract class LiveItemBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView iconImage;
 
@@ -37,13 +42,13 @@ public abstract class LiveItemBinding extends androidx.databinding.h_2 {
      * Parameter names are shifted from field names. iconImage2 to iconImage4 go to imageView1 to
      * imageView3, cardView1 goes to panelIn and progressBar1 goes to panelOut.
      */
-    public LiveItemBinding(c_2 component,
+    public LiveItemBinding(DataBindingComponent component,
                               View rootView, ImageView iconImage1,
                               ImageView iconImage2, ImageView iconImage3, ParallelogramImageView iconImage4,
                               MaterialCardView cardView1, LinearProgressIndicator progressBar1,
                               TextView tvNameRg1,TextView tvRate1) {
 
-        super(DEFAULT_FLAG, rootView, component);
+        super(component, rootView, DEFAULT_FLAG);
 
 
         this.iconImage = iconImage1;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class LoadingOverlayBinding extends ConstraintBaseBinding {
 
@@ -17,12 +17,12 @@ public final class LoadingOverlayBinding extends ConstraintBaseBinding {
         sparseIntArray.put(2131428007, 1);
     }
 
-    public LoadingOverlayBinding(c_2 dataBindingComponent, View view, ConstraintLayout constraintLayout) {
+    public LoadingOverlayBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, constraintLayout);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -30,25 +30,25 @@ public final class LoadingOverlayBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     /**
      * Always returns false and leaves mDirtyFlags unchanged, whatever arguments arrive.
      */
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -37,20 +39,23 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
 
     public LoginFormBinding(final View view) {
         // Uses ten slots. The keys fill slots 5–9, slots 1–4 have no key, and slot 0 is the root.
-        final Object[] mapBindings = androidx.databinding.h_2.M(view, 10, null, LoginFormBinding.viewIdToIndex);
-        final TextView titleText = (TextView) mapBindings[5];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, LoginFormBinding.viewIdToIndex));
+    }
+
+    private LoginFormBinding(final View view, final Object[] mapBindings) {
         super(null, view, (ImageView) mapBindings[8], (LinearLayout) mapBindings[9], (ImageView) mapBindings[7], (ImageView) mapBindings[6], (EditText) mapBindings[4], (EditText) mapBindings[3], (EditText) mapBindings[1], (EditText) mapBindings[2]);
-        super.shape.setTag((Object) null);
-        super.label2.setTag((Object) null);
-        super.selectedStreamText.setTag((Object) null);
-        super.historyText.setTag((Object) null);
+        final TextView titleText = (TextView) mapBindings[5];
+        super.firstField.setTag((Object) null);
+        super.secondField.setTag((Object) null);
+        super.thirdField.setTag((Object) null);
+        super.fourthField.setTag((Object) null);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and zeroed under the lock, and all the work runs on the copy. A
         // change that arrives mid-pass sets bits for the next pass.
@@ -70,16 +75,16 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
             // registered and read again. A history change sets only 0x4, so only the 0x64 block
             // runs.
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                androidx.lifecycle.D_2 field;
+                androidx.lifecycle.MutableLiveData field;
                 if (item != null) {
                     field = item.liveDemoMode;
                 } else {
                     field = null;
                 }
                 // Runs even when item is null, in which case null is passed for id 0.
-                this.S(0, field);
+                this.updateLiveDataRegistration(0, field);
                 if (field != null) {
-                    demoMode = (String) field.d();
+                    demoMode = (String) field.getValue();
                 } else {
                     demoMode = null;
                 }
@@ -87,15 +92,15 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
                 demoMode = null;
             }
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                androidx.lifecycle.D_2 field2;
+                androidx.lifecycle.MutableLiveData field2;
                 if (item != null) {
                     field2 = item.liveRecent;
                 } else {
                     field2 = null;
                 }
-                this.S(1, field2);
+                this.updateLiveDataRegistration(1, field2);
                 if (field2 != null) {
-                    recent = (String) field2.d();
+                    recent = (String) field2.getValue();
                 } else {
                     recent = null;
                 }
@@ -103,15 +108,15 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
                 recent = null;
             }
             if ((dirtyFlags & 0x64L) != 0x0L) {
-                androidx.lifecycle.D_2 field3;
+                androidx.lifecycle.MutableLiveData field3;
                 if (item != null) {
                     field3 = item.liveHistory;
                 } else {
                     field3 = null;
                 }
-                this.S(2, field3);
+                this.updateLiveDataRegistration(2, field3);
                 if (field3 != null) {
-                    history = (String) field3.d();
+                    history = (String) field3.getValue();
                 } else {
                     history = null;
                 }
@@ -119,15 +124,15 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
                 history = null;
             }
             if ((dirtyFlags & 0x68L) != 0x0L) {
-                androidx.lifecycle.D_2 field4;
+                androidx.lifecycle.MutableLiveData field4;
                 if (item != null) {
                     field4 = item.liveSelectedStream;
                 } else {
                     field4 = null;
                 }
-                this.S(3, field4);
+                this.updateLiveDataRegistration(3, field4);
                 if (field4 != null) {
-                    selectedStream = (String) field4.d();
+                    selectedStream = (String) field4.getValue();
                 }
             }
         } else {
@@ -139,46 +144,46 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
         // A local left null because its mask missed is never written out. Each write below is
         // gated by the same mask that read it.
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            com.google.android.gms.internal.cast.m_2.o(this.shape, recent);
+            TextViewBindingAdapter.setText(this.firstField, recent);
         }
         // Only K sets 0x40. The four listeners are passed to m_2.p on the first pass after K, but
         // not after setItem.
         if ((dirtyFlags & 0x40L) != 0x0L) {
-            com.google.android.gms.internal.cast.m_2.p(this.shape, this.clickListener1);
-            com.google.android.gms.internal.cast.m_2.p(this.label2, this.clickListener2);
-            com.google.android.gms.internal.cast.m_2.p(this.selectedStreamText, this.clickListener3);
-            com.google.android.gms.internal.cast.m_2.p(this.historyText, this.clickListener4);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, this.clickListener1);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, this.clickListener2);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.clickListener3);
+            TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, this.clickListener4);
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            com.google.android.gms.internal.cast.m_2.o(this.label2, demoMode);
+            TextViewBindingAdapter.setText(this.secondField, demoMode);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            com.google.android.gms.internal.cast.m_2.o(this.selectedStreamText, selectedStream);
+            TextViewBindingAdapter.setText(this.thirdField, selectedStream);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            com.google.android.gms.internal.cast.m_2.o(this.historyText, history);
+            TextViewBindingAdapter.setText(this.fourthField, history);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, which every mask above includes, so the next F reads all four fields and
             // passes the listeners again.
             this.dirtyFlags = 64L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The case numbers follow the first argument given to S in F. Each case sets the bit that
         // F tests for that field, and only fieldId 0 counts.
         switch (localFieldId) {
@@ -186,7 +191,7 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
                 return false;
             }
             case 3: {
-                final androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 boolean changed = true;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -198,15 +203,15 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
                 return changed;
             }
             case 2: {
-                final androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeItemLiveHistory(fieldId);
             }
             case 1: {
-                final androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeItemLiveRecent(fieldId);
             }
             case 0: {
-                final androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeItemLiveDemoMode(fieldId);
             }
         }
@@ -219,8 +224,8 @@ public final class LoginFormBinding extends BaseSearchBarBinding {
             // 0x20 on its own re-reads all four fields without passing the listeners again.
             this.dirtyFlags |= 0x20L;
         }
-        this.t(6);
-        this.P();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     public final boolean onChangeItemLiveDemoMode(final int fieldId) {

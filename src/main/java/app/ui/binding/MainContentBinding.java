@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.R;
 
-import layouts.LayoutIncludes;
 
 public final class MainContentBinding extends RecyclerPanelBinding {
 
     /**
      * Sized 10, the same count the constructor passes alongside it.
      */
-    public static final LayoutIncludes includedLayouts = new LayoutIncludes(10);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +39,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
     }
 
     public MainContentBinding(View root) {
-        this(root, ViewDataBinding.M(root, 10, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, includedLayouts, sViewsWithIds));
     }
 
     private MainContentBinding(View root, Object[] results) {
@@ -61,7 +60,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
         // invalidateAll, so the first rebind already covers it.
         final ViewDataBinding includedToolbar = this.sidePanel;
         if (includedToolbar != null) {
-            includedToolbar.mContainingBinding = this;
+            setContainedBinding(includedToolbar);
         }
         setRootTag(root);
         invalidateAll();
@@ -73,7 +72,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
     public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
         // Called on every pass after the flags are cleared, whatever bits were set.
-        sidePanel.G();
+        sidePanel.executePendingBindings();
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // local field 0 is the included toolbar binding
         if (localFieldId != 0) {

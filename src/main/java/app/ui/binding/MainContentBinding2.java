@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base holding an icon, a content layout, a list and pagerBinding, which is of type FormBase.
  */
 public abstract class MainContentBinding2 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
     public final RecyclerView listView;
@@ -19,7 +24,7 @@ public abstract class MainContentBinding2 extends ViewDataBinding {
 
     public MainContentBinding2(DataBindingComponent _bindingComponent, View _root, ImageView iconView, ConstraintLayout contentLayout, RecyclerView listView, FormBase pagerBinding) {
         // The first super argument is 1 here, while every other base in this package passes 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconView = iconView;
         this.contentLayout = contentLayout;
         this.listView = listView;

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayouts;
 
 public final class MainContentBinding3 extends MainContentBinding2 {
 
@@ -31,7 +30,7 @@ public final class MainContentBinding3 extends MainContentBinding2 {
     public long dirtyFlags;
 
     public MainContentBinding3(View root) {
-        this(root, h_2.M(root, 5, INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, INCLUDES, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the base binding and the tag resets.
@@ -48,35 +47,35 @@ public final class MainContentBinding3 extends MainContentBinding2 {
         // Only this assignment is guarded; F, I, K and Q call pagerBinding without a check, so it
         // must be non-null before they run.
         if (pagerBinding != null) {
-            pagerBinding.i_2 = this;
+            setContainedBinding(pagerBinding);
         }
-        R(root);
+        setRootTag(root);
         // Runs last, after every field and tag is in place.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
-        pagerBinding.G();
+        pagerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked first; only when they are clear does pagerBinding decide.
         synchronized (this) { if (dirtyFlags != 0) return true; }
-        return pagerBinding.I();
+        return pagerBinding.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 2L; }
-        pagerBinding.K();
-        P();
+        pagerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Only field 0 with index 0 sets bit 1; any other id or index returns false and leaves the
         // flags as they were.
         if (localFieldId != 0) return false;
@@ -92,9 +91,9 @@ public final class MainContentBinding3 extends MainContentBinding2 {
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        pagerBinding.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        pagerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

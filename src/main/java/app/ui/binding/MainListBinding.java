@@ -5,66 +5,65 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M1.B_2;
 
 public final class MainListBinding extends BaseRecyclerToolbarBinding
 {
-    public static final B_2 sIncludes = new B_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
     static {
         // The include is registered at slot 2, so the id map below starts at slot 3.
-        MainListBinding.sIncludes.D(1, new String[] { "common_tv_toolbar_new" }, new int[] { 2 }, new int[] { 2131624052 });
+        MainListBinding.sIncludes.setIncludes(1, new String[] { "common_tv_toolbar_new" }, new int[] { 2 }, new int[] { 2131624052 });
         sViewsWithIds = new SparseIntArray();
         MainListBinding.sViewsWithIds.put(2131428322, 3);
         MainListBinding.sViewsWithIds.put(2131428672, 4);
     }
     
-    public MainListBinding(final c_2 bindingComponent, final View view, final ImageView imageView, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final AbstractEditCardBinding abstractEditCardBinding) {
+    public MainListBinding(final DataBindingComponent bindingComponent, final View view, final ImageView imageView, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final AbstractEditCardBinding abstractEditCardBinding) {
         super(bindingComponent, view, imageView, constraintLayout, recyclerView, abstractEditCardBinding);
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Own flags clear first, then viewModel's G runs. viewModel must be non-null here and in
         // I, K and Q.
-        this.viewModel.G();
+        this.viewModel.executePendingBindings();
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Checked outside this binding's lock, so the two locks are never held together here.
-        if (this.viewModel.I()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // The included binding is marked before this one's P, so both report pending.
-        this.viewModel.K();
-        this.P();
+        this.viewModel.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             return false;
@@ -80,9 +79,9 @@ public final class MainListBinding extends BaseRecyclerToolbarBinding
     }
     
     @Override
-    public final void Q(final v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // super runs first, then the same owner goes to viewModel.
-        super.Q(lifecycleOwner);
-        this.viewModel.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.viewModel.setLifecycleOwner(lifecycleOwner);
     }
 }

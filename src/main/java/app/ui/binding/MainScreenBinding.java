@@ -7,27 +7,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
-import M1.B_2;
 
 /**
  * Screen binding built directly from an inflated root. It shares its id table and flag handling
  * with SettingsGridBinding.
  */
 public final class MainScreenBinding extends DashboardBaseBinding {
-   public static final B_2 includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
 
    static {
-      B_2 layouts = new B_2(42);
+      IncludedLayouts layouts = new IncludedLayouts(42);
       includedLayouts = layouts;
-      layouts.D(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
+      layouts.setIncludes(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
       ids.put(2131428322, 3);
@@ -74,53 +73,53 @@ public final class MainScreenBinding extends DashboardBaseBinding {
    public MainScreenBinding(View root) {
       // 42 slots: 0 is the root, 1 the include host, 2 the toolbar binding, and 3 to 41 come from
       // the id table.
-      this(root, h_2.M(root, 42, includedLayouts, viewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 42, includedLayouts, viewsWithIds));
    }
 
    private MainScreenBinding(View root, Object[] views) {
       // Argument order follows the super constructor's parameters, not slot order. Most arguments
       // share a type, so a wrong slot still compiles. Slot 2 is cast to a binding rather than a
       // view because the include yields one.
-      super((c_2)null, root, (MaterialCardView)views[8], (MaterialCardView)views[16], (MaterialCardView)views[4], (MaterialCardView)views[24], (MaterialCardView)views[32], (MaterialCardView)views[35], (MaterialCardView)views[20], (MaterialCardView)views[39], (MaterialCardView)views[12], (MaterialCardView)views[28], (MaterialCardView)views[18], (ImageView)views[17], (MaterialCardView)views[6], (ImageView)views[5], (MaterialCardView)views[26], (ImageView)views[25], (MaterialCardView)views[22], (ImageView)views[21], (MaterialCardView)views[14], (MaterialCardView)views[34], (ImageView)views[33], (MaterialCardView)views[37], (ImageView)views[36], (MaterialCardView)views[10], (ImageView)views[9], (MaterialCardView)views[41], (ImageView)views[40], (MaterialCardView)views[30], (ImageView)views[29], (ImageView)views[13], (ImageView)views[3], (ConstraintLayout)views[0], (CardIconsBaseBinding)views[2], (TextView)views[15], (TextView)views[38], (TextView)views[7], (TextView)views[11], (TextView)views[19], (TextView)views[27], (TextView)views[23], (TextView)views[31]);
+      super((DataBindingComponent)null, root, (MaterialCardView)views[8], (MaterialCardView)views[16], (MaterialCardView)views[4], (MaterialCardView)views[24], (MaterialCardView)views[32], (MaterialCardView)views[35], (MaterialCardView)views[20], (MaterialCardView)views[39], (MaterialCardView)views[12], (MaterialCardView)views[28], (MaterialCardView)views[18], (ImageView)views[17], (MaterialCardView)views[6], (ImageView)views[5], (MaterialCardView)views[26], (ImageView)views[25], (MaterialCardView)views[22], (ImageView)views[21], (MaterialCardView)views[14], (MaterialCardView)views[34], (ImageView)views[33], (MaterialCardView)views[37], (ImageView)views[36], (MaterialCardView)views[10], (ImageView)views[9], (MaterialCardView)views[41], (ImageView)views[40], (MaterialCardView)views[30], (ImageView)views[29], (ImageView)views[13], (ImageView)views[3], (ConstraintLayout)views[0], (CardIconsBaseBinding)views[2], (TextView)views[15], (TextView)views[38], (TextView)views[7], (TextView)views[11], (TextView)views[19], (TextView)views[27], (TextView)views[23], (TextView)views[31]);
       // All bits set until the K below narrows them to 2.
       this.dirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
       ((LinearLayout)views[1]).setTag((Object)null);
-      h_2 toolbar = this.titleToolbar;
+      ViewDataBinding toolbar = this.header;
       // The include may yield no binding; only a present one is linked back through i_2.
       if (toolbar != null) {
-         toolbar.i_2 = this;
+         setContainedBinding(toolbar);
       }
 
       // K goes last, once the views and the toolbar link are in place.
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    /**
     * Clears own flags, then hands on to the toolbar.
     */
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.titleToolbar.G();
+      this.header.executePendingBindings();
    }
 
    /**
     * The toolbar is asked outside the lock, so this monitor is not held during that call.
     */
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.titleToolbar.I()) {
+      if (this.header.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -131,20 +130,20 @@ public final class MainScreenBinding extends DashboardBaseBinding {
     * Value 2 stays apart from bit 1, which N sets. The toolbar is marked before P.
     */
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.titleToolbar.K();
-      this.P();
+      this.header.invalidateAll();
+      this.requestRebind();
    }
 
    /**
     * Only field 0 of the toolbar in slot 0 is accepted, setting bit 1.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
@@ -165,8 +164,8 @@ public final class MainScreenBinding extends DashboardBaseBinding {
     * The owner is forwarded to the toolbar as well.
     */
    @Override
-   public final void Q(v_2 owner) {
-      super.Q(owner);
-      this.titleToolbar.Q(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.header.setLifecycleOwner(owner);
    }
 }

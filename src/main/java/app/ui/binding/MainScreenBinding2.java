@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutIncludes;
 
 public final class MainScreenBinding2 extends BaseSingleViewBinding {
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(10);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(10);
     public static final SparseIntArray VIEW_ID_MAP;
 
     /**
@@ -37,9 +36,12 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
     }
 
     public MainScreenBinding2(View view) {
-        Object[] views = h_2.M(view, 10, INCLUDES, VIEW_ID_MAP);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private MainScreenBinding2(View view, Object[] views) {
         // Slot 2 holds the included toolbar binding, which is later read back as root.
-        super((androidx.databinding.c_2) null, view, (FormBase) views[2]);
+        super((androidx.databinding.DataBindingComponent) null, view, (FormBase) views[2]);
         LinearLayout linearLayout = (LinearLayout) views[8];
         LinearLayout linearLayout2 = (LinearLayout) views[3];
         RecyclerView recyclerView = (RecyclerView) views[9];
@@ -50,13 +52,13 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) views[0];
         constraintLayout2.setTag((Object) null);
         ((LinearLayout) views[1]).setTag((Object) null);
-        androidx.databinding.h_2 includedBinding = this.root;
+        androidx.databinding.ViewDataBinding includedBinding = (FormBase) this.root;
         // The include is linked back to this binding through i_2, but only when one was found.
         if (includedBinding != null) {
-            includedBinding.i_2 = this;
+            setContainedBinding(includedBinding);
         }
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -64,11 +66,11 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
      * included toolbar.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((FormBase) this.root).G();
+        ((FormBase) this.root).executePendingBindings();
     }
 
     /**
@@ -76,25 +78,25 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
      * under the lock.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((FormBase) this.root).I()) {
+        if (((FormBase) this.root).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        ((FormBase) this.root).K();
-        P();
+        ((FormBase) this.root).invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -102,7 +104,7 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
      * id returns false.
      */
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -122,8 +124,8 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
      * The lifecycle owner is forwarded to the include so both use the same owner.
      */
     @Override
-    public final void Q(v_2 owner) {
-        super.Q(owner);
-        ((FormBase) this.root).Q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        ((FormBase) this.root).setLifecycleOwner(owner);
     }
 }

@@ -2,12 +2,17 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no observed fields. Both modes clear, test and set the same single flag.
  */
-public final class ModeBinding extends h_2 {
+public final class ModeBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public long dirtyFlags;
     // Selects the branch taken by each binding method; both branches behave alike.
     public final int mode;
@@ -17,7 +22,7 @@ public final class ModeBinding extends h_2 {
      * here, so I() is false until K() runs.
      */
     public ModeBinding(Object bindingComponent, View root, int localFieldCount, int mode) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.mode = mode;
     }
 
@@ -40,11 +45,11 @@ public final class ModeBinding extends h_2 {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         switch (this.mode) {
             case 0:
                 resetDirtyFlags();
@@ -58,7 +63,7 @@ public final class ModeBinding extends h_2 {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         switch (this.mode) {
             case 0:
                 return hasDirtyFlags();
@@ -74,7 +79,7 @@ public final class ModeBinding extends h_2 {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         switch (this.mode) {
             case 0:
                 markAllDirty();
@@ -83,13 +88,13 @@ public final class ModeBinding extends h_2 {
                 synchronized (this) {
                     this.dirtyFlags = 1;
                 }
-                P();
+                requestRebind();
                 return;
         }
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so in either mode a change never marks this binding dirty.
         switch (this.mode) {
             case 0:

@@ -17,6 +17,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * bit is set.
  */
 public abstract class MovieCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int NO_FLAGS = 0;
     public final ImageView badge;
     public final MaterialCardView card;
@@ -26,7 +31,7 @@ public abstract class MovieCardBinding extends ViewDataBinding {
     public final TextView title;
 
     public MovieCardBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView card, ImageView icon, RoundedImageView poster, ImageView badge, TextView title) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.icon = icon;
         this.poster = poster;

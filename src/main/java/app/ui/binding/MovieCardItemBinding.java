@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.model.LiveStreamItem;
 import app.startup.timing.DrawableUtils;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -21,7 +21,7 @@ public final class MovieCardItemBinding extends MovieCardBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,8 +79,8 @@ public final class MovieCardItemBinding extends MovieCardBinding {
         if ((dirtyFlags & 3) != 0) {
             this.icon.setVisibility(visibility);
             RoundedImageView poster = this.poster;
-            m_2.j(poster, streamIcon, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
-            m_2.o(this.title, name);
+            BindingAdapters.loadImage(poster, streamIcon, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
+            TextViewBindingAdapter.setText(this.title, name);
         }
     }
 

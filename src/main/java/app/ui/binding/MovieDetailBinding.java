@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import viewmodel.BaseViewModel;
 
@@ -56,12 +56,12 @@ public final class MovieDetailBinding extends BaseMovieCardBinding {
         sparseIntArray.put(2131427559, 29);
     }
 
-    public MovieDetailBinding(c_2 dataBindingComponent, View view, View view2, NestedScrollView nestedScrollView, ProgressBar progressBar, ImageView imageView, ImageView imageView2, ProgressBar progressBar2, ImageView imageView3, TextView textView, LinearLayout linearLayout, TextView textView2, RelativeLayout relativeLayout, TextView textView3, MaterialCardView materialCardView, ConstraintLayout constraintLayout, ImageView imageView4, TextView textView4, LinearLayout linearLayout2, ImageView imageView5, RoundedImageView roundedImageView, TextView textView5, TextView textView6, TextView textView7, View view3) {
+    public MovieDetailBinding(DataBindingComponent dataBindingComponent, View view, View view2, NestedScrollView nestedScrollView, ProgressBar progressBar, ImageView imageView, ImageView imageView2, ProgressBar progressBar2, ImageView imageView3, TextView textView, LinearLayout linearLayout, TextView textView2, RelativeLayout relativeLayout, TextView textView3, MaterialCardView materialCardView, ConstraintLayout constraintLayout, ImageView imageView4, TextView textView4, LinearLayout linearLayout2, ImageView imageView5, RoundedImageView roundedImageView, TextView textView5, TextView textView6, TextView textView7, View view3) {
         super(dataBindingComponent, view, view2, nestedScrollView, progressBar, imageView, imageView2, progressBar2, imageView3, textView, linearLayout, textView2, relativeLayout, textView3, materialCardView, constraintLayout, imageView4, textView4, linearLayout2, imageView5, roundedImageView, textView5, textView6, textView7, view3);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         int i;
         synchronized (this) {
@@ -72,11 +72,11 @@ public final class MovieDetailBinding extends BaseMovieCardBinding {
         // Mask 7 covers bit 0 set by N, bit 1, and bit 2 set by K. Any of them forces the loading
         // view update.
         if ((j & 7) != 0) {
-            D_2 mutableLiveData = baseViewModel != null ? baseViewModel.visibility : null;
+            MutableLiveData mutableLiveData = baseViewModel != null ? baseViewModel.visibility : null;
             // Passed to S under 0, the same first argument N accepts. It is null when there is no
             // view model.
-            S(0, mutableLiveData);
-            Boolean visible = mutableLiveData != null ? (Boolean) mutableLiveData.d() : null;
+            updateLiveDataRegistration(0, mutableLiveData);
+            Boolean visible = mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null;
             // A missing view model, a missing LiveData or a missing value all count as false.
             boolean zBooleanValue = visible != null ? visible.booleanValue() : false;
             if ((j & 7) != 0) {
@@ -95,29 +95,29 @@ public final class MovieDetailBinding extends BaseMovieCardBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 (bit 2) is K's bit. It is kept apart from bit 0 (value 1), which N sets.
             this.mDirtyFlags = 4L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only i == 0 with i2 == 0 sets bit 0, which F's mask 7 picks up. Anything else returns
         // false.
         if (i != 0) {
             return false;
         }
-        D_2 mutableLiveData = (D_2) obj;
+        MutableLiveData mutableLiveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

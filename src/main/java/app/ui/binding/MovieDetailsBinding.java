@@ -20,6 +20,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * invalidation.
  */
 public abstract class MovieDetailsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public MovieDetailsResponse movieDetails;
     public final ImageView backIcon;
     public final ImageView backdropView;
@@ -45,7 +50,7 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
      * subclass passes, which in MovieDetailsFragmentBinding is the root layout at slot 0.
      */
     public MovieDetailsBinding(DataBindingComponent _bindingComponent, View _root, ImageView backIcon, ImageView backdropView, MaterialCardView playCard, MaterialCardView favoriteCard, MaterialCardView trailerCard, CardView backCard, MaterialCardView infoCard, ImageView infoIcon, ImageView videoIcon, ImageView favoriteIcon, ImageView playIcon, ConstraintLayout contentLayout, CircularProgressIndicator progressIndicator, RoundedImageView thumbnailView, ImageView posterView, TextView plotView, TextView titleView, TextView descriptionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.backdropView = backdropView;
         this.playCard = playCard;

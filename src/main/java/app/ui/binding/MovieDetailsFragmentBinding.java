@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmera.masteriptv.data.models.MovieDetailsDataModel;
 import com.jalmera.masteriptv.data.models.MovieDetailsResponse;
 import com.jalmera.masteriptv.data.models.MovieInfoDataModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -58,13 +58,19 @@ public final class MovieDetailsFragmentBinding extends MovieDetailsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public MovieDetailsFragmentBinding(View root) {
         // 28 slots cover indices 0 to 27, and 27 is the highest index in viewIndices.
-        Object[] bindings = ViewDataBinding.M(root, 28, null, viewIndices);
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, viewIndices));
+    }
+
+    private MovieDetailsFragmentBinding(View root, Object[] bindings) {
+        // Arguments follow the superclass's parameter order. Slot 0 becomes contentLayout, slot 1
+        // thumbnailView and slot 6 plotView.
+        super(null, root, (ImageView) bindings[10], (ImageView) bindings[12], (MaterialCardView) bindings[22], (MaterialCardView) bindings[16], (MaterialCardView) bindings[13], (CardView) bindings[15], (MaterialCardView) bindings[20], (ImageView) bindings[19], (ImageView) bindings[14], (ImageView) bindings[21], (ImageView) bindings[25], (ConstraintLayout) bindings[0], (CircularProgressIndicator) bindings[17], (RoundedImageView) bindings[1], (ImageView) bindings[11], (TextView) bindings[6], (TextView) bindings[18], (TextView) bindings[27]);
         ImageView backIcon = (ImageView) bindings[10];
         ImageView backdropView = (ImageView) bindings[12];
         MaterialCardView playCard = (MaterialCardView) bindings[22];
@@ -81,9 +87,6 @@ public final class MovieDetailsFragmentBinding extends MovieDetailsBinding {
         LinearLayout qualityLayout = (LinearLayout) bindings[26];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         MaterialCardView snapCard = (MaterialCardView) bindings[24];
-        // Arguments follow the superclass's parameter order. Slot 0 becomes contentLayout, slot 1
-        // thumbnailView and slot 6 plotView.
-        super(null, root, backIcon, backdropView, playCard, favoriteCard, trailerCard, backCard, infoCard, infoIcon, videoIcon, favoriteIcon, playIcon, rootLayout, (CircularProgressIndicator) bindings[17], (RoundedImageView) bindings[1], (ImageView) bindings[11], (TextView) bindings[6], (TextView) bindings[18], (TextView) bindings[27]);
         // All bits are set so a pass is pending until invalidateAll below sets the flags to 2.
         this.dirtyFlags = -1;
         // contentLayout, thumbnailView and plotView exist only after the super call. The six
@@ -190,18 +193,18 @@ public final class MovieDetailsFragmentBinding extends MovieDetailsBinding {
             plot = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            m_2.o(this.nameView, name);
-            m_2.o(this.releaseDateView, releaseDate);
-            m_2.o(this.durationView2, duration);
-            m_2.o(this.genreView, genre);
-            m_2.o(this.castView, cast);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.releaseDateView, releaseDate);
+            TextViewBindingAdapter.setText(this.durationView2, duration);
+            TextViewBindingAdapter.setText(this.genreView, genre);
+            TextViewBindingAdapter.setText(this.castView, cast);
             // Visibility is set on every pass under the mask, so a row hidden for one movie shows
             // again when the next movie has a value.
             this.castView.setVisibility(castVisibility);
-            m_2.o(this.directorView2, director);
+            TextViewBindingAdapter.setText(this.directorView2, director);
             this.directorView2.setVisibility(directorVisibility);
-            m_2.j(this.thumbnailView, movieImage, null);
-            m_2.o(this.plotView, plot);
+            BindingAdapters.loadImage(this.thumbnailView, movieImage, null);
+            TextViewBindingAdapter.setText(this.plotView, plot);
         }
     }
 

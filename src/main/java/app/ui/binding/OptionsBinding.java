@@ -12,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for ten views supplied by a subclass; every field is final.
  */
 public abstract class OptionsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final android.widget.TextView titleText;
 
@@ -39,7 +44,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
      * view.
      */
     public OptionsBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView titleText, android.widget.LinearLayout firstRow, android.widget.LinearLayout secondRow, android.widget.LinearLayout thirdRow, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, LinearLayout footerRow, TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

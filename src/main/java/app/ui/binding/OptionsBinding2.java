@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,7 +34,7 @@ public final class OptionsBinding2 extends GridItemBaseBinding
 
     public long dirtyFlags = -1L;
     public OptionsBinding2(View root) {
-        this(root, h_2.M(root, 11, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewsWithIds));
     }
 
     private OptionsBinding2(View root, Object[] bindings) {
@@ -53,28 +53,28 @@ public final class OptionsBinding2 extends GridItemBaseBinding
         );
         TextView subtitle = (TextView) bindings[3];
         ((MaterialCardView) bindings[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag. Since N() always returns false, only K() sets it.
                 dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -84,7 +84,7 @@ public final class OptionsBinding2 extends GridItemBaseBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

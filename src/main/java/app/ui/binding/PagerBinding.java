@@ -55,5 +55,5 @@ public final class PagerBinding extends ViewPagerBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
 
 public abstract class ParallelogramBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -23,7 +28,7 @@ public abstract class ParallelogramBinding extends ViewDataBinding {
      * swap still compiles.
      */
     public ParallelogramBinding(DataBindingComponent bindingComponent, View root, ParallelogramImageView imageView, TextView titleText, TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -13,6 +13,11 @@ import androidx.media3.ui.PlayerView;
  * tracks no field.
  */
 public abstract class PlayerBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
       public final ImageView playerControlsPreviewImage;
       public final ConstraintLayout playerControlsRootFrame;
       public final PlayerView playerView;
@@ -24,7 +29,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
      * compiles but binds the wrong buttons.
      */
     public PlayerBaseBinding(DataBindingComponent bindings, View root, ImageView previewView, ImageView rewindButton, ImageView forwardButton, ConstraintLayout rootFrame, PlayerView playerView) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.playerControlsPreviewImage = previewView;
         this.rewindButton = rewindButton;
         this.forwardButton = forwardButton;

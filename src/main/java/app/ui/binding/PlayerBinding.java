@@ -12,13 +12,18 @@ import androidx.media3.ui.PlayerView;
  * binding's lifetime.
  */
 public abstract class PlayerBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ConstraintLayout rootLayout;
 
     public final PlayerView playerView;
 
     public PlayerBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, PlayerView playerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.playerView = playerView;
     }

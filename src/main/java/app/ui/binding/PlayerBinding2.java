@@ -9,16 +9,21 @@ import androidx.media3.ui.PlayerView;
 /**
  * Holds the player screen's views only; it has no dirty flags or binding logic of its own.
  */
-public abstract class PlayerBinding2 extends androidx.databinding.h_2 {
+public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView iconImage;
     public final ImageView logoImage;
     public final ConstraintLayout overlayLayout;
     public final PlayerView playerView;
     public final ImageView thumbnailImage;
 
-    public PlayerBinding2(androidx.databinding.c_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PlayerView playerView) {
+    public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PlayerView playerView) {
         // 0, like the other view-only bases here.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.thumbnailImage = imageView;
         this.logoImage = imageView2;
         this.iconImage = imageView3;

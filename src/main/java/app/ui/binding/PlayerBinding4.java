@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 
 public final class PlayerBinding4 extends AbstractPlayerBinding {
@@ -19,30 +19,30 @@ public final class PlayerBinding4 extends AbstractPlayerBinding {
 
     public long dirtyFlags;
 
-    public PlayerBinding4(c_2 bindingComponent, View view, ConstraintLayout lifecycleOwner, PlayerView contentView) {
+    public PlayerBinding4(DataBindingComponent bindingComponent, View view, ConstraintLayout lifecycleOwner, PlayerView contentView) {
         // The ConstraintLayout parameter named lifecycleOwner ends up as root, and contentView as
         // playerView.
         super(bindingComponent, view, lifecycleOwner, contentView);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L;}
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0; }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 1; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int index) {
         return false;
     }
 

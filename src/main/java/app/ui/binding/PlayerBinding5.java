@@ -32,20 +32,20 @@ public final class PlayerBinding5 extends AbstractPlayerBinding2 {
         viewIds.put(2131429000, 7);
     }
 
-    public PlayerBinding5(androidx.databinding.c_2 bindingComponent, View root,
+    public PlayerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root,
             CustomPlayerView playerView, ProgressBar progressBar) {
         super(bindingComponent, root, playerView, progressBar);
     }
 
     @Override
-    public void F() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class PlayerBinding5 extends AbstractPlayerBinding2 {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, int objectId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int objectId) {
         return false;
     }
 }

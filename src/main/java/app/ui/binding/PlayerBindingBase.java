@@ -5,12 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class PlayerBindingBase extends h_2 {
+public abstract class PlayerBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
    public final ConstraintLayout controlsLayout;
    public final ImageView coverImage;
    public final RecyclerView itemList;
@@ -23,9 +28,9 @@ public abstract class PlayerBindingBase extends h_2 {
     * There are two View parameters. rootView goes to super, while root is stored in the field of
     * that name.
     */
-   public PlayerBindingBase(c_2 bindingComponent, View rootView, View root, PlayerView playerView, ImageView coverImage, ConstraintLayout controlsLayout, RecyclerView itemList, FormBase overlay, SurfaceView surfaceView) {
+   public PlayerBindingBase(DataBindingComponent bindingComponent, View rootView, View root, PlayerView playerView, ImageView coverImage, ConstraintLayout controlsLayout, RecyclerView itemList, FormBase overlay, SurfaceView surfaceView) {
       // 1 where a nested binding, overlay, is held. The view-only bases pass 0.
-      super(1, rootView, bindingComponent);
+      super(bindingComponent, rootView, 1);
       this.root = root;
       this.playerView = playerView;
       this.coverImage = coverImage;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludedLayouts;
 
 /**
  * Player screen with a nested toolbar binding. Dirty state, rebinds and the lifecycle owner are
@@ -41,7 +40,7 @@ public final class PlayerContentBinding extends PlayerBindingBase {
     }
 
     public PlayerContentBinding(View view) {
-        this(view, M(view, 8, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 8, includedLayouts, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -53,7 +52,7 @@ public final class PlayerContentBinding extends PlayerBindingBase {
         // The included binding gets a reference to this one. This is skipped when the include
         // produced no binding.
         if (this.overlay != null) {
-            this.overlay.i_2 = this;
+            this.setContainedBinding(overlay);
         }
         setRootTag(view);
         invalidateAll();
@@ -65,7 +64,7 @@ public final class PlayerContentBinding extends PlayerBindingBase {
             this.dirtyFlags = 0;
         }
         // This runs on every pass regardless of the flags. Only this binding's flags are reset.
-        this.overlay.G();
+        this.overlay.executePendingBindings();
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class PlayerContentBinding extends PlayerBindingBase {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         int i = localFieldId;
         // Only local field 0, the overlay, is observed, and other ids are ignored.
         if (i != 0) {

@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the player control views as public final fields, assigned once in the constructor.
  */
 public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ConstraintLayout controlsContainer;
     public final LinearLayout episodeName;
@@ -33,7 +38,7 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
      * and binds the wrong view, so callers must keep this exact order.
      */
     public PlayerControlsBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView nimb, ConstraintLayout controlsContainer, LinearLayout episodeName, RecyclerView exoSpeedRec, TextView titleTextView, TextView textView8, SurfaceView exoVideoEffectBtn) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView5 = imageView5;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;

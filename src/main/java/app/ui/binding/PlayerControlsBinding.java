@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.DefaultTimeBar;
 
 public final class PlayerControlsBinding extends BasePlayerControlsBinding {
@@ -44,12 +44,12 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding {
      * Forwards all sixteen arguments in the order BasePlayerControlsBinding declares: surface
      * first, component second to last.
      */
-    public PlayerControlsBinding(SurfaceView surfaceView, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, c_2 dataBindingComponent, DefaultTimeBar defaultTimeBar) {
+    public PlayerControlsBinding(SurfaceView surfaceView, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, DataBindingComponent dataBindingComponent, DefaultTimeBar defaultTimeBar) {
         super(surfaceView, view, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, textView, textView2, textView3, constraintLayout, dataBindingComponent, defaultTimeBar);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -57,22 +57,22 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, so mDirtyFlags never changes here.
         return false;
     }

@@ -4,15 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
 
     /**
      * Holds the player's control views: transport buttons, mute, fullscreen, settings, a time bar
      * and the layout around them.
      */
-    public abstract class PlayerControlsBinding10 extends h_2 {
+    public abstract class PlayerControlsBinding10 extends ViewDataBinding {
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
 
         public final ImageView nextButton;
         public final ImageView pauseButton;
@@ -31,12 +36,12 @@ import androidx.media3.ui.DefaultTimeBar;
          * next, rewind and play. After the layout come previous, mute, fullscreen, the time bar
          * and settings. Every button is an ImageView, so a misordered call still compiles.
          */
-        public PlayerControlsBinding10(c_2 bindingComponent , View view, ImageView imageView,
+        public PlayerControlsBinding10(DataBindingComponent bindingComponent , View view, ImageView imageView,
                                           ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
                                           ConstraintLayout constraintLayout, ImageView imageView6, ImageView imageView7,
                                           ImageView imageView8, DefaultTimeBar defaultTimeBar,
                                           ImageView imageView9){
-            super(0, view, bindingComponent);
+            super(bindingComponent, view, 0);
             this.forwardButton = imageView;
             this.pauseButton = imageView2;
             this.nextButton = imageView3;

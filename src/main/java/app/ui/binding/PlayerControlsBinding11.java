@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlayerControlsBinding11 extends ActionRowBaseBinding {
    /**
@@ -30,19 +30,19 @@ public final class PlayerControlsBinding11 extends ActionRowBaseBinding {
       viewIds.put(2131428182, 8);
    }
 
-   public PlayerControlsBinding11(c_2 bindingComponent, View root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText) {
+   public PlayerControlsBinding11(DataBindingComponent bindingComponent, View root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView titleText) {
       super(bindingComponent, root, firstLayout, secondLayout, thirdLayout, firstImage, secondImage, thirdImage, titleText);
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -52,16 +52,16 @@ public final class PlayerControlsBinding11 extends ActionRowBaseBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 1 is the only bit ever used. I() stays true until F() clears it.
          this.dirtyFlags = 1L;
       }
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No local fields are observed, so every notification returns false and no bit is set.
       switch(localFieldId) {
          default:

@@ -54,7 +54,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
 
     public PlayerControlsBinding2(View root) {
         // Count 29 covers slot 0 for the root and slots 1 to 28 from the map.
-        this(root, M(root, 29, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 29, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -129,7 +129,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,15 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * Binding for a player control bar: seventeen controls, the time bar, the title and the video
  * surface.
  */
-public abstract class PlayerControlsBinding3 extends h_2 {
+public abstract class PlayerControlsBinding3 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView playButton;
     public final ImageView previousButton;
@@ -38,9 +43,9 @@ public abstract class PlayerControlsBinding3 extends h_2 {
      * The views follow the root in a fixed order. Many share one type, so swapping two ImageViews
      * still compiles but wires the wrong buttons.
      */
-    public PlayerControlsBinding3(c_2 _bindingComponent, View _root, ImageView playButton, ImageView previousButton, ImageView nextButton, ImageView rewindButton, ImageView fastForwardButton, ImageView muteButton, ConstraintLayout controlsLayout, TextView positionText, ImageView fullscreenButton, TextView durationText, DefaultTimeBar timeBar, ImageView shuffleButton, ImageView repeatButton, ImageView captionsButton, ImageView settingsButton, TextView titleText, SurfaceView surfaceView) {
+    public PlayerControlsBinding3(DataBindingComponent _bindingComponent, View _root, ImageView playButton, ImageView previousButton, ImageView nextButton, ImageView rewindButton, ImageView fastForwardButton, ImageView muteButton, ConstraintLayout controlsLayout, TextView positionText, ImageView fullscreenButton, TextView durationText, DefaultTimeBar timeBar, ImageView shuffleButton, ImageView repeatButton, ImageView captionsButton, ImageView settingsButton, TextView titleText, SurfaceView surfaceView) {
         // 0 goes first, as in the other bindings here except RecyclerPanelBinding, which passes 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.playButton = playButton;
         this.previousButton = previousButton;
         this.nextButton = nextButton;

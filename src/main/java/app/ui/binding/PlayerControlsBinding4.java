@@ -6,15 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * Abstract holder for player control views, with no binding logic here. Each field is assigned
  * once from the parameter of the same name.
  */
-public abstract class PlayerControlsBinding4 extends h_2 {
+public abstract class PlayerControlsBinding4 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     // <editor-fold defaultstate="collapsed" desc="Fields">
     public final ConstraintLayout controlsLayout;
     public final SurfaceView videoSurface;          // Video rendering surface
@@ -43,7 +48,7 @@ public abstract class PlayerControlsBinding4 extends h_2 {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public PlayerControlsBinding4(c_2 component,
+    public PlayerControlsBinding4(DataBindingComponent component,
                                   View view,
                                   ImageView castButton,
                                   ImageView prevButton,
@@ -67,7 +72,7 @@ public abstract class PlayerControlsBinding4 extends h_2 {
         // The parameter order differs from the field order, with castButton first and videoSurface
         // last. Callers must pass views in parameter order, or same-typed views end up in the
         // wrong fields without any error.
-        super(0, view, component);
+        super(component, view, 0);
         this.castButton = castButton;
 
         this.prevButton = prevButton;

@@ -47,13 +47,19 @@ public final class PlayerControlsBinding5 extends PlayerControlsBinding4 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public PlayerControlsBinding5(View root) {
         // 23 slots cover index 0, the root layout, and indices 1 to 22 from viewIndices.
-        Object[] bindings = ViewDataBinding.M(root, 23, null, viewIndices);
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, viewIndices));
+    }
+
+    private PlayerControlsBinding5(View root, Object[] bindings) {
+        // Arguments follow the superclass's parameter order, not the order of the locals below.
+        // Many are ImageViews, so a swap still compiles but binds the wrong button.
+        super(null, root, (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[16], (ImageView) bindings[14], (ImageView) bindings[5], (ImageView) bindings[6], (ConstraintLayout) bindings[2], (TextView) bindings[12], (ImageView) bindings[17], (TextView) bindings[10], (DefaultTimeBar) bindings[11], (ImageView) bindings[15], (ImageView) bindings[22], (ImageView) bindings[20], (ImageView) bindings[21], (TextView) bindings[4], (SurfaceView) bindings[1]);
         ConstraintLayout bottomLayout = (ConstraintLayout) bindings[13];
         ImageView nextButton = (ImageView) bindings[7];
         ImageView backButton = (ImageView) bindings[3];
@@ -74,9 +80,6 @@ public final class PlayerControlsBinding5 extends PlayerControlsBinding4 {
         ImageView lockButton = (ImageView) bindings[20];
         ImageView menuButton = (ImageView) bindings[21];
         LinearLayout lockLayout = (LinearLayout) bindings[9];
-        // Arguments follow the superclass's parameter order, not the order of the locals above.
-        // Many are ImageViews, so a swap still compiles but binds the wrong button.
-        super(null, root, nextButton, backButton, pipButton, subtitleButton, fullscreenButton, speedButton, centerButton, rewindButton, headerLayout, durationView, trackButton, positionView, timeBar, aspectRatioButton, unlockButton, lockButton, menuButton, (TextView) bindings[4], (SurfaceView) bindings[1]);
         // All bits are set so hasPendingBindings is true until invalidateAll below sets the flags
         // to 1.
         this.dirtyFlags = -1;

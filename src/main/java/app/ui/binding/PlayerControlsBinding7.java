@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * work in this binding and in that one is checked and cleared together.
  */
 public final class PlayerControlsBinding7 extends RelativeRowBinding {
-    public static final M1.B_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
      * Starts at -1, with every bit set, so I() reports pending work even before K() first runs.
@@ -25,9 +25,9 @@ public final class PlayerControlsBinding7 extends RelativeRowBinding {
 
     static {
         // Sized 24, the same slot count the constructor passes with this table.
-        M1.B_2 includedLayouts = new M1.B_2(24);
+        IncludedLayouts includedLayouts = new IncludedLayouts(24);
         includes = includedLayouts;
-        includedLayouts.D(1, new String[]{"swipe_zoom_design"}, new int[]{2}, new int[]{2131624416});
+        includedLayouts.setIncludes(1, new String[]{"swipe_zoom_design"}, new int[]{2}, new int[]{2131624416});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Id-to-slot entries cover slots 3 to 23 only; the constructor reads slot 0 as the root,
@@ -57,7 +57,13 @@ public final class PlayerControlsBinding7 extends RelativeRowBinding {
 
     public PlayerControlsBinding7(View view) {
         // The count 24 covers slots 0 through 23, and 23 is the highest index read below.
-        Object[] bindings = androidx.databinding.h_2.M(view, 24, includes, viewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 24, includes, viewIds));
+    }
+
+    private PlayerControlsBinding7(View view, Object[] bindings) {
+        // Statements before this call may not use this; of all the views, only the RelativeLayout
+        // at slot 1 reaches the superclass.
+        super(null, view, (RelativeLayout) bindings[1]);
         // Checked casts of the mapped views; only the content layout is passed on.
         LinearLayout layoutAt14 = (LinearLayout) bindings[14];
         TextView textAt13 = (TextView) bindings[13];
@@ -81,34 +87,31 @@ public final class PlayerControlsBinding7 extends RelativeRowBinding {
         ImageView imageAt6 = (ImageView) bindings[6];
         ImageView imageAt7 = (ImageView) bindings[7];
         TextView textAt5 = (TextView) bindings[5];
-        // Statements before this call may not use this; of all the views, only the RelativeLayout
-        // at slot 1 reaches the superclass.
-        super(null, view, layoutAt1);
         ((RelativeLayout) bindings[0]).setTag(null);
         SwipeZoomDesignBinding swipeZoomDesignBinding = (SwipeZoomDesignBinding) bindings[2];
         this.swipeZoomBinding = swipeZoomDesignBinding;
         // The included binding is linked back to this one only when slot 2 holds a binding.
         if (swipeZoomDesignBinding != null) {
-            swipeZoomDesignBinding.i_2 = this;
+            setContainedBinding(swipeZoomDesignBinding);
         }
-        // This has to follow super(...), because that call is where contentLayout is assigned.
-        this.contentLayout.setTag(null);
-        R(view);
-        K();
+        // This has to follow super(...), because that call is where root is assigned.
+        this.root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Clears this binding's flags under the lock, then calls G() on the included binding
         // outside it.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.swipeZoomBinding.G();
+        this.swipeZoomBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // True as soon as this binding has a pending bit; otherwise the included binding decides,
         // and it is queried after the lock is released.
         synchronized (this) {
@@ -116,30 +119,30 @@ public final class PlayerControlsBinding7 extends RelativeRowBinding {
                 return true;
             }
         }
-        return this.swipeZoomBinding.I();
+        return this.swipeZoomBinding.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         // Overwrites the flags with 1 and drops any earlier bits, then resets the included binding
         // before P() runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.swipeZoomBinding.K();
-        P();
+        this.swipeZoomBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed here, so a change is never reported.
         return false;
     }
 
     @Override
-    public final void Q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first and then to the included one.
-        super.Q(lifecycleOwner);
-        this.swipeZoomBinding.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.swipeZoomBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

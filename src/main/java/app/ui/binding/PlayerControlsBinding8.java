@@ -4,15 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * Abstract holder for eight player control views, stored in the order of the constructor
  * arguments.
  */
-public abstract class PlayerControlsBinding8 extends h_2 {
+public abstract class PlayerControlsBinding8 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView playButton;
     public final ImageView pauseButton;
@@ -22,10 +27,10 @@ public abstract class PlayerControlsBinding8 extends h_2 {
     public final ImageView closeButton;
     public final DefaultTimeBar timeBar;
     public final ImageView lockButton;
-    public PlayerControlsBinding8(c_2 component, View rootView, ImageView playButton, ImageView pauseButton, ConstraintLayout controlsLayout, ImageView rewindButton, ImageView forwardButton, ImageView closeButton, DefaultTimeBar timeBar, ImageView lockButton) {
+    public PlayerControlsBinding8(DataBindingComponent component, View rootView, ImageView playButton, ImageView pauseButton, ConstraintLayout controlsLayout, ImageView rewindButton, ImageView forwardButton, ImageView closeButton, DefaultTimeBar timeBar, ImageView lockButton) {
         // Passes the literal 0 where sibling bindings use DEFAULT_FLAG. ListBinding is the shown
         // sibling that passes 1.
-        super(0, rootView, component);
+        super(component, rootView, 0);
         this.playButton = playButton;
         this.pauseButton = pauseButton;
         this.controlsLayout = controlsLayout;

@@ -38,7 +38,7 @@ public final class PlayerControlsBinding9 extends PlayerControlsBinding8 {
      */
     public long mDirtyFlags;
 
-    public PlayerControlsBinding9(androidx.databinding.c_2 _bindingComponent, View _root, ImageView btnPlayPause, ImageView pauseBg, ConstraintLayout playerBottom, ImageView exoRew, ImageView exoFfwd, ImageView exoPlay, DefaultTimeBar exoProgress, ImageView exoPrev) {
+    public PlayerControlsBinding9(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView btnPlayPause, ImageView pauseBg, ConstraintLayout playerBottom, ImageView exoRew, ImageView exoFfwd, ImageView exoPlay, DefaultTimeBar exoProgress, ImageView exoPrev) {
         super(_bindingComponent, _root, btnPlayPause, pauseBg, playerBottom, exoRew, exoFfwd, exoPlay, exoProgress, exoPrev);
     }
 
@@ -46,14 +46,14 @@ public final class PlayerControlsBinding9 extends PlayerControlsBinding8 {
      * There are no bound expressions, so clearing the flag is all F does.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,18 +63,18 @@ public final class PlayerControlsBinding9 extends PlayerControlsBinding8 {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     /**
      * Always returns false, so only K ever makes this binding pending.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.DefaultTimeBar;
 
 public final class PlayerControlsBindingImpl extends PlayerControlsBinding3 {
@@ -20,7 +20,7 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding3 {
      * Parameter names do not match the base fields. Position alone decides which view becomes
      * which field, so keep this list in the base constructor's order.
      */
-    public PlayerControlsBindingImpl(c_2 bindingComponent, View view, ImageView imageView, ImageView imageView23, ImageView next, ImageView imageView2, ImageView imageView4, ImageView imageView5, ConstraintLayout constraintLayout, TextView textView, ImageView imageView34, TextView textView123, DefaultTimeBar defaultTimeBar, ImageView imageView33, ImageView imageView3, ImageView imageView41, ImageView imageView122, TextView textView1, SurfaceView surfaceView) {
+    public PlayerControlsBindingImpl(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView23, ImageView next, ImageView imageView2, ImageView imageView4, ImageView imageView5, ConstraintLayout constraintLayout, TextView textView, ImageView imageView34, TextView textView123, DefaultTimeBar defaultTimeBar, ImageView imageView33, ImageView imageView3, ImageView imageView41, ImageView imageView122, TextView textView1, SurfaceView surfaceView) {
         super(bindingComponent, view, imageView, imageView23, next, imageView2, imageView4, imageView5, constraintLayout, textView, imageView34, textView123, defaultTimeBar, imageView33, imageView3, imageView41, imageView122, textView1, surfaceView);
     }
 
@@ -28,29 +28,29 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding3 {
      * Only resets the flags. No control is written here.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

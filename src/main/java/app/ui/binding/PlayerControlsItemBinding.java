@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.DefaultTimeBar;
 
     /**
@@ -17,30 +17,30 @@ import androidx.media3.ui.DefaultTimeBar;
         public long dirtyFlags ;
 
         @Override
-        public final boolean I() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 return this.dirtyFlags != 0;
             }
         }
 
         @Override
-        public final void F() {
+        public final void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0;
             }
         }
 
         @Override
-        public final boolean N(int i, int i2, Object obj) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             return false;
         }
 
         @Override
-        public final void K() {
+        public final void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1;
             }
-            P();
+            requestRebind();
         }
 
         static {
@@ -68,7 +68,7 @@ import androidx.media3.ui.DefaultTimeBar;
             VIEW_IDS.put( 2131427690, 18);
         }
 
-        public PlayerControlsItemBinding(c_2 bindingComponent , View view, ImageView imageView,
+        public PlayerControlsItemBinding(DataBindingComponent bindingComponent , View view, ImageView imageView,
                                          ImageView imageView2, ImageView imageView3, ImageView imageView4,
                                          ImageView imageView5, ConstraintLayout constraintLayout, ImageView imageView6,
                                          ImageView imageView7, ImageView imageView8, DefaultTimeBar defaultTimeBar,

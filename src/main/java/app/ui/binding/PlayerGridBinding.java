@@ -48,17 +48,17 @@ public final class PlayerGridBinding extends app.ui.binding.BasePlayerGridBindin
     public long dirtyFlags;
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets bit 1. No other path ever sets a bit, since N ignores every
             // change.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public final class PlayerGridBinding extends app.ui.binding.BasePlayerGridBindin
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change is never reported as handled.
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -83,7 +83,7 @@ public final class PlayerGridBinding extends app.ui.binding.BasePlayerGridBindin
      * Arguments reach the base by position, not by name, so they must follow the order the base
      * constructor declares.
      */
-    public PlayerGridBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout leftPanel, LinearLayout rightPanel, PlayerView playerTop, PlayerView playerTopRight, PlayerView playerBottomLeft, PlayerView playerBottomRight, RelativeLayout leftOverlay, RelativeLayout centerOverlay, RelativeLayout rightOverlay, View bottomDivider, View middleDivider, View topDivider, View footerDivider) {
+    public PlayerGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout leftPanel, LinearLayout rightPanel, PlayerView playerTop, PlayerView playerTopRight, PlayerView playerBottomLeft, PlayerView playerBottomRight, RelativeLayout leftOverlay, RelativeLayout centerOverlay, RelativeLayout rightOverlay, View bottomDivider, View middleDivider, View topDivider, View footerDivider) {
         super(bindingComponent, root, leftPanel, rightPanel, playerTop, playerTopRight, playerBottomLeft, playerBottomRight, leftOverlay, centerOverlay, rightOverlay, bottomDivider, middleDivider, topDivider, footerDivider);
     }
 

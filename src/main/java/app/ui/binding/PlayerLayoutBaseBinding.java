@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the player screen views as public final fields, each set once by the constructor.
  */
 public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final LinearLayout loadingView;
     public final ConstraintLayout parent;
@@ -28,7 +33,7 @@ public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
                                    PlayerView playerView, RecyclerView recycler, TextView title) {
         // Each parameter has a different view type, so a swapped argument fails to compile instead
         // of binding the wrong view.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbnail = thumbnail;
         this.loadingView = loadingView;
         this.parent = parent;

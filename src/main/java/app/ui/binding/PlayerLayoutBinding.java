@@ -56,7 +56,7 @@ public final class PlayerLayoutBinding extends PlayerLayoutBaseBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so change callbacks never mark this binding dirty.
         return false;
     }

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder over a 20-slot layout with no observed fields and nothing to bind. Its flags only
  * move between bit 0 set and zero.
  */
-public final class PlayerLayoutBinding2 extends PlayerLayoutBinding
+public final class PlayerLayoutBinding2 extends BasePlayerBinding
 {
 
 
@@ -48,7 +48,7 @@ public final class PlayerLayoutBinding2 extends PlayerLayoutBinding
 
     public long dirtyFlags = -1L;
     public PlayerLayoutBinding2(View view) {
-        this(view, h_2.M(view, 20, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, viewsWithIds));
     }
 
     private PlayerLayoutBinding2(View view, Object[] bindings) {
@@ -77,28 +77,28 @@ public final class PlayerLayoutBinding2 extends PlayerLayoutBinding
         LinearLayout headerRow = (LinearLayout) bindings[4];
         TextView infoText = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag, and no method here sets any other.
                 this.dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -108,7 +108,7 @@ public final class PlayerLayoutBinding2 extends PlayerLayoutBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,19 +21,19 @@ public final class PlayerOverlayBinding extends PlayerBinding {
     /**
      * Does not call K(), so pendingFlags starts at 0 and I() is false until K() runs.
      */
-    public PlayerOverlayBinding(androidx.databinding.c_2 bindingComponent, View view, ConstraintLayout constraintLayout, PlayerView playerView) {
+    public PlayerOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, PlayerView playerView) {
         super(bindingComponent, view, constraintLayout, playerView);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -43,15 +43,15 @@ public final class PlayerOverlayBinding extends PlayerBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -47,7 +47,15 @@ public final class PlayerOverlayBinding2 extends VideoControlsBinding {
 
     public PlayerOverlayBinding2(View view) {
         // The count 20 covers slots 0 through 19; null here means no included layouts.
-        Object[] bindings = androidx.databinding.h_2.M(view, 20, null, viewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, viewIds));
+    }
+
+    private PlayerOverlayBinding2(View view, Object[] bindings) {
+        // The slot order differs from the argument order, for example 3, 16, 15 and 5 for the
+        // first icons; one argument is passed as null, and slots 6, 7, 11 and 17 are cast but not
+        // passed on.
+        super((SurfaceView) bindings[1], view, (ImageView) bindings[3], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[5], (ImageView) bindings[13], (ImageView) bindings[14],
+                (ImageView) bindings[19], (ImageView) bindings[18], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[4], (ConstraintLayout) bindings[2], null, (DefaultTimeBar) bindings[9]);
         // Checked casts of the mapped views; some are not passed on.
         ConstraintLayout layoutAt11 = (ConstraintLayout) bindings[11];
         ImageView imageAt3 = (ImageView) bindings[3];
@@ -67,18 +75,13 @@ public final class PlayerOverlayBinding2 extends VideoControlsBinding {
         ImageView imageAt18 = (ImageView) bindings[18];
         LinearLayout layoutAt7 = (LinearLayout) bindings[7];
         TextView textAt4 = (TextView) bindings[4];
-        // The slot order differs from the argument order, for example 3, 16, 15 and 5 for the
-        // first icons; one argument is passed as null, and slots 6, 7, 11 and 17 are cast but not
-        // passed on.
-        super((SurfaceView) bindings[1], view, imageAt3, imageAt16, imageAt15, imageAt5, imageAt13, imageAt14,
-                imageAt19, imageAt18, textAt10, textAt8, textAt4, layoutAt2, null, timeBar);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Clears the pending bits and writes no view.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -86,23 +89,23 @@ public final class PlayerOverlayBinding2 extends VideoControlsBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 1 and drops any earlier bits.
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

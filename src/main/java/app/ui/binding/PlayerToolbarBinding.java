@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludedLayouts;
 
 /**
  * Binding for a player screen that includes a toolbar as a nested binding, the overlay. Dirty
@@ -41,7 +40,7 @@ public final class PlayerToolbarBinding extends PlayerBindingBase {
     }
 
     public PlayerToolbarBinding(View view) {
-        this(view, M(view, 8, includedLayouts, viewIds));
+        this(view, mapBindings(null, view, 8, includedLayouts, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -53,7 +52,7 @@ public final class PlayerToolbarBinding extends PlayerBindingBase {
         // The included binding gets a reference to this one. This is skipped when the include
         // produced no binding.
         if (this.overlay != null) {
-            this.overlay.i_2 = this;
+            this.setContainedBinding(overlay);
         }
         setRootTag(view);
         invalidateAll();
@@ -66,7 +65,7 @@ public final class PlayerToolbarBinding extends PlayerBindingBase {
         }
         // This runs on every pass whatever flags were set. Only this binding's own flags are
         // cleared here.
-        this.overlay.G();
+        this.overlay.executePendingBindings();
     }
 
     @Override
@@ -95,7 +94,7 @@ public final class PlayerToolbarBinding extends PlayerBindingBase {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         int i = localFieldId;
         // Only local field 0, the overlay, is observed. Any other id is ignored.
         if (i != 0) {

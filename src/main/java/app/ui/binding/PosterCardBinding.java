@@ -40,7 +40,7 @@ public final class PosterCardBinding extends AbstractHomeBinding {
   public PosterCardBinding(View root) {
     // 14 slots: index 0 is the card root and 1 to 13 are the ids mapped in viewIds. The size must
     // stay one above the largest mapped index.
-    this(root, androidx.databinding.h_2.M(root, 14, null, viewIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 14, null, viewIds));
   }
 
   private PosterCardBinding(View root, Object[] bindings) {
@@ -53,19 +53,19 @@ public final class PosterCardBinding extends AbstractHomeBinding {
         ((TextView) bindings[4]), ((TextView) bindings[10]), ((TextView) bindings[13])
     );
     ((MaterialCardView) bindings[0]).setTag(null);
-    R(root);
-    K();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void F() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,15 +75,15 @@ public final class PosterCardBinding extends AbstractHomeBinding {
   }
 
   @Override
-  public void K() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public boolean N(int localFieldId, int objectId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int objectId) {
     return false;
   }
 }

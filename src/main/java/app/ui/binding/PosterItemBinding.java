@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.model.LiveStreamItem;
@@ -28,12 +28,12 @@ public final class PosterItemBinding extends BaseListItemBinding{
         sparseIntArray.put(2131427553, 3);
     }
 
-    public PosterItemBinding(c_2 component, View view, ImageView imageView, RoundedImageView roundedImageView, LinearLayout linearLayout, TextView textView) {
+    public PosterItemBinding(DataBindingComponent component, View view, ImageView imageView, RoundedImageView roundedImageView, LinearLayout linearLayout, TextView textView) {
         super(component, view, imageView, roundedImageView, linearLayout, textView);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared together under the lock, so a change that arrives while
@@ -56,31 +56,31 @@ public final class PosterItemBinding extends BaseListItemBinding{
         }
         if (changed != 0L) {
             RoundedImageView poster = this.posterImage;
-            m_2.j(poster, imageUrl, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
-            m_2.o(this.titleText, name);
+            BindingAdapters.loadImage(poster, imageUrl, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     /**
      * No field is observed, so N never marks this binding dirty. Only K does.
      */
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

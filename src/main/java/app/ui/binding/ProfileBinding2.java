@@ -33,7 +33,7 @@ public final class ProfileBinding2 extends GridItemBaseBinding {
 
    public ProfileBinding2(View root) {
       // 11 slots are the root at 0 plus the ten viewIds entries.
-      this(root, androidx.databinding.h_2.M(root, 11, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, viewIds));
    }
 
    private ProfileBinding2(View root, Object[] views) {
@@ -44,19 +44,19 @@ public final class ProfileBinding2 extends GridItemBaseBinding {
       // ClassCastException.
       TextView textView = (TextView)views[3];
       ((MaterialCardView)views[0]).setTag(null);
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -66,16 +66,16 @@ public final class ProfileBinding2 extends GridItemBaseBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 1 is the only bit used. I() stays true until F() resets it to 0.
          this.dirtyFlags = 1L;
       }
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
          default:
             return false;

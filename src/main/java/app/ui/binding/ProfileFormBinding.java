@@ -33,16 +33,16 @@ public final class ProfileFormBinding extends app.ui.binding.SwipeZoomDesignBind
     public long dirtyFlags;
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit used. I() stays true until F resets it to 0.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public final class ProfileFormBinding extends app.ui.binding.SwipeZoomDesignBind
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

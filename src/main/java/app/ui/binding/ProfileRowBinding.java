@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.MovieItem;
 import app.startup.timing.DrawableUtils;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class ProfileRowBinding extends AbstractProfileItemBinding {
@@ -29,7 +29,7 @@ public final class ProfileRowBinding extends AbstractProfileItemBinding {
     public long dirtyFlags = -1L;
 
     public ProfileRowBinding(View root) {
-        this(root, h_2.M(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the base binding and the tag resets.
@@ -46,12 +46,12 @@ public final class ProfileRowBinding extends AbstractProfileItemBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
 
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -71,31 +71,31 @@ public final class ProfileRowBinding extends AbstractProfileItemBinding {
             }
 
             RoundedImageView view = this.avatarImage;
-            m_2.j(
+            BindingAdapters.loadImage(
                     this.avatarImage,
                     imageUrl,
                     DrawableUtils.getDrawable(
                             view.getContext(),
                             2131231554));
-            m_2.o(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 2L; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
@@ -104,8 +104,8 @@ public final class ProfileRowBinding extends AbstractProfileItemBinding {
         // The item is stored before the flag, so a run that sees bit 1 reads the new item.
         this.item = item;
         synchronized (this) { dirtyFlags |= 1L; }
-        t(1);
-        super.P();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

@@ -30,16 +30,16 @@ public final class ProgramRowBinding extends app.ui.binding.SimpleItemBinding  {
 
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit. I() reports a pending pass until F resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,11 +49,11 @@ public final class ProgramRowBinding extends app.ui.binding.SimpleItemBinding  {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

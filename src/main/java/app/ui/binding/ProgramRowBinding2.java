@@ -27,7 +27,7 @@ public final class ProgramRowBinding2 extends ListBindingBase {
 
     public ProgramRowBinding2(View view) {
         // Four slots: the root plus three mapped views.
-        this(view, M(view, 4, null, viewIds));
+        this(view, mapBindings(null, view, 4, null, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -68,7 +68,7 @@ public final class ProgramRowBinding2 extends ListBindingBase {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one ProgressBar, matching the single id entry at slot 1.
@@ -18,7 +18,7 @@ public final class ProgressBarBinding extends ProgressBaseBinding
         (sViewsWithIds = new SparseIntArray()).put(2131428621, 1);
     }
     
-    public ProgressBarBinding(final c_2 bindingComponent, final View view, final ProgressBar progressBar) {
+    public ProgressBarBinding(final DataBindingComponent bindingComponent, final View view, final ProgressBar progressBar) {
         super(bindingComponent, view, progressBar);
     }
     
@@ -26,14 +26,14 @@ public final class ProgressBarBinding extends ProgressBaseBinding
      * Clears the flag; no value is written to the bar.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -43,18 +43,18 @@ public final class ProgressBarBinding extends ProgressBaseBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * Returns false for every field.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -18,14 +18,14 @@ public final class ProgressBarBinding2 extends ProgressBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -35,19 +35,19 @@ public final class ProgressBarBinding2 extends ProgressBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
-	public ProgressBarBinding2(androidx.databinding.c_2 bindingComponent, View root, ProgressBar progressBar) {
+	public ProgressBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar) {
 		super(bindingComponent, root, progressBar);
 	}
 }

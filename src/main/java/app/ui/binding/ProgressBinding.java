@@ -6,13 +6,18 @@ import android.widget.ProgressBar;
 /**
  * Base holding a single progress bar, with rootIndex 0.
  */
-abstract public class ProgressBinding extends androidx.databinding.h_2 {
+abstract public class ProgressBinding extends androidx.databinding.ViewDataBinding {
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
 	public final ProgressBar progressBar;
 
 	public static final int rootIndex = 0;
 
-	public ProgressBinding(androidx.databinding.c_2 bindingComponent, View root, ProgressBar progressBar) {
-		super(0, root, bindingComponent);
+	public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar) {
+		super(bindingComponent, root, 0);
 		this.progressBar = progressBar;
 	}
 }

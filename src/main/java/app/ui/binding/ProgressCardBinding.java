@@ -12,7 +12,12 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Stores the views and mLiveStreamItem only; subclasses read the item in their own F().
  */
-public abstract class ProgressCardBinding extends androidx.databinding.h_2 {
+public abstract class ProgressCardBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int ZERO;
     public final MaterialCardView card;
     public final ImageView coverImage;
@@ -26,9 +31,9 @@ public abstract class ProgressCardBinding extends androidx.databinding.h_2 {
         ZERO = 0;
     }
 
-    public ProgressCardBinding(androidx.databinding.c_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, MaterialCardView materialCardView, LinearProgressIndicator linearProgressIndicator, TextView textView, TextView textView2) {
+    public ProgressCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, MaterialCardView materialCardView, LinearProgressIndicator linearProgressIndicator, TextView textView, TextView textView2) {
         // 0 here, unlike ListWithToolbarBinding's 1; the subclass's N() ignores every change.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.coverImage = imageView;
         this.iconImage = imageView2;
         this.card = materialCardView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
 
     public ProgressImageItemBinding(View view) {
         // 8 is the bindings array length, slots 0 to 7.
-        this(view, androidx.databinding.h_2.M(view, 8, null, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, viewIdIndex));
     }
 
     private ProgressImageItemBinding(View view, Object[] bindings) {
@@ -44,12 +46,12 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
         this.roundedImageView = (RoundedImageView) bindings[1];
         this.roundedImageView.setTag(null);
         this.subtitleText.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.pendingFlags;
@@ -70,13 +72,13 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
             name = null;
         }
         if (itemFlags != 0) {
-            com.google.android.gms.internal.cast.m_2.j(this.roundedImageView, imageUrl, null);
-            com.google.android.gms.internal.cast.m_2.o(this.subtitleText, name);
+            BindingAdapters.loadImage(this.roundedImageView, imageUrl, null);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -86,15 +88,15 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

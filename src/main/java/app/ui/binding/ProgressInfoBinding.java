@@ -11,7 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a progress bar with two icons and three labels inside a ConstraintLayout. Each field is
  * set once, in argument order.
  */
-public abstract class ProgressInfoBinding extends androidx.databinding.h_2 {
+public abstract class ProgressInfoBinding extends androidx.databinding.ViewDataBinding {
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
+
 	public final ProgressBar progressBar;
 	public final ConstraintLayout contentLayout;
 	public final ImageView iconOne;
@@ -22,8 +27,8 @@ public abstract class ProgressInfoBinding extends androidx.databinding.h_2 {
 
 	public static final int rootIndex = 0;
 
-	public ProgressInfoBinding(androidx.databinding.c_2 bindingComponent, View root, ProgressBar progressBar, ConstraintLayout contentLayout, ImageView iconOne, ImageView iconTwo, TextView labelOne, TextView labelTwo, TextView labelThree) {
-		super(0, root, bindingComponent);
+	public ProgressInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, ConstraintLayout contentLayout, ImageView iconOne, ImageView iconTwo, TextView labelOne, TextView labelTwo, TextView labelThree) {
+		super(bindingComponent, root, 0);
 		this.progressBar = progressBar;
 		this.contentLayout = contentLayout;
 		this.iconOne = iconOne;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with id-mapped views and no variables. Its flag only records that K() ran.
@@ -39,7 +39,7 @@ public final class ProgressPanelBinding extends ProgressInfoBinding {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public ProgressPanelBinding(c_2 bindingComponent,
+    public ProgressPanelBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 ProgressBar progressBar,
                                 ConstraintLayout layout,
@@ -54,16 +54,16 @@ public final class ProgressPanelBinding extends ProgressInfoBinding {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag this class ever sets.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True from K() until the next F().
             return dirtyFlags != 0;
@@ -71,7 +71,7 @@ public final class ProgressPanelBinding extends ProgressInfoBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // F() only clears the flag. No view is updated here.
         synchronized (this) {
             dirtyFlags = 0;
@@ -79,7 +79,7 @@ public final class ProgressPanelBinding extends ProgressInfoBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change report returns false.
         return false;
     }

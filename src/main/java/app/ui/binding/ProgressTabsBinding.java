@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base for a tabbed screen that keeps a nested CardIconsBaseBinding as its toolbar.
  */
-public abstract class ProgressTabsBinding extends androidx.databinding.h_2 {
+public abstract class ProgressTabsBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout contentLayout;
     public final ImageView iconView;
     public final ConstraintLayout toolbarLayout;
@@ -20,9 +25,9 @@ public abstract class ProgressTabsBinding extends androidx.databinding.h_2 {
     public final TabLayout tabs;
     public final CardIconsBaseBinding toolbar;
 
-    public ProgressTabsBinding(c_2 bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, RecyclerView recyclerView, TabLayout tabLayout, CardIconsBaseBinding toolbarBinding) {
+    public ProgressTabsBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, RecyclerView recyclerView, TabLayout tabLayout, CardIconsBaseBinding toolbarBinding) {
         // Passes 1 here, where the other bases pass 0.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         // Assigned only after super(...) returns, so these fields are unset while it runs.
         this.contentLayout = constraintLayout;
         this.iconView = imageView;

@@ -21,14 +21,14 @@ public final class RecyclerHeaderBinding extends RecyclerTextBinding {
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -38,22 +38,22 @@ public final class RecyclerHeaderBinding extends RecyclerTextBinding {
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		P();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		return false;
 	}
 
 	public RecyclerHeaderBinding(View root) {
 		// Array size 3 covers indices 0 to 2, with the root LinearLayout at 0 and the two table
 		// entries after it.
-		this(root, androidx.databinding.h_2.M(root, 3, null, sViewsWithIds));
+		this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the root.
@@ -61,8 +61,8 @@ public final class RecyclerHeaderBinding extends RecyclerTextBinding {
 		super(null, root, (RecyclerView) bindings[2], (TextView) bindings[1]);
 		LinearLayout headerRootView = (LinearLayout)bindings[0];
 		headerRootView.setTag(null);
-		R(root);
+		setRootTag(root);
 
-		this.K();
+		this.invalidateAll();
 	}
 }

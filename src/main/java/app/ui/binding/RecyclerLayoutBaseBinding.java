@@ -14,6 +14,11 @@ import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
  * Holds four views as public final fields, each set once in the constructor and never replaced.
  */
 public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int sDefaultFlag;
 
@@ -29,7 +34,7 @@ public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
     public RecyclerLayoutBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView16, ProgressBar progressBar, RecyclerView recyclerHome, VerticalBlocksTVRecycler containerRelatedFilms) {
         // The four view parameters all have different types, so swapping two of them is a compile
         // error rather than a silent misbinding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView16 = imageView16;
         this.progressBar = progressBar;
         this.recyclerHome = recyclerHome;

@@ -60,7 +60,7 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBaseBinding {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is ignored and returns false.
         return false;
     }

@@ -5,15 +5,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holder for the icon, logo, name, list and footer views. Each reference is final and set
  * once from the constructor argument in the same position.
  */
-public abstract class RecyclerLayoutBindingBase extends h_2 {
+public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView iconView;
     public final ImageView logoView;
     public final TextView nameText;
@@ -21,8 +26,8 @@ public abstract class RecyclerLayoutBindingBase extends h_2 {
     public final RecyclerView itemsList;
     public final LinearLayout footer;
 
-    public RecyclerLayoutBindingBase(c_2 component, View root, ImageView iconView, ImageView logoView, TextView nameText, RecyclerView itemsList, LinearLayout footer) {
-        super(0, root, component);
+    public RecyclerLayoutBindingBase(DataBindingComponent component, View root, ImageView iconView, ImageView logoView, TextView nameText, RecyclerView itemsList, LinearLayout footer) {
+        super(component, root, 0);
         this.iconView = iconView;
         this.logoView = logoView;
         this.nameText = nameText;

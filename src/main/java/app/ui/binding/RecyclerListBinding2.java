@@ -34,23 +34,26 @@ public final class RecyclerListBinding2 extends ListScreenBinding2 {
 
     public RecyclerListBinding2(View view) {
         // The count 8 covers slots 0 to 7.
-        Object[] bindings = androidx.databinding.h_2.M(view, 8, null, viewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, viewIds));
+    }
+
+    private RecyclerListBinding2(View view, Object[] bindings) {
+        // Slot 1 becomes actionIcon, slot 3 iconStart, slot 4 iconEnd, slot 5 titleText and slots
+        // 6 and 7 the lists.
+        super(null, view, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[6],
+                (RecyclerView) bindings[7], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
         ImageView imageAt3 = (ImageView) bindings[3];
         // Checked cast only; this layout is not kept.
         LinearLayout layoutAt2 = (LinearLayout) bindings[2];
-        // Slot 1 becomes actionIcon, slot 3 iconStart, slot 4 iconEnd, slot 5 titleText and slots
-        // 6 and 7 the lists.
-        super(null, view, imageAt3, (ImageView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[6],
-                (RecyclerView) bindings[7], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
 
         // rootLayout is set only by super(...), so this must follow it.
         this.rootLayout.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flags without writing any view.
             this.dirtyFlags = 0L;
@@ -58,23 +61,23 @@ public final class RecyclerListBinding2 extends ListScreenBinding2 {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 1 and drops earlier bits.
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed field, so this always returns false.
         return false;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,7 +18,7 @@ public final class RecyclerOnlyBinding extends BaseRecyclerBinding
         (sViewsWithIds = new SparseIntArray()).put(2131428665, 1);
     }
     
-    public RecyclerOnlyBinding(final c_2 bindingComponent, final View view, final RecyclerView recyclerView) {
+    public RecyclerOnlyBinding(final DataBindingComponent bindingComponent, final View view, final RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
     
@@ -26,14 +26,14 @@ public final class RecyclerOnlyBinding extends BaseRecyclerBinding
      * Clears the flag; no value is bound to the list.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -46,18 +46,18 @@ public final class RecyclerOnlyBinding extends BaseRecyclerBinding
      * The flag is set under the lock before P is called.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No field is observed, so this is always false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -5,11 +5,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerPanelBinding extends h_2 {
+public abstract class RecyclerPanelBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final ImageView logoImage;
     public final LinearLayout headerLayout;
@@ -26,12 +31,12 @@ public abstract class RecyclerPanelBinding extends h_2 {
      * Nine views in a fixed order. The three RecyclerViews and the three LinearLayouts each share
      * a type, so only position tells them apart.
      */
-    public RecyclerPanelBinding(c_2 _bindingComponent, View _root,
+    public RecyclerPanelBinding(DataBindingComponent _bindingComponent, View _root,
                                    ImageView logoImage, LinearLayout headerLayout, ConstraintLayout rootLayout,
                                    LinearLayout footerLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
                                    LinearLayout bottomLayout, FormBase sidePanel) {
         // Passes 1 first, unlike the other bindings here, which pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.logoImage = logoImage;
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.IncludedLayouts;
 
 public final class RecyclerScreenBinding extends app.ui.binding.BaseRecyclerScreenBinding  {
 
@@ -38,7 +37,7 @@ public final class RecyclerScreenBinding extends app.ui.binding.BaseRecyclerScre
 
     public RecyclerScreenBinding(View root) {
 
-        this(root, androidx.databinding.h_2.M(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
 
     }
     private RecyclerScreenBinding(View root, Object[] bindings) {
@@ -56,41 +55,41 @@ public final class RecyclerScreenBinding extends app.ui.binding.BaseRecyclerScre
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Links the include back to this binding before K() starts the first rebind.
-        androidx.databinding.h_2 toolbarInclude = this.toolbarInclude;
+        androidx.databinding.ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.i_2 = this;
+            setContainedBinding(toolbarInclude);
         }
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full rebind. Bit 0x1 comes from changes reported by the include.
             dirtyFlags = 0x2L;
         }
         // Marks the include for a full rebind too, so both layouts refresh together.
-        toolbarInclude.K();
-        P();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here.
-        if (toolbarInclude.I()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((AbstractEditCardBinding) object, fieldId);
@@ -110,18 +109,18 @@ public final class RecyclerScreenBinding extends app.ui.binding.BaseRecyclerScre
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then calls the include's G().
-        toolbarInclude.G();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner after the superclass has taken it.
-        toolbarInclude.Q(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

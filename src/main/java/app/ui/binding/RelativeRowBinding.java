@@ -10,9 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Base whose root field is the RelativeLayout rootLayout. It passes 0 to the super constructor.
  */
 public abstract class RelativeRowBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
       public final RelativeLayout root;
     public RelativeRowBinding(DataBindingComponent bindings, View root, RelativeLayout rootLayout) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.root = rootLayout;
 
     }

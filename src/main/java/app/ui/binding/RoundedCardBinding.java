@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -30,7 +30,7 @@ public final class RoundedCardBinding extends RowBindingBase {
     public RoundedCardBinding(View root) {
         // Count 4 covers four slots. Slot 0 is the card, slots 1 and 2 are the text views, and
         // slot 3, the only mapped entry, is the rounded image.
-        this(root, M(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -65,8 +65,8 @@ public final class RoundedCardBinding extends RowBindingBase {
         // Mask 0x3 includes bit 0x2 set by invalidateAll, so each full invalidation repeats both
         // calls.
         if ((dirtyFlags & 0x3L) != 0) {
-            m_2.o((TextView) leftView, null);
-            m_2.o((TextView) rightView, null);
+            TextViewBindingAdapter.setText((TextView) leftView, null);
+            TextViewBindingAdapter.setText((TextView) rightView, null);
         }
     }
 
@@ -93,7 +93,7 @@ public final class RoundedCardBinding extends RowBindingBase {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -22,7 +22,7 @@ public final class RoundedCardBinding2 extends RoundedTileBaseBinding
         RoundedCardBinding2.sViewsWithIds.put(2131428718, 3);
     }
     
-    public RoundedCardBinding2(final c_2 bindingComponent, final View view, final RoundedImageView roundedImageView, final TextView textView, final TextView textView2) {
+    public RoundedCardBinding2(final DataBindingComponent bindingComponent, final View view, final RoundedImageView roundedImageView, final TextView textView, final TextView textView2) {
         super(bindingComponent, view, roundedImageView, textView, textView2);
     }
     
@@ -30,14 +30,14 @@ public final class RoundedCardBinding2 extends RoundedTileBaseBinding
      * Nothing is bound, so clearing the flag is the whole update.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -50,18 +50,18 @@ public final class RoundedCardBinding2 extends RoundedTileBaseBinding
      * Sets the flag under the lock, then calls P outside it.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No field is observed; every change is ignored.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -32,13 +32,13 @@ public final class RoundedCardBinding3 extends ImageTextCardBinding {
         sparseIntArray.put(2131427620, 7);
     }
 
-    public RoundedCardBinding3(c_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, RoundedImageView roundedImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public RoundedCardBinding3(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RoundedImageView roundedImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // Passes the views through unchanged and in the same order.
         super(bindingComponent, view, imageView, imageView2, roundedImageView, textView, textView2, textView3, textView4);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending bits and never writes a view.
             this.dirtyFlags = 0L;
@@ -46,23 +46,23 @@ public final class RoundedCardBinding3 extends ImageTextCardBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the value 2 and discards whatever was pending.
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this returns false.
         return false;
     }

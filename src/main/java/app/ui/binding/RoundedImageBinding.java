@@ -7,17 +7,21 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class RoundedImageBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public RoundedImageBinding(View root) {
-        this(root, ViewDataBinding.M(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private RoundedImageBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         final RoundedImageView customImage = (RoundedImageView) bindings[2];
         final RelativeLayout imageContainer = (RelativeLayout) bindings[1];
         final ImageView customLabel = (ImageView) bindings[3];
@@ -63,11 +67,11 @@ public final class RoundedImageBinding extends ViewDataBinding {
         }
 
         if ((dirty & 6L) != 0L) {
-            m_2.j(customImage, null, null);
+            BindingAdapters.loadImage(customImage, null, null);
         }
         if ((dirty & 5L) != 0L) {
             // setAlpha exists only from API level 11, hence the guard.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 imageContainer.setAlpha(containerAlpha);
             }
             customLabel.setVisibility(labelVisibility);
@@ -87,5 +91,5 @@ public final class RoundedImageBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.startup.timing.DrawableUtils;
@@ -34,7 +34,7 @@ public final class RoundedImageBinding2 extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j3;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a mark made during the update stays
@@ -48,13 +48,13 @@ public final class RoundedImageBinding2 extends AbstractImageTextBinding {
         if((j3 & 3L) != 0L) {
             this.icon.setVisibility(i);
             RoundedImageView roundedImageView = this.avatarImage;
-            m_2.j(roundedImageView, null, DrawableUtils.getDrawable(roundedImageView.getContext(), 2131231554));
-            m_2.o(this.titleText, null);
+            BindingAdapters.loadImage(roundedImageView, null, DrawableUtils.getDrawable(roundedImageView.getContext(), 2131231554));
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -64,16 +64,16 @@ public final class RoundedImageBinding2 extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 2 is bit 1, which the 3L mask in F() picks up.
             this.mDirtyFlags = 2L;
         }
-        this.P();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is tracked; only K() marks this binding dirty.
         return false;
     }

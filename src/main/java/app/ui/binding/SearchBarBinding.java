@@ -6,9 +6,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 public final class SearchBarBinding extends AbstractSearchBarBinding {
 
@@ -28,7 +29,7 @@ public final class SearchBarBinding extends AbstractSearchBarBinding {
     public long dirtyFlags;
 
     public SearchBarBinding(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ImageView leadingIcon,
             ImageView trailingIcon,
@@ -45,27 +46,27 @@ public final class SearchBarBinding extends AbstractSearchBarBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 1L; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int index) {
         return false;
     }
 

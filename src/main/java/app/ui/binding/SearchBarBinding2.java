@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -30,7 +30,7 @@ public final class SearchBarBinding2 extends SearchHeaderBinding
 
     public long dirtyFlags = -1L;
     public SearchBarBinding2(View root) {
-        this(root, h_2.M(root, 7, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
     }
 
     private SearchBarBinding2(View root, Object[] bindings) {
@@ -45,28 +45,28 @@ public final class SearchBarBinding2 extends SearchHeaderBinding
         );
         TextView title = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag. N() reports no change, so nothing else sets it.
                 dirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -76,7 +76,7 @@ public final class SearchBarBinding2 extends SearchHeaderBinding
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

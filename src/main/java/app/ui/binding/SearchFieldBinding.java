@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -7,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ActionDispatcher;
 import app.viewmodel.ServerDetailsViewModel;
@@ -39,11 +41,11 @@ public final class SearchFieldBinding extends EditableFieldBaseBinding {
 
    public SearchFieldBinding(View root) {
       // Seven slots, numbered 0 to 6.
-      this(root, h_2.M(root, 7, null, viewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
    }
 
    private SearchFieldBinding(View root, Object[] views) {
-      super((c_2)null, root, (ImageView)views[3], (TextView)views[6], (EditText)views[1]);
+      super((DataBindingComponent)null, root, (ImageView)views[3], (TextView)views[6], (EditText)views[1]);
       // Created once, before K, so every full rebind attaches the same instance.
       this.textAttrChanged = new ActionDispatcher(17, this);
       this.dirtyFlags = -1L;
@@ -52,13 +54,13 @@ public final class SearchFieldBinding extends EditableFieldBaseBinding {
       MaterialCardView clearCard = (MaterialCardView)views[4];
       this.editText.setTag((Object)null);
       ((ConstraintLayout)views[0]).setTag((Object)null);
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    // Flag bit 0 marks a query change, bit 2 a full rebind.
    @Override
-   public final void F() {
+   public final void executeBindings() {
       long flags;
       // Mask 7 covers values 1, 2 and 4. With 4 from K and 1 from N, either a full rebind or a
       // query change re-reads the query.
@@ -71,7 +73,7 @@ public final class SearchFieldBinding extends EditableFieldBaseBinding {
       long changed = flags & 7L;
       String query = null;
       if (changed != 0L) {
-         D_2 queryData;
+         MutableLiveData queryData;
          if (model != null) {
             queryData = model.query;
          } else {
@@ -79,26 +81,26 @@ public final class SearchFieldBinding extends EditableFieldBaseBinding {
          }
 
          // Runs whenever the mask hits, with null when there is no model.
-         this.S(0, queryData);
+         this.updateLiveDataRegistration(0, queryData);
          if (queryData != null) {
             // A missing holder leaves the query null, and that null is still passed to the field.
-            query = (String)queryData.d();
+            query = (String)queryData.getValue();
          }
       }
 
       if (changed != 0L) {
-         com.google.android.gms.internal.cast.m_2.o(this.editText, query);
+         TextViewBindingAdapter.setText(this.editText, query);
       }
 
       // Only the value 4 from K reaches this; a query change alone does not re-attach
       // textAttrChanged.
       if ((flags & 4L) != 0L) {
-         com.google.android.gms.internal.cast.m_2.p(this.editText, this.textAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textAttrChanged);
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -113,23 +115,23 @@ public final class SearchFieldBinding extends EditableFieldBaseBinding {
     * inside mask 7.
     */
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.P();
+      this.requestRebind();
    }
 
    /**
     * Only field 0 of the holder in slot 0 is accepted; it sets value 1.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
-         D_2 queryData = (D_2)object;
+         MutableLiveData queryData = (MutableLiveData)object;
          if (fieldId != 0) {
             return false;
          } else {

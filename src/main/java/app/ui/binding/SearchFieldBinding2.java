@@ -40,7 +40,7 @@ public final class SearchFieldBinding2 extends AbstractEditCardBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is updated here.
             this.mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class SearchFieldBinding2 extends AbstractEditCardBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public final class SearchFieldBinding2 extends AbstractEditCardBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Value 1 keeps I() true until F() clears it.
             this.mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field ids are tracked, so every change notice is ignored.
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
@@ -35,7 +35,7 @@ public final class SearchFragmentBinding extends SimpleItemBinding
     public SearchFragmentBinding(final View view) {
         super(0, view, null);
         // A size of 10 is the highest mapped slot (9) plus one for the root at index 0.
-        final Object[] bindings = h_2.M(view, 10, null, SearchFragmentBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, SearchFragmentBinding.sViewsWithIds);
         final NestedScrollView nestedScrollView = (NestedScrollView)bindings[3];
         final VerticalBlocksTVRecycler verticalBlocksTVRecycler = (VerticalBlocksTVRecycler)bindings[9];
         final VerticalBlocksTVRecycler verticalBlocksTVRecycler2 = (VerticalBlocksTVRecycler)bindings[5];
@@ -46,13 +46,13 @@ public final class SearchFragmentBinding extends SimpleItemBinding
         final TextView textView2 = (TextView)bindings[4];
         final TextView textView3 = (TextView)bindings[6];
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        this.R(view);
+        this.setRootTag(view);
         // Runs last, after R, which moves the flag from -1 to 1.
-        this.K();
+        this.invalidateAll();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public final class SearchFragmentBinding extends SimpleItemBinding
      * Both -1 and 1 count as pending; only F brings the flag back to 0.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,15 +72,15 @@ public final class SearchFragmentBinding extends SimpleItemBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

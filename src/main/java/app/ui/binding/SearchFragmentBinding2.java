@@ -28,7 +28,7 @@ public final class SearchFragmentBinding2 extends SearchHeaderBinding {
 
    public SearchFragmentBinding2(View root) {
       // 7 slots are the root at 0 plus the six viewIds entries at 1 to 6.
-      this(root, androidx.databinding.h_2.M(root, 7, null, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
    }
 
    private SearchFragmentBinding2(View root, Object[] views) {
@@ -39,19 +39,19 @@ public final class SearchFragmentBinding2 extends SearchHeaderBinding {
       // ClassCastException.
       TextView textView = (TextView)views[1];
       ((LinearLayout)views[0]).setTag(null);
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -61,15 +61,15 @@ public final class SearchFragmentBinding2 extends SearchHeaderBinding {
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.P();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
          default:
             return false;

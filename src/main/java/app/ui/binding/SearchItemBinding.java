@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -31,7 +31,7 @@ public final class SearchItemBinding extends BaseSearchBinding2
         SearchItemBinding.sViewsWithIds.put(2131427684, 6);
     }
     
-    public SearchItemBinding(final c_2 bindingComponent, final View view, final ImageView imageView, final EditText editText, final ImageView imageView2, final ImageView imageView3, final MaterialCardView materialCardView, final TextView textView) {
+    public SearchItemBinding(final DataBindingComponent bindingComponent, final View view, final ImageView imageView, final EditText editText, final ImageView imageView2, final ImageView imageView3, final MaterialCardView materialCardView, final TextView textView) {
         super(bindingComponent, view, imageView, editText, imageView2, imageView3, materialCardView, textView);
     }
     
@@ -39,14 +39,14 @@ public final class SearchItemBinding extends BaseSearchBinding2
      * Clears the flag only; no values are bound.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,18 +59,18 @@ public final class SearchItemBinding extends BaseSearchBinding2
      * The flag is set under the lock before P runs.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * No field is observed, so this is always false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

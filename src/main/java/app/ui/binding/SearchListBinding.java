@@ -30,7 +30,7 @@ public final class SearchListBinding extends SimpleItemBinding {
 
     public SearchListBinding(View root) {
         // 6 is one past the highest slot read (5).
-        this(root, ViewDataBinding.M(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private SearchListBinding(View root, Object[] results) {
@@ -70,5 +70,5 @@ public final class SearchListBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

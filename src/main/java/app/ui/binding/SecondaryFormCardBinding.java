@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,7 +37,7 @@ public final class SecondaryFormCardBinding extends FormBase {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public SecondaryFormCardBinding(c_2 bindingComponent,
+    public SecondaryFormCardBinding(DataBindingComponent bindingComponent,
                                     View root,
                                     ImageView firstIcon,
                                     ImageView secondIcon,
@@ -52,16 +52,16 @@ public final class SecondaryFormCardBinding extends FormBase {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag used.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending from K() until the next F().
             return dirtyFlags != 0;
@@ -69,7 +69,7 @@ public final class SecondaryFormCardBinding extends FormBase {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables, so clearing the flag is the whole update.
             dirtyFlags = 0;
@@ -77,7 +77,7 @@ public final class SecondaryFormCardBinding extends FormBase {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields; every notification returns false.
         return false;
     }

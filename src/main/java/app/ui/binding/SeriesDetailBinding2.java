@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class SeriesDetailBinding2 extends AbstractPlayerViewBinding {
 
-  public static final M1.B_2 includedBinding;
+  public static final IncludedLayouts includedBinding;
 
   public static final SparseIntArray viewIds;
 
@@ -25,11 +25,11 @@ public final class SeriesDetailBinding2 extends AbstractPlayerViewBinding {
   static {
     // 19 slots: 0 is a ConstraintLayout, 1 the LinearLayout holding the include, 2 the included
     // toolbar binding, and 3 to 18 the ids mapped below.
-    M1.B_2 includes = new M1.B_2(19);
+    IncludedLayouts includes = new IncludedLayouts(19);
     includedBinding = includes;
     // The include named here sits at slot 2, which the constructor casts to
     // AbstractSearchBarBinding.
-    includes.D(
+    includes.setIncludes(
         1,
         new String[] {"common_tv_toolbar"},
         new int[] {2},
@@ -58,7 +58,7 @@ public final class SeriesDetailBinding2 extends AbstractPlayerViewBinding {
   }
 
   public SeriesDetailBinding2(View root) {
-    this(root, androidx.databinding.h_2.M(root, 19, includedBinding, viewIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 19, includedBinding, viewIds));
   }
 
   private SeriesDetailBinding2(View root, Object[] bindings) {
@@ -72,58 +72,58 @@ public final class SeriesDetailBinding2 extends AbstractPlayerViewBinding {
     this.contentLayout.setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // link the included toolbar binding back to this one
-    androidx.databinding.h_2 containedBinding = this.stateBinding;
+    androidx.databinding.ViewDataBinding containedBinding = this.stateBinding;
     if (containedBinding != null) {
-      containedBinding.i_2 = this;
+      setContainedBinding(containedBinding);
     }
-    R(root);
-    K();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void F() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
     // After clearing the local flags, this also calls G() on the included binding.
-    stateBinding.G();
+    stateBinding.executePendingBindings();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending for this one.
-    if (stateBinding.I()) {
+    if (stateBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void K() {
+  public void invalidateAll() {
     synchronized (this) {
       // Uses bit 2. Bit 1 is kept for changes reported by the included binding through
       // onChangeStateBinding.
       dirtyFlags = 0x2L;
     }
     // Also calls K() on the included binding, so both are marked dirty together.
-    stateBinding.K();
-    P();
+    stateBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-    super.Q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included binding receives the same lifecycle owner as this one.
-    stateBinding.Q(lifecycleOwner);
+    stateBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean N(int localFieldId, int objectId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int objectId) {
     // Only local field 0, the included binding, is observed; any other id reports no change.
     switch (localFieldId) {
       case 0:

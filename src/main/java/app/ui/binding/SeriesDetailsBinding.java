@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
@@ -18,7 +18,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for a series details screen: images, cards, an episode list, season tabs and text
  * fields.
  */
-public abstract class SeriesDetailsBinding extends h_2 {
+public abstract class SeriesDetailsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ImageView coverImage;
     public final ImageView backdropImage;
     public final MaterialCardView infoCard;
@@ -42,12 +47,12 @@ public abstract class SeriesDetailsBinding extends h_2 {
      * Thirteen views in a fixed order, with runs of ImageViews and TextViews. Swapping two of the
      * same type compiles but binds the wrong view.
      */
-    public SeriesDetailsBinding(c_2 _bindingComponent, View _root,
+    public SeriesDetailsBinding(DataBindingComponent _bindingComponent, View _root,
                                    ImageView coverImage, ImageView backdropImage, MaterialCardView infoCard,
                                    CardView posterCard, ImageView favoriteButton, RecyclerView episodesList,
                                    RoundedImageView posterImage, TabLayout seasonTabs, ImageView shareButton,
                                    TextView titleText, TextView plotText, TextView genreText, TextView ratingText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
         this.backdropImage = backdropImage;
         this.infoCard = infoCard;

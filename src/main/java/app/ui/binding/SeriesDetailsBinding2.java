@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.SeriesInfoDataModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -47,7 +47,7 @@ public final class SeriesDetailsBinding2 extends SeriesDetailsBinding {
 
     public SeriesDetailsBinding2(View root) {
         // 19 is one past the highest slot read (18).
-        this(root, ViewDataBinding.M(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private SeriesDetailsBinding2(View root, Object[] results) {
@@ -127,14 +127,14 @@ public final class SeriesDetailsBinding2 extends SeriesDetailsBinding {
             if ((dirty & 3L) != 0L) dirty |= showDirector ? 32L : 16L;
             if ((dirty & 3L) != 0L) dirty |= showCast ? 8L : 4L;
 
-            m_2.o(genre, genreStr);
-            m_2.o(cast, castStr);
+            TextViewBindingAdapter.setText(genre, genreStr);
+            TextViewBindingAdapter.setText(cast, castStr);
             cast.setVisibility(showCast ? View.VISIBLE : View.GONE);
-            m_2.o(director, directorStr);
+            TextViewBindingAdapter.setText(director, directorStr);
             director.setVisibility(showDirector ? View.VISIBLE : View.GONE);
-            m_2.j(posterImage, posterUrl, null);
-            m_2.o(plotText, plot);
-            m_2.o(titleText, title);
+            BindingAdapters.loadImage(posterImage, posterUrl, null);
+            TextViewBindingAdapter.setText(plotText, plot);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
@@ -151,5 +151,5 @@ public final class SeriesDetailsBinding2 extends SeriesDetailsBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

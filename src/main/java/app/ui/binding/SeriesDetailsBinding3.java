@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
 import com.jalmera.masteriptv.data.models.SeriesInfoDataModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -26,12 +26,12 @@ public final class SeriesDetailsBinding3 extends SeriesDetailsBindingBase {
         VIEW_ID_MAP.put(2131427620, 4);
     }
 
-    public SeriesDetailsBinding3(c_2 component, View view, ImageView imageView, RoundedImageView roundedImageView, TextView textView, TextView textView2) {
+    public SeriesDetailsBinding3(DataBindingComponent component, View view, ImageView imageView, RoundedImageView roundedImageView, TextView textView, TextView textView2) {
         super(component, view, imageView, roundedImageView, textView, textView2);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long j;
         String str;
         String str3;
@@ -71,29 +71,29 @@ public final class SeriesDetailsBinding3 extends SeriesDetailsBindingBase {
         if (j2 != 0) {
             // The cover call gets null as its third argument, whereas the poster item binding
             // passes a drawable there.
-            m_2.j(this.coverView, cover, null);
-            m_2.o(this.titleText, str);
-            m_2.o(this.nameText, str3);
+            BindingAdapters.loadImage(this.coverView, cover, null);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.nameText, str3);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

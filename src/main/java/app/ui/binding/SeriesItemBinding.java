@@ -3,10 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.LayoutIncludes;
 
 /**
  * Wraps one included item_series_full layout. Slot 0 is the root ConstraintLayout and slot 1 the
@@ -16,12 +15,12 @@ public final class SeriesItemBinding extends SeriesBinding
 {
 
 
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     static {
         // Two slots: the include goes into slot 1 under slot 0, matching the casts in the
         // constructor.
-        includedLayouts = new LayoutIncludes(2);
-        includedLayouts.addIncludes(0,
+        includedLayouts = new IncludedLayouts(2);
+        includedLayouts.setIncludes(0,
             new String[] {"item_series_full"},
             new int[] {1},
             new int[] {2131624210});
@@ -29,7 +28,7 @@ public final class SeriesItemBinding extends SeriesBinding
 
     public long dirtyFlags = -1L;
     public SeriesItemBinding(View view) {
-        this(view, h_2.M(view, 2, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, includedLayouts, null));
     }
 
     /**
@@ -41,55 +40,55 @@ public final class SeriesItemBinding extends SeriesBinding
         , (ImageCardBinding3) bindings[1]
         );
         // The included item reports its changes to this binding
-        h_2 item = (ImageCardBinding3) this.root;
+        ViewDataBinding item = (ImageCardBinding3) this.root;
         if (item != null) {
-            item.i_2 = this;
+            setContainedBinding(item);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Own flags are cleared before the included item's turn; bits set during that call are
         // kept.
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ((ImageCardBinding3) root).G();
+        ((ImageCardBinding3) root).executePendingBindings();
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        ((ImageCardBinding3) this.root).Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ((ImageCardBinding3) this.root).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        ((ImageCardBinding3) this.root).K();
-        P();
+        ((ImageCardBinding3) this.root).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (((ImageCardBinding3) this.root).I()) {
+        if (((ImageCardBinding3) this.root).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included item, is observed. Its field 0 sets bit 0.
         if (localFieldId != 0) {

@@ -20,6 +20,11 @@ import com.google.android.material.card.MaterialCardView;
  * binds, viewModel and recentServer, which stay null until assigned.
  */
 public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public ServerDetailsViewModel viewModel;
     public ServerDetailsDataModel recentServer;
     public final ImageView actionIcon;
@@ -43,7 +48,7 @@ public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
      * local field ids 0–2 that ServerDetailsBinding registers and handles in N.
      */
     public ServerDetailsBaseBinding(DataBindingComponent component, View view, ImageView actionSettingIcon, MaterialCardView logo, TextView tvLink, ImageView actionIcon, ImageView loadDataSettingIcon, MaterialCardView editIconCard, ConstraintLayout clientView, LinearLayout layoutButton, EditText etUrl, EditText etTv, EditText etPassword, ImageView iconTv, TextView descTxt, TextView recentTxt) {
-        super(3, view, component);
+        super(component, view, 3);
         this.actionSettingIcon = actionSettingIcon;
         this.logo = logo;
         this.tvLink = tvLink;

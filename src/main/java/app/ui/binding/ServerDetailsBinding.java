@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import viewmodel.ServerDetailsViewModel;
 
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -56,7 +56,12 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
     public ServerDetailsBinding(View view) {
         // Seventeen slots. Slots 0–4 hold the root and the four bound views, whose tags are
         // cleared below; slots 5–16 come from the id map.
-        Object[] objectArr = ViewDataBinding.M(view, 17, null, provider);
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, provider));
+    }
+
+    private ServerDetailsBinding(View view, Object[] objectArr) {
+        // descTxt takes slot 16 and recentTxt takes slot 14.
+        super(null, view, (ImageView) objectArr[8], (MaterialCardView) objectArr[15], (TextView) objectArr[11], (ImageView) objectArr[9], (ImageView) objectArr[10], (MaterialCardView) objectArr[13], (ConstraintLayout) objectArr[6], (LinearLayout) objectArr[12], (EditText) objectArr[1], (EditText) objectArr[3], (EditText) objectArr[2], (ImageView) objectArr[4], (TextView) objectArr[16], (TextView) objectArr[14]);
         ImageView actionSettingIcon = (ImageView) objectArr[8];
         MaterialCardView logo = (MaterialCardView) objectArr[15];
         TextView tvLink = (TextView) objectArr[11];
@@ -71,19 +76,17 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
         ImageView unboundIcon = (ImageView) objectArr[5];
         ImageView iconTv = (ImageView) objectArr[4];
         TextView unboundText = (TextView) objectArr[7];
-        // descTxt takes slot 16 and recentTxt takes slot 14.
-        super(null, view, actionSettingIcon, logo, tvLink, actionIcon, loadDataSettingIcon, editIconCard, clientView, layoutButton, etUrl, etTv, etPassword, iconTv, (TextView) objectArr[16], (TextView) objectArr[14]);
         this.etUrl.setTag(null);
         this.etTv.setTag(null);
         this.etPassword.setTag(null);
         this.iconTv.setTag(null);
         ((ConstraintLayout) objectArr[0]).setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         String icon;
         String selectedStream;
@@ -111,12 +114,12 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
         // null.
         if ((dirtyFlags & 55) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                D_2 userName = viewModel != null ? viewModel.liveDemoMode : null;
+                MutableLiveData userName = viewModel != null ? viewModel.liveDemoMode : null;
                 // Registered as local field 0. A change comes back through N as bit 1, which is
                 // part of 49 = 32|16|1.
-                S(0, userName);
+                updateLiveDataRegistration(0, userName);
                 if (userName != null) {
-                    userNameLD = (String) userName.d();
+                    userNameLD = (String) userName.getValue();
                 } else {
                     userNameLD = null;
                 }
@@ -124,11 +127,11 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
                 userNameLD = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                D_2 liveHistory = viewModel != null ? viewModel.liveHistory : null;
+                MutableLiveData liveHistory = viewModel != null ? viewModel.liveHistory : null;
                 // Local field 1 maps to bit 2, giving 50 = 32|16|2.
-                S(1, liveHistory);
+                updateLiveDataRegistration(1, liveHistory);
                 if (liveHistory != null) {
-                    historyLD = (String) liveHistory.d();
+                    historyLD = (String) liveHistory.getValue();
                 } else {
                     historyLD = null;
                 }
@@ -136,11 +139,11 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
                 historyLD = null;
             }
             if ((dirtyFlags & 52) != 0) {
-                D_2 liveURL = viewModel != null ? viewModel.liveSelectedStream : null;
+                MutableLiveData liveURL = viewModel != null ? viewModel.liveSelectedStream : null;
                 // Local field 2 maps to bit 4, giving 52 = 32|16|4.
-                S(2, liveURL);
+                updateLiveDataRegistration(2, liveURL);
                 if (liveURL != null) {
-                    selectedStream = (String) liveURL.d();
+                    selectedStream = (String) liveURL.getValue();
                 } else {
                     selectedStream = null;
                 }
@@ -153,61 +156,61 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
             historyLD = null;
         }
         if ((dirtyFlags & 52) != 0) {
-            m_2.o(this.etUrl, selectedStream);
+            TextViewBindingAdapter.setText(this.etUrl, selectedStream);
         }
         // Only a full rebind attaches the listeners, once per K. They read binding.viewModel when
         // a change happens, so a new viewModel needs no reattaching.
         if ((dirtyFlags & 32) != 0) {
-            m_2.p(this.etUrl, this.hostWatcher);
-            m_2.p(this.etTv, this.userWatcher);
-            m_2.p(this.etPassword, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etUrl, null, null, null, this.hostWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etTv, null, null, null, this.userWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, this.passwordWatcher);
         }
         if ((dirtyFlags & 49) != 0) {
-            m_2.o(this.etTv, userNameLD);
+            TextViewBindingAdapter.setText(this.etTv, userNameLD);
         }
         if ((dirtyFlags & 50) != 0) {
-            m_2.o(this.etPassword, historyLD);
+            TextViewBindingAdapter.setText(this.etPassword, historyLD);
         }
         if ((dirtyFlags & 40) != 0) {
-            m_2.j(this.iconTv, icon, null);
+            BindingAdapters.loadImage(this.iconTv, icon, null);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is in every mask in F, so the next F refreshes all four views and attaches the
             // listeners.
             this.mDirtyFlags = 32;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field ids follow the S calls in F. Field 0 (liveDemoMode) sets bit 1 through
         // onChangeViewModelLiveURL, field 1 (liveHistory) sets bit 2 through
         // onChangeViewModelLiveDemoMode, and field 2 (liveSelectedStream) sets bit 4. Only field
         // id 0 counts.
         if (localFieldId == 0) {
-            D_2 liveData = (D_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelLiveURL(fieldId);
         }
         if (localFieldId == 1) {
-            D_2 liveData = (D_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             return onChangeViewModelLiveDemoMode(fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        D_2 liveData = (D_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (fieldId != 0) {
             return false;
         }

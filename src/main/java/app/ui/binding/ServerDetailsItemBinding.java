@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -49,7 +51,7 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
 
     public ServerDetailsItemBinding(View view) {
         // 19 is the bindings array length, slots 0 to 18.
-        this(view, androidx.databinding.h_2.M(view, 19, null, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 19, null, viewIdIndex));
     }
 
     private ServerDetailsItemBinding(View view, Object[] bindings) {
@@ -68,16 +70,16 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
         this.usernameEdit.setTag(null);
         this.passwordEdit.setTag(null);
         this.urlEdit.setTag(null);
-        this.serverIcon.setTag(null);
+        this.pickImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.notesInput.setTag(null);
         this.descriptionInput.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // Dirty bits: 1 titleData, 2 subtitleData and 4 nameData are set in N(), and 32 is the
         // full rebind from K(). Bits 8 and 16 appear only in the masks here. Flags are swapped out
         // under the lock, so a change raised while binding lands in the next pass.
@@ -103,12 +105,12 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
         // 32|16, so bit 16 re-reads all three LiveData.
         if ((dirtyFlags & 55) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                androidx.lifecycle.D_2 titleLiveData = serverDetailsViewModel != null ? serverDetailsViewModel.titleData : null;
+                androidx.lifecycle.MutableLiveData titleLiveData = serverDetailsViewModel != null ? serverDetailsViewModel.titleData : null;
                 // The slot passed to S() must match the localFieldId cases in N(): 0 title, 1
                 // subtitle, 2 name. It is also called with null when no view model is bound.
-                S(0, titleLiveData);
+                updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
-                    titleValue = (String) titleLiveData.d();
+                    titleValue = (String) titleLiveData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -116,10 +118,10 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
                 titleValue = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.D_2 subtitleLiveData = serverDetailsViewModel != null ? serverDetailsViewModel.subtitleData : null;
-                S(1, subtitleLiveData);
+                androidx.lifecycle.MutableLiveData subtitleLiveData = serverDetailsViewModel != null ? serverDetailsViewModel.subtitleData : null;
+                updateLiveDataRegistration(1, subtitleLiveData);
                 if (subtitleLiveData != null) {
-                    subtitleValue = (String) subtitleLiveData.d();
+                    subtitleValue = (String) subtitleLiveData.getValue();
                 } else {
                     subtitleValue = null;
                 }
@@ -127,10 +129,10 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
                 subtitleValue = null;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.D_2 nameLiveData = serverDetailsViewModel != null ? serverDetailsViewModel.nameData : null;
-                S(2, nameLiveData);
+                androidx.lifecycle.MutableLiveData nameLiveData = serverDetailsViewModel != null ? serverDetailsViewModel.nameData : null;
+                updateLiveDataRegistration(2, nameLiveData);
                 if (nameLiveData != null) {
-                    nameValue = (String) nameLiveData.d();
+                    nameValue = (String) nameLiveData.getValue();
                 } else {
                     nameValue = null;
                 }
@@ -145,31 +147,31 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
         // nameInput and usernameEdit both show nameData, and both feed it back through updater
         // kinds 0 and 1.
         if ((dirtyFlags & 52) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.nameInput, nameValue);
-            com.google.android.gms.internal.cast.m_2.o(this.usernameEdit, nameValue);
+            TextViewBindingAdapter.setText(this.nameInput, nameValue);
+            TextViewBindingAdapter.setText(this.usernameEdit, nameValue);
         }
         // Listeners are attached only on bit 32, once per full rebind, not on every LiveData
         // change.
         if ((dirtyFlags & 32) != 0) {
-            com.google.android.gms.internal.cast.m_2.p(this.nameInput, this.nameInputTextChanged);
-            com.google.android.gms.internal.cast.m_2.p(this.usernameEdit, this.usernameEditTextChanged);
-            com.google.android.gms.internal.cast.m_2.p(this.passwordEdit, this.iconCallback);
-            com.google.android.gms.internal.cast.m_2.p(this.urlEdit, this.urlEditTextChanged);
-            com.google.android.gms.internal.cast.m_2.p(this.notesInput, this.notesInputTextChanged);
-            com.google.android.gms.internal.cast.m_2.p(this.descriptionInput, this.descriptionInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.usernameEditTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.iconCallback);
+            TextViewBindingAdapter.setTextWatcher(this.urlEdit, null, null, null, this.urlEditTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, this.notesInputTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.descriptionInputTextChanged);
         }
         // passwordEdit and notesInput share titleData; urlEdit and descriptionInput share
         // subtitleData.
         if ((dirtyFlags & 49) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.passwordEdit, titleValue);
-            com.google.android.gms.internal.cast.m_2.o(this.notesInput, titleValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, titleValue);
+            TextViewBindingAdapter.setText(this.notesInput, titleValue);
         }
         if ((dirtyFlags & 50) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.urlEdit, subtitleValue);
-            com.google.android.gms.internal.cast.m_2.o(this.descriptionInput, subtitleValue);
+            TextViewBindingAdapter.setText(this.urlEdit, subtitleValue);
+            TextViewBindingAdapter.setText(this.descriptionInput, subtitleValue);
         }
         if (iconFlags != 0) {
-            ImageView imageView = this.serverIcon;
+            ImageView imageView = this.pickImage;
             // TextUtils.isEmpty is true for both null and "". icon is null when serverDetails is
             // null, so a missing model also takes the fallback path.
             boolean empty = TextUtils.isEmpty(icon);
@@ -190,7 +192,7 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -200,22 +202,22 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 32L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.pendingFlags |= 4;
@@ -224,10 +226,10 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
                 }
                 return false;
             }
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             changed = fieldId == 0 ? onChangeSubtitleData(fieldId) : false;
         } else {
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             changed = fieldId == 0 ? onChangeTitleData(fieldId) : false;
         }
         return changed;

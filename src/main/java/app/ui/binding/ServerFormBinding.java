@@ -21,13 +21,18 @@ import com.google.android.material.textfield.TextInputEditText;
  * class.
  */
 public abstract class ServerFormBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     /**
      * Arguments are matched by position. Several share a type, such as usernameEdit, passwordEdit
      * and urlEdit, so swapping two of them compiles and assigns the wrong view.
      */
     public ServerFormBinding(DataBindingComponent bindingComponent, View root, TextInputEditText descriptionInput, ImageView clearButton, MaterialCardView portCard, TextView statusText, ImageView logoImage, ImageView previewImage, MaterialCardView sectionCard, MaterialCardView actionCard, LinearLayout buttonRow, EditText usernameEdit, EditText passwordEdit, EditText urlEdit, ImageView pickImage, TextInputEditText notesInput, TextView hintText, TextInputEditText nameInput) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.descriptionInput = descriptionInput;
         this.clearButton = clearButton;
         this.portCard = portCard;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dataload.ImageCachePolicy;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.k_2;
 import com.jalmera.masteriptv.data.models.ServerDataModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import imaging.CrossFadeFactory;
@@ -24,7 +24,12 @@ import Y2.e_2;
  * Fills the poster, logo and name views from mServer. Either of dirty bits 0 and 1 (mask 3)
  * triggers a refresh.
  */
-public final class ServerItemBinding extends h_2 {
+public final class ServerItemBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_STATE;
     public final ImageView mLogoView;
     public long mDirtyFlags;
@@ -37,12 +42,12 @@ public final class ServerItemBinding extends h_2 {
     }
 
     public ServerItemBinding(View view) {
-        this(view, h_2.M(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     // Binds the views found by a single pass over the layout.
     private ServerItemBinding(View view, Object[] mapBindings) {
-        super(0, view, null);
+        super(null, view, 0);
         RoundedImageView roundedImageView = (RoundedImageView) mapBindings[1];
         ImageView imageView = (ImageView) mapBindings[2];
         this.mPosterView = roundedImageView;
@@ -55,12 +60,12 @@ public final class ServerItemBinding extends h_2 {
         TextView textView = (TextView) mapBindings[3];
         this.mNameView = textView;
         textView.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         String str;
         String str2;
         long j;
@@ -92,13 +97,13 @@ public final class ServerItemBinding extends h_2 {
                 ((k_2) requestBuilder.a((e_2) new e_2().v(crossFadeFactory, true)).d(ImageCachePolicy.DEFAULT)).G(roundedImageView);
             }
             ImageView imageView = this.mLogoView;
-            m_2.j(imageView, str2, null);
-            m_2.o(this.mNameView, str);
+            BindingAdapters.loadImage(imageView, str2, null);
+            TextViewBindingAdapter.setText(this.mNameView, str);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,15 +113,15 @@ public final class ServerItemBinding extends h_2 {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -26,7 +26,7 @@ public final class ServerItemBinding2 extends ThumbnailTextBaseBinding
     
     public ServerItemBinding2(final View view) {
         // A size of 5 is the highest slot (4) plus one for the root card at index 0.
-        this(view, h_2.M(view, 5, null, ServerItemBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, ServerItemBinding2.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base binding
@@ -35,19 +35,19 @@ public final class ServerItemBinding2 extends ThumbnailTextBaseBinding
         // order. Reordering them changes which view each base field holds.
         super(null, view, (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
         ((MaterialCardView)bindings[0]).setTag((Object)null);
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,15 @@ public final class ServerItemBinding2 extends ThumbnailTextBaseBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

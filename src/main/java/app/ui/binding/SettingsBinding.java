@@ -38,7 +38,7 @@ public final class SettingsBinding extends SimpleItemBinding {
 
     public SettingsBinding(View view) {
         // Eighteen slots: the root plus seventeen mapped views.
-        this(view, M(view, 18, null, viewIds));
+        this(view, mapBindings(null, view, 18, null, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -100,7 +100,7 @@ public final class SettingsBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

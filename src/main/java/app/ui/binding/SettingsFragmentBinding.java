@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SettingsFragmentBinding extends ListBaseBinding {
-   public static final M1.B_2 includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIds;
    /**
     * Starts at 0 by default, not -1, so nothing is pending until K() runs.
@@ -18,63 +18,63 @@ public final class SettingsFragmentBinding extends ListBaseBinding {
    public long dirtyFlags;
 
    static {
-      M1.B_2 layouts = new M1.B_2(6);
+      IncludedLayouts layouts = new IncludedLayouts(6);
       includedLayouts = layouts;
       // The included layout is given slot 2, apart from slots 3 to 5 used by viewIds below.
-      layouts.D(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
+      layouts.setIncludes(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
       viewIds = new SparseIntArray();
       viewIds.put(2131428322, 3);
       viewIds.put(2131428659, 4);
       viewIds.put(2131429054, 5);
    }
 
-   public SettingsFragmentBinding(c_2 bindingComponent, View root, ImageView backImage, ConstraintLayout contentLayout, RecyclerView recyclerList, CardIconsBaseBinding toolbar, TextView titleText) {
+   public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, ImageView backImage, ConstraintLayout contentLayout, RecyclerView recyclerList, CardIconsBaseBinding toolbar, TextView titleText) {
       super(bindingComponent, root, backImage, contentLayout, recyclerList, toolbar, titleText);
    }
 
    @Override
-   public final void Q(androidx.lifecycle.v_2 owner) {
-      super.Q(owner);
-      this.viewModel.Q(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.viewModel.setLifecycleOwner(owner);
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.viewModel.G();
+      this.viewModel.executePendingBindings();
    }
 
    /**
     * Pending when either this binding's own bits or the nested viewModel binding report work.
     */
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.viewModel.I()) {
+      if (this.viewModel.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is kept apart from bit 1, which N sets for toolbar changes.
          this.dirtyFlags = 2L;
       }
-      this.viewModel.K();
-      this.P();
+      this.viewModel.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0 with field id 0 marks a change. Every other combination returns false
       // and leaves the flags alone.
       switch(localFieldId) {

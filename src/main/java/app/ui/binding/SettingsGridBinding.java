@@ -6,28 +6,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
-import M1.B_2;
 
 /**
  * Screen binding whose own flags track only the included toolbar. Every view is passed through the
  * base constructor, and this class binds no data of its own.
  */
 public final class SettingsGridBinding extends DashboardBaseBinding {
-   public static final B_2 includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
 
    static {
       // Describes the include for 42 slots: slot 2 receives the "common_title_toolbar" layout,
       // placed inside slot 1.
-      B_2 layouts = new B_2(42);
+      IncludedLayouts layouts = new IncludedLayouts(42);
       includedLayouts = layouts;
-      layouts.D(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
+      layouts.setIncludes(1, new String[]{"common_title_toolbar"}, new int[]{2}, new int[]{2131624045});
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
       // Maps each view id to its slot, 3 to 41. Slots 0 to 2 are left for the root, the include
@@ -73,7 +72,7 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
       ids.put(2131428189, 41);
    }
 
-   public SettingsGridBinding(c_2 bindingComponent, View root, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3, MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7, MaterialCardView card8, MaterialCardView card9, MaterialCardView card10, MaterialCardView card11, ImageView icon1, MaterialCardView card12, ImageView icon2, MaterialCardView card13, ImageView icon3, MaterialCardView card14, ImageView icon4, MaterialCardView card15, MaterialCardView card16, ImageView icon5, MaterialCardView card17, ImageView icon6, MaterialCardView card18, ImageView icon7, MaterialCardView card19, ImageView icon8, MaterialCardView card20, ImageView icon9, ImageView icon10, ImageView icon11, ConstraintLayout rootLayout, CardIconsBaseBinding titleToolbar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8) {
+   public SettingsGridBinding(DataBindingComponent bindingComponent, View root, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3, MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7, MaterialCardView card8, MaterialCardView card9, MaterialCardView card10, MaterialCardView card11, ImageView icon1, MaterialCardView card12, ImageView icon2, MaterialCardView card13, ImageView icon3, MaterialCardView card14, ImageView icon4, MaterialCardView card15, MaterialCardView card16, ImageView icon5, MaterialCardView card17, ImageView icon6, MaterialCardView card18, ImageView icon7, MaterialCardView card19, ImageView icon8, MaterialCardView card20, ImageView icon9, ImageView icon10, ImageView icon11, ConstraintLayout rootLayout, CardIconsBaseBinding titleToolbar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7, TextView label8) {
       super(bindingComponent, root, card1, card2, card3, card4, card5, card6, card7, card8, card9, card10, card11, icon1, card12, icon2, card13, icon3, card14, icon4, card15, card16, icon5, card17, icon6, card18, icon7, card19, icon8, card20, icon9, icon10, icon11, rootLayout, titleToolbar, label1, label2, label3, label4, label5, label6, label7, label8);
    }
 
@@ -82,12 +81,12 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
     * nothing else.
     */
    @Override
-   public final void F() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.titleToolbar.G();
+      this.header.executePendingBindings();
    }
 
    /**
@@ -95,14 +94,14 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
     * so this monitor is not held during that call.
     */
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.titleToolbar.I()) {
+      if (this.header.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -114,13 +113,13 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
     * before P, so both are pending together.
     */
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.titleToolbar.K();
-      this.P();
+      this.header.invalidateAll();
+      this.requestRebind();
    }
 
    /**
@@ -128,7 +127,7 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
     * Any other combination returns false.
     */
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
@@ -149,8 +148,8 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
     * The toolbar gets the same owner as this binding.
     */
    @Override
-   public final void Q(v_2 owner) {
-      super.Q(owner);
-      this.titleToolbar.Q(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.header.setLifecycleOwner(owner);
    }
 }

@@ -4,12 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a row of four label and icon pairs, which are kept as final fields.
  */
-public abstract class SettingsRowBinding2 extends androidx.databinding.h_2 {
+public abstract class SettingsRowBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Passed as the first superclass argument; every subclass of this base gets 0.
      */
@@ -24,7 +29,7 @@ public abstract class SettingsRowBinding2 extends androidx.databinding.h_2 {
     public final AppCompatImageView fourthIcon;
 
     public SettingsRowBinding2(
-            c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             TextView firstLabel,
             AppCompatImageView firstIcon,
@@ -36,7 +41,7 @@ public abstract class SettingsRowBinding2 extends androidx.databinding.h_2 {
             AppCompatImageView fourthIcon) {
         // The fields are assigned only after the superclass constructor returns, so they are unset
         // while it runs.
-        super(DEFAULT_VALUE, view, bindingComponent);
+        super(bindingComponent, view, DEFAULT_VALUE);
         this.firstLabel = firstLabel;
         this.firstIcon = firstIcon;
         this.secondLabel = secondLabel;

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Settings screen binding with no bound variables: dirtyFlags only records that K ran, F clears it
@@ -67,7 +68,7 @@ public final class SettingsScreenBinding extends BaseSettingsBinding {
      * position alone.
      */
     public SettingsScreenBinding(
-            c_2 component,
+            DataBindingComponent component,
             View root,
             MaterialCardView btnSearch,
             MaterialCardView btnVoice,
@@ -120,23 +121,23 @@ public final class SettingsScreenBinding extends BaseSettingsBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0; }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 1L; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int index) {
         return false;
     }
 

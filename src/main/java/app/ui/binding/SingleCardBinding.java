@@ -11,10 +11,15 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding whose only view field is the card it was given.
  */
 public abstract class SingleCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final MaterialCardView card;
 
     public SingleCardBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView card) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
     }
 }

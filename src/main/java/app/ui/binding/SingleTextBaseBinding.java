@@ -7,6 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleTextBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int sDefaultFlag;
 
@@ -20,7 +25,7 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
      * Stores the single text view in a final field, set once here.
      */
     public SingleTextBaseBinding(DataBindingComponent bindingComponent, View root, TextView textView16) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView16 = textView16;
     }
 }

@@ -47,7 +47,7 @@ public final class SingleTextBinding extends SingleTextBaseBinding {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

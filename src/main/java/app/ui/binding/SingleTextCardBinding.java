@@ -23,7 +23,7 @@ public final class SingleTextCardBinding extends BaseHeaderBinding {
     public long mDirtyFlags;
     public SingleTextCardBinding(View root) {
         // Count 2 covers slot 0 for the root and slot 1, the only value in the map.
-        this(root, M(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -55,7 +55,7 @@ public final class SingleTextCardBinding extends BaseHeaderBinding {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

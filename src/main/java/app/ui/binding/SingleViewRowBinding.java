@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses the View constructor of BaseSingleViewBinding, so root holds childView and never a binding.
@@ -31,7 +31,7 @@ public final class SingleViewRowBinding extends BaseSingleViewBinding {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public SingleViewRowBinding(c_2 bindingComponent,
+    public SingleViewRowBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 View childView) {
         super(bindingComponent, root, childView);
@@ -40,23 +40,23 @@ public final class SingleViewRowBinding extends BaseSingleViewBinding {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single flag value 1 marks a pending pass.
             dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to bind; F() only clears the flag.
             dirtyFlags = 0;
@@ -64,7 +64,7 @@ public final class SingleViewRowBinding extends BaseSingleViewBinding {
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -13,6 +13,11 @@ import com.google.android.material.card.MaterialCardView;
  * Holds six card views as public final fields, assigned once in the constructor.
  */
 public abstract class StatsCardBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int sDefaultFlag;
 
@@ -38,7 +43,7 @@ public abstract class StatsCardBaseBinding extends ViewDataBinding {
                                 TextView textView6,
                                 TextView textView7,
                                 TextView textView9) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstColorCard = firstColorCard;
         this.horizontalLl = horizontalLl;
         this.textView5 = textView5;

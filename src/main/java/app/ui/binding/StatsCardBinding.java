@@ -61,7 +61,7 @@ public final class StatsCardBinding extends StatsCardBaseBinding {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

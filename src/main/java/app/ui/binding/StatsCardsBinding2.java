@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalmera.masteriptv.R;
 import com.google.android.material.card.MaterialCardView;
@@ -21,36 +21,36 @@ public final class StatsCardsBinding2 extends CardTripleBinding {
     public long dirtyFlags;
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * The views are passed in ready-made rather than mapped from the root here.
      */
-    public StatsCardsBinding2(c_2 bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, TextView titleView, TextView subtitleView, TextView valuesText) {
+    public StatsCardsBinding2(DataBindingComponent bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, TextView titleView, TextView subtitleView, TextView valuesText) {
         super(bindingComponent, root, firstCard, secondCard, titleView, subtitleView, valuesText);
     }
 

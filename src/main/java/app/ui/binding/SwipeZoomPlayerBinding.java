@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * into this binding's.
  */
 public final class SwipeZoomPlayerBinding extends RelativeRowBinding {
-    public static final M1.B_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
      * All bits are set at first, so I() is true before any rebind.
@@ -25,9 +25,9 @@ public final class SwipeZoomPlayerBinding extends RelativeRowBinding {
 
     static {
         // Sized 24 to match the slot count the constructor passes.
-        M1.B_2 includedLayouts = new M1.B_2(24);
+        IncludedLayouts includedLayouts = new IncludedLayouts(24);
         includes = includedLayouts;
-        includedLayouts.D(1, new String[]{"swipe_zoom_design"}, new int[]{2}, new int[]{2131624416});
+        includedLayouts.setIncludes(1, new String[]{"swipe_zoom_design"}, new int[]{2}, new int[]{2131624416});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Entries cover slots 3 to 23; slots 0 to 2 are the root, the content layout and the
@@ -57,7 +57,12 @@ public final class SwipeZoomPlayerBinding extends RelativeRowBinding {
 
     public SwipeZoomPlayerBinding(View view) {
         // The count 24 spans the indices 0 to 23 that are read below.
-        Object[] bindings = androidx.databinding.h_2.M(view, 24, includes, viewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 24, includes, viewIds));
+    }
+
+    private SwipeZoomPlayerBinding(View view, Object[] bindings) {
+        // Code before this call cannot touch this; only slot 1 is handed to the superclass.
+        super(null, view, (RelativeLayout) bindings[1]);
         // Checked casts of the mapped views; only the content layout is passed on.
         LinearLayout layoutAt14 = (LinearLayout) bindings[14];
         TextView textAt13 = (TextView) bindings[13];
@@ -81,62 +86,60 @@ public final class SwipeZoomPlayerBinding extends RelativeRowBinding {
         ImageView imageAt6 = (ImageView) bindings[6];
         ImageView imageAt7 = (ImageView) bindings[7];
         TextView textAt5 = (TextView) bindings[5];
-        // Code before this call cannot touch this; only slot 1 is handed to the superclass.
-        super(null, view, layoutAt1);
         ((RelativeLayout) bindings[0]).setTag(null);
         SwipeZoomDesignBinding swipeZoomDesignBinding = (SwipeZoomDesignBinding) bindings[2];
         this.swipeZoomBinding = swipeZoomDesignBinding;
         // The back-link is stored only when slot 2 actually holds a binding.
         if (swipeZoomDesignBinding != null) {
-            swipeZoomDesignBinding.i_2 = this;
+            setContainedBinding(swipeZoomDesignBinding);
         }
-        // contentLayout exists only after super(...) has returned, so this line cannot move above
+        // root exists only after super(...) has returned, so this line cannot move above
         // it.
-        this.contentLayout.setTag(null);
-        R(view);
-        K();
+        this.root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // The lock covers only the flag reset; G() on the included binding runs after it.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.swipeZoomBinding.G();
+        this.swipeZoomBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // Own pending bits win first; otherwise the included binding's I() result is returned.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.swipeZoomBinding.I();
+        return this.swipeZoomBinding.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with 1, and the included binding is reset before P().
             this.dirtyFlags = 1L;
         }
-        this.swipeZoomBinding.K();
-        P();
+        this.swipeZoomBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void Q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded to the superclass first, then to the included binding.
-        super.Q(lifecycleOwner);
-        this.swipeZoomBinding.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.swipeZoomBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

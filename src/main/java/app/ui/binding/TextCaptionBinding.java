@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.gms.internal.cast.m_2;
 
 /**
@@ -22,12 +23,12 @@ public final class TextCaptionBinding extends SingleTextBinding2 {
 
     public long dirtyFlags;
 
-    public TextCaptionBinding(c_2 bindingComponent, View root, TextView label) {
+    public TextCaptionBinding(DataBindingComponent bindingComponent, View root, TextView label) {
         super(bindingComponent, root, label);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, and F then works on the copy.
@@ -37,25 +38,25 @@ public final class TextCaptionBinding extends SingleTextBinding2 {
         // Mask 3L covers bits 1 and 2; after K the copy is 2, and 2 & 3 = 2, so m_2.o runs with
         // label and null.
         if ((flags & 3L) != 0) {
-            m_2.o(label, null);
+            TextViewBindingAdapter.setText(label, null);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) { dirtyFlags = 2; }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import category.ServerDetailsViewModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dispatch.ActionDispatcher;
 
 /**
@@ -37,7 +37,7 @@ public final class TextInputBinding extends BaseEditTextBinding
     public TextInputBinding(final View view) {
         // A size of 6 covers the root at 0, the edit field at 1 (which has no id entry) and mapped
         // slots 2 to 5.
-        this(view, h_2.M(view, 6, null, TextInputBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, TextInputBinding.sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base binding
@@ -49,12 +49,12 @@ public final class TextInputBinding extends BaseEditTextBinding
         // The edit field and the root are the only views whose tags are cleared.
         this.editText.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.R(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -66,29 +66,29 @@ public final class TextInputBinding extends BaseEditTextBinding
         // bit 4 test below fails and the callback is not reattached.
         final long changed = mDirtyFlags & 0x7L;
         if (changed != 0x0L) {
-            D_2 recent;
+            MutableLiveData recent;
             if (viewModel != null) {
                 recent = viewModel.liveRecent;
             } else {
                 recent = null;
             }
             // Runs on every pass through this branch, with null when viewModel is null.
-            this.S(0, recent);
+            this.updateLiveDataRegistration(0, recent);
             if (recent != null) {
-                // A null recent leaves s null, and m_2.o still runs with it.
-                s = (String)recent.d();
+                // A null recent leaves s null, and TextViewBindingAdapter.setText still runs with it.
+                s = (String)recent.getValue();
             }
         }
         if (changed != 0x0L) {
-            m_2.o(this.editText, s);
+            TextViewBindingAdapter.setText(this.editText, s);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            m_2.p(this.editText, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.callback);
         }
     }
     
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -98,23 +98,23 @@ public final class TextInputBinding extends BaseEditTextBinding
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.P();
+        this.requestRebind();
     }
     
     /**
      * Only field 0 with n2 equal to 0 sets bit 1 and returns true; every other case returns false.
      */
     @Override
-    public final boolean N(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             return false;
         }
-        final D_2 liveData = (D_2)o;
+        final MutableLiveData liveData = (MutableLiveData)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

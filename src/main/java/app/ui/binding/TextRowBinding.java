@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * no field.
  */
 public abstract class TextRowBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
       public static final int NO_ID = 0;
       public final TextView columnTitle;
       public final LinearLayout linearLayout;
       public TextRowBinding(DataBindingComponent bindings, View root, LinearLayout linearLayout, TextView columnTitle) {
-          super(0, root, bindings);
+          super(bindings, root, 0);
           this.linearLayout = linearLayout;
           this.columnTitle = columnTitle;
       }

@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 public abstract class ThreeCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -22,7 +27,7 @@ public abstract class ThreeCardBinding extends ViewDataBinding {
      * each card lands in.
      */
     public ThreeCardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.cardThree = cardThree;

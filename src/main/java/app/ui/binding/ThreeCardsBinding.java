@@ -3,12 +3,17 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class ThreeCardsBinding extends h_2 {
+public abstract class ThreeCardsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final MaterialCardView firstCard;
     public final MaterialCardView secondCard;
 
@@ -21,8 +26,8 @@ public abstract class ThreeCardsBinding extends h_2 {
      * Three cards, then their content layout. The cards share one type, so only position tells
      * them apart.
      */
-    public ThreeCardsBinding(c_2 _bindingComponent, View _root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, ConstraintLayout contentLayout) {
-        super(0, _root, _bindingComponent);
+    public ThreeCardsBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, ConstraintLayout contentLayout) {
+        super(_bindingComponent, _root, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

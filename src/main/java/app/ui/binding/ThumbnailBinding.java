@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.cast.m_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.startup.timing.DrawableUtils;
@@ -30,7 +29,7 @@ public final class ThumbnailBinding extends SimpleItemBinding {
 
     public ThumbnailBinding(View view) {
         // Four slots: root, thumbnail and two mapped views.
-        this(view, M(view, 4, null, viewIds));
+        this(view, mapBindings(null, view, 4, null, viewIds));
     }
 
     // The bound views are looked up once and shared by the rest of the constructor.
@@ -59,7 +58,7 @@ public final class ThumbnailBinding extends SimpleItemBinding {
         // full rebind. The drawable is loaded through the thumbnail's own context.
         if ((dirtyFlags2 & 1) != 0) {
             RoundedImageView roundedImageView2 = this.thumbnailView;
-            m_2.j(roundedImageView2, null, DrawableUtils.getDrawable(roundedImageView2.getContext(), 2131231554));
+            BindingAdapters.loadImage(roundedImageView2, null, DrawableUtils.getDrawable(roundedImageView2.getContext(), 2131231554));
         }
     }
 
@@ -83,7 +82,7 @@ public final class ThumbnailBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

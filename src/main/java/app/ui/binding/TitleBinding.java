@@ -3,10 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBinding extends h_2 {
+public abstract class TitleBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -16,8 +21,8 @@ public abstract class TitleBinding extends h_2 {
     /**
      * Holds one title view. 0 goes first to the superclass, as in most bindings here.
      */
-    public TitleBinding(c_2 _bindingComponent, View _root, TextView titleView) {
-        super(0, _root, _bindingComponent);
+    public TitleBinding(DataBindingComponent _bindingComponent, View _root, TextView titleView) {
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
     }
 

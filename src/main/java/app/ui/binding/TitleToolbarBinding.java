@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LayoutIncludes;
 
 /**
  * Receives its views ready made and does not call K() in the constructor. dirtyFlags therefore
@@ -20,13 +19,13 @@ public final class TitleToolbarBinding extends BaseListBinding2
 {
 
 
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // Six slots: the included common_title_toolbar sits in slot 2 under slot 1, and the three
         // mapped ids take slots 3..5.
-        includedLayouts = new LayoutIncludes(6);
-        includedLayouts.addIncludes(1,
+        includedLayouts = new IncludedLayouts(6);
+        includedLayouts.setIncludes(1,
             new String[] {"common_title_toolbar"},
             new int[] {2},
             new int[] {2131624045});
@@ -37,11 +36,11 @@ public final class TitleToolbarBinding extends BaseListBinding2
     }
 
     public long dirtyFlags;
-    public TitleToolbarBinding(c_2 bindingComponent, View root
+    public TitleToolbarBinding(DataBindingComponent bindingComponent, View root
         , ImageView icon
         , ConstraintLayout container
         , RecyclerView recyclerView
-        , HeaderBinding toolbarBinding
+        , CardIconsBaseBinding toolbarBinding
         , TextView status
         ) {
         super(bindingComponent, root
@@ -54,52 +53,52 @@ public final class TitleToolbarBinding extends BaseListBinding2
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Own flags are cleared under the lock first, so a bit set during the toolbar call is kept
         // for the next pass.
-        toolbarBinding.G();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.toolbarBinding.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        this.toolbarBinding.K();
-        P();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarBinding.I()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar binding, is observed. Its field 0 sets bit 0, and
         // anything else reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        HeaderBinding headerBinding = (HeaderBinding) object;
+        CardIconsBaseBinding headerBinding = (CardIconsBaseBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * ItemListBinding fills them from slots 3, 4, 5 and 2.
  */
 public abstract class TitledListBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int includeIndex = 0;
     public final ImageView icon;
     public final RecyclerView list;
@@ -20,7 +25,7 @@ public abstract class TitledListBaseBinding extends ViewDataBinding {
     public final TextView txtId;
 
     public TitledListBaseBinding(DataBindingComponent component, View view, TextView title, ImageView icon, RecyclerView list, TextView txtId) {
-        super(0, view, component);
+        super(component, view, 0);
         this.title = title;
         this.icon = icon;
         this.list = list;

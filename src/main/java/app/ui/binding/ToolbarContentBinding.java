@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Toolbar screen whose included toolbar binding is checked and cleared together with this one.
  */
 public final class ToolbarContentBinding extends RecyclerToolbarBinding2 {
-    public static final M1.B_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
      * Starts at 0, and the constructor below does not call K().
@@ -21,51 +21,51 @@ public final class ToolbarContentBinding extends RecyclerToolbarBinding2 {
 
     static {
         // Sized 5; the id table fills slots 3 and 4.
-        M1.B_2 includedLayouts = new M1.B_2(5);
+        IncludedLayouts includedLayouts = new IncludedLayouts(5);
         includes = includedLayouts;
-        includedLayouts.D(1, new String[]{"common_tv_toolbar"}, new int[]{2}, new int[]{2131624051});
+        includedLayouts.setIncludes(1, new String[]{"common_tv_toolbar"}, new int[]{2}, new int[]{2131624051});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(2131428322, 3);
         sparseIntArray.put(2131428673, 4);
     }
 
-    public ToolbarContentBinding(c_2 bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, AbstractSearchBarBinding abstractSearchBarBinding) {
+    public ToolbarContentBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, AbstractSearchBarBinding abstractSearchBarBinding) {
         super(bindingComponent, view, imageView, constraintLayout, recyclerView, abstractSearchBarBinding);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // This binding's flags are cleared before the included toolbar is handled.
-        this.includedToolbar.G();
+        this.commonToolbarNew.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Queried outside the lock, and only when this binding has nothing pending.
-        return this.includedToolbar.I();
+        return this.commonToolbarNew.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 2 sets bit 2 and replaces bit 1 if N() had set it.
             this.dirtyFlags = 2L;
         }
-        this.includedToolbar.K();
-        P();
+        this.commonToolbarNew.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is tracked; any other id is reported as unchanged.
         if (localFieldId != 0) {
             return false;
@@ -85,9 +85,9 @@ public final class ToolbarContentBinding extends RecyclerToolbarBinding2 {
     }
 
     @Override
-    public final void Q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first and then to the included toolbar.
-        super.Q(lifecycleOwner);
-        this.includedToolbar.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.commonToolbarNew.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -13,21 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M1.B_2;
 
 /**
  * Binds a layout that includes a nested toolbar binding. Invalidation, pending checks and the
  * lifecycle owner are all passed on to that nested binding.
  */
 public final class ToolbarListBinding extends RowBindingBase {
-    public static final B_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     static {
-        sIncludes = new B_2(20);
+        sIncludes = new IncludedLayouts(20);
         // The include entry names slot 2, which the private constructor casts to
         // CommonToolbarTvBinding. Slot 1 is the LinearLayout whose tag the constructor clears.
-        sIncludes.D(1, new String[]{"common_toolbar_tv"},
+        sIncludes.setIncludes(1, new String[]{"common_toolbar_tv"},
                 new int[]{2}, new int[]{2131624050});
         sViewsWithIds = new SparseIntArray();
         // Values 3 to 19 are the slots type-checked in the constructor. Slots 0 to 2 are not
@@ -52,7 +51,7 @@ public final class ToolbarListBinding extends RowBindingBase {
     }
 
     public ToolbarListBinding(View root) {
-        this(root, M(root, 20, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -89,7 +88,7 @@ public final class ToolbarListBinding extends RowBindingBase {
         // is present.
         ViewDataBinding containingItem = (CommonToolbarTvBinding) rightView;
         if (containingItem != null) {
-            containingItem.mContainingBinding = this;
+            setContainedBinding(containingItem);
         }
         setRootTag(root);
         // Called last, after the tags and back-link are in place, because it requests a rebind of
@@ -107,7 +106,7 @@ public final class ToolbarListBinding extends RowBindingBase {
             // toolbar callback.
             mDirtyFlags = 0;
         }
-        ((CommonToolbarTvBinding) rightView).G();
+        ((CommonToolbarTvBinding) rightView).executePendingBindings();
     }
 
     /**
@@ -153,7 +152,7 @@ public final class ToolbarListBinding extends RowBindingBase {
      * Callbacks for the bindings.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding. Any other id is ignored.
         switch (localFieldId) {
             case 0 :

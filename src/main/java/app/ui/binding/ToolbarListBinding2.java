@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.IncludedLayouts;
 
 /**
  * List screen with an included toolbar binding. Clearing, pending checks, full rebinds and the
@@ -32,55 +31,58 @@ public final class ToolbarListBinding2 extends ListWithToolbarBinding {
     }
 
     public ToolbarListBinding2(View view) {
-        Object[] objectArr = ViewDataBinding.M(view, 4, includes, provider);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, includes, provider));
+    }
+
+    private ToolbarListBinding2(View view, Object[] objectArr) {
         // Slot 0 is the container, slot 3 the recycler and slot 2 the toolbar binding.
         super(null, view, (ConstraintLayout) objectArr[0], (RecyclerView) objectArr[3], (CommonToolbarBinding) objectArr[2]);
         this.container.setTag(null);
         ((LinearLayout) objectArr[1]).setTag(null);
         ViewDataBinding viewDataBinding = this.toolbarBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.i_2 = this;
+            setContainedBinding(viewDataBinding);
         }
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Clears its own flags first, then calls G on the toolbar binding.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.G();
+        this.toolbarBinding.executePendingBindings();
     }
 
     /**
      * Reports pending work if either this binding or the toolbar binding has some.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.I();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. Bit 1 is kept for toolbar changes flagged in N.
             this.mDirtyFlags = 2;
         }
-        this.toolbarBinding.K();
-        P();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean N(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the toolbar binding, is observed, and only its field id 0 sets a
         // bit.
         if (localFieldId != 0) {
@@ -97,8 +99,8 @@ public final class ToolbarListBinding2 extends ListWithToolbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void Q(v_2 owner) {
-        super.Q(owner);
-        this.toolbarBinding.Q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.IncludedLayouts;
 
 /**
  * Toolbar-and-list binding that embeds one included toolbar binding. Its dirty state is combined
@@ -44,7 +43,7 @@ public final class ToolbarListBinding3 extends RecyclerToolbarBase {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public ToolbarListBinding3(c_2 bindingComponent,
+    public ToolbarListBinding3(DataBindingComponent bindingComponent,
                                View root,
                                ImageView imageView,
                                ConstraintLayout layout,
@@ -56,38 +55,38 @@ public final class ToolbarListBinding3 extends RecyclerToolbarBase {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier flags with 2. The same step then runs on the included toolbar
             // before P().
             dirtyFlags = 2;
         }
-        toolbarBinding.K();
-        P();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding has any flag set, or if the included toolbar still reports
             // pending work.
             if (dirtyFlags != 0) return true;
         }
-        if (toolbarBinding.I()) return true;
+        if (toolbarBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears this binding's flags before the included toolbar is handled through its G().
             dirtyFlags = 0;
         }
-        toolbarBinding.G();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -98,11 +97,11 @@ public final class ToolbarListBinding3 extends RecyclerToolbarBase {
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The superclass receives the owner first, then the included toolbar gets the same owner.
-        super.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         var lifecycleOwner1 = lifecycleOwner;
-        toolbarBinding.Q(lifecycleOwner1);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner1);
     }
 
     // Only a change of all fields (id 0) of the included toolbar marks this binding dirty

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.IncludedLayouts;
 
 /**
  * Slot 0 is the root and slot 1 the LinearLayout holding the include. Slot 2 is the toolbar
@@ -39,7 +38,7 @@ public final class ToolbarListBinding4 extends ToolbarRecyclerBinding3 {
     }
 
     public ToolbarListBinding4(View view) {
-        this(view, ViewDataBinding.M(view, 5, includes, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includes, viewIndexMap));
     }
 
     private ToolbarListBinding4(View view, Object[] object) {
@@ -51,23 +50,23 @@ public final class ToolbarListBinding4 extends ToolbarRecyclerBinding3 {
         ViewDataBinding toolbarBinding = this.includedToolbar;
         // Only linked when the include was found in the inflated view.
         if(toolbarBinding != null) {
-            toolbarBinding.i_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         this.setRootTag(view);
-        this.K();
+        this.invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // The toolbar is reached on every pass, even when this binding's own flags were already 0.
-        this.includedToolbar.G();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -75,24 +74,24 @@ public final class ToolbarListBinding4 extends ToolbarRecyclerBinding3 {
         }
 
         // Pending work in the toolbar alone makes this binding report pending work.
-        if(this.includedToolbar.I()) {
+        if(this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x2L;
         }
 
-        this.includedToolbar.K();
-        this.P();
+        this.includedToolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int viewId, int viewCount, Object viewObject) {
+    public final boolean onFieldChange(int viewId, Object viewObject, int viewCount) {
         // Field 0 is the toolbar. Any other field id is ignored.
         switch(viewId) {
             case 0: {

@@ -10,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.IncludedLayouts;
 
 /**
  * Slot 0 is the root, slot 1 the LinearLayout holding the include, slot 2 the toolbar binding,
  * slots 3 and 4 the ImageView and RecyclerView. Dirty bit 0 marks a toolbar change and bit 1 is
  * set by K().
  */
-public final class ToolbarNewBinding extends ToolbarRecyclerBinding {
+public final class ToolbarNewBinding extends AbstractMainContentBinding {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewIndexMap;
 
@@ -36,7 +35,7 @@ public final class ToolbarNewBinding extends ToolbarRecyclerBinding {
     }
 
     public ToolbarNewBinding(View view) {
-        this(view, ViewDataBinding.M(view, 5, includes, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includes, viewIndexMap));
     }
 
     private ToolbarNewBinding(View view, Object[] objects) {
@@ -48,23 +47,23 @@ public final class ToolbarNewBinding extends ToolbarRecyclerBinding {
         ViewDataBinding toolbarBinding = this.toolbar;
         // Only linked when the include was found in the inflated view.
         if (toolbarBinding != null) {
-            toolbarBinding.i_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(view);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         FormBase toolbarBinding = this.toolbar;
-        toolbarBinding.G();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked first. The toolbar is asked only when they are clear.
             if (this.mDirtyFlags != 0) {
@@ -72,25 +71,25 @@ public final class ToolbarNewBinding extends ToolbarRecyclerBinding {
             }
         }
         FormBase toolbarBinding = this.toolbar;
-        if (toolbarBinding.I()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
         FormBase toolbarBinding = this.toolbar;
-        toolbarBinding.K();
-        P();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int index, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int index) {
         // Field 0, the toolbar, is the only field this binding tracks.
         if (localFieldId != 0) {
             return false;

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.internal.IncludedLayouts;
 
 public final class ToolbarRecyclerBinding extends ListWithToolbarBinding {
     /**
@@ -26,7 +25,7 @@ public final class ToolbarRecyclerBinding extends ListWithToolbarBinding {
     }
 
     public ToolbarRecyclerBinding(View view) {
-        this(view, androidx.databinding.h_2.M(view, 4, includes, viewIdIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, includes, viewIdIndex));
     }
 
     private ToolbarRecyclerBinding(View view, Object[] bindings) {
@@ -38,44 +37,44 @@ public final class ToolbarRecyclerBinding extends ListWithToolbarBinding {
         // Points the included binding's i_2 field at this binding.
         BaseSearchBinding2 baseSearchBinding2 = this.toolbarBinding;
         if (baseSearchBinding2 != null) {
-            baseSearchBinding2.i_2 = this;
+            setContainedBinding(baseSearchBinding2);
         }
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
-        this.toolbarBinding.G();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.I()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        this.toolbarBinding.K();
-        P();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -91,8 +90,8 @@ public final class ToolbarRecyclerBinding extends ListWithToolbarBinding {
     }
 
     @Override
-    public final void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.toolbarBinding.Q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -8,54 +8,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
-	public static final M1.B_2 sIncludes;
+	public static final IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long dirtyFlags;
 
 	static {
 		// Size 5 matches indices 0 to 4, with the include at 2 and the mapped views at 3 and 4.
-		sIncludes = new M1.B_2(5);
+		sIncludes = new IncludedLayouts(5);
 		// The toolbar layout is included into view 1 at binding index 2.
-		sIncludes.D(1, new String[] {"common_tv_toolbar_new"}, new int[] {2}, new int[] {2131624052});
+		sIncludes.setIncludes(1, new String[] {"common_tv_toolbar_new"}, new int[] {2}, new int[] {2131624052});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131428322, 3);
 		sViewsWithIds.put(2131428677, 4);
 	}
 
 	@Override
-	public void F() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		toolbarBinding.G();
+		toolbarBinding.executePendingBindings();
 	}
 
 	@Override
-	public boolean I() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (toolbarBinding.I()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Uses bit 1 here, because bit 0 is reserved for toolbar changes recorded in
 			// onChangeToolbarBinding.
 			dirtyFlags = 2L;
 		}
-		toolbarBinding.K();
-		P();
+		toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean N(int localFieldId, int fieldId, Object value) {
+	public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeToolbarBinding((AbstractEditCardBinding) value, fieldId);
@@ -77,12 +77,12 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
 	}
 
 	@Override
-	public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-		super.Q(lifecycleOwner);
-		toolbarBinding.Q(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
-	public ToolbarRecyclerBinding2(androidx.databinding.c_2 bindingComponent, View root, ImageView backImageView, ConstraintLayout contentConstraint, RecyclerView itemList, AbstractEditCardBinding toolbarBinding) {
+	public ToolbarRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView backImageView, ConstraintLayout contentConstraint, RecyclerView itemList, AbstractEditCardBinding toolbarBinding) {
 		super(bindingComponent, root, backImageView, contentConstraint, itemList, toolbarBinding);
 	}
 }

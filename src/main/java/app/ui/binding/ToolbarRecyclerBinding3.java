@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * handled in ToolbarListBinding4.N.
  */
 public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
       public final FormBase includedToolbar;
       public final ImageView imageView;
       public final ConstraintLayout root;
@@ -21,7 +26,7 @@ public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
      * The View root goes to super, while the root field takes rootLayout.
      */
     public ToolbarRecyclerBinding3(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, FormBase includedToolbar) {
-        super(1, root, bindings);
+        super(bindings, root, 1);
         this.imageView = imageView;
         this.root = rootLayout;
         this.recyclerView = recyclerView;

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LayoutIncludes;
 
 /**
  * Binds a layout whose slot 1 holds an included CommonToolbarBinding (slot 2) beside a
@@ -19,13 +18,13 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
 {
 
 
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // Four slots, 0..3. The constructor reads bindings[3], so the count must stay above the
         // highest slot it uses.
-        includedLayouts = new LayoutIncludes(4);
-        includedLayouts.addIncludes(1,
+        includedLayouts = new IncludedLayouts(4);
+        includedLayouts.setIncludes(1,
             new String[] {"common_toolbar"},
             new int[] {2},
             new int[] {2131624047});
@@ -39,7 +38,7 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
      */
     public long dirtyFlags = -1L;
     public ToolbarRecyclerBinding4(View view) {
-        this(view, h_2.M(view, 4, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, includedLayouts, viewsWithIds));
     }
 
     private ToolbarRecyclerBinding4(View view, Object[] bindings) {
@@ -51,42 +50,42 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // The included toolbar reports its changes to this binding
-        h_2 toolbar = this.header;
+        ViewDataBinding toolbar = this.header;
         if (toolbar != null) {
-            toolbar.i_2 = this;
+            setContainedBinding(toolbar);
         }
-        R(view);
+        setRootTag(view);
         // Runs last because K() reaches into header, which super must already have assigned.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Own flags are cleared under the lock before the toolbar call, so a bit set during that
         // call stays for the next pass.
-        header.G();
+        header.executePendingBindings();
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.header.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        this.header.K();
-        P();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -94,14 +93,14 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
         }
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are zero.
-        if (this.header.I()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar, is observed. Its field 0 sets bit 0, and any other id
         // reports no change.

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.IncludedLayouts;
 
 /**
  * Tabs screen with one included title toolbar. Rebind, pending state and the lifecycle owner are
@@ -41,7 +40,7 @@ public final class ToolbarTabsBinding extends app.ui.binding.TabsBinding  {
 
     public ToolbarTabsBinding(View root) {
 
-        this(root, androidx.databinding.h_2.M(root, 9, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
 
     }
     private ToolbarTabsBinding(View root, Object[] bindings) {
@@ -58,41 +57,41 @@ public final class ToolbarTabsBinding extends app.ui.binding.TabsBinding  {
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Links the include to this binding before the first K().
-        androidx.databinding.h_2 toolbar = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.i_2 = this;
+            setContainedBinding(toolbar);
         }
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full rebind. Bit 0x1 comes from toolbar changes.
             dirtyFlags = 0x2L;
         }
         // Marks the toolbar for a full rebind as well.
-        toolbar.K();
-        P();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar also keeps this binding pending.
-        if (toolbar.I()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((CardIconsBaseBinding) object, fieldId);
@@ -111,17 +110,17 @@ public final class ToolbarTabsBinding extends app.ui.binding.TabsBinding  {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.G();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The toolbar is handed the same lifecycle owner after the superclass.
-        toolbar.Q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

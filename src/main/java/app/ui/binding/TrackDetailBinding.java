@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,23 +35,26 @@ public final class TrackDetailBinding extends TrackItemBinding2 {
 
     public TrackDetailBinding(View view) {
         // The count 6 covers slots 0 to 5.
-        Object[] bindings = androidx.databinding.h_2.M(view, 6, null, viewIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
+    }
+
+    private TrackDetailBinding(View view, Object[] bindings) {
+        // titleText gets slot 5 and artistText gets slot 2.
+        super(null, view, (RoundedImageView) bindings[1], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
         RoundedImageView artworkView = (RoundedImageView) bindings[1];
         LinearLayout containerLayout = (LinearLayout) bindings[4];
         // Checked cast only; this layout is not kept.
         RelativeLayout layoutAt3 = (RelativeLayout) bindings[3];
-        // titleText gets slot 5 and artistText gets slot 2.
-        super(null, view, artworkView, containerLayout, (TextView) bindings[5], (TextView) bindings[2]);
         // This has to come after super(...), which assigns these fields.
         this.artwork.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.artistText.setTag(null);
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared in one locked step, so bits set afterwards wait for the
         // next F().
@@ -70,31 +75,31 @@ public final class TrackDetailBinding extends TrackItemBinding2 {
         }
         if (changed) {
             RoundedImageView artworkView = this.artwork;
-            com.google.android.gms.internal.cast.m_2.j(artworkView, coverUrl,
+            BindingAdapters.loadImage(artworkView, coverUrl,
                     DrawableUtils.getDrawable(artworkView.getContext(), 2131231554));
             // The name is written to artistText; titleText is never written here.
-            com.google.android.gms.internal.cast.m_2.o(this.artistText, name);
+            TextViewBindingAdapter.setText(this.artistText, name);
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 2 replaces bit 1 from setItem, but the mask 3 in F() still sees it.
             this.dirtyFlags = 2L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,7 +111,7 @@ public final class TrackDetailBinding extends TrackItemBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t(1);
-        P();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

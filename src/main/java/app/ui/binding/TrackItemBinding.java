@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -18,7 +18,12 @@ import app.startup.timing.DrawableUtils;
  * Item binding with two layout shapes: variant 1 uses a MaterialCardView root, and any other
  * variant uses a LinearLayout root. Both show a LiveStreamItem's icon and name.
  */
-public final class TrackItemBinding extends h_2 {
+public final class TrackItemBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     // <editor-fold defaultstate="collapsed" desc="Fields">
 
     public final RoundedImageView image;
@@ -31,8 +36,8 @@ public final class TrackItemBinding extends h_2 {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Constructor">
-    public TrackItemBinding(c_2 component, View rootView, RoundedImageView imageView, TextView titleView) {
-        super(0, rootView, component);
+    public TrackItemBinding(DataBindingComponent component, View rootView, RoundedImageView imageView, TextView titleView) {
+        super(component, rootView, 0);
         this.image = imageView;
         this.title = titleView;
     }
@@ -46,7 +51,7 @@ public final class TrackItemBinding extends h_2 {
 
     public TrackItemBinding(View rootView, int variant) {
         // Three slots: index 0 is the root container, 1 the image, and 2 the title.
-        this(rootView, variant, h_2.M(rootView, 3, null, null));
+        this(rootView, variant, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     private TrackItemBinding(View rootView, int variant, Object[] bindings) {
@@ -73,8 +78,8 @@ public final class TrackItemBinding extends h_2 {
 
                 this.title.setTag(null);
 
-                R(rootView);
-                K();
+                setRootTag(rootView);
+                invalidateAll();
             }
             default -> {
                 this.dirtyFlags = -1;
@@ -86,8 +91,8 @@ public final class TrackItemBinding extends h_2 {
 
                 this.title.setTag(null);
 
-                R(rootView);
-                K();
+                setRootTag(rootView);
+                invalidateAll();
             }
         }
     }
@@ -95,7 +100,7 @@ public final class TrackItemBinding extends h_2 {
 
     // <editor-fold defaultstate="collapsed" desc="Lifecycle">
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         // Both branches set flag value 2 and call P(). Only the path taken differs.
         switch (layoutVariant) {
             case VARIANT_DEFAULT -> markPendingRebind();
@@ -103,13 +108,13 @@ public final class TrackItemBinding extends h_2 {
                 synchronized (this) {
                     dirtyFlags = 2;
                 }
-                P();
+                requestRebind();
             }
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // Any set bit counts as pending, whichever variant is active.
         return switch (layoutVariant) {
             case VARIANT_DEFAULT -> hasPendingUpdates();
@@ -122,7 +127,7 @@ public final class TrackItemBinding extends h_2 {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         switch (layoutVariant) {
             case VARIANT_DEFAULT -> bindItemViews();
             default -> {
@@ -150,15 +155,15 @@ public final class TrackItemBinding extends h_2 {
                 if ((dirty & 0x3L) != 0) {
                     var context = image.getContext();
                     var drawable = DrawableUtils.getDrawable(context, placeholderRes);
-                    m_2.j(image, iconUrl, drawable);
-                    m_2.o(title, titleText);
+                    BindingAdapters.loadImage(image, iconUrl, drawable);
+                    TextViewBindingAdapter.setText(title, titleText);
                 }
             }
         }
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Neither variant observes fields, so both return false.
         return switch (layoutVariant) {
             case VARIANT_DEFAULT -> false;
@@ -172,7 +177,7 @@ public final class TrackItemBinding extends h_2 {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     private boolean hasPendingUpdates() {
@@ -193,16 +198,16 @@ public final class TrackItemBinding extends h_2 {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                t(1);
-                P();
+                notifyPropertyChanged(1);
+                requestRebind();
             }
             default -> {
                 this.item = streamItem;
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                t(1);
-                P();
+                notifyPropertyChanged(1);
+                requestRebind();
             }
         }
     }
@@ -236,8 +241,8 @@ public final class TrackItemBinding extends h_2 {
         if ((dirty & 0x3L) != 0) {
             var context = image.getContext();
             var drawable = DrawableUtils.getDrawable(context, placeholderRes);
-            m_2.j(image, iconUrl, drawable);
-            m_2.o(title, titleText);
+            BindingAdapters.loadImage(image, iconUrl, drawable);
+            TextViewBindingAdapter.setText(title, titleText);
         }
     }
     // </editor-fold>

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.SeriesItem;
 
@@ -13,7 +13,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Base for a row that shows a SeriesItem next to rounded artwork.
  */
-public abstract class TrackItemBinding2 extends androidx.databinding.h_2 {
+public abstract class TrackItemBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_VALUE = 0;
     /**
      * Not set by the constructor, so it stays null until setItem is called.
@@ -25,12 +30,12 @@ public abstract class TrackItemBinding2 extends androidx.databinding.h_2 {
     public final TextView artistText;
 
     public TrackItemBinding2(
-            c_2 bindingComponent, View view,
+            DataBindingComponent bindingComponent, View view,
             RoundedImageView artwork,
             LinearLayout container,
             TextView titleText,
             TextView artistText) {
-        super(DEFAULT_VALUE, view, bindingComponent);
+        super(bindingComponent, view, DEFAULT_VALUE);
         this.artwork = artwork;
         this.container = container;
         this.titleText = titleText;

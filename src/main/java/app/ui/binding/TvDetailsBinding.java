@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
 public final class TvDetailsBinding extends ToolbarBindingBase {
 
-    public static final M1.B_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray VIEW_ID_INDEX;
 
     static {
         // 23 slots in total. Container slot 1 includes common_tv_toolbar into slot 2, and slots 3
         // to 22 are found through the id map.
-        includedLayouts = new M1.B_2(23);
+        includedLayouts = new IncludedLayouts(23);
 
-        includedLayouts.D(1, new String[]{"common_tv_toolbar"}, new int[]{2}, new int[]{2131624051});
+        includedLayouts.setIncludes(1, new String[]{"common_tv_toolbar"}, new int[]{2}, new int[]{2131624051});
 
         var viewIndexMap = new SparseIntArray();
         viewIndexMap.put(2131428322, 3);
@@ -56,7 +56,15 @@ public final class TvDetailsBinding extends ToolbarBindingBase {
 
     public TvDetailsBinding(@NonNull View rootView) {
         // Mapping all views
-        var bindingMap = h_2.M(rootView, 23, includedLayouts, VIEW_ID_INDEX);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 23, includedLayouts, VIEW_ID_INDEX));
+    }
+
+    private TvDetailsBinding(View rootView, Object[] bindingMap) {
+        // The included binding in slot 2 is the last superclass argument.
+        super(null, rootView,
+                (LinearLayout) bindingMap[4], (LinearLayout) bindingMap[8], (LinearLayout) bindingMap[14], (LinearLayout) bindingMap[20],
+                (LinearLayout) bindingMap[10], (LinearLayout) bindingMap[17], (LinearLayout) bindingMap[6], (LinearLayout) bindingMap[12],
+                (ImageView) bindingMap[3], (ConstraintLayout) bindingMap[0], (AbstractSearchBarBinding) bindingMap[2]);
 
         var infoCard = (MaterialCardView) bindingMap[9];
         var categoryCard = (MaterialCardView) bindingMap[15];
@@ -80,11 +88,6 @@ public final class TvDetailsBinding extends ToolbarBindingBase {
         var reportIcon = (ImageView) bindingMap[19];
         var playCard = (MaterialCardView) bindingMap[7];
 
-        // The included binding in slot 2 is the last superclass argument.
-        super(null, rootView,
-                firstRow, thirdRow, sixthRow, eighthRow,
-                fourthRow, seventhRow, secondRow, nameTV,
-                (ImageView) bindingMap[3], (ConstraintLayout) bindingMap[0], (AbstractSearchBarBinding) bindingMap[2]);
 
         this.rootLayout.setTag(null);
         ((LinearLayout) bindingMap[1]).setTag(null);
@@ -92,44 +95,44 @@ public final class TvDetailsBinding extends ToolbarBindingBase {
         // This check only guards linking. F, I, K and Q use toolbarBinding without it, so slot 2
         // must be filled.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.i_2 = this;
+            this.setContainedBinding(toolbarBinding);
         }
 
-        R(rootView);
-        K();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // F applies nothing itself; it clears both bits and then calls G on the toolbar.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.G();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
-        if (toolbarBinding.I()) return true;
+        if (toolbarBinding.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x1 is dropped here. The full-rebind bit
             // already makes the binding dirty.
             mDirtyFlags = 2L;
         }
-        toolbarBinding.K();
-        P();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localId, int fieldIndex, Object liveDataHolder) {
+    public final boolean onFieldChange(int localId, Object liveDataHolder, int fieldIndex) {
         // Only localId 0 with fieldIndex 0 sets a bit. Any other pair returns false and leaves the
         // flags as they were.
         boolean updated = false;
@@ -148,8 +151,8 @@ public final class TvDetailsBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final void Q(@NonNull v_2 owner) {
-        super.Q(owner);
-        toolbarBinding.Q(owner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbarBinding.setLifecycleOwner(owner);
     }
 }

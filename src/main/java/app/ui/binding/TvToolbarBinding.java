@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutIncludes;
 
 /**
  * Binding whose layout has an included search bar header. Its change tracking is one flag word
@@ -18,7 +17,7 @@ import binding.LayoutIncludes;
  */
 public final class TvToolbarBinding extends BaseSectionListBinding {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -29,7 +28,7 @@ public final class TvToolbarBinding extends BaseSectionListBinding {
     public long dirtyFlags = -1L;
 
     static {
-        LayoutIncludes includes = new LayoutIncludes(5);
+        IncludedLayouts includes = new IncludedLayouts(5);
         INCLUDES = includes;
         // Five view slots. The include is registered at index 1 and lands in slot 2, which the
         // constructor casts to AbstractSearchBarBinding.
@@ -45,60 +44,63 @@ public final class TvToolbarBinding extends BaseSectionListBinding {
 
 
     public TvToolbarBinding(View view) {
-        Object[] objArr = h_2.M(view, 5, INCLUDES, VIEW_ID_MAP);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private TvToolbarBinding(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[3], (ConstraintLayout) objArr[0], (RecyclerView) objArr[4], (AbstractSearchBarBinding) objArr[2]);
         this.contentLayout.setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
-        androidx.databinding.h_2 includedBinding = this.headerInclude;
+        androidx.databinding.ViewDataBinding includedBinding = this.headerInclude;
         // The header is linked back to this binding through i_2 only when it is present.
         if (includedBinding != null) {
-            includedBinding.i_2 = this;
+            setContainedBinding(includedBinding);
         }
-        R(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no own expressions. F clears the flags and then runs G on the header.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.G();
+        this.headerInclude.executePendingBindings();
     }
 
     /**
      * A header with pending changes makes this binding report pending changes too.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerInclude.I()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.headerInclude.K();
-        P();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only field 0, the header, is observed, and only its id 0 sets bit 1.
      */
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -115,10 +117,10 @@ public final class TvToolbarBinding extends BaseSectionListBinding {
     }
 
     @Override
-    public final void Q(v_2 owner) {
-        super.Q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The header gets the same lifecycle owner as this binding.
-        this.headerInclude.Q(owner);
+        this.headerInclude.setLifecycleOwner(owner);
     }
 
 }

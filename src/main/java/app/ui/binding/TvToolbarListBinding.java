@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.IncludedLayouts;
 
 /**
  * The included search bar is bound into slot 2. Dirty bit 0 marks a change in it, and bit 1 is set
@@ -41,16 +40,16 @@ public final class TvToolbarListBinding extends TvToolbarRecyclerBinding {
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // The include is reached on every pass, even when this binding's own flags were already 0.
-        this.commonToolbarNew.G();
+        this.commonToolbarNew.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -58,24 +57,24 @@ public final class TvToolbarListBinding extends TvToolbarRecyclerBinding {
         }
 
         // Pending work in the include alone makes this binding report pending work.
-        if(this.commonToolbarNew.I()) {
+        if(this.commonToolbarNew.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x2L;
         }
 
-        this.commonToolbarNew.K();
-        this.P();
+        this.commonToolbarNew.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean N(int viewId, int viewCount, Object viewObject) {
+    public final boolean onFieldChange(int viewId, Object viewObject, int viewCount) {
         // Field 0 is the include. Any other field id is ignored.
         switch(viewId) {
             case 0: {

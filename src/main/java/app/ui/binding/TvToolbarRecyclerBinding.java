@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * subclass tracks that include as field 0 in N.
  */
 public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
       public final AbstractSearchBarBinding commonToolbarNew;
       public final ImageView imageView;
       public final ConstraintLayout root;
@@ -21,7 +26,7 @@ public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
      * The View root goes to super, while the root field takes rootLayout.
      */
     public TvToolbarRecyclerBinding(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, AbstractSearchBarBinding commonToolbarNew) {
-        super(1, root, bindings);
+        super(bindings, root, 1);
         this.imageView = imageView;
         this.root = rootLayout;
         this.recyclerView = recyclerView;

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,14 +12,19 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract holder for two cards and two labels. DEFAULT_FLAG is a compile-time constant, so
  * declaring it after the constructor that uses it is fine.
  */
-public abstract class TwoCardBinding extends h_2 {
+public abstract class TwoCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final MaterialCardView firstCard;
     public final MaterialCardView secondCard;
     public final TextView firstLabel;
     public final TextView secondLabel;
-    public TwoCardBinding(c_2 component, View rootView, MaterialCardView firstCard, MaterialCardView secondCard, TextView firstLabel, TextView secondLabel) {
-        super(DEFAULT_FLAG, rootView, component);
+    public TwoCardBinding(DataBindingComponent component, View rootView, MaterialCardView firstCard, MaterialCardView secondCard, TextView firstLabel, TextView secondLabel) {
+        super(component, rootView, DEFAULT_FLAG);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.firstLabel = firstLabel;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.data.models.UserInfoDataModel;
 import com.google.android.material.card.MaterialCardView;
@@ -15,7 +15,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for a user info layout that includes a HeaderBinding alongside its own views.
  */
-public abstract class UserInfoBaseBinding extends h_2 {
+public abstract class UserInfoBaseBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
 
 
@@ -36,7 +41,7 @@ public abstract class UserInfoBaseBinding extends h_2 {
    * The only mutable field. It has no setter here, and assigning it marks nothing dirty.
    */
   public UserInfoDataModel userInfoModel;
-  public UserInfoBaseBinding(c_2 bindingComponent, View root
+  public UserInfoBaseBinding(DataBindingComponent bindingComponent, View root
       , android.widget.LinearLayout container
       , android.widget.ImageView playIcon
       , android.widget.ImageView favoriteIcon
@@ -51,7 +56,7 @@ public abstract class UserInfoBaseBinding extends h_2 {
       , android.widget.TextView status
       , android.widget.TextView name) {
     // Passes 1 like ListBaseBinding, which also holds one HeaderBinding. View-only bases pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.container = container;
     this.playIcon = playIcon;
     this.favoriteIcon = favoriteIcon;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,10 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import bindingsupport.IncludedLayouts;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.UserInfoDataModel;
@@ -31,7 +32,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
     public UserInfoBinding(View root) {
         // The 22 slots match the IncludedLayouts size. Slot 6 holds the toolbar binding declared
         // in the static block.
-        this(root, h_2.M(root, 22, includedLayouts, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, includedLayouts, viewIndexes));
     }
 
     // Receives the views mapped once from the root.
@@ -54,15 +55,15 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
         this.expiryView = textView4;
         textView4.setTag(null);
         if (this.toolbarBinding != null) {
-            h_2 toolbar = this.toolbarBinding;
-            toolbar.i_2 = this;
+            ViewDataBinding toolbar = this.toolbarBinding;
+            setContainedBinding(toolbar);
         }
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         String trialValue;
         String username;
@@ -112,17 +113,17 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
             status = null;
         }
         if ((flags & 6) != 0) {
-            com.google.android.gms.internal.cast.m_2.o(this.usernameView, username);
-            com.google.android.gms.internal.cast.m_2.o(this.statusView, status);
-            com.google.android.gms.internal.cast.m_2.o(this.maxConnectionsView, maxConnections);
-            com.google.android.gms.internal.cast.m_2.o(this.expiryView, text);
+            TextViewBindingAdapter.setText(this.usernameView, username);
+            TextViewBindingAdapter.setText(this.statusView, status);
+            TextViewBindingAdapter.setText(this.maxConnectionsView, maxConnections);
+            TextViewBindingAdapter.setText(this.expiryView, text);
         }
         // The toolbar is processed on every pass, even when no flag here was set.
-        this.toolbarBinding.G();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -130,24 +131,24 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
         }
         // The toolbar is checked outside this binding's lock, so the lock is never held across
         // both checks.
-        return this.toolbarBinding.I();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // Marking this binding also marks the toolbar, before P() runs.
-        this.toolbarBinding.K();
-        P();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only localFieldId 0 with fieldId 0 sets bit 1. Every other pair returns false.
      */
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -161,10 +162,10 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
     }
 
     @Override
-    public final void Q(v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner.
-        this.toolbarBinding.Q(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.data.models.UserInfoDataModel;
 import com.google.android.material.card.MaterialCardView;
@@ -12,7 +12,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card showing account details. The views to fill are held by the Impl.
  */
-public abstract class UserInfoCardBinding extends h_2 {
+public abstract class UserInfoCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final MaterialCardView cardView;
     public final TextView usernameText;
     public final TextView passwordText;
@@ -26,8 +31,8 @@ public abstract class UserInfoCardBinding extends h_2 {
      */
     public UserInfoDataModel userInfo;
     
-    public UserInfoCardBinding(c_2 _bindingComponent, View _root, MaterialCardView cardView, TextView usernameText, TextView passwordText, TextView statusText) {
-        super(0, _root, _bindingComponent);
+    public UserInfoCardBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView cardView, TextView usernameText, TextView passwordText, TextView statusText) {
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.usernameText = usernameText;
         this.passwordText = passwordText;

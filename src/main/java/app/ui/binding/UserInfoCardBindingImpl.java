@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.data.models.UserInfoDataModel;
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 public final class UserInfoCardBindingImpl extends UserInfoCardBinding {
@@ -26,7 +26,7 @@ public final class UserInfoCardBindingImpl extends UserInfoCardBinding {
 
     public UserInfoCardBindingImpl(View root) {
         // 13 covers indices 0 to 12, and the constructor reads every one of them.
-        this(root, h_2.M(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and shared by the super call and the body
@@ -49,12 +49,12 @@ public final class UserInfoCardBindingImpl extends UserInfoCardBinding {
         this.maxConnectionsView.setTag(null);
         this.expirationView = (TextView)o[5];
         this.expirationView.setTag(null);
-        R(root);
-        this.K();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         String isTrial = null;
         String usernameValue = null;
         String passwordValue = null;
@@ -98,35 +98,35 @@ public final class UserInfoCardBindingImpl extends UserInfoCardBinding {
 
         // All five views are written together, including the nulls left by a null model.
         if ((dirtyFlags & 3L) != 0L) {
-            m_2.o(this.usernameView, usernameValue);
-            m_2.o(this.passwordView, passwordValue);
-            m_2.o(this.statusView, statusValue);
-            m_2.o(this.maxConnectionsView, maxConnectionsValue);
-            m_2.o(this.expirationView, expirationValue);
+            TextViewBindingAdapter.setText(this.usernameView, usernameValue);
+            TextViewBindingAdapter.setText(this.passwordView, passwordValue);
+            TextViewBindingAdapter.setText(this.statusView, statusValue);
+            TextViewBindingAdapter.setText(this.maxConnectionsView, maxConnectionsValue);
+            TextViewBindingAdapter.setText(this.expirationView, expirationValue);
         }
 
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 sets bit 1 alone, which still falls inside mask 3, so the next F refreshes every
             // view.
             this.mDirtyFlags = 2L;
         }
 
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

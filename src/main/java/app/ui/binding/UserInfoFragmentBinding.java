@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.jalmera.masteriptv.data.models.UserInfoDataModel;
 import com.google.android.material.card.MaterialCardView;
 
 public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
-   public static final M1.B_2 includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIds;
    /**
     * All bits set, so the first I() call reports pending work before K() runs.
@@ -26,9 +28,9 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
    public final TextView trialText;
 
    static {
-      M1.B_2 layouts = new M1.B_2(27);
+      IncludedLayouts layouts = new IncludedLayouts(27);
       includedLayouts = layouts;
-      layouts.D(1, new String[]{"common_title_toolbar"}, new int[]{7}, new int[]{2131624045});
+      layouts.setIncludes(1, new String[]{"common_title_toolbar"}, new int[]{7}, new int[]{2131624045});
       viewIds = new SparseIntArray();
       viewIds.put(2131428322, 8);
       viewIds.put(2131429098, 9);
@@ -53,7 +55,7 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
 
    public UserInfoFragmentBinding(View root) {
       // 27 slots: root 0, bound texts 1 to 6, included toolbar 7, viewIds 8 to 26.
-      this(root, androidx.databinding.h_2.M(root, 27, includedLayouts, viewIds));
+      this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 27, includedLayouts, viewIds));
    }
 
    private UserInfoFragmentBinding(View root, Object[] views) {
@@ -69,7 +71,7 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
       MaterialCardView card13 = (MaterialCardView)views[13];
       MaterialCardView card20 = (MaterialCardView)views[20];
       MaterialCardView card9 = (MaterialCardView)views[9];
-      this.rootLayout.setTag(null);
+      this.layout.setTag(null);
       ((LinearLayout)views[1]).setTag(null);
       this.usernameText = (TextView)views[2];
       this.usernameText.setTag(null);
@@ -82,16 +84,16 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
       this.trialText = (TextView)views[6];
       this.trialText.setTag(null);
       // The included binding is null-checked before this binding is stored in its i_2 field.
-      androidx.databinding.h_2 toolbarBinding = this.viewModel;
+      androidx.databinding.ViewDataBinding toolbarBinding = this.viewModel;
       if (toolbarBinding != null) {
-         toolbarBinding.i_2 = this;
+         setContainedBinding(toolbarBinding);
       }
-      this.R(root);
-      this.K();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void F() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Flags are copied and cleared under the lock. A change arriving mid-rebind sets fresh
@@ -100,7 +102,7 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      UserInfoDataModel userInfo = this.userInfo;
+      UserInfoDataModel userInfo = this.userInfoModel;
       String username = null;
       // Mask 6 covers bits 2 and 4. K() sets 4, so the first rebind always reads userInfo.
       long userInfoDirty = dirtyFlags & 6L;
@@ -154,42 +156,42 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
 
       // With neither bit 2 nor bit 4 set, all five texts keep what they showed before.
       if ((dirtyFlags & 6L) != 0L) {
-         com.google.android.gms.internal.cast.m_2.o(this.usernameText, username);
-         com.google.android.gms.internal.cast.m_2.o(this.passwordText, password);
-         com.google.android.gms.internal.cast.m_2.o(this.statusText, status);
-         com.google.android.gms.internal.cast.m_2.o(this.maxConnectionsText, maxConnections);
-         com.google.android.gms.internal.cast.m_2.o(this.trialText, trialLabel);
+         TextViewBindingAdapter.setText(this.usernameText, username);
+         TextViewBindingAdapter.setText(this.passwordText, password);
+         TextViewBindingAdapter.setText(this.statusText, status);
+         TextViewBindingAdapter.setText(this.maxConnectionsText, maxConnections);
+         TextViewBindingAdapter.setText(this.trialText, trialLabel);
       }
 
       // The nested toolbar binding is run after this binding's own texts.
-      this.viewModel.G();
+      this.viewModel.executePendingBindings();
    }
 
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.viewModel.I()) {
+      if (this.viewModel.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void K() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 4 falls inside mask 6, so a full rebind rewrites all five text fields.
          this.dirtyFlags = 4L;
       }
-      this.viewModel.K();
-      this.P();
+      this.viewModel.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean N(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
          case 0:
             CardIconsBaseBinding toolbar = (CardIconsBaseBinding)object;
@@ -208,9 +210,9 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
    }
 
    @Override
-   public final void Q(androidx.lifecycle.v_2 owner) {
-      super.Q(owner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
       // The same owner is handed to the nested binding as well.
-      this.viewModel.Q(owner);
+      this.viewModel.setLifecycleOwner(owner);
    }
 }

@@ -14,6 +14,11 @@ import androidx.media3.ui.DefaultTimeBar;
  * Base holding the player control views. It passes 0 to the super constructor.
  */
 public abstract class VideoControlsBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
       public final ImageView exoFastForward;
       public final ImageView exoFullscreen;
       public final TextView exoPosition;
@@ -34,7 +39,7 @@ public abstract class VideoControlsBinding extends ViewDataBinding {
      * bases, the surface comes first and the bindings near the end.
      */
     public VideoControlsBinding(SurfaceView video_surface, View root, ImageView imageView7, ImageView ejectButton, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView controlsPosition, TextView controlsDuration, TextView controlsTitle, ConstraintLayout videoControlsHolder, DataBindingComponent bindings, DefaultTimeBar defaultTimeBar) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
         this.exoFastForward = imageView7;
         this.shuffleButton = ejectButton;
         this.exoRewind = imageView4;

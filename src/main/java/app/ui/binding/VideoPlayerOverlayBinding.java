@@ -63,28 +63,25 @@ public final class VideoPlayerOverlayBinding extends VideoPlayerBaseBinding {
         for (View v : view) {
             v.setTag(2131427834, this);
         }
-        K();
+        invalidateAll();
     }
 
     // Maps the bound views of every root into one array indexed by binding slot.
     private static Object[] collectBindings(View[] views) {
         // Ten entries, indexes 0 to 9, match the highest index the constructor casts (object[9]).
-        Object[] objects = new Object[10];
-        for (int i = 0; i < views.length; i++) {
-            ViewDataBinding.L(views[i], objects, null, viewIndexMap, true);
-        }
+        Object[] objects = ViewDataBinding.mapBindings(null, views, 10, null, viewIndexMap);
         return objects;
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -94,16 +91,16 @@ public final class VideoPlayerOverlayBinding extends VideoPlayerBaseBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is tracked, so change notices never mark this binding dirty.
         return false;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +26,12 @@ public final class VideoPlayerScreenBinding extends BasePlayerScreenBinding {
         sparseIntArray.put(2131428669, 4);
     }
 
-    public VideoPlayerScreenBinding(c_2 dataBindingComponent, View view, LinearLayout linearLayout, ConstraintLayout constraintLayout, PlayerView playerView, RecyclerView recyclerView, TextView textView) {
+    public VideoPlayerScreenBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, ConstraintLayout constraintLayout, PlayerView playerView, RecyclerView recyclerView, TextView textView) {
         super(dataBindingComponent, view, linearLayout, constraintLayout, playerView, recyclerView, textView);
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -39,22 +39,22 @@ public final class VideoPlayerScreenBinding extends BasePlayerScreenBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, so mDirtyFlags is never changed here.
         return false;
     }

@@ -1,17 +1,17 @@
 package app.ui.binding;
 
-import androidx.databinding.e_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import app.category.ContentViewModel;
 
-import com.google.android.gms.internal.cast.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One class serves four form fields. The selector decides which field's text goes to which
  * LiveData of the view model.
  */
-public final class ViewModelTextListener implements e_2 {
+public final class ViewModelTextListener implements InverseBindingListener {
     public final int selector;
     public final FormBindingImpl owner;
 
@@ -26,19 +26,19 @@ public final class ViewModelTextListener implements e_2 {
 
     // Pushes the text of the selected field into the matching view model value.
     @Override
-    public final void o() {
+    public final void onChange() {
         // The mapping is 0 to liveRecent, 1 to liveDemoMode, 2 to liveSelectedStream, and any
         // other value to liveHistory. In every branch the text is read first and then dropped
         // without error when the form has no view model or the LiveData is null.
         switch (this.selector) {
             case 0:
                 FormBinding formBinding = this.owner;
-                String text = m_2.h(formBinding.firstField);
+                String text = TextViewBindingAdapter.getTextString(formBinding.firstField);
                 ContentViewModel contentViewModel = formBinding.item;
                 if (contentViewModel != null) {
-                    D_2 liveData = contentViewModel.liveRecent;
+                    MutableLiveData liveData = contentViewModel.liveRecent;
                     if (liveData != null) {
-                        liveData.h(text);
+                        liveData.setValue(text);
                         return;
                     }
                     return;
@@ -46,12 +46,12 @@ public final class ViewModelTextListener implements e_2 {
                 return;
             case 1:
                 FormBinding formBinding2 = this.owner;
-                String text2 = m_2.h(formBinding2.secondField);
+                String text2 = TextViewBindingAdapter.getTextString(formBinding2.secondField);
                 ContentViewModel contentViewModel2 = formBinding2.item;
                 if (contentViewModel2 != null) {
-                    D_2 liveData2 = contentViewModel2.liveDemoMode;
+                    MutableLiveData liveData2 = contentViewModel2.liveDemoMode;
                     if (liveData2 != null) {
-                        liveData2.h(text2);
+                        liveData2.setValue(text2);
                         return;
                     }
                     return;
@@ -59,12 +59,12 @@ public final class ViewModelTextListener implements e_2 {
                 return;
             case 2:
                 FormBinding formBinding3 = this.owner;
-                String text3 = m_2.h(formBinding3.thirdField);
+                String text3 = TextViewBindingAdapter.getTextString(formBinding3.thirdField);
                 ContentViewModel contentViewModel3 = formBinding3.item;
                 if (contentViewModel3 != null) {
-                    D_2 liveData3 = contentViewModel3.liveSelectedStream;
+                    MutableLiveData liveData3 = contentViewModel3.liveSelectedStream;
                     if (liveData3 != null) {
-                        liveData3.h(text3);
+                        liveData3.setValue(text3);
                         return;
                     }
                     return;
@@ -72,12 +72,12 @@ public final class ViewModelTextListener implements e_2 {
                 return;
             default:
                 FormBinding formBinding4 = this.owner;
-                String text4 = m_2.h(formBinding4.fourthField);
+                String text4 = TextViewBindingAdapter.getTextString(formBinding4.fourthField);
                 ContentViewModel contentViewModel4 = formBinding4.item;
                 if (contentViewModel4 != null) {
-                    D_2 liveData4 = contentViewModel4.liveHistory;
+                    MutableLiveData liveData4 = contentViewModel4.liveHistory;
                     if (liveData4 != null) {
-                        liveData4.h(text4);
+                        liveData4.setValue(text4);
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class ViewPagerBindingImpl extends ViewPagerBinding {
@@ -17,7 +17,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
 
     public ViewPagerBindingImpl(View root) {
         // 5 is one more than the highest index read, 4.
-        this(root, h_2.M(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and shared by the super call and the body
@@ -27,15 +27,15 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
         TextView textView = (TextView) o[2];
 
         ((ConstraintLayout) o[0]).setTag(null);
-        R(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only clears the flags. No view is written, so a request through K changes nothing on screen.
      */
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -51,15 +51,15 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean N(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 

@@ -36,21 +36,21 @@ public final class OptionPickerFragment extends BaseFragment implements Language
     }
 
     /**
-     * Every kind resolves to R.layout.recycler, so a new kind needs no case here.
+     * Every kind resolves to R.layout.bottom_sheet_recycler, so a new kind needs no case here.
      */
     @Override
     public final int getLayoutId() {
         switch (kind) {
             case 0:
-                return R.layout.recycler;
+                return R.layout.bottom_sheet_recycler;
             case 1:
-                return R.layout.recycler;
+                return R.layout.bottom_sheet_recycler;
             case 2:
-                return R.layout.recycler;
+                return R.layout.bottom_sheet_recycler;
             case 3:
-                return R.layout.recycler;
+                return R.layout.bottom_sheet_recycler;
         }
-        return R.layout.recycler;
+        return R.layout.bottom_sheet_recycler;
     }
 
     /**

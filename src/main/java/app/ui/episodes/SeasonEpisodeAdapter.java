@@ -181,7 +181,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
                     this.context = parentContext;
                     LayoutInflater from = LayoutInflater.from(parent.getContext());
                     // false leaves attaching the row to the RecyclerView.
-                    RecyclerTextBinding binding1 = (RecyclerTextBinding) DataBindingUtil.inflate(from, R.layout.recycler_text, parent, false);
+                    RecyclerTextBinding binding1 = (RecyclerTextBinding) DataBindingUtil.inflate(from, R.layout.item_player_season, parent, false);
                     Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
                     return new SeasonViewHolder(binding1);
                 }
@@ -192,7 +192,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullParameter(parentContext, "<set-?>");
                     this.context = parentContext;
                     LayoutInflater from = LayoutInflater.from(parent.getContext());
-                    CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(from, R.layout.card_item, parent, false);
+                    CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(from, R.layout.item_player_episode, parent, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new EpisodeViewHolder(binding);
                 }

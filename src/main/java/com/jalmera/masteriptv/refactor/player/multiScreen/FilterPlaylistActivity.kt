@@ -60,7 +60,7 @@ class FilterPlaylistActivity : BaseActivity() {
     private var emptyContainer: FrameLayout? = null
 
     private val playlistState: PlaylistState by inject()
-    override fun getLayoutId() = R.layout.filter_activity
+    override fun getLayoutId() = R.layout.activity_filter_live_tv
 
 
     override fun setupViews() {

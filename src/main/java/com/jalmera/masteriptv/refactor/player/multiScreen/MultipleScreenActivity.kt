@@ -214,7 +214,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.activity_multi_screen
+        return R.layout.activity_multiple_screen
     }
 
     override fun setupActivity() {

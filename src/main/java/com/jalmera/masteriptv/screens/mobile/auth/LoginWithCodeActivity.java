@@ -22,7 +22,7 @@ public final class LoginWithCodeActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.login_with_code_activity;
+        return R.layout.activity_login_with_code;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class OffersActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.offers_activity;
+        return R.layout.activity_offers;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class UserListActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.user_list_activity;
+        return R.layout.activity_user_list;
     }
 
     @Override

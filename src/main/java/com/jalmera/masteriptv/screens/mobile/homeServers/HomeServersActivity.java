@@ -55,7 +55,7 @@ public final class HomeServersActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_home_servers;
+        return R.layout.activity_home;
     }
 
 

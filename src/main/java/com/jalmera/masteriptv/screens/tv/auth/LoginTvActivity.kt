@@ -46,7 +46,7 @@ class LoginTvActivity : BaseActivity() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.fragment_auth
+        return R.layout.activity_login_tv
     }
 
 

@@ -46,7 +46,7 @@ class EpgTvActivity : BaseActivity() {
     }
 
     override fun getLayoutResId(): Int {
-       return R.layout.activity_custom_epg
+       return R.layout.fragment_epg
     }
 
     override fun setupContent() {

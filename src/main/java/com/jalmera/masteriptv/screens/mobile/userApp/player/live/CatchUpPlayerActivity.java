@@ -91,7 +91,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_player_catch_up;
+        return R.layout.activity_movie_player;
     }
 
     @Override

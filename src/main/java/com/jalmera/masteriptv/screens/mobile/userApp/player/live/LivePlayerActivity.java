@@ -96,7 +96,7 @@ public final class LivePlayerActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_player_live_streaming;
+        return R.layout.activity_live_player;
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_vlc_live;
+        return R.layout.activity_vlc_player;
     }
 
     @Override

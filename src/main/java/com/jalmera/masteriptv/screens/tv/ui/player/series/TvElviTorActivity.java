@@ -104,7 +104,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_tv_series_player;
+        return R.layout.activity_series_player_tv;
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_all_tv_movies;
+        return R.layout.activity_tv_all_movies;
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_all_tv_series;
+        return R.layout.activity_tv_all_series;
     }
 
     @Override

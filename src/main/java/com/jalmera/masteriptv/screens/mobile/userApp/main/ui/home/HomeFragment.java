@@ -81,7 +81,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
 
     @Override
     public final int getLayoutId() {
-        return R.layout.details_layout;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class LiveFragment extends BaseBindingFragment<ListWithHeaderBindin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_with_header;
+        return R.layout.fragment_live;
     }
 
     @Override

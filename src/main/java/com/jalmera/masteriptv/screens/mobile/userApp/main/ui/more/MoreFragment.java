@@ -33,7 +33,7 @@ public final class MoreFragment extends BaseBindingFragment<DashboardBindingBase
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dashboard_binding_base;
+        return R.layout.fragment_more;
     }
 
     @Override

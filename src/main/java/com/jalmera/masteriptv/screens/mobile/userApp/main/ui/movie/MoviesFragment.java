@@ -60,7 +60,7 @@ public final class MoviesFragment extends BaseBindingFragment<ListItemBinding2, 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.list_item;
+        return R.layout.fragment_movies;
     }
 
 
