@@ -21,7 +21,7 @@ public abstract class AbstractMainContentBinding extends ViewDataBinding {
     public final ImageView icon;
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
-    public final CommonToolbar toolbar;
+    public final FormBase toolbar;
 
     /**
      * Constructs the binding wrapper.
@@ -39,7 +39,7 @@ public abstract class AbstractMainContentBinding extends ViewDataBinding {
             ImageView toggle,
             ConstraintLayout root,
             RecyclerView recyclerView,
-            CommonToolbar toolbar
+            FormBase toolbar
     ) {
         // Unlike the other bases here, this passes 1 as the first superclass argument;
         // MainContentBinding3's N responds only to localFieldId 0.

@@ -60,7 +60,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     /**
      * This is a binding object, not a plain view.
      */
-    public final DashboardHeaderBinding header;
+    public final CardIconsBaseBinding header;
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final TextView tvVersion;
@@ -75,7 +75,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
      * text views compiles but binds the wrong view, so callers must keep the exact order of this
      * list. 1 is passed up where ServerDetailsBaseBinding passes 3 for its three observed fields.
      */
-    public DashboardBaseBinding(DataBindingComponent component, View view, MaterialCardView cardId, MaterialCardView cardA3, MaterialCardView cvCon, MaterialCardView cvPlayer2, MaterialCardView categories, MaterialCardView cardC, MaterialCardView cardD, MaterialCardView cvPlayer, MaterialCardView cvCsv, MaterialCardView cvM3u, MaterialCardView cvFileManager, ImageView ivFileManager, MaterialCardView cvXtream, ImageView ivXtream, MaterialCardView cvFavorites, ImageView ivFavorites, MaterialCardView cvHistory, ImageView ivHistory, MaterialCardView cvSettings, MaterialCardView cvSearch, ImageView ivSearch, MaterialCardView cvRecordings, ImageView ivRecordings, MaterialCardView cvLanguage, ImageView ivLanguage, MaterialCardView cvAbout, ImageView ivAbout, MaterialCardView cvShare, ImageView ivShare, ImageView ivMenu, ImageView ivNotification, ConstraintLayout rootLayout, DashboardHeaderBinding header, TextView tvTitle, TextView tvSubtitle, TextView tvVersion, TextView tvStatus, TextView tvExpiry, TextView tvDevice, TextView tvTime, TextView tvDate) {
+    public DashboardBaseBinding(DataBindingComponent component, View view, MaterialCardView cardId, MaterialCardView cardA3, MaterialCardView cvCon, MaterialCardView cvPlayer2, MaterialCardView categories, MaterialCardView cardC, MaterialCardView cardD, MaterialCardView cvPlayer, MaterialCardView cvCsv, MaterialCardView cvM3u, MaterialCardView cvFileManager, ImageView ivFileManager, MaterialCardView cvXtream, ImageView ivXtream, MaterialCardView cvFavorites, ImageView ivFavorites, MaterialCardView cvHistory, ImageView ivHistory, MaterialCardView cvSettings, MaterialCardView cvSearch, ImageView ivSearch, MaterialCardView cvRecordings, ImageView ivRecordings, MaterialCardView cvLanguage, ImageView ivLanguage, MaterialCardView cvAbout, ImageView ivAbout, MaterialCardView cvShare, ImageView ivShare, ImageView ivMenu, ImageView ivNotification, ConstraintLayout rootLayout, CardIconsBaseBinding header, TextView tvTitle, TextView tvSubtitle, TextView tvVersion, TextView tvStatus, TextView tvExpiry, TextView tvDevice, TextView tvTime, TextView tvDate) {
         super(component, view, 1);
         this.cardId = cardId;
         this.cardA3 = cardA3;

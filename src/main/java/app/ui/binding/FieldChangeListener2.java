@@ -12,9 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
          * falls through to the fourth.
          */
         public final  int index;
-        public final  LoginFormBinding2 binding;
+        public final  EditFieldsBinding binding;
 
-        public FieldChangeListener2(LoginFormBinding2 binding, int index) {
+        public FieldChangeListener2(EditFieldsBinding binding, int index) {
             this.index = index;
             this.binding = binding;
         }
@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
             // Arrow cases do not fall through, so exactly one field is handled on each call.
             switch (index) {
                 case 0 -> {
-                    LoginFormBinding2 binding = this.binding;
+                    EditFieldsBinding binding = this.binding;
                     // The text is read before the null checks. When there is no model or no live
                     // value, it is read and then dropped.
                     String selectedValue = TextViewBindingAdapter.getTextString(binding.firstField);
@@ -42,7 +42,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
                     liveData.setValue(selectedValue);
                 }
                 case 1 -> {
-                    LoginFormBinding2 binding = this.binding;
+                    EditFieldsBinding binding = this.binding;
                     String selectedValue = TextViewBindingAdapter.getTextString(binding.secondField);
                     app.category.ContentViewModel vm2 = binding.viewModel;
                     if (vm2 == null) {
@@ -55,7 +55,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
                     liveData.setValue(selectedValue);
                 }
                 case 2 -> {
-                    LoginFormBinding2 binding3 = this.binding;
+                    EditFieldsBinding binding3 = this.binding;
                     String selectedValue = TextViewBindingAdapter.getTextString(binding3.thirdField);
                     app.category.ContentViewModel viewModel = binding3.viewModel;
                     if (viewModel == null) {
@@ -68,7 +68,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
                     liveData.setValue(selectedValue);
                 }
                 default -> {
-                    LoginFormBinding2 binding = this.binding;
+                    EditFieldsBinding binding = this.binding;
                     // The default arm also covers index 3, the fourth field.
                     String selectedValue = TextViewBindingAdapter.getTextString(binding.fourthField);
                     app.category.ContentViewModel vm4 = binding.viewModel;

@@ -14,10 +14,10 @@ public abstract class ListItemBinding2 extends androidx.databinding.ViewDataBind
 
   public final ConstraintLayout constraintRoot;
   public final RecyclerView recyclerView;
-  public final CommonToolbarBinding toolbarBinding;
+  public final BaseSearchBinding2 toolbarBinding;
 
   public ListItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
-      ConstraintLayout constraintRoot, RecyclerView recyclerView, CommonToolbarBinding toolbarBinding) {
+      ConstraintLayout constraintRoot, RecyclerView recyclerView, BaseSearchBinding2 toolbarBinding) {
     // The first argument is 1 here and 0 in ContentBinding; this class differs from it only by
     // holding toolbarBinding.
     super(_bindingComponent, _root, 1);

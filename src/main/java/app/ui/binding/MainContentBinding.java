@@ -52,7 +52,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
                 (RecyclerView) results[7],
                 (RecyclerView) results[9],
                 (LinearLayout) results[8],
-                (CommonToolbarNewBinding) results[2]);
+                (FormBase) results[2]);
         rootLayout.setTag(null);
         final LinearLayout leftPanel = (LinearLayout) results[1];
         leftPanel.setTag(null);
@@ -98,7 +98,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final CommonToolbarNewBinding toolbar = (CommonToolbarNewBinding) object;
+        final FormBase toolbar = (FormBase) object;
         // Only fieldId 0 of local field 0 marks bit 0x1 and returns true. Any other pair returns
         // false and leaves dirtyFlags unchanged.
         if (fieldId == 0) {

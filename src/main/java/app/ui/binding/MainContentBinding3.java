@@ -20,7 +20,7 @@ public final class MainContentBinding3 extends MainContentBinding2 {
         // bindings is read up to index 4, so it needs at least five slots; keep this 5 and the one
         // passed to h_2.M in step.
         INCLUDES = new IncludedLayouts(5);
-        // Index 2 here lines up with bindings[2], which the constructor casts to CommonToolbar.
+        // Index 2 here lines up with bindings[2], which the constructor casts to FormBase.
         INCLUDES.setIncludes(1, new String[]{"common_toolbar_new"}, new int[]{2}, new int[]{R.layout.common_toolbar_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131428322, 3);
@@ -39,7 +39,7 @@ public final class MainContentBinding3 extends MainContentBinding2 {
                 (ImageView) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[4],
-                (CommonToolbar) bindings[2]);
+                (FormBase) bindings[2]);
         // -1 sets every bit; K at the end of this constructor replaces it with 2.
         dirtyFlags = -1L;
         contentLayout.setTag(null);
@@ -79,7 +79,7 @@ public final class MainContentBinding3 extends MainContentBinding2 {
         // Only field 0 with index 0 sets bit 1; any other id or index returns false and leaves the
         // flags as they were.
         if (localFieldId != 0) return false;
-        CommonToolbar toolbar = (CommonToolbar) obj;
+        FormBase toolbar = (FormBase) obj;
         boolean changed = false;
         if (index == 0) {
             synchronized (this) {

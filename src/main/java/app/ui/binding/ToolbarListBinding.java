@@ -25,7 +25,7 @@ public final class ToolbarListBinding extends RowBindingBase {
     static {
         sIncludes = new IncludedLayouts(20);
         // The include entry names slot 2, which the private constructor casts to
-        // CommonToolbarTvBinding. Slot 1 is the LinearLayout whose tag the constructor clears.
+        // ItemFooterBinding. Slot 1 is the LinearLayout whose tag the constructor clears.
         sIncludes.setIncludes(1, new String[]{"common_toolbar_tv"},
                 new int[]{2}, new int[]{2131624050});
         sViewsWithIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class ToolbarListBinding extends RowBindingBase {
                 null,
                 root,
                 (ConstraintLayout) bindings[0],
-                (CommonToolbarTvBinding) bindings[2]
+                (ItemFooterBinding) bindings[2]
         );
         // invalidateAll at the end of this constructor overwrites this with 0x2.
         mDirtyFlags = -1;
@@ -86,7 +86,7 @@ public final class ToolbarListBinding extends RowBindingBase {
         ((LinearLayout) bindings[1]).setTag(null);
         // The included binding may be absent, so the back-link to this parent is set only when it
         // is present.
-        ViewDataBinding containingItem = (CommonToolbarTvBinding) rightView;
+        ViewDataBinding containingItem = (ItemFooterBinding) rightView;
         if (containingItem != null) {
             setContainedBinding(containingItem);
         }
@@ -106,7 +106,7 @@ public final class ToolbarListBinding extends RowBindingBase {
             // toolbar callback.
             mDirtyFlags = 0;
         }
-        ((CommonToolbarTvBinding) rightView).executePendingBindings();
+        ((ItemFooterBinding) rightView).executePendingBindings();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class ToolbarListBinding extends RowBindingBase {
                 return true;
             }
         }
-        if (((CommonToolbarTvBinding) rightView).hasPendingBindings()) {
+        if (((ItemFooterBinding) rightView).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public final class ToolbarListBinding extends RowBindingBase {
             // still counts as pending.
             mDirtyFlags = 0x2;
         }
-        ((CommonToolbarTvBinding) rightView).invalidateAll();
+        ((ItemFooterBinding) rightView).invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public final class ToolbarListBinding extends RowBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The nested binding gets the same owner, so both follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        ((CommonToolbarTvBinding) rightView).setLifecycleOwner(lifecycleOwner);
+        ((ItemFooterBinding) rightView).setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -157,14 +157,14 @@ public final class ToolbarListBinding extends RowBindingBase {
         switch (localFieldId) {
             case 0 :
                 return onChangeCommonToolbarTopInnerLL(
-                        (CommonToolbarTvBinding) ((CommonToolbarTvBinding) object), fieldId
+                        (ItemFooterBinding) ((ItemFooterBinding) object), fieldId
                 );
         }
         return false;
     }
 
     private boolean onChangeCommonToolbarTopInnerLL(
-            CommonToolbarTvBinding CommonToolbarTopInnerLL, int fieldId
+            ItemFooterBinding CommonToolbarTopInnerLL, int fieldId
     ) {
         // Only field 0 marks this binding dirty, with bit 0x1. Other field changes return false.
         switch (fieldId) {

@@ -36,7 +36,7 @@ public final class ToolbarListBinding2 extends ListWithToolbarBinding {
 
     private ToolbarListBinding2(View view, Object[] objectArr) {
         // Slot 0 is the container, slot 3 the recycler and slot 2 the toolbar binding.
-        super(null, view, (ConstraintLayout) objectArr[0], (RecyclerView) objectArr[3], (CommonToolbarBinding) objectArr[2]);
+        super(null, view, (ConstraintLayout) objectArr[0], (RecyclerView) objectArr[3], (BaseSearchBinding2) objectArr[2]);
         this.container.setTag(null);
         ((LinearLayout) objectArr[1]).setTag(null);
         ViewDataBinding viewDataBinding = this.toolbarBinding;
@@ -88,7 +88,7 @@ public final class ToolbarListBinding2 extends ListWithToolbarBinding {
         if (localFieldId != 0) {
             return false;
         }
-        CommonToolbarBinding commonToolbarBinding = (CommonToolbarBinding) obj;
+        BaseSearchBinding2 commonToolbarBinding = (BaseSearchBinding2) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Binds a layout whose slot 1 holds an included CommonToolbarBinding (slot 2) beside a
+ * Binds a layout whose slot 1 holds an included BaseSearchBinding2 (slot 2) beside a
  * RecyclerView (slot 3). Slot 0 is the root ConstraintLayout.
  */
 public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
@@ -45,7 +45,7 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
         super(null, view
         , (ConstraintLayout) bindings[0]
         , (RecyclerView) bindings[3]
-        , (CommonToolbarBinding) bindings[2]
+        , (BaseSearchBinding2) bindings[2]
         );
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -107,7 +107,7 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
         if (localFieldId != 0) {
             return false;
         }
-        CommonToolbarBinding headerBinding = (CommonToolbarBinding) object;
+        BaseSearchBinding2 headerBinding = (BaseSearchBinding2) object;
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -54,7 +54,7 @@ public final class ToolbarTabsBinding extends app.ui.binding.TabsBinding  {
             , (TabLayout) bindings[4]
             , (CardIconsBaseBinding) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Links the include to this binding before the first K().
         androidx.databinding.ViewDataBinding toolbar = this.toolbar;

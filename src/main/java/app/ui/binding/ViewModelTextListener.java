@@ -13,13 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class ViewModelTextListener implements InverseBindingListener {
     public final int selector;
-    public final FormBindingImpl owner;
+    public final FormBinding owner;
 
     /**
      * Selectors 0 to 2 pick the first three fields. Any other value, negative ones included, falls
      * to the fourth field.
      */
-    public ViewModelTextListener(FormBindingImpl formBinding, int i) {
+    public ViewModelTextListener(FormBinding formBinding, int i) {
         this.selector = i;
         this.owner = formBinding;
     }

@@ -43,7 +43,7 @@ import app.ui.binding.PlayerOverlayBinding;
 import app.ui.binding.PlayerBinding3;
 import app.ui.binding.ServerDetailsBinding;
 import app.ui.binding.SettingsGridBinding;
-import app.ui.binding.HeaderIncludeBinding;
+import app.ui.binding.CardIconsBaseBinding;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.ProgressBarBinding;
@@ -64,8 +64,8 @@ import app.ui.binding.SettingsScreenBinding;
 import app.ui.binding.ToolbarNewBinding;
 import app.ui.binding.PlayerControlsBinding6;
 import app.ui.binding.TvToolbarListBinding;
-import app.ui.binding.TvGridHeaderIncludeBinding;
-import app.ui.binding.TvListHeaderIncludeBinding;
+import app.ui.binding.AbstractSearchBarBinding;
+import app.ui.binding.AbstractEditCardBinding;
 import app.ui.binding.ToolbarListBinding4;
 import app.ui.binding.PlayerOverlayBinding2;
 import app.ui.binding.ToolbarContentBinding;
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recycler4 = (RecyclerView) bindings[4];
           // Index 2 holds the binding of the included header, not a plain View. The cast must
           // match the include declared in the layout.
-          HeaderIncludeBinding header2 = (HeaderIncludeBinding) bindings[2];
+          CardIconsBaseBinding header2 = (CardIconsBaseBinding) bindings[2];
           TextView text5 = (TextView) bindings[5];
           TitleToolbarBinding binding = new TitleToolbarBinding(null, view, image3, constraint0, recycler4, header2, text5);
           binding.dirtyFlags = -1L;
@@ -998,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
-          HeaderIncludeBinding header2 = (HeaderIncludeBinding) bindings[2];
+          CardIconsBaseBinding header2 = (CardIconsBaseBinding) bindings[2];
           TextView text5 = (TextView) bindings[5];
           SettingsFragmentBinding binding = new SettingsFragmentBinding(null, view, image3, constraint0, recycler4, header2, text5);
           binding.dirtyFlags = -1L;
@@ -1225,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image13 = (ImageView) bindings[13];
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-          HeaderIncludeBinding header2 = (HeaderIncludeBinding) bindings[2];
+          CardIconsBaseBinding header2 = (CardIconsBaseBinding) bindings[2];
           TextView text15 = (TextView) bindings[15];
           TextView text38 = (TextView) bindings[38];
           TextView text7 = (TextView) bindings[7];
@@ -1278,13 +1278,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 43: {
         if ("layout/activity_tv_all_movies_0".equals(tag)) {
-          // The count 5 covers indices 0..4. Index 2 is a TvListHeaderIncludeBinding, and ids 44
+          // The count 5 covers indices 0..4. Index 2 is a AbstractEditCardBinding, and ids 44
           // and 45 use that same include type.
           Object[] bindings = BindingAccess.mapBindings(null, view, 5, MainListBinding.sIncludes, MainListBinding.sViewsWithIds);
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
-          TvListHeaderIncludeBinding header2 = (TvListHeaderIncludeBinding) bindings[2];
+          AbstractEditCardBinding header2 = (AbstractEditCardBinding) bindings[2];
           MainListBinding binding = new MainListBinding(null, view, image3, constraint0, recycler4, header2);
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
@@ -1307,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
-          TvListHeaderIncludeBinding header2 = (TvListHeaderIncludeBinding) bindings[2];
+          AbstractEditCardBinding header2 = (AbstractEditCardBinding) bindings[2];
           ToolbarRecyclerBinding2 binding = new ToolbarRecyclerBinding2(null, view, image3, constraint0, recycler4, header2);
           binding.dirtyFlags = -1L;
           binding.contentLayout.setTag(null);
@@ -1328,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
-          TvListHeaderIncludeBinding header2 = (TvListHeaderIncludeBinding) bindings[2];
+          AbstractEditCardBinding header2 = (AbstractEditCardBinding) bindings[2];
           ToolbarListBinding3 binding = new ToolbarListBinding3(null, view, image3, constraint0, recycler4, header2);
           binding.dirtyFlags = -1L;
           binding.contentLayout.setTag(null);
@@ -1442,14 +1442,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/activity_tv_live_0".equals(tag)) {
-          // The header here is a TvGridHeaderIncludeBinding, while ids 43 to 45 use
-          // TvListHeaderIncludeBinding. The cast at index 2 must match the include declared in
+          // The header here is a AbstractSearchBarBinding, while ids 43 to 45 use
+          // AbstractEditCardBinding. The cast at index 2 must match the include declared in
           // each layout.
           Object[] bindings = BindingAccess.mapBindings(null, view, 5, TvToolbarListBinding.includes, TvToolbarListBinding.viewIndexMap);
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
-          TvGridHeaderIncludeBinding header2 = (TvGridHeaderIncludeBinding) bindings[2];
+          AbstractSearchBarBinding header2 = (AbstractSearchBarBinding) bindings[2];
           TvToolbarListBinding binding = new TvToolbarListBinding(null, view, image3, constraint0, recycler4, header2);
           binding.mDirtyFlags = -1L;
           binding.root.setTag(null);
@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image3 = (ImageView) bindings[3];
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           RecyclerView recycler4 = (RecyclerView) bindings[4];
-          TvGridHeaderIncludeBinding header2 = (TvGridHeaderIncludeBinding) bindings[2];
+          AbstractSearchBarBinding header2 = (AbstractSearchBarBinding) bindings[2];
           ToolbarContentBinding binding = new ToolbarContentBinding(null, view, image3, constraint0, recycler4, header2);
           binding.dirtyFlags = -1L;
           binding.root.setTag(null);
@@ -2151,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text1 = (TextView) bindings[1];
                     CardBinding binding = new CardBinding(null, view, card0, text6, text4);
                     binding.dirtyFlags = -1L;
-                    binding.rootCard.setTag(null);
+                    binding.cardView.setTag(null);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -2190,7 +2190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProfileCardBinding binding = new ProfileCardBinding(null, view, card3, edit2, card0, text8, text4,
                             text6, text1);
                     binding.mDirtyFlags = -1L;
-                    binding.rootCard.setTag(null);
+                    binding.mFilterCard.setTag(null);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;

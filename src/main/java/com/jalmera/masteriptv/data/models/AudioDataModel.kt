@@ -3,36 +3,35 @@ package com.jalmera.masteriptv.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Only index, start_time, duration and tags lack defaults, so those four must always be supplied.
  */
 data class AudioDataModel(
-    @JsonName("index") var index: Int,
-    @JsonName("codec_name") var codec_name: String? = "",
-    @JsonName("codec_long_name") var codec_long_name: String? = "",
-    @JsonName("profile") var profile: String? = "",
-    @JsonName("codec_type") var codec_type: String? = "",
-    @JsonName("codec_time_base") var codec_time_base: String? = "",
-    @JsonName("codec_tag_string") var codec_tag_string: String? = "",
-    @JsonName("codec_tag") var codec_tag: String? = "",
-    @JsonName("sample_fmt") var sample_fmt: String? = "",
-    @JsonName("sample_rate") var sample_rate: String? = "",
-    @JsonName("channels") var channels: String? = "",
-    @JsonName("channel_layout") var channel_layout: String? = "",
-    @JsonName("bits_per_sample") var bits_per_sample: String? = "",
-    @JsonName("r_frame_rate") var r_frame_rate: String? = "",
-    @JsonName("avg_frame_rate") var avg_frame_rate: String? = "",
-    @JsonName("time_base") var time_base: String? = "",
-    @JsonName("start_pts") var start_pts: String? = "",
-    @JsonName("start_time") var start_time: Double,
-    @JsonName("duration_ts") var duration_ts: String? = "",
-    @JsonName("duration") var duration: Double,
-    @JsonName("bit_rate") var bit_rate: String? = "",
-    @JsonName("max_bit_rate") var max_bit_rate: String? = "",
-    @JsonName("nb_frames") var nb_frames: String? = "",
-    @JsonName("tags") var tags: TagsDataModel
+    @SerializedName("index") var index: Int,
+    @SerializedName("codec_name") var codec_name: String? = "",
+    @SerializedName("codec_long_name") var codec_long_name: String? = "",
+    @SerializedName("profile") var profile: String? = "",
+    @SerializedName("codec_type") var codec_type: String? = "",
+    @SerializedName("codec_time_base") var codec_time_base: String? = "",
+    @SerializedName("codec_tag_string") var codec_tag_string: String? = "",
+    @SerializedName("codec_tag") var codec_tag: String? = "",
+    @SerializedName("sample_fmt") var sample_fmt: String? = "",
+    @SerializedName("sample_rate") var sample_rate: String? = "",
+    @SerializedName("channels") var channels: String? = "",
+    @SerializedName("channel_layout") var channel_layout: String? = "",
+    @SerializedName("bits_per_sample") var bits_per_sample: String? = "",
+    @SerializedName("r_frame_rate") var r_frame_rate: String? = "",
+    @SerializedName("avg_frame_rate") var avg_frame_rate: String? = "",
+    @SerializedName("time_base") var time_base: String? = "",
+    @SerializedName("start_pts") var start_pts: String? = "",
+    @SerializedName("start_time") var start_time: Double,
+    @SerializedName("duration_ts") var duration_ts: String? = "",
+    @SerializedName("duration") var duration: Double,
+    @SerializedName("bit_rate") var bit_rate: String? = "",
+    @SerializedName("max_bit_rate") var max_bit_rate: String? = "",
+    @SerializedName("nb_frames") var nb_frames: String? = "",
+    @SerializedName("tags") var tags: TagsDataModel
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them: one Int, sixteen Strings, a

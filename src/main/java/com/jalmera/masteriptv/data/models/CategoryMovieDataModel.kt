@@ -1,13 +1,12 @@
 package com.jalmera.masteriptv.data.models
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Same fields as the live category model, minus the hidden flag.
  */
 data class CategoryMovieDataModel(
     var id: Int = 0,
-    @JsonName("category_id") var category_id: Int,
-    @JsonName("category_name") var category_name: String? = "",
-    @JsonName("parent_id") var parent_id: String? = "",
+    @SerializedName("category_id") var category_id: Int,
+    @SerializedName("category_name") var category_name: String? = "",
+    @SerializedName("parent_id") var parent_id: String? = "",
 )

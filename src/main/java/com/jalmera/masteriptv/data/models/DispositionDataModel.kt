@@ -4,8 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field but timed_thumbnails defaults to an empty string and may also be null.
  * timed_thumbnails has no default, so constructors must always pass it.
@@ -13,40 +12,40 @@ import o8.b_2
 @Parcelize
 data class DispositionDataModel(
 
-    @b_2("default")
+    @SerializedName("default")
     var default: String? = "",
 
-    @b_2("dub")
+    @SerializedName("dub")
     var dub: String? = "",
 
-    @b_2("original")
+    @SerializedName("original")
     var original: String? = "",
 
-    @b_2("comment")
+    @SerializedName("comment")
     var comment: String? = "",
 
-    @b_2("lyrics")
+    @SerializedName("lyrics")
     var lyrics: String? = "",
 
-    @b_2("karaoke")
+    @SerializedName("karaoke")
     var karaoke: String? = "",
 
-    @b_2("forced")
+    @SerializedName("forced")
     var forced: String? = "",
 
-    @b_2("hearing_impaired")
+    @SerializedName("hearing_impaired")
     var hearing_impaired: String? = "",
 
-    @b_2("visual_impaired")
+    @SerializedName("visual_impaired")
     var visual_impaired: String? = "",
 
-    @b_2("clean_effects")
+    @SerializedName("clean_effects")
     var clean_effects: String? = "",
 
-    @b_2("attached_pic")
+    @SerializedName("attached_pic")
     var attached_pic: String? = "",
 
-    @b_2("timed_thumbnails")
+    @SerializedName("timed_thumbnails")
     var timed_thumbnails: String,
 
     ) : Parcelable

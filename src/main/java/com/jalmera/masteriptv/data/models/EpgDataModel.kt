@@ -4,47 +4,46 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is required and non-null, with no defaults. Start and stop timestamps stay strings,
  * so callers must parse them before comparing times.
  */
 @Parcelize
 data class EpgDataModel(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("epg_id")
+    @SerializedName("epg_id")
     val epg_id: String,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("lang")
+    @SerializedName("lang")
     val lang: String,
 
-    @b_2("start")
+    @SerializedName("start")
     val start: String,
 
-    @b_2("end")
+    @SerializedName("end")
     val end: String,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @b_2("channel_id")
+    @SerializedName("channel_id")
     val channel_id: String,
 
-    @b_2("start_timestamp")
+    @SerializedName("start_timestamp")
     val start_timestamp: String,
 
-    @b_2("stop_timestamp")
+    @SerializedName("stop_timestamp")
     val stop_timestamp: String,
 
-    @b_2("stream_id")
+    @SerializedName("stream_id")
     val stream_id: String,
 
-    @b_2("has_archive")
+    @SerializedName("has_archive")
     val has_archive: Int
 ) : Parcelable

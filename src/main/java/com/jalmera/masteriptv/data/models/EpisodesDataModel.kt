@@ -2,27 +2,26 @@ package com.jalmera.masteriptv.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class EpisodesDataModel(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:JsonKey("episode_num")
+    @field:SerializedName("episode_num")
     val episode_num: String? = "",
-    @field:JsonKey("title")
+    @field:SerializedName("title")
     var title: String? = "",
     var selected: Boolean = false,
-    @field:JsonKey("container_extension")
+    @field:SerializedName("container_extension")
     val container_extension: String? = "",
-    @field:JsonKey("info")
+    @field:SerializedName("info")
     val _info: Any?,
-    @field:JsonKey("custom_sid")
+    @field:SerializedName("custom_sid")
     val custom_sid: String? = "",
-    @field:JsonKey("added")
+    @field:SerializedName("added")
     val added: String? = "",
-    @field:JsonKey("season")
+    @field:SerializedName("season")
     val season: Int,
-    @field:JsonKey("direct_source")
+    @field:SerializedName("direct_source")
     val direct_source: String? = "",
     var isDownload: Boolean? = false,
     var progress: String? = "0"

@@ -2,20 +2,19 @@ package com.jalmera.masteriptv.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class InfoDataModel(
-    @field:JsonKey("duration_secs")
+    @field:SerializedName("duration_secs")
     val duration_secs: Int,
-    @field:JsonKey("duration")
+    @field:SerializedName("duration")
     val duration: String? = "",
-    @field:JsonKey("movie_image")
+    @field:SerializedName("movie_image")
     val movieImage: String? = "",
-    @field:JsonKey("tmdb_id")
+    @field:SerializedName("tmdb_id")
     val tmdb_id: String? = "",
-    @field:JsonKey("releasedate")
+    @field:SerializedName("releasedate")
     val releasedate: String? = "",
-    @field:JsonKey("bitrate")
+    @field:SerializedName("bitrate")
     val bitrate: Int,
 ) : Parcelable {
 

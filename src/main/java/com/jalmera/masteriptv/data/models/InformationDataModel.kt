@@ -1,28 +1,27 @@
 package com.jalmera.masteriptv.data.models
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every flag here, such as isClosed and Download, is parsed as a String, not a Boolean.
  */
 data class InformationDataModel(
-    @field:JsonKey("adminUser")
+    @field:SerializedName("adminUser")
     val adminUser: String,
 
-    @field:JsonKey("isClosed")
+    @field:SerializedName("isClosed")
     val isClosed: String,
 
-    @field:JsonKey("isCode")
+    @field:SerializedName("isCode")
     val isCode: String,
-    @field:JsonKey("Download")
+    @field:SerializedName("Download")
     val Download: String,
 
-    @field:JsonKey("adminPassword")
+    @field:SerializedName("adminPassword")
     val adminPassword: String,
 
-    @field:JsonKey("can_select_dns")
+    @field:SerializedName("can_select_dns")
     val canSelectDns: String? = null,
-    @field:JsonKey("user_agent")
+    @field:SerializedName("user_agent")
     val userAgent: String? = null,
 
     )

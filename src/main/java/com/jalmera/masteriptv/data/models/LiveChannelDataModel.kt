@@ -1,36 +1,35 @@
 package com.jalmera.masteriptv.data.models
 
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
- * Only id, selected and favourite lack a b_2 key. stream_id is the one required non-null field;
+ * Only id, selected and favourite lack a SerializedName key. stream_id is the one required non-null field;
  * the other strings may be null and default to empty.
  */
 data class LiveChannelDataModel(
     var id: Int=0,
-    @b_2("num")
+    @SerializedName("num")
     var num: String? = "",
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = "",
-    @b_2("stream_type")
+    @SerializedName("stream_type")
     var stream_type: String? = "",
-    @b_2("stream_id")
+    @SerializedName("stream_id")
     var stream_id: String,
-    @b_2("stream_icon")
+    @SerializedName("stream_icon")
     var stream_icon: String? = "",
-    @b_2("epg_channel_id")
+    @SerializedName("epg_channel_id")
     var epg_channel_id: String? = "",
-    @b_2("added")
+    @SerializedName("added")
     var added: String? = "",
-    @b_2("category_id")
+    @SerializedName("category_id")
     var category_id: String? = "",
-    @b_2("custom_sid")
+    @SerializedName("custom_sid")
     var custom_sid: String? = "",
-    @b_2("tv_archive")
+    @SerializedName("tv_archive")
     var tv_archive: String? = "",
-    @b_2("direct_source")
+    @SerializedName("direct_source")
     var direct_source: String? = "",
-    @b_2("tv_archive_duration")
+    @SerializedName("tv_archive_duration")
     var tv_archive_duration: String? = "",
 
     var selected: Boolean = false,

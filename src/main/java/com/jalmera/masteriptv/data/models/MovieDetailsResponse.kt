@@ -1,13 +1,12 @@
 package com.jalmera.masteriptv.data.models
 
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both parts are nullable with no default, so readers must handle null.
  */
 data class MovieDetailsResponse(
-    @b_2("info")
+    @SerializedName("info")
     var info: MovieInfoDataModel?,
-    @b_2("movie_data")
+    @SerializedName("movie_data")
     var movie_data: MovieDetailsDataModel?
 )

@@ -1,21 +1,20 @@
 package com.jalmera.masteriptv.data.models
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class MoviesDataModel(
     var id: Int = 0,
-    @JsonKey("num") var num: String? = "",
-    @JsonKey("name") var name: String? = "",
-    @JsonKey("stream_type") var stream_type: String? = "",
-    @JsonKey("stream_id") var stream_id: Int,
-    @JsonKey("stream_icon") var stream_icon: String? = "",
-    @JsonKey("rating") var rating: String? = "",
-    @JsonKey("rating_5based") var rating_5based: String? = "",
-    @JsonKey("added") var added: String? = "",
-    @JsonKey("category_id") var category_id: String? = "",
+    @SerializedName("num") var num: String? = "",
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("stream_type") var stream_type: String? = "",
+    @SerializedName("stream_id") var stream_id: Int,
+    @SerializedName("stream_icon") var stream_icon: String? = "",
+    @SerializedName("rating") var rating: String? = "",
+    @SerializedName("rating_5based") var rating_5based: String? = "",
+    @SerializedName("added") var added: String? = "",
+    @SerializedName("category_id") var category_id: String? = "",
     var favourite: Boolean = false,
     var lastWatched: Boolean = false,
-    @JsonKey("container_extension") var container_extension: String? = "",
-    @JsonKey("custom_sid") var custom_sid: String? = "",
-    @JsonKey("direct_source") var direct_source: String? = ""
+    @SerializedName("container_extension") var container_extension: String? = "",
+    @SerializedName("custom_sid") var custom_sid: String? = "",
+    @SerializedName("direct_source") var direct_source: String? = ""
 )

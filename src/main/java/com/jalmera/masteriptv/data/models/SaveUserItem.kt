@@ -1,7 +1,6 @@
 package com.jalmera.masteriptv.data.models
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class SaveUserItem(
     var name: String,
     var userName: String,
@@ -10,5 +9,5 @@ data class SaveUserItem(
     var serverDetails: ServerDetailsDataModel? = null,
     var dnsUrl: String? = null,
     var selected: Boolean? = false,
-    @JsonKey ("providerCode") var providerCode: String? = null
+    @SerializedName("providerCode") var providerCode: String? = null
 )

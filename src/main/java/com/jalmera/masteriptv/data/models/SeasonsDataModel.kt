@@ -2,26 +2,25 @@ package com.jalmera.masteriptv.data.models
 
 import android.os.Parcelable
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SeasonsDataModel(
-    @JsonKey("air_date")
+    @SerializedName("air_date")
     val air_date: String? = "",
-    @JsonKey("episode_count")
+    @SerializedName("episode_count")
     val episode_count: String? = "",
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = "",
-    @JsonKey("overview")
+    @SerializedName("overview")
     val overview: String? = "",
-    @JsonKey("season_number")
+    @SerializedName("season_number")
     val season_number: String? = "",
-    @JsonKey("cover")
+    @SerializedName("cover")
     val cover: String? = "",
-    @JsonKey("cover_big")
+    @SerializedName("cover_big")
     val cover_big: String
 ) : Parcelable

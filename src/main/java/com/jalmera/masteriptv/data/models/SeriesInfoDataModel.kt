@@ -3,27 +3,26 @@ package com.jalmera.masteriptv.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * category_id and _backdrop_path take no defaults, so both must always be given. backdrop_path is
  * rebuilt from _backdrop_path on every read: a String becomes a one-item list, a List keeps only
  * its String items, and anything else gives null.
  */
-data class SeriesInfoDataModel(@b_2("name") var name: String? = "",
-                               @b_2("cover") var cover: String? = "",
-                               @b_2("plot") var plot: String? = "",
-                               @b_2("cast") var cast: String? = "",
-                               @b_2("director") val director: String? = "",
-                               @b_2("genre") val genre: String? = "",
-                               @b_2("releaseDate") val releaseDate: String? = "",
-                               @b_2("last_modified") val last_modified: String? = "",
-                               @b_2("rating") val rating: String? = "",
-                               @b_2("rating_5based") val rating_5based: String? = "",
-                               @b_2("youtube_trailer") val youtube_trailer: String? = "",
-                               @b_2("episode_run_time") val episode_run_time: String? = "",
-                               @b_2("category_id") val category_id: Int,
-                               @b_2("backdrop_path") private val _backdrop_path: Any? // Accept String or List<String>
+data class SeriesInfoDataModel(@SerializedName("name") var name: String? = "",
+                               @SerializedName("cover") var cover: String? = "",
+                               @SerializedName("plot") var plot: String? = "",
+                               @SerializedName("cast") var cast: String? = "",
+                               @SerializedName("director") val director: String? = "",
+                               @SerializedName("genre") val genre: String? = "",
+                               @SerializedName("releaseDate") val releaseDate: String? = "",
+                               @SerializedName("last_modified") val last_modified: String? = "",
+                               @SerializedName("rating") val rating: String? = "",
+                               @SerializedName("rating_5based") val rating_5based: String? = "",
+                               @SerializedName("youtube_trailer") val youtube_trailer: String? = "",
+                               @SerializedName("episode_run_time") val episode_run_time: String? = "",
+                               @SerializedName("category_id") val category_id: Int,
+                               @SerializedName("backdrop_path") private val _backdrop_path: Any? // Accept String or List<String>
 ) : Parcelable {
 
     // Normalizes backdrop_path to a list of strings

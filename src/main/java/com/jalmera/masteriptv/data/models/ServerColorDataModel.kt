@@ -1,12 +1,11 @@
 package com.jalmera.masteriptv.data.models
 
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ServerColorDataModel(
-    @b_2("Dark") val dark: String,
-    @b_2("Theme") val theme: String,
-    @b_2("Lable") val lable: String,
-    @b_2("Bright") val bright: String,
+    @SerializedName("Dark") val dark: String,
+    @SerializedName("Theme") val theme: String,
+    @SerializedName("Lable") val lable: String,
+    @SerializedName("Bright") val bright: String,
 ) {
     companion object {
         /**

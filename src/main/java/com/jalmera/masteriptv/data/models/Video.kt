@@ -2,45 +2,44 @@ package com.jalmera.masteriptv.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import o8.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Video stream metadata.
  */
 data class Video(
-    @b_2("index") var index: Int,
-    @b_2("codec_name") var codec_name: String? = "",
-    @b_2("codec_long_name") var codec_long_name: String? = "",
-    @b_2("profile") var profile: String? = "",
-    @b_2("codec_type") var codec_type: String? = "",
-    @b_2("codec_time_base") var codec_time_base: String? = "",
-    @b_2("codec_tag_string") var codec_tag_string: String? = "",
-    @b_2("codec_tag") var codec_tag: String? = "",
-    @b_2("width") var width: String? = "",
-    @b_2("height") var height: String? = "",
-    @b_2("coded_width") var coded_width: String? = "",
-    @b_2("coded_height") var coded_height: String? = "",
-    @b_2("has_b_frames") var has_b_frames: String? = "",
-    @b_2("sample_aspect_ratio") var sample_aspect_ratio: String? = "",
-    @b_2("display_aspect_ratio") var display_aspect_ratio: String? = "",
-    @b_2("pix_fmt") var pix_fmt: String? = "",
-    @b_2("level") var level: String? = "",
-    @b_2("chroma_location") var chroma_location: String? = "",
-    @b_2("refs") var refs: String? = "",
-    @b_2("is_avc") var is_avc: Boolean,
-    @b_2("nal_length_size") var nal_length_size: String? = "",
-    @b_2("r_frame_rate") var r_frame_rate: String? = "",
-    @b_2("avg_frame_rate") var avg_frame_rate: String? = "",
-    @b_2("time_base") var time_base: String? = "",
-    @b_2("start_pts") var start_pts: String? = "",
-    @b_2("start_time") var start_time: Double,
-    @b_2("duration_ts") var duration_ts: String? = "",
-    @b_2("duration") var duration: Double,
-    @b_2("bit_rate") var bit_rate: String? = "",
-    @b_2("bits_per_raw_sample") var bits_per_raw_sample: String? = "",
-    @b_2("nb_frames") var nb_frames: String? = "",
-    @b_2("disposition") var disposition: DispositionDataModel,
-    @b_2("tags") var tags: TagsDataModel
+    @SerializedName("index") var index: Int,
+    @SerializedName("codec_name") var codec_name: String? = "",
+    @SerializedName("codec_long_name") var codec_long_name: String? = "",
+    @SerializedName("profile") var profile: String? = "",
+    @SerializedName("codec_type") var codec_type: String? = "",
+    @SerializedName("codec_time_base") var codec_time_base: String? = "",
+    @SerializedName("codec_tag_string") var codec_tag_string: String? = "",
+    @SerializedName("codec_tag") var codec_tag: String? = "",
+    @SerializedName("width") var width: String? = "",
+    @SerializedName("height") var height: String? = "",
+    @SerializedName("coded_width") var coded_width: String? = "",
+    @SerializedName("coded_height") var coded_height: String? = "",
+    @SerializedName("has_b_frames") var has_b_frames: String? = "",
+    @SerializedName("sample_aspect_ratio") var sample_aspect_ratio: String? = "",
+    @SerializedName("display_aspect_ratio") var display_aspect_ratio: String? = "",
+    @SerializedName("pix_fmt") var pix_fmt: String? = "",
+    @SerializedName("level") var level: String? = "",
+    @SerializedName("chroma_location") var chroma_location: String? = "",
+    @SerializedName("refs") var refs: String? = "",
+    @SerializedName("is_avc") var is_avc: Boolean,
+    @SerializedName("nal_length_size") var nal_length_size: String? = "",
+    @SerializedName("r_frame_rate") var r_frame_rate: String? = "",
+    @SerializedName("avg_frame_rate") var avg_frame_rate: String? = "",
+    @SerializedName("time_base") var time_base: String? = "",
+    @SerializedName("start_pts") var start_pts: String? = "",
+    @SerializedName("start_time") var start_time: Double,
+    @SerializedName("duration_ts") var duration_ts: String? = "",
+    @SerializedName("duration") var duration: Double,
+    @SerializedName("bit_rate") var bit_rate: String? = "",
+    @SerializedName("bits_per_raw_sample") var bits_per_raw_sample: String? = "",
+    @SerializedName("nb_frames") var nb_frames: String? = "",
+    @SerializedName("disposition") var disposition: DispositionDataModel,
+    @SerializedName("tags") var tags: TagsDataModel
 ) : Parcelable {
     // Zero because no file descriptors are written.
     override fun describeContents(): Int = 0
