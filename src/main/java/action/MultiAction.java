@@ -61,7 +61,7 @@ import providers.ProviderListener;
 import render.RenderHelper;
 import render.RenderItem;
 import resources.ResourceHolder;
-import results.SuspendResult;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import sampling.EventHandler;
 import scope.ScopeHolder;
 import contexts.ContextHolder;
@@ -197,14 +197,14 @@ public final class MultiAction implements ActionCallback, EventHandler, SessionL
 
 	@Override
 	public final Object handle(RequestContext requestContext, ResponseContext responseContext, int index) {
-		SuspendResult suspendResult = SuspendResult.VALUE;
+		Object suspendResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// A request that is already handled is skipped. Otherwise the payload handler runs and the
 		// index is completed with an empty result. Both paths return VALUE.
 		if (!requestContext.isHandled()) {
 			((ActionHandler) this.payload).execute(requestContext.session, responseContext);
 			ResultSink.complete(responseContext, index, new EmptyResult(0));
 		}
-		return SuspendResult.VALUE;
+		return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	}
 
 	public final boolean commitContent(MultiTypeHandler multiTypeHandler, int flags, Bundle bundle) {

@@ -8,7 +8,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import events.ActionCallback;
 import media.PlayerControls;
 import media.QueueOption;
-import strings.StringUtils;
 import viewaction.ViewAction;
 
 /**
@@ -48,7 +47,7 @@ public final class SideSheetAction implements ActionCallback, ViewAction {
 		// States 1 and 2 are always rejected with an exception. Every other state value passes
 		// through.
 		if (newState == 1 || newState == 2) {
-			throw new IllegalArgumentException(StringUtils.concat(new StringBuilder("STATE_"), newState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+			throw new IllegalArgumentException("STATE_" + (newState == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
 		}
 		View viewRef = behavior.o != null ? (View) behavior.o.get() : null;
 		// With no referenced view, the state is applied directly on the calling thread.

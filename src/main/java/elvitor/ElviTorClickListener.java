@@ -25,7 +25,8 @@ import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 import java.util.List;
 import java.util.Map;
 
-import n9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler per button of TvElviTorActivity, chosen by action: 0 shows the episode
@@ -163,7 +164,7 @@ public final class ElviTorClickListener implements View.OnClickListener {
                                 this.activity.saveWatchProgress();
                                  int previousIndex = this.activity.episodeIndex - 1;
 
-                                 EpisodesDataModel episodesDataModel2 = (EpisodesDataModel) a9.i.a0(previousIndex, list2);
+                                 EpisodesDataModel episodesDataModel2 = (EpisodesDataModel) CollectionsKt.getOrNull(list2, previousIndex);
                                 if (episodesDataModel2 != null) {
 
                                     // The index moves only after a non-null episode is found.

@@ -6,7 +6,7 @@ import app.ui.binding.PlayerBinding2;
 
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides one transient indicator on the series player: action 0 the status image, 1 the plus-ten

@@ -1,6 +1,5 @@
 package elvitor;
 
-import common.ConcurrentModification;
 
 import A0.x_2;
 
@@ -10,16 +9,15 @@ import android.view.View;
 
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 
-import support.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r9.IntIterator;
-import r9.IntRange;
+import kotlin.collections.IntIterator;
 
 import w0.E_2;
 import w0.H_2;
@@ -103,7 +101,7 @@ public final class PlayerEventListener implements T_2 {
                 }
                 if (isSourceError) {
 
-                    String message = ConcurrentModification.formatMessage("source error: ", error.getMessage());
+                    String message = "source error: " + error.getMessage();
 
 
                     int defaultPosition = TvElviTorActivity.DEFAULT_POSITION ;
@@ -137,7 +135,7 @@ public final class PlayerEventListener implements T_2 {
                 }
                  x_2 trackInfo = trackSelector.c;
                 if (trackInfo != null) {
-                    IntRange rendererIndices = DialogRegistry.range(0, trackInfo.a);
+                    Iterable rendererIndices = RangesKt.until(0, trackInfo.a);
                     if (!(rendererIndices instanceof Collection) || !((Collection) rendererIndices).isEmpty()) {
                         Iterator iterator = rendererIndices.iterator();
                         while (((IntIterator) iterator).hasNext()) {

@@ -7,9 +7,9 @@ import app.ui.binding.PlayerControlsBinding3;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
 
-import support.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -102,7 +102,7 @@ public final class VlcOverlayRunnable implements Runnable {
                           // Example: resume 125,000 with length 120,000 seeks to 119,000; a
                           // negative value seeks to 0. A length of 1000 or less gives no upper
                           // cap.
-                          long coerceAtMost = DialogRegistry.coerceAtMost(DialogRegistry.coerceAtLeast(longValue, 0L), length > 1000 ? length - 1000 : Long.MAX_VALUE);
+                          long coerceAtMost = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(longValue, 0L), length > 1000 ? length - 1000 : Long.MAX_VALUE);
                          MediaPlayer mediaPlayer2 = this.activity.mediaPlayer;
                         if (mediaPlayer2 != null) {
 

@@ -11,12 +11,13 @@ import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
 
-import support.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import java.util.Map;
 
-import n9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -107,7 +108,7 @@ public final class VlcSeriesClickListener implements View.OnClickListener {
                 }
                 // Example: time 50,000 with seekStepMs 10,000 and length 55,000 seeks to 55,000;
                 // with length 0 it seeks to 60,000.
-                long coerceAtMost = DialogRegistry.coerceAtMost(target, length);
+                long coerceAtMost = RangesKt.coerceAtMost(target, length);
                 MediaPlayer mediaPlayer6 = this.activity.mediaPlayer;
                 if (mediaPlayer6 != null) {
 
@@ -130,7 +131,7 @@ public final class VlcSeriesClickListener implements View.OnClickListener {
                 long target2 = mediaPlayer7.getTime() - activity.seekStepMs;
                 // Example: time 3,000 with seekStepMs 10,000 seeks to 0 rather than to a negative
                 // time.
-                long coerceAtLeast = DialogRegistry.coerceAtLeast(target2, 0L);
+                long coerceAtLeast = RangesKt.coerceAtLeast(target2, 0L);
                 MediaPlayer mediaPlayer8 = this.activity.mediaPlayer;
                 if (mediaPlayer8 != null) {
 
@@ -256,7 +257,7 @@ public final class VlcSeriesClickListener implements View.OnClickListener {
                                 this.activity.saveProgress();
                                  int previousIndex = this.activity.startPosition - 1;
 
-                                 EpisodesDataModel episodesDataModel2 = (EpisodesDataModel) a9.i.a0(previousIndex, list2);
+                                 EpisodesDataModel episodesDataModel2 = (EpisodesDataModel) CollectionsKt.getOrNull(list2, previousIndex);
                                 if (episodesDataModel2 != null) {
 
                                     this.activity.startPosition = previousIndex;

@@ -2,7 +2,7 @@ package player;
 
 import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.AppHelper;
 import app.model.LiveStreamItem;
@@ -29,11 +29,11 @@ public final class ChannelSelectionListener implements ResultCallback {
         if (current >= 0 && current < size) {
             String name = ((LiveStreamItem) SharedState.pendingRequests.get(position)).name;
             NewPlayerLiveActivity newPlayerLiveActivity = this.activity;
-            i.f(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             newPlayerLiveActivity.channelTitle = name;
             // The URL is built from the server info and the picked item's streamId.
             String url = AppHelper.buildLiveStreamUrl(newPlayerLiveActivity.getServerInfo(), ((LiveStreamItem) SharedState.pendingRequests.get(position)).streamId);
-            i.f(url, "<set-?>");
+            Intrinsics.checkNotNullParameter(url, "<set-?>");
             newPlayerLiveActivity.streamUrl = url;
             newPlayerLiveActivity.loadStream(true);
         }

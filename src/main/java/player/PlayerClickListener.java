@@ -31,7 +31,7 @@ import com.jalmera.masteriptv.refactor.player.multiScreen.MultipleScreenActivity
 import java.util.List;
 import java.util.Objects;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the player's buttons, where kind selects the action.
@@ -64,10 +64,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                         dialog2.setContentView(2131624092);
                     }
                     Dialog dialog3 = (Dialog) dialogHolder.dialog;
-                    i.c(dialog3);
+                    Intrinsics.checkNotNull(dialog3);
                     dialog3.findViewById(2131428261).setOnClickListener(new ClickDispatcher(0, dialogHolder));
                     Dialog dialog4 = (Dialog) dialogHolder.dialog;
-                    i.c(dialog4);
+                    Intrinsics.checkNotNull(dialog4);
                     RecyclerView recyclerView = (RecyclerView) dialog4.findViewById(2131428732);
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -81,27 +81,27 @@ public final class PlayerClickListener implements View.OnClickListener {
                     channelAdapter.selectedPosition = SharedState.requestCount;
                     channelAdapter.notifyDataSetChanged();
                     Dialog dialog5 = (Dialog) dialogHolder.dialog;
-                    i.c(dialog5);
+                    Intrinsics.checkNotNull(dialog5);
                     Window window = dialog5.getWindow();
                     Objects.requireNonNull(window);
                     window.setBackgroundDrawableResource(2131100651);
                     Dialog dialog6 = (Dialog) dialogHolder.dialog;
-                    i.c(dialog6);
+                    Intrinsics.checkNotNull(dialog6);
                     Window window2 = dialog6.getWindow();
-                    i.c(window2);
+                    Intrinsics.checkNotNull(window2);
                     window2.getAttributes().windowAnimations = 2132148529;
                     Dialog dialog7 = (Dialog) dialogHolder.dialog;
-                    i.c(dialog7);
+                    Intrinsics.checkNotNull(dialog7);
                     // The system UI flag and the layout size below are applied after show, once
                     // the dialog's window is showing.
                     dialog7.show();
                     Dialog dialog8 = (Dialog) dialogHolder.dialog;
-                    i.c(dialog8);
+                    Intrinsics.checkNotNull(dialog8);
                     Window window3 = dialog8.getWindow();
                     if (window3 != null) {
                         try {
                             View decorView = window3.getDecorView();
-                            i.e(decorView, "getDecorView(...)");
+                            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                             // Flag 4 is the fullscreen flag, which hides the status bar over the
                             // dialog.
                             decorView.setSystemUiVisibility(4);
@@ -109,7 +109,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             e.printStackTrace();
                         }
                     }
-                    i.c(window3);
+                    Intrinsics.checkNotNull(window3);
                     // Both -1 values are match-parent, so the dialog fills the screen.
                     window3.setLayout(-1, -1);
                 }
@@ -117,16 +117,16 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 1: {
                 ImageView imageView = newPlayerLiveActivity.prevButton;
-                i.c(imageView);
+                Intrinsics.checkNotNull(imageView);
                 imageView.setVisibility(8);
                 ImageView imageView2 = newPlayerLiveActivity.expandButton;
-                i.c(imageView2);
+                Intrinsics.checkNotNull(imageView2);
                 imageView2.setVisibility(0);
                 ImageView imageView3 = newPlayerLiveActivity.shrinkButton;
-                i.c(imageView3);
+                Intrinsics.checkNotNull(imageView3);
                 imageView3.setVisibility(0);
                 View view5 = newPlayerLiveActivity.loadingBar;
-                i.c(view5);
+                Intrinsics.checkNotNull(view5);
                 view5.setVisibility(0);
                 // The prev button is hidden, expand, shrink and the loading bar are shown, and
                 // then the stream is reloaded.
@@ -135,26 +135,26 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 2: {
                 PlayerController playerController = newPlayerLiveActivity.player;
-                i.c(playerController);
+                Intrinsics.checkNotNull(playerController);
                 // The old state is read before the toggle, so playing means this click pauses.
                 boolean playing = playerController.getPlayWhenReady();
                 PlayerController playerController2 = newPlayerLiveActivity.player;
-                i.c(playerController2);
+                Intrinsics.checkNotNull(playerController2);
                 playerController2.setPlayWhenReady(!playing);
                 if (!playing) {
                     // Resuming from an error, idle (1) or ended (4) state needs a reconnect
                     PlayerController playerController3 = newPlayerLiveActivity.player;
-                    i.c(playerController3);
+                    Intrinsics.checkNotNull(playerController3);
                     if (playerController3.getPlayerError() != null) {
                         newPlayerLiveActivity.scheduleReconnect("manual resume", 0L);
                     } else {
                         PlayerController playerController4 = newPlayerLiveActivity.player;
-                        i.c(playerController4);
+                        Intrinsics.checkNotNull(playerController4);
                         if (playerController4.getPlaybackState() == 1) {
                             newPlayerLiveActivity.scheduleReconnect("manual resume", 0L);
                         } else {
                             PlayerController playerController5 = newPlayerLiveActivity.player;
-                            i.c(playerController5);
+                            Intrinsics.checkNotNull(playerController5);
                             if (playerController5.getPlaybackState() == 4) {
                                 newPlayerLiveActivity.scheduleReconnect("manual resume", 0L);
                             }
@@ -166,9 +166,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                     newPlayerLiveActivity.cancelReconnect();
                 }
                 ImageView imageView4 = newPlayerLiveActivity.nextButton;
-                i.c(imageView4);
+                Intrinsics.checkNotNull(imageView4);
                 PlayerController playerController6 = newPlayerLiveActivity.player;
-                i.c(playerController6);
+                Intrinsics.checkNotNull(playerController6);
                 // The icon comes from the new play-when-ready value after the toggle.
                 imageView4.setImageResource(playerController6.getPlayWhenReady() ? 2131231755 : 2131231764);
                 return;
@@ -219,12 +219,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                         newPlayerLiveActivity.sourceVersion = 2;
                     }
                     PlayerController playerController7 = newPlayerLiveActivity.player;
-                    i.c(playerController7);
+                    Intrinsics.checkNotNull(playerController7);
                     // After the resize mode changes, the player refreshes its video output and the
                     // view is told to update.
                     playerController7.refreshVideoOutput();
                     PlayerView playerView2 = newPlayerLiveActivity.playerView;
-                    i.c(playerView2);
+                    Intrinsics.checkNotNull(playerView2);
                     playerView2.j();
                 }
                 return;
@@ -242,7 +242,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 9: {
                 PlayerView view7 = newPlayerLiveActivity.playerView;
-                i.c(view7);
+                Intrinsics.checkNotNull(view7);
                 view7.d();
                 return;
             }
@@ -264,24 +264,24 @@ public final class PlayerClickListener implements View.OnClickListener {
                     return;
                 }
                 View view8 = newPlayerLiveActivity.bottomBar;
-                i.c(view8);
+                Intrinsics.checkNotNull(view8);
                 // The running animation is cancelled and the bar is reset to visible, opaque and
                 // unscaled, so a pulse cut short earlier cannot leave it half scaled or faded.
                 view8.animate().cancel();
                 View view9 = newPlayerLiveActivity.bottomBar;
-                i.c(view9);
+                Intrinsics.checkNotNull(view9);
                 view9.setVisibility(0);
                 View view10 = newPlayerLiveActivity.bottomBar;
-                i.c(view10);
+                Intrinsics.checkNotNull(view10);
                 view10.setAlpha(1.0f);
                 View view11 = newPlayerLiveActivity.bottomBar;
-                i.c(view11);
+                Intrinsics.checkNotNull(view11);
                 view11.setScaleX(1.0f);
                 View view12 = newPlayerLiveActivity.bottomBar;
-                i.c(view12);
+                Intrinsics.checkNotNull(view12);
                 view12.setScaleY(1.0f);
                 View view13 = newPlayerLiveActivity.bottomBar;
-                i.c(view13);
+                Intrinsics.checkNotNull(view13);
                 // Scales to 1.1 over 140 ms, and the end action then runs the kind 2 task that
                 // hides the controls.
                 view13.animate().scaleX(1.1f).scaleY(1.1f).setDuration(140).withEndAction(new EndActionCallback(newPlayerLiveActivity, 24, playerRunnable)).start();
@@ -289,32 +289,32 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 13: {
                 PlayerController playerController8 = newPlayerLiveActivity.player;
-                i.c(playerController8);
+                Intrinsics.checkNotNull(playerController8);
                 ViewModelOption params = playerController8.getTrackSelectionParameters();
-                i.e(params, "getTrackSelectionParameters(...)");
+                Intrinsics.checkNotNullExpressionValue(params, "getTrackSelectionParameters(...)");
                 // Toggle track type 3 (text) on or off
                 if (!params.disabledTrackTypes.contains(3)) {
                     TrackParams trackParams = (TrackParams) params;
                     PlayerController playerController9 = newPlayerLiveActivity.player;
-                    i.c(playerController9);
+                    Intrinsics.checkNotNull(playerController9);
                     TrackParamsBuilder trackParamsBuilder = new TrackParamsBuilder(trackParams);
                     trackParamsBuilder.setTrackTypeDisabled(3, true);
                     playerController9.setTrackSelectionParameters(new TrackParams(trackParamsBuilder));
                     ImageView imageView5 = newPlayerLiveActivity.subtitleButton;
-                    i.c(imageView5);
+                    Intrinsics.checkNotNull(imageView5);
                     // The icon shows the new state, here text tracks disabled.
                     imageView5.setImageResource(2131231455);
                     return;
                 }
                 TrackParams trackParams2 = (TrackParams) params;
                 PlayerController playerController10 = newPlayerLiveActivity.player;
-                i.c(playerController10);
+                Intrinsics.checkNotNull(playerController10);
                 TrackParamsBuilder trackParamsBuilder2 = new TrackParamsBuilder(trackParams2);
                 // Text tracks are enabled again and the matching icon is set.
                 trackParamsBuilder2.setTrackTypeDisabled(3, false);
                 playerController10.setTrackSelectionParameters(new TrackParams(trackParamsBuilder2));
                 ImageView imageView6 = newPlayerLiveActivity.subtitleButton;
-                i.c(imageView6);
+                Intrinsics.checkNotNull(imageView6);
                 imageView6.setImageResource(2131231456);
                 return;
             }

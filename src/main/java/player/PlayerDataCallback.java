@@ -18,7 +18,8 @@ import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 import java.util.Collection;
 import java.util.List;
 
-import n9.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose input depends on kind. Kind 0 and any other value take a channel list, and kind 1
@@ -38,7 +39,7 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
         DialogHolder dialogHolder = null;
         String stopTime = null;
         int selectedIndex = -1;
-        Z8.l_2 unit = Z8.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         NewPlayerLiveActivity newPlayerLiveActivity = this.activity;
         switch (this.kind) {
@@ -51,7 +52,7 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
                     SharedState.pendingRequests = list;
                     // Position of the channel the activity was opened with
                     for (LiveStreamItem item : (List<LiveStreamItem>) list) {
-                        if (i.a(item.streamId, newPlayerLiveActivity.getIntent().getStringExtra("id"))) {
+                        if (Intrinsics.areEqual(item.streamId, newPlayerLiveActivity.getIntent().getStringExtra("id"))) {
                             selectedIndex = index;
                             break;
                         }
@@ -73,11 +74,11 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
                 // instead of showing stale programme text.
                 if (collection == null || collection.isEmpty()) {
                     View view = newPlayerLiveActivity.bottomPanel;
-                    i.c(view);
+                    Intrinsics.checkNotNull(view);
                     view.setVisibility(8);
                 } else {
                     TextView textView = newPlayerLiveActivity.infoLeftText;
-                    i.c(textView);
+                    Intrinsics.checkNotNull(textView);
                     List<EpgDataModel> epgListings;
                     EpgDataModel epgDataModel;
                     String title;
@@ -90,7 +91,7 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
                     }
                     textView.setText(e_2.i(title));
                     TextView textView2 = newPlayerLiveActivity.infoRightText;
-                    i.c(textView2);
+                    Intrinsics.checkNotNull(textView2);
                     List<EpgDataModel> epgListings2;
                     EpgDataModel epgDataModel2;
                     String startTimestamp;
@@ -116,7 +117,7 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
                     // of the dash.
                     textView2.setText(startTime + " - " + stopTime);
                     View view2 = newPlayerLiveActivity.bottomPanel;
-                    i.c(view2);
+                    Intrinsics.checkNotNull(view2);
                     // The panel is shown only after both texts are set.
                     view2.setVisibility(0);
                 }
@@ -128,7 +129,7 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
                     int zeroIndex = NewPlayerLiveActivity.ZERO_INDEX;
                     SharedState.pendingRequests = list2;
                     for (LiveStreamItem item : (List<LiveStreamItem>) list2) {
-                        if (i.a(item.streamId, newPlayerLiveActivity.getIntent().getStringExtra("id"))) {
+                        if (Intrinsics.areEqual(item.streamId, newPlayerLiveActivity.getIntent().getStringExtra("id"))) {
                             selectedIndex = index;
                             break;
                         }

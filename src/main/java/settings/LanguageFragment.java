@@ -104,7 +104,7 @@ public final class LanguageFragment extends BaseFragment<RecyclerBinding, Conten
         String title = languageItem.title;
         playbackPreferences.prefs.edit().putString("current_lang", title).apply();
         Application.languageCode = languageItem.value;
-        ((SharedPreferences) ((Z8.d_2) adapter).getValue()).edit().putString("lang", Application.languageCode).apply();
+        ((SharedPreferences) ((kotlin.Lazy) adapter).getValue()).edit().putString("lang", Application.languageCode).apply();
         android.content.res.Configuration configuration = getResources().getConfiguration();
         Locale locale = new Locale(Application.languageCode);
         // Changes the JVM-wide default, so locale-sensitive formatting picks up the new language,

@@ -49,6 +49,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoding.ByteEncoder;
 import app.playback2.PlaybackPreferences;
@@ -232,7 +233,7 @@ public abstract class WatchedMovieAction implements m0_2 {
 
     // True when current equals file, also after removing one pair of enclosing parentheses.
     public static boolean matchesWrappedValue(String current, String file) {
-        n9.i.f(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(file)) {
             return true;
         }
@@ -256,8 +257,8 @@ public abstract class WatchedMovieAction implements m0_2 {
             }
             if (depth == 0) {
                 String substring = current.substring(1, current.length() - 1);
-                n9.i.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                return n9.i.a(u9.f_2.h0(substring).toString(), file);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                return Intrinsics.areEqual(kotlin.text.StringsKt.trim(substring).toString(), file);
             }
             return false;
         }
@@ -265,8 +266,8 @@ public abstract class WatchedMovieAction implements m0_2 {
     }
 
     public static void deleteCachedFile(String path, String downloadCachePath) {
-        n9.i.f(path, "path");
-        n9.i.f(downloadCachePath, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(downloadCachePath, "name");
         File file = new File(path, downloadCachePath);
         if (file.exists()) {
             file.delete();
@@ -326,7 +327,7 @@ public abstract class WatchedMovieAction implements m0_2 {
     }
 
     public static String formatTransferInfo(float speedMbps, int progress, long totalBytes, Context context) {
-        n9.i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String remaining;
         if (speedMbps == 0.0f) {
             remaining = "";
@@ -338,18 +339,18 @@ public abstract class WatchedMovieAction implements m0_2 {
             float minutes = seconds / sixty;
             float hours = minutes / sixty;
             if (seconds < 60.0f) {
-                remaining = String.format(A.h_2.i("%.0f s ", context.getString(2132083076)), Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
+                remaining = String.format("%.0f s " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
             } else if (minutes < 3.0f) {
-                remaining = String.format(A.h_2.k("%.0f ", context.getString(2132083150), " %.0f s ", context.getString(2132083076)), Arrays.copyOf(new Object[]{Float.valueOf(minutes), Float.valueOf(seconds % sixty)}, 2));
+                remaining = String.format("%.0f " + context.getString(2132083150) + " %.0f s " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(minutes), Float.valueOf(seconds % sixty)}, 2));
             } else if (minutes < 60.0f) {
-                remaining = String.format(A.h_2.k("%.0f ", context.getString(2132083150), " ", context.getString(2132083076)), Arrays.copyOf(new Object[]{Float.valueOf(minutes)}, 1));
+                remaining = String.format("%.0f " + context.getString(2132083150) + " " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(minutes)}, 1));
             } else if (minutes < 300.0f) {
                 String string = context.getString(2132083026);
                 String string2 = context.getString(2132083150);
                 String string3 = context.getString(2132083076);
-                remaining = String.format(o5.c_2.k("%.0f ", string, " %.0f ", string2, " ").append(string3).toString(), Arrays.copyOf(new Object[]{Float.valueOf(hours), Float.valueOf(minutes % sixty)}, 2));
+                remaining = String.format("%.0f " + string + " %.0f " + string2 + " " + string3, Arrays.copyOf(new Object[]{Float.valueOf(hours), Float.valueOf(minutes % sixty)}, 2));
             } else {
-                remaining = String.format(A.h_2.k("%.0f ", context.getString(2132083026), " ", context.getString(2132083076)), Arrays.copyOf(new Object[]{Float.valueOf(hours)}, 1));
+                remaining = String.format("%.0f " + context.getString(2132083026) + " " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(hours)}, 1));
             }
         }
         float speed = speedMbps * 1000;
@@ -367,25 +368,25 @@ public abstract class WatchedMovieAction implements m0_2 {
         if (speedText.length() > 0) {
             parts.add(speedText);
         }
-        return a9.i.d0(parts, ", ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
     }
 
     public static File getTempFile(File file) {
-        return new File(o5.c_2.g(file.getAbsolutePath(), ".temp"));
+        return new File(file.getAbsolutePath() + ".temp");
     }
 
     public static int computeCacheKey(String url, String diskCachePath, String downloadCachePath) {
-        n9.i.f(url, "url");
-        n9.i.f(diskCachePath, "dirPath");
-        n9.i.f(downloadCachePath, "fileName");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(diskCachePath, "dirPath");
+        Intrinsics.checkNotNullParameter(downloadCachePath, "fileName");
         String str = File.separator;
         String str2 = url + str + diskCachePath + str + downloadCachePath;
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
             Charset defaultCharset = Charset.forName("UTF-8");
-            n9.i.e(defaultCharset, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultCharset, "forName(...)");
             byte[] bytes = str2.getBytes(defaultCharset);
-            n9.i.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             StringBuilder sb = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
@@ -396,7 +397,7 @@ public abstract class WatchedMovieAction implements m0_2 {
             }
             return sb.toString().hashCode();
         } catch (Exception e) {
-            return downloadCachePath.hashCode() + o5.c_2.d(url.hashCode() * 31, 31, diskCachePath);
+            return downloadCachePath.hashCode() + (url.hashCode() * 31 + diskCachePath.hashCode()) * 31;
         }
     }
 
@@ -429,7 +430,7 @@ public abstract class WatchedMovieAction implements m0_2 {
     }
 
     public static final int getThemeColor(PlaybackPreferences appManger) {
-        n9.i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         try {
             ServerDetailsDataModel server = appManger.getServer();
             ServerColorDataModel colors;
@@ -446,7 +447,7 @@ public abstract class WatchedMovieAction implements m0_2 {
     }
 
     public static final int getDarkColor(PlaybackPreferences appManger) {
-        n9.i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         try {
             ServerDetailsDataModel server = appManger.getServer();
             ServerColorDataModel colors;
@@ -463,7 +464,7 @@ public abstract class WatchedMovieAction implements m0_2 {
     }
 
     public static final int getBrightColor(PlaybackPreferences appManger) {
-        n9.i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         try {
             ServerDetailsDataModel server = appManger.getServer();
             ServerColorDataModel colors;
@@ -480,8 +481,8 @@ public abstract class WatchedMovieAction implements m0_2 {
     }
 
     public static final ColorStateList createTintList(Context context, PlaybackPreferences appManger) {
-        n9.i.f(context, "context");
-        n9.i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         return new ColorStateList(new int[][]{new int[]{16842908}, new int[]{-16842908}, new int[0]}, new int[]{getThemeColor(appManger), F.h_2.c(context, 2131100651), F.h_2.c(context, 2131100651)});
     }
 
@@ -490,8 +491,8 @@ public abstract class WatchedMovieAction implements m0_2 {
         if (play != null) {
             return play;
         }
-        n9.i.f(appManger, "appManger");
-        String baseUrl = !u9.f_2.N(appManger.getServerUrl(), "http", false) ? A.h_2.j("http://", appManger.getServerUrl(), "/movie/") : appManger.getServerUrl().concat("/movie/");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
+        String baseUrl = !kotlin.text.StringsKt.contains(appManger.getServerUrl(), "http", false) ? "http://" + appManger.getServerUrl() + "/movie/" : appManger.getServerUrl().concat("/movie/");
         UserDataModel user = appManger.getUser();
         String demoUrl = null;
         String password = null;
@@ -528,9 +529,9 @@ public abstract class WatchedMovieAction implements m0_2 {
         if (play != null) {
             return play;
         }
-        n9.i.f(movie, "movie");
-        n9.i.f(appManger, "appManger");
-        String baseUrl = !u9.f_2.N(appManger.getServerUrl(), "http", false) ? A.h_2.j("http://", appManger.getServerUrl(), "/series/") : appManger.getServerUrl().concat("/series/");
+        Intrinsics.checkNotNullParameter(movie, "movie");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
+        String baseUrl = !kotlin.text.StringsKt.contains(appManger.getServerUrl(), "http", false) ? "http://" + appManger.getServerUrl() + "/series/" : appManger.getServerUrl().concat("/series/");
         UserDataModel user = appManger.getUser();
         String demoUrl = null;
         String password = null;
@@ -560,9 +561,9 @@ public abstract class WatchedMovieAction implements m0_2 {
         if (play != null) {
             return play;
         }
-        n9.i.f(streamId, "streamId");
-        n9.i.f(appManger, "appManger");
-        String baseUrl = !u9.f_2.N(appManger.getServerUrl(), "http", false) ? A.h_2.j("http://", appManger.getServerUrl(), "/live/") : appManger.getServerUrl().concat("/live/");
+        Intrinsics.checkNotNullParameter(streamId, "streamId");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
+        String baseUrl = !kotlin.text.StringsKt.contains(appManger.getServerUrl(), "http", false) ? "http://" + appManger.getServerUrl() + "/live/" : appManger.getServerUrl().concat("/live/");
         UserDataModel user = appManger.getUser();
         String demoUrl = null;
         String password = null;
@@ -581,7 +582,7 @@ public abstract class WatchedMovieAction implements m0_2 {
             }
         }
         String link = baseUrl + username + "/" + password + "/" + streamId;
-        String streamUrl = appManger.getStreamFormat().equals("ts") ? o5.c_2.g(link, ".ts") : o5.c_2.g(link, ".m3u8");
+        String streamUrl = appManger.getStreamFormat().equals("ts") ? link + ".ts" : link + ".m3u8";
         if (appManger.isDemoMode()) {
             demoUrl = "https://devstreaming-cdn.apple.com/videos/streaming/examples/img_bipbop_adv_example_fmp4/master.m3u8";
         }

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.data.models.EpisodesDataModel
-import dialogs.DialogRegistry
-import strings.StringUtils
 
 /**
  * One row per episode. The poster URL, season number and subtitle are shared by every row, and a
@@ -89,15 +87,15 @@ class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             if (durationMs > 0L) {
                 // Caps at 100 when the saved position runs past the duration, e.g. 130000 of
                 // 120000 would give 108.
-                pct = DialogRegistry.coerceAtMost(
-                    (positionMs * 100 / durationMs).toInt(), 100
-                )
+                pct = (
+                    (positionMs * 100 / durationMs).toInt()
+                ).coerceAtMost(100)
             }
 
             // 5) Season label
-            val seasonLabel = StringUtils.concat3(
-                ctx.getResources().getString(R.string.season),
-                " ",
+            val seasonLabel = (
+                ctx.getResources().getString(R.string.season) +
+                " " +
                 seasonNumber
             )
             binding.labelTwo.text = seasonLabel

@@ -15,11 +15,9 @@ import android.support.v4.media.session.w_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import collections.CollectionUtils
 import com.jalmera.masteriptv.R
 import globals.KoinHolder
 import injection.KoinScoped
-import strings.StringUtils
 
 /**
  * One row per season key. The row whose key equals selectedKey is highlighted when it is not
@@ -43,7 +41,7 @@ class EpisodeNumberAdapter(
         // On the first bind with no selection, the first key becomes the default. Once set, it is
         // kept on later binds.
         if (selectedKey == null) {
-            selectedKey = if (episodes != null) CollectionUtils.firstOrNull(episodes) else null
+            selectedKey = if (episodes != null) episodes!!.firstOrNull() else null
         }
 
         // background (normal, focused)
@@ -113,8 +111,8 @@ class EpisodeNumberAdapter(
         )
 
         // text
-        val seasonLabel = StringUtils.concat(
-            context.getResources().getString(R.string.season),
+        val seasonLabel = (
+            context.getResources().getString(R.string.season) +
             selectedClass
         )
         binding.textView.setText(seasonLabel)

@@ -17,7 +17,7 @@ import app.ui.callbacks.OptionPickerFragment;
 
 import n8.l_2;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ServerDetailsBaseBinding;
 
@@ -46,7 +46,7 @@ public final class LoginTvClickListener implements View.OnClickListener {
             case 0: {
                 int stable = LoginTvActivity.stable;
                 EditText edPassword = ((ServerDetailsBaseBinding) loginTvActivity.getBinding()).edPassword;
-                i.e(edPassword, "edPassword");
+                Intrinsics.checkNotNullExpressionValue(edPassword, "edPassword");
                 loginTvActivity.pasteFromClipboard(edPassword);
                 return;
             }
@@ -54,7 +54,7 @@ public final class LoginTvClickListener implements View.OnClickListener {
                 ServerDetailsDataModel serverDetailsDataModel = loginTvActivity.serverDetails;
                 // A null serverDetails does not block here. Only an explicit FALSE from isAndroid
                 // stops the connect and shows the message.
-                if (serverDetailsDataModel != null ? i.a(serverDetailsDataModel.isAndroid(), Boolean.FALSE) : false) {
+                if (serverDetailsDataModel != null ? Intrinsics.areEqual(serverDetailsDataModel.isAndroid(), Boolean.FALSE) : false) {
                     Toast.makeText(loginTvActivity, loginTvActivity.getResources().getString(2132083292), 0).show();
                     return;
                 }
@@ -112,7 +112,7 @@ public final class LoginTvClickListener implements View.OnClickListener {
             default: {
                 int stable = LoginTvActivity.stable;
                 EditText edUser = ((ServerDetailsBaseBinding) loginTvActivity.getBinding()).edUser;
-                i.e(edUser, "edUser");
+                Intrinsics.checkNotNullExpressionValue(edUser, "edUser");
                 loginTvActivity.pasteFromClipboard(edUser);
                 return;
             }

@@ -7,12 +7,13 @@ import com.jalmera.masteriptv.data.models.UserDataModel;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.auth.LoginWithCodeTvActivity;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* Result callback of the login-with-code screen; mode selects which result it handles. */
-public final class LoginWithCodeCallback implements l_2 {
+public final class LoginWithCodeCallback implements Function1 {
 
     public final int mode;
 
@@ -28,14 +29,14 @@ public final class LoginWithCodeCallback implements l_2 {
      * provider chosen for this screen.
      */
     @Override // m9.l_2
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         LoginWithCodeTvActivity loginWithCodeTvActivity = this.activity;
         switch (this.mode) {
             case 0: {
                 UserDataModel it = (UserDataModel) obj;
                 int stable = LoginWithCodeTvActivity.stable;
-                i.f(loginWithCodeTvActivity, "<this>");
+                Intrinsics.checkNotNullParameter(loginWithCodeTvActivity, "<this>");
                 Intent intent = new Intent(loginWithCodeTvActivity, (Class<?>) LoadDataActivity.class);
                 loginWithCodeTvActivity.startActivity(intent);
                 // finishAffinity removes the login screens from the task, so back cannot return to
@@ -46,7 +47,7 @@ public final class LoginWithCodeCallback implements l_2 {
             default: {
                 ServerDetailsDataModel provider = (ServerDetailsDataModel) obj;
                 int stable = LoginWithCodeTvActivity.stable;
-                i.f(provider, "provider");
+                Intrinsics.checkNotNullParameter(provider, "provider");
                 loginWithCodeTvActivity.serverDetails = provider;
                 String defaultVideoPlayer = provider.getDefaultVideoPlayer();
                 if (defaultVideoPlayer != null) {

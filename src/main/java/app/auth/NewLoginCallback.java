@@ -9,14 +9,15 @@ import com.jalmera.masteriptv.data.models.UserDataModel;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivity;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.EditFieldsBinding;
+import kotlin.Unit;
 
 /* Result callback of the new TV login screen; mode selects which result it handles. */
-public final class NewLoginCallback implements l_2 {
+public final class NewLoginCallback implements Function1 {
 
     public final int mode;
 
@@ -32,21 +33,21 @@ public final class NewLoginCallback implements l_2 {
      * provider. Any other mode receives the logged-in user.
      */
     @Override // m9.l_2
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         NewLoginTvActivity newLoginTvActivity = this.activity;
         switch (this.mode) {
             case 0: {
                 ServerDetailsDataModel provider = (ServerDetailsDataModel) obj;
                 int stable = NewLoginTvActivity.stable;
-                i.f(provider, "provider");
+                Intrinsics.checkNotNullParameter(provider, "provider");
                 newLoginTvActivity.showServerDetails(provider);
                 return unit;
             }
             case 1: {
                 ServerDetailsDataModel provider2 = (ServerDetailsDataModel) obj;
                 int stable = NewLoginTvActivity.stable;
-                i.f(provider2, "provider");
+                Intrinsics.checkNotNullParameter(provider2, "provider");
                 newLoginTvActivity.serverDetails = provider2;
                 EditFieldsBinding editFieldsBinding = (EditFieldsBinding) newLoginTvActivity.getBinding();
                 // Downloads are switched off every time the server changes through this path.
@@ -55,14 +56,14 @@ public final class NewLoginCallback implements l_2 {
                 // switchServer is given liveRecent's current value, so this path expects
                 // liveRecent to be set before a provider is picked.
                 String str = (String) newLoginTvActivity.getViewModel().liveRecent.d();
-                i.c(str);
+                Intrinsics.checkNotNull(str);
                 contentViewModel.switchServer(newLoginTvActivity, str, provider2);
                 return unit;
             }
             case 2: {
                 ServerDetailsDataModel provider3 = (ServerDetailsDataModel) obj;
                 int stable = NewLoginTvActivity.stable;
-                i.f(provider3, "provider");
+                Intrinsics.checkNotNullParameter(provider3, "provider");
                 newLoginTvActivity.showServerDetails(provider3);
                 return unit;
             }

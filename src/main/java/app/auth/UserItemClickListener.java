@@ -1,12 +1,12 @@
 package app.auth;
 
-import app.util.ConcurrentModification;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.DialogDismissListener;
 
 import app.category.ContentViewModel;
 
-import a9.i;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -33,7 +33,6 @@ import app.playback2.PlaybackPreferences;
 
 import app.ui.binding.CardTextBinding;
 
-import app.text.StringUtils;
 
 /* Handles the options of a saved user's dialog: delete (0), log in (1) or show details. */
 public final class UserItemClickListener implements View.OnClickListener {
@@ -71,7 +70,7 @@ public final class UserItemClickListener implements View.OnClickListener {
                 int stable = UserListTvActivity.stable;
                 dialog.dismiss();
                 PlaybackPreferences playbackPreferences = userListTvActivity.getPreferences();
-                ArrayList users = i.q0((Collection) playbackPreferences.getUsers());
+                ArrayList users = (ArrayList) CollectionsKt.toMutableList((Collection) playbackPreferences.getUsers());
                 // Removal depends on SaveUserItem equality. If nothing matches, the saved list is
                 // written back unchanged.
                 users.remove(saveUserItem);
@@ -80,23 +79,23 @@ public final class UserItemClickListener implements View.OnClickListener {
                 // the deleted entry is gone even when a restart follows.
                 userListTvActivity.refreshUsers();
                 String lowerUserName = saveUserItem.getUserName().toLowerCase(Locale.ROOT);
-                n9.i.e(lowerUserName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerUserName, "toLowerCase(...)");
                 UserDataModel user = userListTvActivity.getPreferences().getUser();
                 // String.valueOf turns a missing user or username into "null", so the comparison
                 // is made against that text. Both sides use Locale.ROOT, so "Admin" and "ADMIN"
                 // match on any device locale.
                 String currentUserName = String.valueOf((user == null || (userInfo = user.getUser_info()) == null) ? null : userInfo.getUsername()).toLowerCase(Locale.ROOT);
-                n9.i.e(currentUserName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(currentUserName, "toLowerCase(...)");
                 // Deleting the logged-in account restarts the app.
                 if (lowerUserName.equals(currentUserName)) {
                     String lowerServerName = saveUserItem.getServerName().toLowerCase(Locale.ROOT);
-                    n9.i.e(lowerServerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerServerName, "toLowerCase(...)");
                     ServerDetailsDataModel server = userListTvActivity.getPreferences().getServer();
                     if (server != null) {
                         serverName = server.getName();
                     }
                     String currentServerName = String.valueOf(serverName).toLowerCase(Locale.ROOT);
-                    n9.i.e(currentServerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentServerName, "toLowerCase(...)");
                     // A restart happens only when the server name matches too. The same username
                     // on another server is a different account.
                     if (lowerServerName.equals(currentServerName)) {
@@ -113,7 +112,7 @@ public final class UserItemClickListener implements View.OnClickListener {
                 int stable = UserListTvActivity.stable;
                 dialog.dismiss();
                 userListTvActivity.getClass();
-                n9.i.f(saveUserItem, "item");
+                Intrinsics.checkNotNullParameter(saveUserItem, "item");
                 // The saved name, username, password and server name go into the view model. The
                 // server and the current user are then persisted before any connect.
                 userListTvActivity.getViewModel().liveSelectedStream.h(saveUserItem.getName());
@@ -139,7 +138,7 @@ public final class UserItemClickListener implements View.OnClickListener {
                 if (model2 != null) {
                     ContentViewModel contentViewModel = userListTvActivity.getViewModel();
                     String dnsUrl3 = saveUserItem.getDnsUrl();
-                    n9.i.c(dnsUrl3);
+                    Intrinsics.checkNotNull(dnsUrl3);
                     contentViewModel.connectServer(userListTvActivity, dnsUrl3, saveUserItem.getServerName(), model2, false);
                     return;
                 }
@@ -151,14 +150,14 @@ public final class UserItemClickListener implements View.OnClickListener {
                 userListTvActivity.getClass();
                 int bindingStable = CardTextBinding.stable;
                 CardTextBinding binding = (CardTextBinding) DataBindingUtil.inflate(LayoutInflater.from(userListTvActivity), 2131624094, null, false);
-                n9.i.e(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 // Cancelable so back closes it. Tapping the card closes it as well.
                 AlertDialog infoDialog = new AlertDialog.Builder(userListTvActivity).setView(binding.d).setCancelable(true).show();
                 binding.cardView.setOnClickListener(new DialogDismissListener(infoDialog, 3));
-                binding.nameText.setText(StringUtils.concat(saveUserItem.getName(), " ", userListTvActivity.getResources().getString(2132082871)));
-                binding.typeText.setText(ConcurrentModification.join(": ", saveUserItem.getServerName()));
-                binding.extraText.setText(ConcurrentModification.join(": ", saveUserItem.getUserName()));
-                binding.sizeText.setText(ConcurrentModification.join(": ", saveUserItem.getPassword()));
+                binding.nameText.setText(saveUserItem.getName() + " " + userListTvActivity.getResources().getString(2132082871));
+                binding.typeText.setText(": " + saveUserItem.getServerName());
+                binding.extraText.setText(": " + saveUserItem.getUserName());
+                binding.sizeText.setText(": " + saveUserItem.getPassword());
                 Window window = infoDialog.getWindow();
                 // The dialog's default window background is replaced with transparent. This is
                 // skipped if the dialog has no window.

@@ -1,7 +1,8 @@
 package app.base;
 
-import Z8.Lazy;
-import Z8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,7 +21,7 @@ import h.p_2;
 
 import java.util.Locale;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity extends l_2 {
     /**
@@ -32,11 +33,11 @@ public abstract class BaseActivity extends l_2 {
     public BaseActivity() {
         // SYNCHRONIZED runs each provider at most once. Concurrent first reads wait for that
         // value.
-        this.repository$delegate = com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 0));
-        this.prefs$delegate      = com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 1));
+        this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 0));
+        this.prefs$delegate      = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 1));
         // Delegates for the content repository and player preferences are created but not kept.
-        com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 2));
-        com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 3));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 2));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseLazyProvider(this, 3));
     }
 
     public final PlaybackPreferences getRepository() {

@@ -1,7 +1,8 @@
 package app.base;
 
-import Z8.Lazy;
-import Z8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.playback2.PlaybackPreferences;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four lazy lookups. playerPrefs uses index 3 and contentRepository index 2, matching the
@@ -31,10 +32,10 @@ public class BaseFragment extends Fragment {
     public final Object contentRepository$delegate;
 
     public BaseFragment() {
-        this.repository$delegate   = com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 0));
-        this.prefs$delegate        = com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 1));
-        this.playerPrefs$delegate   = com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 3));
-        this.contentRepository$delegate = com.bumptech.glide.d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 2));
+        this.repository$delegate   = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 0));
+        this.prefs$delegate        = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 1));
+        this.playerPrefs$delegate   = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 3));
+        this.contentRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 2));
     }
 
     public final PlaybackPreferences getRepository() {

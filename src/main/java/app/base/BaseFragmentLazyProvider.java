@@ -6,10 +6,10 @@ import app.playback2.PlaybackPreferences;
 import app.storage.ContentRepository;
 import app.storage.PlayerPrefs;
 
-import m9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n9.Lambda;
-import n9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * index picks the class resolved for the fragment: 0 PlaybackPreferences, 1 SharedPreferences, 2

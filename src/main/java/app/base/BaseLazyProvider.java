@@ -6,10 +6,10 @@ import app.playback2.PlaybackPreferences;
 import app.storage.ContentRepository;
 import app.storage.PlayerPrefs;
 
-import m9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n9.Lambda;
-import n9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single Function0 serves four lazy lookups. index picks the class passed to K8.c_2.p(owner).a.

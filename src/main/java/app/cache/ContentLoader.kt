@@ -104,9 +104,9 @@ class ContentLoader private constructor(
             val delta = target - progress
             // For example, going from 0 to 50 gives a delta of 50, so 700 ms is passed here along
             // with 160 and 900.
-            val duration = DialogRegistry.j(
-                (if (delta < 1) 1 else delta) * 14L, 160L, 900L
-            )
+            val duration = (
+                (if (delta < 1) 1 else delta) * 14L
+            ).coerceIn(160L, 900L)
             val valueAnimator = ValueAnimator.ofInt(progress, target)
             valueAnimator.interpolator = LinearInterpolator()
             valueAnimator.duration = duration
@@ -120,9 +120,9 @@ class ContentLoader private constructor(
         if (target > progress) {
             animator?.cancel()
             val delta = target - progress
-            val duration = DialogRegistry.j(
-                (if (delta < 1) 1 else delta) * 14L, 160L, 900L
-            )
+            val duration = (
+                (if (delta < 1) 1 else delta) * 14L
+            ).coerceIn(160L, 900L)
             val valueAnimator = ValueAnimator.ofInt(progress, target)
             valueAnimator.interpolator = LinearInterpolator()
             valueAnimator.duration = duration
@@ -225,7 +225,7 @@ class ContentLoader private constructor(
                 }
             }
             reader.endObject()
-            if (!u9.f_2.V(id) && !u9.f_2.V(stream)) {
+            if (!id.isBlank() && !stream.isBlank()) {
                 // count is both the running total and the position given to each item, so
                 // positions follow response order among accepted items only.
                 pendingItems.add(LiveStreamItem(stream, id, icon, category, categoryId, false, false, count, archive, epgChannelId))
@@ -279,7 +279,7 @@ class ContentLoader private constructor(
             }
             reader.endObject()
             // A category id of "0" is rejected along with empty-looking ids and names.
-            if (!u9.f_2.V(id) && id != "0" && !u9.f_2.V(name)) {
+            if (!id.isBlank() && id != "0" && !name.isBlank()) {
                 pendingItems.add(Category(id, name, parentId, "0", "live", count, 0, false))
                 count++
                 if (pendingItems.size >= chunkSize) {
@@ -329,7 +329,7 @@ class ContentLoader private constructor(
                 }
             }
             reader.endObject()
-            if (!u9.f_2.V(id) && !u9.f_2.V(label)) {
+            if (!id.isBlank() && !label.isBlank()) {
                 val item = SeriesItem(label, id, icon, rating, category, updated, count, false, false)
                 logSeries("parseSeriesAndInsertInChunks item=$updated")
                 pendingItems.add(item)
@@ -375,7 +375,7 @@ class ContentLoader private constructor(
                 }
             }
             reader.endObject()
-            if (!u9.f_2.V(id) && id != "0" && !u9.f_2.V(name)) {
+            if (!id.isBlank() && id != "0" && !name.isBlank()) {
                 pendingItems.add(Category(id, name, parentId, "0", "series", count, 0, false))
                 count++
                 if (pendingItems.size >= chunkSize) {
@@ -412,7 +412,7 @@ class ContentLoader private constructor(
             JsonToken.NULL -> { reader.nextNull(); 0 }
             // nextInt likewise throws when the number is not an exact int.
             JsonToken.NUMBER -> reader.nextInt()
-            else -> u9.m_2.E(reader.nextString()) ?: 0
+            else -> reader.nextString().toIntOrNull() ?: 0
         }
     }
 
@@ -432,7 +432,7 @@ class ContentLoader private constructor(
         parser: suspend (JsonReader) -> Int,
     ): Int? {
         val tag = if (this.mode == 0) "LoadLive" else "LoadSeries"
-        val action = u9.f_2.f0(u9.f_2.d0(url, "action=", "unknown"), '&')
+        val action = url.substringAfter("action=", "unknown").substringBefore('&')
         var connection: HttpURLConnection? = null
         var stream: InputStream? = null
         var reader: Reader? = null
@@ -537,11 +537,11 @@ class ContentLoader private constructor(
         for (attempt in 0..1) {
             // Later attempts switch plain http to https.
             var attemptUrl = url
-            if (attempt > 0 && u9.n_2.M(attemptUrl, "http://", false)) {
-                attemptUrl = u9.n_2.K(attemptUrl, "http://", "https://", false)
+            if (attempt > 0 && attemptUrl.startsWith("http://", false)) {
+                attemptUrl = attemptUrl.replace("http://", "https://", false)
             }
             val scheme = URL(attemptUrl).protocol
-            val action = u9.f_2.f0(u9.f_2.d0(attemptUrl, "action=", "unknown"), '&')
+            val action = attemptUrl.substringAfter("action=", "unknown").substringBefore('&')
 
             Log.d(tag, "Retry attempt " + (attempt + 1) + "/2 for action=" + action + " scheme=" + scheme)
             val result = this.requestLive(attemptUrl, start, end, parser)

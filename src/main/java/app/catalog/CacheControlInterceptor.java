@@ -4,7 +4,7 @@ import N9.G_2;
 import N9.H_2;
 import N9.Interceptor;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheControlInterceptor implements Interceptor {
     @Override // N9.Interceptor

@@ -22,7 +22,7 @@ import L4.EpisodeNumberAdapter;
 
 import m3.CallHandler;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.playback2.PlaybackPreferences;
 
@@ -47,8 +47,9 @@ import app.jobs.Migrations;
 import n8.Gson;
 import n8.GsonBuilder;
 
-import n9.Intrinsics;
-import n9.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.download2.DownloadDao;
 
@@ -256,12 +257,12 @@ public final class ServiceDefinitions implements Function2 {
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                 TreeSet authorizationRedacted = new TreeSet<>(comparator);
-                a9.o_2.Q((Iterable) redactingInterceptor.headersToRedact, authorizationRedacted);
+                CollectionsKt.toCollection((Iterable) redactingInterceptor.headersToRedact, authorizationRedacted);
                 authorizationRedacted.add("Authorization");
                 redactingInterceptor.headersToRedact = authorizationRedacted;
                 Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                 TreeSet cookieRedacted = new TreeSet<>(comparator);
-                a9.o_2.Q((Iterable) redactingInterceptor.headersToRedact, cookieRedacted);
+                CollectionsKt.toCollection((Iterable) redactingInterceptor.headersToRedact, cookieRedacted);
                 cookieRedacted.add("Cookie");
                 redactingInterceptor.headersToRedact = cookieRedacted;
                 return redactingInterceptor;
@@ -295,7 +296,7 @@ public final class ServiceDefinitions implements Function2 {
                 // http/1.0 or null, so none of the checks below throw, and removing SPDY_3 leaves
                 // it as it was. Adding H2_PRIOR_KNOWLEDGE would require dropping both other
                 // entries, or the second check throws.
-                List mutableList = a9.i.q0((Collection) a9.j_2.M(new Protocol[]{Protocol.HTTP_2, protocol}));
+                List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, protocol}));
                 Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
                 if (!mutableList.contains(priorKnowledge) && !mutableList.contains(protocol)) {
                     throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + mutableList).toString());

@@ -1,12 +1,12 @@
 package app.catchup;
 
-import util.ConcurrentModification;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.SwitchingObserver;
 
 import app.loading.BaseActivity;
 
-import Z8.l_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.util.Base64;
@@ -33,14 +33,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.callbacks.catchup.EpgResponseHandler;
 
-import u9.f_2;
+import kotlin.text.StringsKt;
 
 /* Callback shared by the catch-up screens; kind selects which screen's action runs. */
-public final class CatchUpPlayAction implements p_2 {
+public final class CatchUpPlayAction implements Function2 {
     public final int kind;
     public final BaseActivity activity;
 
@@ -50,36 +50,36 @@ public final class CatchUpPlayAction implements p_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         try {
             switch(this.kind) {
                 case 0: {
                     this.playFromTvEpgList(((EpgDataModel)first), ((Boolean)second).booleanValue());
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    this.observeForCatchUp(((String)first), ((m9.l_2)second));
-                    return l_2.a;
+                    this.observeForCatchUp(((String)first), ((Function1)second));
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     this.playFromCatchUpDetails(((EpgDataModel)first), ((Boolean)second).booleanValue());
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     this.playFromEpgList(((EpgDataModel)first), ((Boolean)second).booleanValue());
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    this.observeForDrareLia(((String)first), ((m9.l_2)second));
-                    return l_2.a;
+                    this.observeForDrareLia(((String)first), ((Function1)second));
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     this.playFromTvCatchUpDetails(((EpgDataModel)first), ((Boolean)second).booleanValue());
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    this.observeForTvCatchUp(((String)first), ((m9.l_2)second));
-                    return l_2.a;
+                    this.observeForTvCatchUp(((String)first), ((Function1)second));
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -92,13 +92,13 @@ public final class CatchUpPlayAction implements p_2 {
         EpgTvListActivity activity = (EpgTvListActivity) this.activity;
         Date endTime;
         String server_protocol = activity.getAppPreferences().getServerUrl();
-        if(!f_2.N(server_protocol, "http", false)) {
-            server_protocol = ConcurrentModification.concatThree("http://", activity.getAppPreferences().getServerUrl(), "/");
+        if(!StringsKt.contains(server_protocol, "http", false)) {
+            server_protocol = "http://" + activity.getAppPreferences().getServerUrl() + "/";
         }
         else {
             server_protocol = activity.getAppPreferences().getServerUrl().concat("/");
         }
-        String baseUrl = ConcurrentModification.concat("", server_protocol);
+        String baseUrl = "" + server_protocol;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -147,13 +147,13 @@ public final class CatchUpPlayAction implements p_2 {
         CatchUpDetailsActivity activity = (CatchUpDetailsActivity) this.activity;
         Date endTime;
         String server_protocol = activity.getAppPreferences().getServerUrl();
-        if(!f_2.N(server_protocol, "http", false)) {
-            server_protocol = ConcurrentModification.concatThree("http://", activity.getAppPreferences().getServerUrl(), "/");
+        if(!StringsKt.contains(server_protocol, "http", false)) {
+            server_protocol = "http://" + activity.getAppPreferences().getServerUrl() + "/";
         }
         else {
             server_protocol = activity.getAppPreferences().getServerUrl().concat("/");
         }
-        String baseUrl = ConcurrentModification.concat("", server_protocol);
+        String baseUrl = "" + server_protocol;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -201,13 +201,13 @@ public final class CatchUpPlayAction implements p_2 {
         EpgListActivity activity = (EpgListActivity) this.activity;
         Date endTime;
         String server_protocol = activity.getAppPreferences().getServerUrl();
-        if(!f_2.N(server_protocol, "http", false)) {
-            server_protocol = ConcurrentModification.concatThree("http://", activity.getAppPreferences().getServerUrl(), "/");
+        if(!StringsKt.contains(server_protocol, "http", false)) {
+            server_protocol = "http://" + activity.getAppPreferences().getServerUrl() + "/";
         }
         else {
             server_protocol = activity.getAppPreferences().getServerUrl().concat("/");
         }
-        String baseUrl = ConcurrentModification.concat("", server_protocol);
+        String baseUrl = "" + server_protocol;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -255,13 +255,13 @@ public final class CatchUpPlayAction implements p_2 {
         CatchUpDetailsTvActivity activity = (CatchUpDetailsTvActivity) this.activity;
         Date endTime;
         String server_protocol = activity.getAppPreferences().getServerUrl();
-        if(!f_2.N(server_protocol, "http", false)) {
-            server_protocol = ConcurrentModification.concatThree("http://", activity.getAppPreferences().getServerUrl(), "/");
+        if(!StringsKt.contains(server_protocol, "http", false)) {
+            server_protocol = "http://" + activity.getAppPreferences().getServerUrl() + "/";
         }
         else {
             server_protocol = activity.getAppPreferences().getServerUrl().concat("/");
         }
-        String baseUrl = ConcurrentModification.concat("", server_protocol);
+        String baseUrl = "" + server_protocol;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -305,19 +305,19 @@ public final class CatchUpPlayAction implements p_2 {
         }
     }
 
-    public final void observeForCatchUp(String streamId, m9.l_2 onReady) {
+    public final void observeForCatchUp(String streamId, Function1 onReady) {
         BaseActivity activity = (CatchUpActivity) this.activity;
         C_2 epgData = activity.getViewModel().loadEpg(streamId);
         epgData.e(activity, new SwitchingObserver(8, new EpgResponseHandler(0, onReady)));
     }
 
-    public final void observeForDrareLia(String streamId, m9.l_2 onReady) {
+    public final void observeForDrareLia(String streamId, Function1 onReady) {
         BaseActivity activity = (DrareLiaActivity) this.activity;
         C_2 epgData = activity.getViewModel().loadEpg(streamId);
         epgData.e(activity, new SwitchingObserver(13, new EpgResponseHandler(1, onReady)));
     }
 
-    public final void observeForTvCatchUp(String streamId, m9.l_2 onReady) {
+    public final void observeForTvCatchUp(String streamId, Function1 onReady) {
         BaseActivity activity = (CatchUpTvActivity) this.activity;
         C_2 epgData = activity.getViewModel().loadEpg(streamId);
         epgData.e(activity, new SwitchingObserver(29, new EpgResponseHandler(2, onReady)));

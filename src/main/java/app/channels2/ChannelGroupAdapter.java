@@ -26,7 +26,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 
-import n9.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two row types: type 1 is a header row, only at position 0 when header text is non-empty; every
@@ -44,8 +45,8 @@ public final class ChannelGroupAdapter extends I_2 {
      */
     public ChannelGroupAdapter(String count, PlaybackPreferences appManger, MultiTypeHandler settings) {
         super(DIFF_CALLBACK);
-        i.f(count, "count");
-        i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         this.headerText = count;
         this.manager = appManger;
         this.settings = settings;
@@ -75,7 +76,7 @@ public final class ChannelGroupAdapter extends I_2 {
 
     @Override
     public void onBindViewHolder(t0_2 holder, int position) {
-        i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is read for every row, the header row included, so position 0 must hold an item
         // even when it shows as the header.
         ItemCatWithLive item = (ItemCatWithLive) b(position);
@@ -85,14 +86,14 @@ public final class ChannelGroupAdapter extends I_2 {
             ArrayList<LiveStreamItem> songs = item.live;
             // The title shows the number of streams, e.g. 12 streams gives "12".
             binding.titleText.setText(String.valueOf(songs.size()));
-            LiveStreamItem liveStreamItem = (LiveStreamItem) a9.i.X(songs);
+            LiveStreamItem liveStreamItem = (LiveStreamItem) CollectionsKt.first(songs);
             // The icon loads only when a stream comes back and it has an icon; otherwise the image
             // view is left unchanged on this bind.
             if (liveStreamItem != null) {
                 String streamIcon = liveStreamItem.streamIcon;
                 if (streamIcon != null) {
                     ParallelogramImageView roundedImageView3 = binding.imageView;
-                    i.e(roundedImageView3, "roundedImageView3");
+                    Intrinsics.checkNotNullExpressionValue(roundedImageView3, "roundedImageView3");
                     AppUtils.loadImageUrl(roundedImageView3, streamIcon);
                 }
             }
@@ -116,7 +117,7 @@ public final class ChannelGroupAdapter extends I_2 {
 
     @Override
     public t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         t0_2 colorHolder;
         // Any view type other than 1 gets the category card layout.
         if (viewType == 1) {
@@ -124,14 +125,14 @@ public final class ChannelGroupAdapter extends I_2 {
             int zeroFlag = ActionRowBaseBinding.zeroFlag;
             ActionRowBaseBinding binding = (ActionRowBaseBinding)
                     androidx.databinding.d_2.c(from, R.layout.item_live_category_actions, parent, false);
-            i.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             colorHolder = new ColoredItemHolder(this, binding);
         } else {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int defaultFlags = ParallelogramBinding.DEFAULT_FLAGS;
             ParallelogramBinding binding = (ParallelogramBinding)
                     androidx.databinding.d_2.c(from, R.layout.item_movie_category_image, parent, false);
-            i.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             colorHolder = new SectionHolder(this, binding);
         }
         return colorHolder;

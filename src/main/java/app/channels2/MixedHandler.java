@@ -81,7 +81,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import z9.N_2;
 
@@ -659,7 +659,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
             current = stateFlow.h();
             ConstraintBindingBase currentState = (ConstraintBindingBase) current;
             next = currentState;
-            if (next instanceof ReplaceableState ? false : !i.a(next, IdleState.INSTANCE)) {
+            if (next instanceof ReplaceableState ? false : !Intrinsics.areEqual(next, IdleState.INSTANCE)) {
                 if (!(next instanceof RankedState)) {
                     if (!(next instanceof LockedState)) {
                         throw new t_2();
@@ -749,8 +749,8 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
         this.target = Collections.unmodifiableMap(new HashMap<>(builder.a));
     }
 
-    public MixedHandler(m9.l_2 function) {
-        this.target = (n9.j_2) function;
+    public MixedHandler(kotlin.jvm.functions.Function1 function) {
+        this.target = (kotlin.jvm.internal.Lambda) function;
     }
 
     public MixedHandler(Context context) {

@@ -1,6 +1,6 @@
 package app.channels2;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.recyclerview.widget.t0_2;
 
@@ -17,6 +17,6 @@ public final class SectionHolder extends t0_2 {
     public SectionHolder(ChannelGroupAdapter channelGroupAdapter, ParallelogramBinding parallelogramBinding) {
         super(parallelogramBinding.d);
         this.binding = parallelogramBinding;
-        new ContentAdapter(s_2.a, 4, new MixedHandler(channelGroupAdapter));
+        new ContentAdapter(CollectionsKt.emptyList(), 4, new MixedHandler(channelGroupAdapter));
     }
 }

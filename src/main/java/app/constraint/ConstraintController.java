@@ -1,6 +1,6 @@
 package app.constraint;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w2.ConstraintTracker;
 import app.resume.WorkSpec;

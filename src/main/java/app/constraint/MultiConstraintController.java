@@ -2,7 +2,7 @@ package app.constraint;
 
 import android.os.Build;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filters.NetworkState;
 import w2.BatteryNotLowTracker;

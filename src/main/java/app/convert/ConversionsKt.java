@@ -1,18 +1,17 @@
 package app.convert;
 
-import Z8.Pair;
+import kotlin.Pair;
 
-import a9.EmptyMap;
-import a9.x_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class ConversionsKt {
    /**
@@ -32,8 +31,8 @@ public abstract class ConversionsKt {
       } else if (value instanceof String) {
          String text = (String)value;
          // "1" and "0" are matched exactly, so " 1" or "01" fall through to null.
-         if (!n_2.H(text, "true", true) && !Intrinsics.areEqual(value, "1") && !n_2.H(text, "yes", true)) {
-            if (!n_2.H(text, "false", true) && !Intrinsics.areEqual(value, "0") && !n_2.H(text, "no", true)) {
+         if (!StringsKt.equals(text, "true", true) && !Intrinsics.areEqual(value, "1") && !StringsKt.equals(text, "yes", true)) {
+            if (!StringsKt.equals(text, "false", true) && !Intrinsics.areEqual(value, "0") && !StringsKt.equals(text, "no", true)) {
                result = null;
             } else {
                result = false;
@@ -57,7 +56,7 @@ public abstract class ConversionsKt {
       Map map = toMap(value);
       Map source = map;
       if (map == null) {
-         source = EmptyMap.INSTANCE;
+         source = MapsKt.emptyMap();
       }
 
       Iterator iterator = source.entrySet().iterator();
@@ -112,7 +111,7 @@ public abstract class ConversionsKt {
          }
       }
 
-      return x_2.D(pairs);
+      return MapsKt.toMap(pairs);
    }
 
    /**

@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.appcompat.widget.q1_2;
 import androidx.appcompat.widget.s1_2;
 
 import app.filter.ui.ItemFilter;
@@ -107,7 +106,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (this.dataValid) {
             if (!this.cursor.moveToPosition(position)) {
-                throw new IllegalStateException(q1_2.i(position, "couldn't move cursor to position "));
+                throw new IllegalStateException("couldn't move cursor to position " + position);
             } else if (convertView == null) {
                 convertView = newView(parent);
             }

@@ -34,7 +34,7 @@ import app.factory.Factory;
 
 import app.inject.Provider;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.ObjectConstructor;
 
@@ -67,7 +67,7 @@ import app.movies.MovieClickListener;
 
 import app.os.CancelListener;
 
-import app.result.ResultFailure;
+import kotlin.Result;
 
 import app.security.BuildInfo;
 import app.security.KeyStoreHelper;
@@ -1374,10 +1374,10 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 }
             }
         } catch (Throwable e) {
-            keyResult = com.bumptech.glide.e_2.g(e);
+            keyResult = kotlin.ResultKt.createFailure(e);
         }
         // A failure result from any step above is treated the same as no key.
-        SecretKey secretKey = (SecretKey) (keyResult instanceof ResultFailure ? null : keyResult);
+        SecretKey secretKey = (SecretKey) (keyResult instanceof Result.Failure ? null : keyResult);
         if (secretKey == null) {
             // no key store key: use an AES key kept in shared preferences
             SharedPreferences sharedPreferences = context.getSharedPreferences("software_crypto_fallback", 0);
@@ -1388,12 +1388,12 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                     // Flag 2 is NO_WRAP, matching the encoding used when the key is saved below.
                     decoded = Base64.decode(encodedKey, 2);
                 } catch (Throwable e) {
-                    decoded = com.bumptech.glide.e_2.g(e);
+                    decoded = kotlin.ResultKt.createFailure(e);
                 }
             } else {
                 decoded = null;
             }
-            byte[] keyBytes = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
+            byte[] keyBytes = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
             // Anything that is not exactly 32 bytes, including bad Base64, is replaced by a fresh
             // random key. The new key overwrites the saved one, so data protected by the old key
             // can no longer be read with it.

@@ -16,7 +16,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.adapter.Episo
 import h8.J_2
 import h8.v_2
 import n8.l_2
-import n9.o_2
+import kotlin.jvm.internal.Ref
 import z9.g_2
 
 /**
@@ -246,7 +246,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
 
             else -> {
                 // Keeps the emitted value and stops the flow
-                (owner as o_2<Any?>).a = value
+                (owner as Ref.ObjectRef<Any?>).element = value
                 throw a_2(this)
             }
         }

@@ -8,6 +8,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.downloadList.DownloadListAc
 import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.SeriesDetailsActivity;
 import downloads.ui.MovieAdapter;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a tab-selection result to one of two screens by type. The target is cast to
@@ -40,19 +41,19 @@ public final class ListUpdateListener implements P6.c_2 {
                     MovieAdapter movieAdapter = activity.getMovieAdapter();
                     binding.tabList.setAdapter(movieAdapter);
                     View emptyView = ((TabsBinding) activity.getBinding()).contentLayout;
-                    n9.i.e(emptyView, "emptyView");
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                     // The empty view and the list always get opposite visibilities (0 visible, 8
                     // gone), so exactly one of them shows.
                     emptyView.setVisibility(activity.getMovieAdapter().c.f.isEmpty() ? 0 : 8);
                     View recyclerView = ((TabsBinding) activity.getBinding()).tabList;
-                    n9.i.e(recyclerView, "recyclerDownLoadList");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerDownLoadList");
                     recyclerView.setVisibility(!activity.getMovieAdapter().c.f.isEmpty() ? 0 : 8);
                 } else if (activity.downloadsAdapter != null) {
                     TabsBinding binding2 = (TabsBinding) activity.getBinding();
                     MultiTypeAdapter downloadsAdapter = activity.downloadsAdapter;
                     binding2.tabList.setAdapter(downloadsAdapter);
                     View emptyView2 = ((TabsBinding) activity.getBinding()).contentLayout;
-                    n9.i.e(emptyView2, "emptyView");
+                    Intrinsics.checkNotNullExpressionValue(emptyView2, "emptyView");
                     MultiTypeAdapter current = activity.downloadsAdapter;
                     if (current != null) {
                         // A null source counts as empty, so the empty view shows and the list
@@ -61,7 +62,7 @@ public final class ListUpdateListener implements P6.c_2 {
                     } else { empty = true; }
                     emptyView2.setVisibility(empty ? 0 : 8);
                     View recyclerView2 = ((TabsBinding) activity.getBinding()).tabList;
-                    n9.i.e(recyclerView2, "recyclerDownLoadList");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerDownLoadList");
                     MultiTypeAdapter current2 = activity.downloadsAdapter;
                     if (current2 != null) {
                         ArrayList items2 = (ArrayList)current2.source; visible = items2 != null && !items2.isEmpty();

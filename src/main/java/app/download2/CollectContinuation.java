@@ -1,21 +1,21 @@
 package app.download2;
 
-import d9.d_2;
+import kotlin.coroutines.Continuation;
 import download.DownloadCollector;
-import f9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DownloadCollector this$0;
 
-   public CollectContinuation(DownloadCollector collector, d_2 continuation) {
+   public CollectContinuation(DownloadCollector collector, Continuation continuation) {
       super(continuation);
       this.this$0 = collector;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.a(null, this);

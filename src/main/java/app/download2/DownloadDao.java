@@ -8,7 +8,7 @@ import adapters.UpdateAdapter;
 import adapters.UpsertAdapter;
 import Y1.g_2;
 import Y1.t_2;
-import f9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadDao {
    public final DataBaseManger_Impl database;
@@ -91,7 +91,7 @@ public final class DownloadDao {
     * Runs through DownloadQueryTask kind 1, so the result is a single entity or null. That task
     * releases the query after the call.
     */
-   public final Object findByContentId(String contentId, c_2 continuation) {
+   public final Object findByContentId(String contentId, ContinuationImpl continuation) {
       t_2 query = t_2.e(1, "SELECT * FROM downloads WHERE contentId=? LIMIT 1");
       // A null contentId is bound as NULL, but in SQL "contentId=NULL" is never true. So a null
       // argument matches no row, even rows whose contentId is NULL.

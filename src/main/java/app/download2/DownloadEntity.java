@@ -1,7 +1,6 @@
 package app.download2;
 
-import n9.i;
-import o5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One downloads row. Every column is a final field; nullable columns map to nullable Strings,
@@ -52,21 +51,21 @@ public final class DownloadEntity {
          DownloadEntity that = (DownloadEntity)other;
          if (this.id != that.id) {
             return false;
-         } else if (!i.a(this.contentId, that.contentId)) {
+         } else if (!Intrinsics.areEqual(this.contentId, that.contentId)) {
             return false;
-         } else if (!i.a(this.parentId, that.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, that.parentId)) {
             return false;
-         } else if (!i.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!i.a(this.url, that.url)) {
+         } else if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
-         } else if (!i.a(this.fileName, that.fileName)) {
+         } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
             return false;
-         } else if (!i.a(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if (this.type != that.type) {
             return false;
-         } else if (!i.a(this.seriesTitle, that.seriesTitle)) {
+         } else if (!Intrinsics.areEqual(this.seriesTitle, that.seriesTitle)) {
             return false;
          } else if (this.bytesDownloaded != that.bytesDownloaded) {
             return false;
@@ -89,9 +88,9 @@ public final class DownloadEntity {
       long id = this.id;
       // Each long is folded as (int)(x ^ x >>> 32). For id = 0x1_0000_0005, the high word is 1 and
       // 5 ^ 1 gives 4.
-      int contentIdHash = c_2.d((int) (id ^ id >>> 32) * 31, 31, this.contentId);
+      int contentIdHash = ((int) (id ^ id >>> 32) * 31 + this.contentId.hashCode()) * 31;
       String parentId = this.parentId;
-      int fileNameHash = c_2.d(c_2.d(c_2.d((contentIdHash + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.title), 31, this.url), 31, this.fileName);
+      int fileNameHash = ((((contentIdHash + (parentId == null ? 0 : parentId.hashCode())) * 31 + this.title.hashCode()) * 31 + this.url.hashCode()) * 31 + this.fileName.hashCode()) * 31;
       String imageUrl = this.imageUrl;
       int imageUrlHash = (fileNameHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
       // Enum hashCode is identity-based, so these hash values differ between processes and must

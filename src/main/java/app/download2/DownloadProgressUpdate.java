@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import H6.p_2;
 import Y1.s_2;
-import Z8.l_2;
+import kotlin.Unit;
 import d2.j_2;
 
 /**
@@ -58,6 +58,6 @@ public final class DownloadProgressUpdate implements Callable {
          statusUpdater.g(statement);
       }
 
-      return l_2.a;
+      return Unit.INSTANCE;
    }
 }

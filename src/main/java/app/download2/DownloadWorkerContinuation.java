@@ -4,13 +4,13 @@ import com.jalmera.masteriptv.download.DownloadWorker;
 
 import java.io.FileNotFoundException;
 
-import f9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds runDownload's values across calls: L$ fields for references and J$ fields for longs, which
  * stay unboxed.
  */
-public final class DownloadWorkerContinuation extends c_2 {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
    public DownloadWorker L$0;
    public Object L$1;
    public String L$2;
@@ -30,13 +30,13 @@ public final class DownloadWorkerContinuation extends c_2 {
    public int label;
    public final DownloadWorker this$0;
 
-   public DownloadWorkerContinuation(DownloadWorker worker, c_2 continuation) {
+   public DownloadWorkerContinuation(DownloadWorker worker, ContinuationImpl continuation) {
       super(continuation);
       this.this$0 = worker;
    }
 
    @Override
-   public final Object n(Object result) throws FileNotFoundException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.runDownload(this);

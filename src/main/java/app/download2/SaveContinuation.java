@@ -1,11 +1,11 @@
 package app.download2;
 
-import f9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields L$0 to L$2 hold values across calls to enqueueDownload.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
    public DownloadManager L$0;
    public String L$1;
    public DownloadEntity L$2;
@@ -13,13 +13,13 @@ public final class SaveContinuation extends c_2 {
    public int label;
    public final DownloadManager this$0;
 
-   public SaveContinuation(DownloadManager manager, c_2 continuation) {
+   public SaveContinuation(DownloadManager manager, ContinuationImpl continuation) {
       super(continuation);
       this.this$0 = manager;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets label's sign bit before re-entering enqueueDownload with this object and a null first
       // argument.

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.jalmera.masteriptv.download.DownloadWorker;
 
-public final class WorkerKoinLookup extends n9.j_2 implements m9.a_2 {
+public final class WorkerKoinLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final DownloadWorker this$0;
 
@@ -13,12 +13,12 @@ public final class WorkerKoinLookup extends n9.j_2 implements m9.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // kind 0 resolves DownloadDao. Every other kind, not just 1, resolves OfflineFileStore.
       if (this.kind != 0) {
-         return ((va.a_2)this.this$0.a().b).b.a(null, n9.p_2.a(OfflineFileStore.class), null);
+         return ((va.a_2)this.this$0.a().b).b.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfflineFileStore.class), null);
       } else {
-         return ((va.a_2)this.this$0.a().b).b.a(null, n9.p_2.a(DownloadDao.class), null);
+         return ((va.a_2)this.this$0.a().b).b.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadDao.class), null);
       }
    }
 }

@@ -6,13 +6,13 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 
 import java.util.List;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects a Boolean and applies it on the UI thread. Any other mode expects a List for
  * updateAdapter.
  */
-public final class DrareLiaCallback implements l_2 {
+public final class DrareLiaCallback implements Function1 {
     public final int mode;
     public final DrareLiaActivity activity;
 
@@ -24,8 +24,8 @@ public final class DrareLiaCallback implements l_2 {
 
 
     @Override
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DrareLiaActivity activity =this.activity;
         switch (this.mode) {
             case 0: {

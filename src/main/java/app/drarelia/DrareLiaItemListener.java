@@ -6,7 +6,7 @@ import app.model.LiveStreamItem;
 import app.ui.ChannelActionListener;
 import app.ui.binding.PlayerBindingBase;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrareLiaItemListener implements ChannelActionListener {
     public final DrareLiaActivity activity;
@@ -41,7 +41,7 @@ public final class DrareLiaItemListener implements ChannelActionListener {
         LiveStreamItem current = activity.currentItem;
         // When i.a matches the pressed item's streamId with the current one, clicking the player
         // root is used instead of restarting playback.
-        if (i.a(itemId, current != null ? current.streamId : null)) {
+        if (Intrinsics.areEqual(itemId, current != null ? current.streamId : null)) {
             ((PlayerBindingBase) activity.getBinding()).root.performClick();
         } else {
             // A null item that does not match does nothing.

@@ -8,16 +8,16 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 
 import java.util.Iterator;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives whether the item is currently a favorite. Mode 0 toggles it. Mode 1 refreshes the
  * sheet's icon and subtitle. Any other mode toggles it and also updates the matching row in the
  * activity's list.
  */
-public final class FavoriteToggleAction implements l_2 {
+public final class FavoriteToggleAction implements Function1 {
 
     public final int mode;
 
@@ -29,7 +29,7 @@ public final class FavoriteToggleAction implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int mode =this.mode;
         // obj must be a Boolean; null fails on unboxing.
         boolean found = (Boolean) obj;
@@ -43,7 +43,7 @@ public final class FavoriteToggleAction implements l_2 {
                     sheet.getViewModel().toggleFavorite(sheet.item, false);
                 }
 
-                return Z8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChannelOptionsSheet sheet = fragment;
@@ -55,7 +55,7 @@ public final class FavoriteToggleAction implements l_2 {
 
                 binding.subtitleText.setText(subtitle);
 
-                return Z8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChannelOptionsSheet sheet = fragment;
@@ -70,7 +70,7 @@ public final class FavoriteToggleAction implements l_2 {
                 if (listener != null) {
                     LiveStreamItem live = sheet.item;
                     DrareLiaActivity  activity = listener.activity;
-                    i.f(live, "itemLive");
+                    Intrinsics.checkNotNullParameter(live, "itemLive");
 
                     // Favorite এর state change করে RecyclerView update
                     ChannelListAdapter adapter = activity.adapter;
@@ -78,12 +78,12 @@ public final class FavoriteToggleAction implements l_2 {
                     if (adapter == null) {
                         // A missing adapter ends in an exception instead of silently skipping the
                         // row update.
-                        i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
                     String targetId = live.streamId;
-                    i.f(targetId, "id");
+                    Intrinsics.checkNotNullParameter(targetId, "id");
 
                     // Linear search for the first row with the same streamId. With no match the
                     // index is -1 and the row is left untouched.
@@ -93,7 +93,7 @@ public final class FavoriteToggleAction implements l_2 {
                             checkCount = -1;
                             break;
                         }
-                        if (i.a(it.next().streamId, targetId)) {
+                        if (Intrinsics.areEqual(it.next().streamId, targetId)) {
                             break;
                         }
                         checkCount++;
@@ -108,7 +108,7 @@ public final class FavoriteToggleAction implements l_2 {
                         adapter.notifyItemChanged(index);
                     }
                 }
-                return Z8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

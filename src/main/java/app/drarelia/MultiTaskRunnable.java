@@ -23,7 +23,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 
 import java.util.Iterator;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 applies a favorite state on the activity. Mode 1 reads one of two fragment states. Any
@@ -82,7 +82,7 @@ public final class MultiTaskRunnable implements Runnable{
 // আপনার adapter এ item update করুন (List ভিত্তিক)
                 ChannelListAdapter  adapter = activity.adapter;
                 if (adapter == null) {
-                    i.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -98,7 +98,7 @@ public final class MultiTaskRunnable implements Runnable{
                         i2 = -1;
                         break;
                     }
-                    if (i.a(it.next().streamId, streamId)) {
+                    if (Intrinsics.areEqual(it.next().streamId, streamId)) {
                         break;
                     }
                     i2++;
@@ -108,13 +108,13 @@ public final class MultiTaskRunnable implements Runnable{
                    // exception.
                    ChannelListAdapter adapter1 = activity.adapter;
                     if (adapter1 == null) {
-                        i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     ((LiveStreamItem) adapter1.items.get(i2)).favorite = isFav;
                     P_2 adapter2 = activity.adapter;
                     if (adapter2 == null) {
-                        i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter2.notifyItemChanged(i2);
@@ -127,9 +127,9 @@ public final class MultiTaskRunnable implements Runnable{
                v0 outFragment= (v0) obj;
                     p0_2 transitionImpl = k0_2.a;
                     Fragment inFragment1 = inFragment.c;
-                    i.f(inFragment1, "inFragment");
+                    Intrinsics.checkNotNullParameter(inFragment1, "inFragment");
                     Fragment outFragment1 = outFragment.c;
-                    i.f(outFragment1, "outFragment");
+                    Intrinsics.checkNotNullParameter(outFragment1, "outFragment");
                     // flag picks which fragment is read: true for the leaving one, false for the
                     // entering one.
                     if (longClickRefreshed) {

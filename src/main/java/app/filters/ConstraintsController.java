@@ -1,6 +1,6 @@
 package app.filters;
 
-import a9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.constraint.ConstraintController;
 import app.constraint.MultiConstraintController;
@@ -18,7 +18,7 @@ import y1.Subtitle;
 
 import z0.Assertions;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,13 +32,13 @@ public final class ConstraintsController implements Subtitle {
     }
 
     public ConstraintsController(N8.Trackers trackers) {
-        Intrinsics.f(trackers, "trackers");
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         ConstraintsTracker constraintsTracker = (ConstraintsTracker) trackers.a;
         BatteryChargingTracker batteryTracker = (BatteryChargingTracker) trackers.b;
         ConstraintsTracker networkTracker = (ConstraintsTracker) trackers.c;
         // The list order sets the order of names in the log. One network tracker backs four of
         // these controllers.
-        List controllers = j_2.M(new ConstraintController[]{new MultiConstraintController(constraintsTracker, 0), new MultiConstraintController(batteryTracker), new MultiConstraintController((ConstraintsTracker) trackers.d, 4), new MultiConstraintController(networkTracker, 2), new MultiConstraintController(networkTracker, 3), new NetworkNotRoamingCtrlr(networkTracker), new NetworkMeteredCtrlr(networkTracker)});
+        List controllers = CollectionsKt.listOf(new ConstraintController[]{new MultiConstraintController(constraintsTracker, 0), new MultiConstraintController(batteryTracker), new MultiConstraintController((ConstraintsTracker) trackers.d, 4), new MultiConstraintController(networkTracker, 2), new MultiConstraintController(networkTracker, 3), new NetworkNotRoamingCtrlr(networkTracker), new NetworkMeteredCtrlr(networkTracker)});
         this.controllers = controllers;
     }
 
@@ -59,7 +59,7 @@ public final class ConstraintsController implements Subtitle {
         // Logging happens only when at least one controller constrains the work.
         if (!arrayList.isEmpty()) {
             logger = Logger.d();
-            logger.a(ConstraintsTrackerKt.TAG, "Work " + workSpec.a + " constrained by " + a9.i.d0(arrayList, null, null, null, SimpleNameFunction.INSTANCE, 31));
+            logger.a(ConstraintsTrackerKt.TAG, "Work " + workSpec.a + " constrained by " + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", SimpleNameFunction.INSTANCE));
         }
         // An empty controller list always yields true.
         return arrayList.isEmpty();

@@ -2,10 +2,10 @@ package app.filters;
 
 import app.constraint.ConstraintController;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n9.Intrinsics;
-import n9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps a constraint controller to its simple class name for logging. */
 public final class SimpleNameFunction extends Lambda implements Function1 {
@@ -19,9 +19,9 @@ public final class SimpleNameFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ConstraintController constraintController = (ConstraintController) obj;
-        Intrinsics.f(constraintController, "it");
+        Intrinsics.checkNotNullParameter(constraintController, "it");
         // Uses the simple name rather than the qualified name, which keeps the log line short.
         return constraintController.getClass().getSimpleName();
     }

@@ -6,7 +6,7 @@ import com.jalmera.masteriptv.data.models.EpgDataModel;
 
 import java.util.ArrayList;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a channel with its guide programs. Equality covers both fields, so the same channel with a
@@ -17,7 +17,7 @@ public final class ChannelRow {
     public final ArrayList<EpgDataModel> programs;
 
     public ChannelRow(LiveStreamItem channel, ArrayList<EpgDataModel> programs) {
-        i.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.programs = programs;
     }
@@ -30,7 +30,7 @@ public final class ChannelRow {
             return false;
         }
         ChannelRow row = (ChannelRow) other;
-        if (!i.a(this.channel, row.channel) || !this.programs.equals(row.programs)) {
+        if (!Intrinsics.areEqual(this.channel, row.channel) || !this.programs.equals(row.programs)) {
             return false;
         }
         return true;

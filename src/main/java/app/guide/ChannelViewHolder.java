@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmera.masteriptv.R;
 import com.google.android.material.card.MaterialCardView;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the views of one channel list item so binding does no lookups.
@@ -30,19 +30,19 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
         // All five views must exist in the inflated layout under these ids. Each must also have
         // the type it is cast to, or building the holder fails at the cast.
         View numberView = view.findViewById(R.id.channel_number);
-        i.e(numberView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(numberView, "findViewById(...)");
         this.channelNumber = (TextView) numberView;
         View nameView = view.findViewById(R.id.channel_name);
-        i.e(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         this.channelName = (TextView) nameView;
         View epgView = view.findViewById(R.id.channel_epg);
-        i.e(epgView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(epgView, "findViewById(...)");
         this.channelEpg = (TextView) epgView;
         View boxView = view.findViewById(R.id.channel_box);
-        i.e(boxView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(boxView, "findViewById(...)");
         this.channelBox = (TextView) boxView;
         View cardViewFound = view.findViewById(R.id.card_view);
-        i.e(cardViewFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(cardViewFound, "findViewById(...)");
         this.cardView = (MaterialCardView) cardViewFound;
     }
 }

@@ -19,8 +19,7 @@ import com.jalmera.masteriptv.data.models.EpgDataModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import n9.i;
-import o5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one channel's programs as cells whose width is proportional to their airtime.
@@ -36,8 +35,8 @@ public final class ProgramAdapter extends ListAdapter<EpgDataModel, ProgramViewH
 
     public ProgramAdapter(int pixelsPerMinute, ProgramFocusCallback onProgramFocused, ScreenCallback onProgramClicked) {
         super(DIFF_CALLBACK);
-        i.f(onProgramFocused, "onProgramFocused");
-        i.f(onProgramClicked, "onProgramClicked");
+        Intrinsics.checkNotNullParameter(onProgramFocused, "onProgramFocused");
+        Intrinsics.checkNotNullParameter(onProgramClicked, "onProgramClicked");
         this.pixelsPerMinute = pixelsPerMinute;
         this.onProgramFocused = onProgramFocused;
         this.onProgramClicked = onProgramClicked;
@@ -46,9 +45,9 @@ public final class ProgramAdapter extends ListAdapter<EpgDataModel, ProgramViewH
     @Override
     public final void onBindViewHolder(ProgramViewHolder holder, int position) {
         boolean isAiring = true;
-        i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        i.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         EpgDataModel epgDataModel = (EpgDataModel) item;
         holder.titleText.setText(epgDataModel.getTitle());
         TextView textView = holder.timeText;
@@ -58,7 +57,7 @@ public final class ProgramAdapter extends ListAdapter<EpgDataModel, ProgramViewH
         long stopMillis = Long.parseLong(epgDataModel.getStop_timestamp());
         // Times use the 24-hour clock in the device's default time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        textView.setText(c_2.h(simpleDateFormat.format(new Date(startMillis)), "–", simpleDateFormat.format(new Date(stopMillis))));
+        textView.setText(simpleDateFormat.format(new Date(startMillis)) + "–" + simpleDateFormat.format(new Date(stopMillis)));
         ProgramAdapter programAdapter = holder.adapter;
         long durationStart = Long.parseLong(epgDataModel.getStart_timestamp());
         long durationStop = Long.parseLong(epgDataModel.getStop_timestamp());
@@ -104,9 +103,9 @@ public final class ProgramAdapter extends ListAdapter<EpgDataModel, ProgramViewH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ProgramViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_program, parent, false);
-        i.c(view);
+        Intrinsics.checkNotNull(view);
         return new ProgramViewHolder(this, view);
     }
 }

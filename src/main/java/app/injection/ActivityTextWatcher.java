@@ -28,7 +28,8 @@ import com.jalmera.masteriptv.screens.tv.ui.category.movies.MoviesTvActivity;
 import com.jalmera.masteriptv.screens.tv.ui.category.series.FenvoZoActivity;
 import com.jalmera.masteriptv.screens.tv.ui.search.SearchTvActivity;
 
-import n9.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import w9.Y_2;
 import w9.h0_2;
@@ -71,10 +72,10 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 2:
                 return;
             case 3:
-                n9.i.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 4:
-                n9.i.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 5:
                 return;
@@ -83,10 +84,10 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 7:
                 return;
             case 8:
-                n9.i.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             default:
-                n9.i.f(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
         }
     }
@@ -101,10 +102,10 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 2:
                 return;
             case 3:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 4:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 5:
                 return;
@@ -113,10 +114,10 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 7:
                 return;
             case 8:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
         }
     }
@@ -129,34 +130,34 @@ public final class ActivityTextWatcher implements TextWatcher {
                 // b(null) before the new one is stored, so the holder keeps only the latest
                 // keystroke's result. The write goes to dialogHolder.a rather than this.state, so
                 // whoever built the o_2 and keeps that reference sees the current value.
-                o_2 dialogHolder = (o_2) this.state;
-                Y_2 jobHandle = (Y_2) dialogHolder.a;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.state;
+                Y_2 jobHandle = (Y_2) dialogHolder.element;
                 if (jobHandle != null) {
                     jobHandle.b(null);
                 }
                 LiveTvActivity liveTvActivity = (LiveTvActivity) this.host;
-                dialogHolder.a = y_2.p(T_2.e(liveTvActivity), null, 0, new FeedbackRunnable(charSequence, liveTvActivity, null), 3);
+                dialogHolder.element = y_2.p(T_2.e(liveTvActivity), null, 0, new FeedbackRunnable(charSequence, liveTvActivity, null), 3);
                 return;
             case 1:
-                o_2 dialogHolder2 = (o_2) this.state;
-                Y_2 jobHandle2 = (Y_2) dialogHolder2.a;
+                Ref.ObjectRef dialogHolder2 = (Ref.ObjectRef) this.state;
+                Y_2 jobHandle2 = (Y_2) dialogHolder2.element;
                 if (jobHandle2 != null) {
                     jobHandle2.b(null);
                 }
                 MoviesTvActivity moviesTvActivity = (MoviesTvActivity) this.host;
-                dialogHolder2.a = y_2.p(T_2.e(moviesTvActivity), null, 0, new MovieSearchFilter(charSequence, moviesTvActivity, null), 3);
+                dialogHolder2.element = y_2.p(T_2.e(moviesTvActivity), null, 0, new MovieSearchFilter(charSequence, moviesTvActivity, null), 3);
                 return;
             case 2:
-                o_2 dialogHolder3 = (o_2) this.state;
-                Y_2 jobHandle3 = (Y_2) dialogHolder3.a;
+                Ref.ObjectRef dialogHolder3 = (Ref.ObjectRef) this.state;
+                Y_2 jobHandle3 = (Y_2) dialogHolder3.element;
                 if (jobHandle3 != null) {
                     jobHandle3.b(null);
                 }
                 FenvoZoActivity fenvoZoActivity = (FenvoZoActivity) this.host;
-                dialogHolder3.a = y_2.p(T_2.e(fenvoZoActivity), null, 0, new FilterSeriesCoroutine(charSequence, fenvoZoActivity, null), 3);
+                dialogHolder3.element = y_2.p(T_2.e(fenvoZoActivity), null, 0, new FilterSeriesCoroutine(charSequence, fenvoZoActivity, null), 3);
                 return;
             case 3:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 // This is null on the first keystroke after the BaseActivity constructor, and the
                 // check skips b(null) in that case.
                 h0_2 scopeJob = (n0_2) this.state;
@@ -167,7 +168,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 this.state = y_2.p(T_2.e(catchUpActivity), null, 0, new CatchUpCoroutine(charSequence, catchUpActivity, null), 3);
                 return;
             case 4:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 h0_2 scopeJob2 = (n0_2) this.state;
                 if (scopeJob2 != null) {
                     scopeJob2.b(null);
@@ -176,22 +177,22 @@ public final class ActivityTextWatcher implements TextWatcher {
                 this.state = y_2.p(T_2.e(searchTvActivity), null, 0, new SearchQueryFilterCoroutine(charSequence, searchTvActivity, null), 3);
                 return;
             case 5:
-                o_2 dialogHolder4 = (o_2) this.state;
-                Y_2 jobHandle4 = (Y_2) dialogHolder4.a;
+                Ref.ObjectRef dialogHolder4 = (Ref.ObjectRef) this.state;
+                Y_2 jobHandle4 = (Y_2) dialogHolder4.element;
                 if (jobHandle4 != null) {
                     jobHandle4.b(null);
                 }
                 MoviesFragment moviesFragment = (MoviesFragment) this.host;
-                dialogHolder4.a = y_2.p(T_2.e(moviesFragment), null, 0, new MoviesCoroutine(charSequence, moviesFragment, null), 3);
+                dialogHolder4.element = y_2.p(T_2.e(moviesFragment), null, 0, new MoviesCoroutine(charSequence, moviesFragment, null), 3);
                 return;
             case 6:
-                o_2 dialogHolder5 = (o_2) this.state;
-                Y_2 jobHandle5 = (Y_2) dialogHolder5.a;
+                Ref.ObjectRef dialogHolder5 = (Ref.ObjectRef) this.state;
+                Y_2 jobHandle5 = (Y_2) dialogHolder5.element;
                 if (jobHandle5 != null) {
                     jobHandle5.b(null);
                 }
                 SeriesFragment seriesFragment = (SeriesFragment) this.host;
-                dialogHolder5.a = y_2.p(T_2.e(seriesFragment), null, 0, new SeriesSearchFilter(charSequence, seriesFragment, null), 3);
+                dialogHolder5.element = y_2.p(T_2.e(seriesFragment), null, 0, new SeriesSearchFilter(charSequence, seriesFragment, null), 3);
                 return;
             case 7:
                 SearchBar searchBar = (SearchBar) this.host;
@@ -207,7 +208,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 handler.post(runnable);
                 return;
             case 8:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 h0_2 scopeJob3 = (n0_2) this.state;
                 if (scopeJob3 != null) {
                     scopeJob3.b(null);
@@ -216,7 +217,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 this.state = y_2.p(T_2.e(searchActivity), null, 0, new SearchFilterTask(charSequence, searchActivity, null), 3);
                 return;
             default:
-                n9.i.f(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 h0_2 scopeJob4 = (n0_2) this.state;
                 if (scopeJob4 != null) {
                     scopeJob4.b(null);
@@ -231,7 +232,7 @@ public final class ActivityTextWatcher implements TextWatcher {
      * Used for kinds 0-2, 5 and 6, whose onTextChanged branches dereference dialogHolder, so it
      * must be non-null. The host may be an activity or a fragment.
      */
-    public ActivityTextWatcher(o_2 dialogHolder, Object obj, int kind) {
+    public ActivityTextWatcher(Ref.ObjectRef dialogHolder, Object obj, int kind) {
         this.kind = kind;
         this.state = dialogHolder;
         this.host = obj;

@@ -37,7 +37,7 @@ import w9.y_2;
 /**
  * Single-argument callback shared by several screens; {@code type} selects the behaviour.
  */
-public final class ClickHandler implements m9.l_2 {
+public final class ClickHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in c. owner and value must have the types that branch casts to, or c
      * throws ClassCastException.
@@ -57,8 +57,8 @@ public final class ClickHandler implements m9.l_2 {
      * current favourite flag. Every branch returns the same shared value, Z8.l_2.a.
      */
     @Override
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         Object owner = this.owner;
         switch (this.type) {

@@ -54,18 +54,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import n9.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import q7.u0_2;
 
-import u9.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lazily produces one dependency: kind selects the branch and captured is the object that branch
  * casts and uses. Kind and captured must be paired to match, or b() throws ClassCastException when
  * it is first called.
  */
-public final class DependencyFactory extends n9.j_2 implements m9.a_2 {
+public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object captured;
 
@@ -80,60 +80,60 @@ public final class DependencyFactory extends n9.j_2 implements m9.a_2 {
      * instance each time.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             Object object = this.captured;
             // Most kinds look up ContentRepository through the captured owner. Kinds 7 and 28 ask
             // for DownloadManager and kind 25 asks for SharedPreferences.
             switch (this.kind) {
                 case 0:
-                    return K8.c_2.p((LiveTvActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((LiveTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 1:
-                    return K8.c_2.p((FilterPlaylistActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((FilterPlaylistActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 2:
-                    return K8.c_2.p((MoviesTvActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((MoviesTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 3:
-                    return K8.c_2.p((FenvoZoActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((FenvoZoActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 4:
-                    return K8.c_2.p((LoadDataActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((LoadDataActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 5:
-                    return K8.c_2.p((SplashActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((SplashActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 6:
-                    return K8.c_2.p((CatchUpActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((CatchUpActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 7:
-                    return K8.c_2.p((DownloadListActivity) object).a(null, p_2.a(DownloadManager.class), null);
+                    return K8.c_2.p((DownloadListActivity) object).a(null, Reflection.getOrCreateKotlinClass(DownloadManager.class), null);
                 case 8:
-                    return K8.c_2.p((TvLivePlayerActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((TvLivePlayerActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 9:
-                    return K8.c_2.p((HiddenActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((HiddenActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 // Builds a new B_2 from the owner's a and u on every call.
                 case 10: {
                     A_2 owner = (A_2) object;
                     return new B_2(owner.a, owner.u);
                 }
                 case 11:
-                    return K8.c_2.p((DrareLiaActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((DrareLiaActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 12:
-                    return K8.c_2.p((SearchTvActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((SearchTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 13:
-                    return K8.c_2.p((MainActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((MainActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 14:
-                    return K8.c_2.p((AllLiveTvActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((AllLiveTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 15:
-                    return K8.c_2.p((AllTvMoviesActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((AllTvMoviesActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 16:
-                    return K8.c_2.p((LiveFragment) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((LiveFragment) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 17:
-                    return K8.c_2.p((AllTvSeriesActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((AllTvSeriesActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 18:
                     return ((H6.p_2) object).c();
                 case 19:
-                    return K8.c_2.p((MoviesFragment) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((MoviesFragment) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 20:
                     // Returns the captured object itself; nothing is looked up.
                     return (AccountInfoFragment) object;
                 case 21:
-                    return K8.c_2.p((SeriesFragment) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((SeriesFragment) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 22:
                     return T_2.f((f0_2) object);
                 case 23: {
@@ -156,27 +156,27 @@ public final class DependencyFactory extends n9.j_2 implements m9.a_2 {
                 case 24: {
                     // Classpath roots: plain directories and the jar files that carry a manifest
                     ClassLoader classLoader = (ClassLoader) object;
-                    ArrayList<Z8.f_2> arrayList = new ArrayList<>();
+                    ArrayList<kotlin.Pair> arrayList = new ArrayList<>();
                     for (URL url : Collections.list(classLoader.getResources(""))) {
-                        Z8.f_2 directoryRoot = null;
+                        kotlin.Pair directoryRoot = null;
                         // Only file: resources become directory roots; other protocols are
                         // dropped.
-                        if (n9.i.a(url.getProtocol(), "file")) {
-                            directoryRoot = new Z8.f_2(o_2.a_4, b1.B_2.l(new File(url.toURI())));
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
+                            directoryRoot = new kotlin.Pair(o_2.a_4, b1.B_2.l(new File(url.toURI())));
                         }
                         if (directoryRoot != null) {
                             arrayList.add(directoryRoot);
                         }
                     }
-                    ArrayList<Z8.f_2> arrayList2 = new ArrayList<>();
+                    ArrayList<kotlin.Pair> arrayList2 = new ArrayList<>();
                     for (URL url2 : Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                         String string = url2.toString();
-                        Z8.f_2 jarRoot = null;
+                        kotlin.Pair jarRoot = null;
                         // Only manifests inside local jars are used. For
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, "!") gives
                         // "file:/a/b.jar".
-                        if (n_2.M(string, "jar:file:", false)) {
-                            int separatorIndex = u9.f_2.W(6, string, "!");
+                        if (StringsKt.startsWith(string, "jar:file:", false)) {
+                            int separatorIndex = StringsKt.lastIndexOf(string, "!", StringsKt.getLastIndex(string), false);
                             if (separatorIndex != -1) {
                                 String substring = string.substring(4, separatorIndex);
                                 z_2 zipPath = b1.B_2.l(new File(URI.create(substring)));
@@ -345,7 +345,7 @@ public final class DependencyFactory extends n9.j_2 implements m9.a_2 {
                                 } finally {
                                     u0_2.f(fileHandle, handleFailure);
                                 }
-                                jarRoot = new Z8.f_2(zipFileSystem, da.d_2.c);
+                                jarRoot = new kotlin.Pair(zipFileSystem, da.d_2.c);
                             }
                         }
                         if (jarRoot != null) {
@@ -353,20 +353,20 @@ public final class DependencyFactory extends n9.j_2 implements m9.a_2 {
                         }
                     }
                     // Directory roots come before jar roots in the result.
-                    return a9.i.h0(arrayList, arrayList2);
+                    return kotlin.collections.CollectionsKt.plus(arrayList, arrayList2);
                 }
                 case 25:
-                    return K8.c_2.p((Application) object).a(null, p_2.a(SharedPreferences.class), null);
+                    return K8.c_2.p((Application) object).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
                 case 26:
                     return (ka.a_2) object;
                 case 27:
-                    return K8.c_2.p((SearchActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((SearchActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
                 case 28:
-                    return K8.c_2.p((SeriesDetailsActivity) object).a(null, p_2.a(DownloadManager.class), null);
+                    return K8.c_2.p((SeriesDetailsActivity) object).a(null, Reflection.getOrCreateKotlinClass(DownloadManager.class), null);
                 // Any kind not listed above, not only 29, falls here and expects a
                 // NewAllLiveActivity.
                 default:
-                    return K8.c_2.p((NewAllLiveActivity) object).a(null, p_2.a(ContentRepository.class), null);
+                    return K8.c_2.p((NewAllLiveActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException from getResources or zip parsing reach the

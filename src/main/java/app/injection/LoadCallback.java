@@ -1,6 +1,6 @@
 package app.injection;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -21,7 +21,7 @@ import app.ui.binding.TvToolbarRecyclerBinding;
  * Callback for LiveTvActivity. Type 0 takes the loaded categories. Any other type takes a dialog,
  * dismisses it and opens LoadDataActivity.
  */
-public final class LoadCallback implements m9.l_2 {
+public final class LoadCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final LiveTvActivity activity;
 
@@ -31,21 +31,21 @@ public final class LoadCallback implements m9.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LiveTvActivity activity = this.activity;
         switch (this.type) {
             case 0:
                 {
                     // prepend an empty "all" category to the loaded ones
                     List list = (List) obj;
-                    b9.c_2 builder = D5.e_2.l();
+                    List builder = CollectionsKt.createListBuilder();
                     // The placeholder goes first so it sits at position 0 and each loaded category
                     // moves down one; 3 loaded categories give 4 items.
                     builder.add(new ItemCatWithLive(new Category(), new ArrayList<>()));
                     // A null list falls back to s_2.a instead of failing.
-                    builder.addAll(list != null ? (Collection) list : s_2.a);
-                    b9.c_2 categories = D5.e_2.c(builder);
+                    builder.addAll(list != null ? (Collection) list : CollectionsKt.emptyList());
+                    List categories = CollectionsKt.build(builder);
                     ArrayList items = activity.items;
                     // activity.items is refilled in place, so anything holding that same list
                     // object sees the new contents.

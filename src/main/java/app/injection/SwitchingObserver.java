@@ -1,6 +1,8 @@
 package app.injection;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.auth.LoginWithCodeCallback;
 import app.auth.NewLoginCallback;
@@ -24,7 +26,7 @@ import ui.callbacks.catchup.EpgResponseHandler;
  * same except for the cast in a(), where kind only decides which type target must have. Identity,
  * hashing and delivery all go through target, and the wrapper holds no other state.
  */
-public final class SwitchingObserver implements Observer, n9.f_2 {
+public final class SwitchingObserver implements Observer, FunctionAdapter {
     /**
      * Any int is accepted. Values outside 0..28, negatives included, fall to the default branches,
      * which in a() require an EpgResponseHandler.
@@ -34,9 +36,9 @@ public final class SwitchingObserver implements Observer, n9.f_2 {
      * Must be non-null. equals, hashCode and onChanged dereference it without a check and would
      * throw NullPointerException.
      */
-    public final m9.l_2 target;
+    public final Function1 target;
 
-    public SwitchingObserver(int kind, m9.l_2 target) {
+    public SwitchingObserver(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -48,7 +50,7 @@ public final class SwitchingObserver implements Observer, n9.f_2 {
      * ScreenCallback; 8, 13 and default expect EpgResponseHandler.
      */
     @Override
-    public final m9.l_2 a() {
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (ActionRunnable) this.target;
@@ -126,155 +128,155 @@ public final class SwitchingObserver implements Observer, n9.f_2 {
                 // false for null. Calling a() on the other object runs its cast, so an instance
                 // whose kind does not fit its target throws ClassCastException here instead of
                 // returning false.
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 18:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 19:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 20:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 21:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 22:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 23:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 24:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 25:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 26:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 27:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 28:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof n9.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return this.target.equals(((n9.f_2) obj).a());
+                return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -356,94 +358,94 @@ public final class SwitchingObserver implements Observer, n9.f_2 {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 1:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 2:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 3:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 4:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 5:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 6:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 7:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 8:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 9:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 10:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 11:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 12:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 13:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 14:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 15:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 16:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 17:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 18:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 19:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 20:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 21:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 22:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 23:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 24:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 25:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 26:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 27:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             case 28:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
             default:
-                this.target.c(obj);
+                this.target.invoke(obj);
                 return;
         }
     }

@@ -34,7 +34,7 @@ import app.ui.categories.CategoryAdapter;
 /**
  * No-argument supplier shared by several screens; {@code type} selects what is produced.
  */
-public final class ValueProvider implements m9.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in b. target must have the type that branch casts to, or b throws
      * ClassCastException.
@@ -48,7 +48,7 @@ public final class ValueProvider implements m9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // These are the fallbacks returned when a branch finds nothing: the empty string for cases
         // 5 and 6, and 0 for the series id.
         boolean rtl = true;
@@ -69,13 +69,13 @@ public final class ValueProvider implements m9.a_2 {
                 {
                     // target is itself a supplier. Its result may be null, and then no player call
                     // is made.
-                    ExoPlayer player = (ExoPlayer) ((m9.a_2) target).b();
+                    ExoPlayer player = (ExoPlayer) ((kotlin.jvm.functions.Function0) target).invoke();
                     if (player != null) {
                         K k = (K) player;
                         k.a();
                         k.Y0(true);
                     }
-                    return Z8.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -121,19 +121,19 @@ public final class ValueProvider implements m9.a_2 {
             case 7:
                 {
                     BaseBindingFragment fragment;
-                    return new ChannelGroupAdapter(String.valueOf(((PlayerPrefs) ((Z8.d_2) (fragment = (LiveFragment) target).repositoryLazy).getValue()).prefs
+                    return new ChannelGroupAdapter(String.valueOf(((PlayerPrefs) ((kotlin.Lazy) (fragment = (LiveFragment) target).repositoryLazy).getValue()).prefs
                             .getInt("live_size_all", 0)), fragment.getStore(), new FragmentAction(27, fragment));
                 }
             case 8:
                 {
                     BaseBindingFragment fragment;
-                    return new MoviesCategoriesAdapter(String.valueOf(((PlayerPrefs) ((Z8.d_2) (fragment = (MoviesFragment) target).repositoryLazy).getValue()).prefs
+                    return new MoviesCategoriesAdapter(String.valueOf(((PlayerPrefs) ((kotlin.Lazy) (fragment = (MoviesFragment) target).repositoryLazy).getValue()).prefs
                             .getInt("movie_size_all", 0)), fragment.getStore(), new FragmentCategoryHandler(fragment));
                 }
             case 9:
                 {
                     BaseBindingFragment fragment;
-                    return new SeriesCategoryAdapterHost(String.valueOf(((PlayerPrefs) ((Z8.d_2) (fragment = (SeriesFragment) target).repositoryLazy).getValue()).prefs
+                    return new SeriesCategoryAdapterHost(String.valueOf(((PlayerPrefs) ((kotlin.Lazy) (fragment = (SeriesFragment) target).repositoryLazy).getValue()).prefs
                             .getInt("series_size_all", 0)), fragment.getStore(), new FragmentCategoryHandler(fragment));
                 }
             case 10:
@@ -147,7 +147,7 @@ public final class ValueProvider implements m9.a_2 {
                     Integer parsed;
                     // If the "seriesId" extra does not convert, for example "abc", the value comes
                     // from the "id" extra instead of being 0.
-                    if (seriesIdExtra != null && (parsed = u9.m_2.E(seriesIdExtra)) != null) {
+                    if (seriesIdExtra != null && (parsed = kotlin.text.StringsKt.toIntOrNull(seriesIdExtra)) != null) {
                         seriesId = parsed;
                     } else {
                         BaseBundle extras = activity.getIntent().getExtras();
@@ -161,7 +161,7 @@ public final class ValueProvider implements m9.a_2 {
                         } else if (id instanceof String) {
                             // A text id goes through the same conversion. Any other type, or a
                             // failed conversion, leaves 0.
-                            Integer parsedId = u9.m_2.E((String) id);
+                            Integer parsedId = kotlin.text.StringsKt.toIntOrNull((String) id);
                             if (parsedId != null) {
                                 seriesId = parsedId;
                             }

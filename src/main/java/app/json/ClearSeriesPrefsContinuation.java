@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import app.cache.ContentLoader;
 
-import d9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w9.CoroutineScope;
 
-import Z8.Unit;
+import kotlin.Unit;
 
-public final class ClearSeriesPrefsContinuation extends SuspendLambda implements Function2 {
+public final class ClearSeriesPrefsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentLoader store;
 
     public ClearSeriesPrefsContinuation(ContentLoader contentLoader, Continuation continuation) {
@@ -23,18 +23,18 @@ public final class ClearSeriesPrefsContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ClearSeriesPrefsContinuation) k((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearSeriesPrefsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSeriesPrefsContinuation(this.store, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        com.bumptech.glide.e_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         SharedPreferences.Editor editor = this.store.cacheStore.b;
         // The count is reset together with both JSON entries so the three keys stay consistent.
         editor.putInt("series_size_all", 0);

@@ -2,17 +2,17 @@ package app.json;
 
 import app.cache.ContentLoader;
 
-import d9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w9.CoroutineScope;
 
-import Z8.Unit;
+import kotlin.Unit;
 
-public final class ClearStoreContinuation extends SuspendLambda implements Function2 {
+public final class ClearStoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
     public final ContentLoader store;
 
@@ -23,19 +23,19 @@ public final class ClearStoreContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ClearStoreContinuation) k((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearStoreContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance that copies the captured store and limit.
         return new ClearStoreContinuation(this.store, this.limit, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        com.bumptech.glide.e_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ContentLoader contentLoader = this.store;
         int i = this.limit;
         // Unlike SeriesCleanupContinuation, this runs with no job check.

@@ -2,7 +2,7 @@ package app.json;
 
 import app.cache.ContentLoader;
 
-import f9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSeriesContinuation extends ContinuationImpl {
     public int index;
@@ -17,7 +17,7 @@ public final class FetchSeriesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming before loadSeries is re-entered with it.
         this.resultState |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.json;
 
 import app.cache.ContentLoader;
 
-import f9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadSeriesContinuation extends ContinuationImpl {
     public int count;
@@ -24,7 +24,7 @@ public final class LoadSeriesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Holds the value that the suspended call resumed with.
         this.lastResult = obj;
         // The sign bit marks this frame as resuming. requestLive then continues from its saved

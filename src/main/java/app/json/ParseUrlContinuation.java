@@ -4,9 +4,9 @@ import java.net.MalformedURLException;
 
 import app.cache.ContentLoader;
 
-import f9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ParseUrlContinuation extends ContinuationImpl {
     public int attempt;
@@ -26,7 +26,7 @@ public final class ParseUrlContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) throws MalformedURLException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks this frame as resuming, so requestWithRetry continues from its saved
         // step.

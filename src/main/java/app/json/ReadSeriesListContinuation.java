@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.cache.ContentLoader;
 
-import f9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadSeriesListContinuation extends ContinuationImpl {
     public int depth;
@@ -24,7 +24,7 @@ public final class ReadSeriesListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resuming, so parseSeriesStreams continues from its
         // saved step.

@@ -2,18 +2,18 @@ package app.json;
 
 import app.cache.ContentLoader;
 
-import d9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w9.CoroutineScope;
 import w9.n0_2;
 
-import Z8.Unit;
+import kotlin.Unit;
 
-public final class SeriesCleanupContinuation extends SuspendLambda implements Function2 {
+public final class SeriesCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
     public final ContentLoader store;
     /**
@@ -29,19 +29,19 @@ public final class SeriesCleanupContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((SeriesCleanupContinuation) k((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SeriesCleanupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance that copies the captured job, store and limit.
         return new SeriesCleanupContinuation(this.job, this.store, this.limit, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        com.bumptech.glide.e_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.job.M()) {
             return Unit.INSTANCE;
         }

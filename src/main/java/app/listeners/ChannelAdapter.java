@@ -20,7 +20,7 @@ import com.jalmera.masteriptv.data.models.EPGResponse;
 import com.jalmera.masteriptv.data.models.EpgDataModel;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f3.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -31,9 +31,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import n9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for live channel cards. It shows the first EPG listing and its progress for each
@@ -76,15 +77,15 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         if ((ePGResponse != null ? ePGResponse.getEpg_listings() : null) != null && (!ePGResponse.getEpg_listings().isEmpty())) {
             List<EpgDataModel> epg_listings2 = ePGResponse.getEpg_listings();
             if (epg_listings2 != null) {
-                EpgDataModel epgDataModel = (EpgDataModel) a9.i.Y(epg_listings2);
+                EpgDataModel epgDataModel = (EpgDataModel) CollectionsKt.firstOrNull(epg_listings2);
                 if (epgDataModel != null) {
                     String decodeBase64 = decodeBase64(epgDataModel.getTitle());
                     String description = decodeBase64(epgDataModel.getDescription());
                     String start_timestamp = epgDataModel.getStart_timestamp();
-                    Long start = start_timestamp != null ? m_2.F(start_timestamp) : null;
+                    Long start = start_timestamp != null ? StringsKt.toLongOrNull(start_timestamp) : null;
                     long longValue = start != null ? start.longValue() : 0L;
                     String stop_timestamp = epgDataModel.getStop_timestamp();
-                    Long stop = stop_timestamp != null ? m_2.F(stop_timestamp) : null;
+                    Long stop = stop_timestamp != null ? StringsKt.toLongOrNull(stop_timestamp) : null;
                     long longValue2 = stop != null ? stop.longValue() : 0L;
                     // EPG timestamps are treated as seconds, so the clock is converted from
                     // milliseconds to match.
@@ -96,12 +97,12 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                         DateFormat dateTimeFormater = new SimpleDateFormat("HH:mm", Locale.getDefault());
                         TimeZone timeZone = TimeZone.getDefault();
                         dateTimeFormater.setTimeZone(timeZone);
-                        h5 = o5.StringUtils.concat(dateTimeFormater.format(new Date(longValue * 1000)), " - ", dateTimeFormater.format(new Date(longValue2 * 1000)));
+                        h5 = dateTimeFormater.format(new Date(longValue * 1000)) + " - " + dateTimeFormater.format(new Date(longValue2 * 1000));
                     } else {
                         h5 = "";
                     }
                     if (h5.length() > 0) {
-                        decodeBase64 = o5.StringUtils.concat(decodeBase64, " • ", h5);
+                        decodeBase64 = decodeBase64 + " • " + h5;
                     }
                     titleText.setText(decodeBase64);
                     if (longValue > 0 && longValue2 > 0 && longValue2 > longValue) {
@@ -109,7 +110,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
                         // The elapsed fraction is multiplied by 1000 to fit setMax(1000). For
                         // example, start 1000, stop 4600 and now 2800 give 1800/3600 = 0.5, so the
                         // progress is 500. The check above makes the divisor positive here.
-                        float h7 = DialogRegistry.clamp((float) (currentTimeMillis - longValue) / (longValue2 - longValue)) * f7;
+                        float h7 = RangesKt.coerceIn((float) (currentTimeMillis - longValue) / (longValue2 - longValue), 0.0f, 1.0f) * f7;
                         linearProgressIndicator.setIndeterminate(false);
                         linearProgressIndicator.setMax(1000);
                         if (!Float.isNaN(h7)) {
@@ -149,7 +150,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         if (str == null) {
             return "";
         }
-        boolean V = u9.f_2.V(str);
+        boolean V = StringsKt.isBlank(str);
         String str2 = str;
         if (V) {
             str2 = "";
@@ -160,7 +161,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         try {
             byte[] decode = Base64.decode(str, 0);
             Intrinsics.checkNotNull(decode);
-            str = new String(decode, u9.a_2.a);
+            str = new String(decode, kotlin.text.Charsets.UTF_8);
             return str;
         } catch (Exception unused) {
             return str;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.Base64;
@@ -17,7 +17,6 @@ import app.dates.DateFormats;
 import app.guide.ChannelViewHolder;
 import app.guide.ProgramClickListener;
 import app.playback2.PlaybackPreferences;
-import app.text.StringUtils;
 import app.listeners.DetailHolder;
 import app.ui.PlatformUtils;
 import app.util3.AppHelper;
@@ -33,7 +32,7 @@ import java.time.chrono.ChronoLocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for programme-guide entries. The constructor fixes the mode, which picks the layout, the
@@ -44,7 +43,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public Context context;
     public final PlaybackPreferences appManger;
-    public final p_2 listener;
+    public final Function2 listener;
     // Selects the layout and binding variant: 0 and 2 show times only, 1 also shows the date.
     public final int mode;
     /**
@@ -57,7 +56,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 1;
         this.appManger = appManger;
         this.listener = clickListener;
-        this.items = s_2.a;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -67,14 +66,14 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 0;
         this.appManger = appManger;
         this.listener = clickListener;
-        this.items = s_2.a;
+        this.items = CollectionsKt.emptyList();
     }
 
-    public EpgAdapter(PlaybackPreferences appManger, p_2 clickListener) {
+    public EpgAdapter(PlaybackPreferences appManger, Function2 clickListener) {
         this.mode = 2;
         this.appManger = appManger;
         this.listener = clickListener;
-        this.items = s_2.a;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -204,7 +203,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // checked. The clock is read again here, so this flag and the airing flag can see
                 // slightly different instants.
                 boolean z2 = localDateTime != null && localDateTime3.isBefore(localDateTime);
-                String join = StringUtils.join(formatTime, " - ", formatTime2);
+                String join = formatTime + " - " + formatTime2;
                 programCardViewHolder.titleView.setText(join);
                 String title = decodeBase64(epgDataModel.getTitle());
                 programCardViewHolder.subtitleView.setText(title);
@@ -281,7 +280,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Same rule as mode 0: the programme counts as upcoming only when its start parses
                 // and is after now.
                 boolean z5 = localDateTime7 != null && localDateTime9.isBefore(localDateTime7);
-                String join2 = StringUtils.join(formatTime3, " - ", formatTime4);
+                String join2 = formatTime3 + " - " + formatTime4;
                 detailHolder.title.setText(join2);
                 String title3 = decodeBase64(epgDataModel3.getTitle());
                 detailHolder.subtitle.setText(title3);

@@ -11,9 +11,11 @@ import app.ui.binding.ProgressCardBinding;
 
 import com.jalmera.masteriptv.data.models.EPGResponse;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z8.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for an EPG fetch. Variant 0 serves ChannelAdapter and any other value serves
@@ -50,8 +52,8 @@ public final class EpgCallback implements Function1 {
                 // recycled to another stream. Binding only when the current item's streamId equals
                 // the key keeps stale data off the row.
                 if (bindingHolder.getBindingAdapterPosition() != -1) {
-                    LiveStreamItem liveStreamItem = (LiveStreamItem) a9.i.a0(bindingHolder.getBindingAdapterPosition(), channelAdapter.items);
-                    if (n9.Intrinsics.areEqual(liveStreamItem != null ? liveStreamItem.streamId : null, key)) {
+                    LiveStreamItem liveStreamItem = (LiveStreamItem) CollectionsKt.getOrNull(channelAdapter.items, bindingHolder.getBindingAdapterPosition());
+                    if (Intrinsics.areEqual(liveStreamItem != null ? liveStreamItem.streamId : null, key)) {
                         ProgressCardBinding binding = (ProgressCardBinding) this.binding;
                         ChannelAdapter.bindEpg(binding, response);
                         // Applies the change now rather than on the next frame.
@@ -66,8 +68,8 @@ public final class EpgCallback implements Function1 {
                 listAdapter.epgCache.put(key2, response);
                 ItemBindingViewHolder itemBindingViewHolder = (ItemBindingViewHolder) this.holder;
                 if (itemBindingViewHolder.getBindingAdapterPosition() != -1) {
-                    LiveStreamItem liveStreamItem2 = (LiveStreamItem) a9.i.a0(itemBindingViewHolder.getBindingAdapterPosition(), listAdapter.items);
-                    if (n9.Intrinsics.areEqual(liveStreamItem2 != null ? liveStreamItem2.streamId : null, key2)) {
+                    LiveStreamItem liveStreamItem2 = (LiveStreamItem) CollectionsKt.getOrNull(listAdapter.items, itemBindingViewHolder.getBindingAdapterPosition());
+                    if (Intrinsics.areEqual(liveStreamItem2 != null ? liveStreamItem2.streamId : null, key2)) {
                         LiveItemBinding binding2 = (LiveItemBinding) this.binding;
                         ChannelListAdapter.bindEpg(binding2, response);
                         binding2.executePendingBindings();

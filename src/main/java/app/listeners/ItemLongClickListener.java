@@ -23,6 +23,7 @@ import com.jalmera.masteriptv.screens.mobile.auth.UserListActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for three adapters, chosen by variant: 0 is ChannelAdapter, 1 is the
@@ -58,18 +59,18 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MainListAdapter userAdapter = (MainListAdapter) adapter;
                 String userName = ((SaveUserItem) ((ArrayList) userAdapter.items).get(i2)).getUserName();
                 // A saved item whose user name is "-1" gets no dialog.
-                if (!n9.Intrinsics.areEqual(userName, "-1")) {
+                if (!Intrinsics.areEqual(userName, "-1")) {
                     SaveUserItem item = (SaveUserItem) ((ArrayList) userAdapter.items).get(i2);
                     UserListActivity activity = (UserListActivity) userAdapter.host;
                     activity.getClass();
-                    n9.Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ThreeCardsBinding threeCardsBinding = (ThreeCardsBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), 2131624095, null, false);
-                    n9.Intrinsics.checkNotNullExpressionValue(threeCardsBinding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(threeCardsBinding, "inflate(...)");
                     AlertDialog dialog = new AlertDialog.Builder(activity).setView(threeCardsBinding.getRoot()).setCancelable(true).show();
                     // Locale.ROOT keeps the case folding independent of the device language.
                     Locale locale = Locale.ROOT;
                     String lowerCase = item.getUserName().toLowerCase(locale);
-                    n9.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     UserDataModel userData = activity.getAppManager().getUserData();
                     UserInfoDataModel userInfo;
                     String username;
@@ -81,26 +82,26 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     // String.valueOf turns a missing user into the text "null", so the comparison
                     // runs without a null check.
                     String lowerCase2 = String.valueOf(username).toLowerCase(locale);
-                    n9.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                    boolean sameUser = n9.Intrinsics.areEqual(lowerCase, lowerCase2);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    boolean sameUser = Intrinsics.areEqual(lowerCase, lowerCase2);
                     View view2 = threeCardsBinding.thirdCard;
                     // The login card is hidden only when both the user name and the server name
                     // match the current session, ignoring case. Otherwise it stays visible.
                     if (sameUser) {
                         String lowerCase3 = item.getServerName().toLowerCase(locale);
-                        n9.Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                         ServerDetailsDataModel serverDetails = activity.getAppManager().getServerDetails();
                         String lowerCase4 = String.valueOf(serverDetails != null ? serverDetails.getName() : null).toLowerCase(locale);
-                        n9.Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                        if (n9.Intrinsics.areEqual(lowerCase3, lowerCase4)) {
-                            n9.Intrinsics.checkNotNullExpressionValue(view2, "btnLogin");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
+                        if (Intrinsics.areEqual(lowerCase3, lowerCase4)) {
+                            Intrinsics.checkNotNullExpressionValue(view2, "btnLogin");
                             view2.setVisibility(8);
                         } else {
-                            n9.Intrinsics.checkNotNullExpressionValue(view2, "btnLogin");
+                            Intrinsics.checkNotNullExpressionValue(view2, "btnLogin");
                             view2.setVisibility(0);
                         }
                     } else {
-                        n9.Intrinsics.checkNotNullExpressionValue(view2, "btnLogin");
+                        Intrinsics.checkNotNullExpressionValue(view2, "btnLogin");
                         view2.setVisibility(0);
                     }
                     // The same UserListClickListener type serves all three cards, told apart by 0,

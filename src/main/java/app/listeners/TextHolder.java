@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHolder extends RecyclerView.ViewHolder {
     public final TextView label;
@@ -11,7 +12,7 @@ public final class TextHolder extends RecyclerView.ViewHolder {
     public TextHolder(TextListAdapter adapter, View view) {
         super(view);
         View findViewById = view.findViewById(2131427839);
-        n9.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.label = (TextView) findViewById;
         // The click router gets this holder rather than a position, so it can read the current
         // position when clicked.

@@ -7,7 +7,7 @@ import H9.f_2;
 import K9.b_2;
 import K9.e_2;
 
-import a9.t_2;
+import kotlin.collections.MapsKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -100,7 +100,7 @@ public final class DeferredValueSupplier implements Function0 {
                     }
                 }
                 // An empty map is not returned. t_2.a is returned instead.
-                return result.isEmpty() ? t_2.a : result;
+                return result.isEmpty() ? MapsKt.emptyMap() : result;
         }
     }
 }

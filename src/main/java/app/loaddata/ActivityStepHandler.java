@@ -18,6 +18,8 @@ import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several steps of the loading screen. kind is fixed at construction and
@@ -35,7 +37,7 @@ public final class ActivityStepHandler implements DialogCallbackFunction {
     @Override
     public final Object invoke(Object provider) {
         LoadDataActivity current = this.activity;
-        Z8.l_2 unit = Z8.l_2.a;
+        Unit unit = Unit.INSTANCE;
        switch(this.kind){
            case 0: {
                Integer progress = (Integer)provider;
@@ -71,13 +73,13 @@ public final class ActivityStepHandler implements DialogCallbackFunction {
            }
            case 2: {
                ServerDetailsDataModel server = (ServerDetailsDataModel)provider;
-               n9.i.f(server, "provider");
+               Intrinsics.checkNotNullParameter(server, "provider");
                BaseActivity baseActivity = current;
                InformationDataModel information = server.getInformation();
                if(information != null){
                   // Downloads stay enabled unless the server reports exactly "no". Missing
                   // information leaves the current setting unchanged.
-                  baseActivity.getAppPreferences().setDownloadEnabled(!n9.i.a(information.getDownload(), "no"));
+                  baseActivity.getAppPreferences().setDownloadEnabled(!Intrinsics.areEqual(information.getDownload(), "no"));
                }
 
                // Username and password are pushed from the stored user. Each is null when there is
@@ -115,15 +117,15 @@ public final class ActivityStepHandler implements DialogCallbackFunction {
            }
            case 3: {
                AlertDialog dialog = (AlertDialog)provider;
-               n9.i.f(dialog, "it");
-               n9.i.f(current, "<this>");
+               Intrinsics.checkNotNullParameter(dialog, "it");
+               Intrinsics.checkNotNullParameter(current, "<this>");
                current.startActivity(new Intent(current, MainActivity.class));
                current.finish();
                return unit;
            }
            default: {
                AlertDialog dialog = (AlertDialog)provider;
-               n9.i.f(dialog, "it");
+               Intrinsics.checkNotNullParameter(dialog, "it");
                SharedPreferences preferences = current.getAppPreferences().prefs;
                // firstTime is read before the flag is cleared, so the reset below still runs on a
                // first launch.

@@ -1,6 +1,7 @@
 package app.loaddata;
 
 import app.functions.DialogCallbackFunction;
+import kotlin.Unit;
 
 /**
  * Error callbacks that drop the throwable and return the unit value. The three shared instances
@@ -23,15 +24,15 @@ public final class IgnoreErrorHandler implements DialogCallbackFunction {
         switch (variant) {
             case 0: {
                 Throwable e = (Throwable) whatever;
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable e = (Throwable) whatever;
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable e = (Throwable) whatever;
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.loaddata;
 
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value row for one load category: title, image resource, item count text and percentage text.
@@ -16,8 +16,8 @@ public final class LoadPageData {
      * count and progress are checked for null here; title is not.
      */
     public LoadPageData(String title, int image, String count, String progress) {
-        n9.i.f(count, "count");
-        n9.i.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.title = title;
         this.image = image;
         this.count = count;
@@ -32,14 +32,14 @@ public final class LoadPageData {
             return false;
         } else {
             LoadPageData other = (LoadPageData)obj;
-            if (!n9.i.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else if (this.image != other.image) {
                 return false;
-            } else if (!n9.i.a(this.count, other.count)) {
+            } else if (!Intrinsics.areEqual(this.count, other.count)) {
                 return false;
             } else {
-                return n9.i.a(this.progress, other.progress);
+                return Intrinsics.areEqual(this.progress, other.progress);
             }
         }
     }
@@ -48,7 +48,7 @@ public final class LoadPageData {
     public int hashCode() {
         // Hashes the same four fields that equals compares, each folded with 31, so equal rows
         // hash equally.
-        int partial = StringUtils.appendHash((this.title.hashCode() * 31 + this.image) * 31, 31, this.count);
+        int partial = (((this.title.hashCode() * 31 + this.image) * 31) + this.count.hashCode()) * 31;
         return this.progress.hashCode() + partial;
     }
 

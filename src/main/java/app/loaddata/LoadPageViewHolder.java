@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one load row, looked up once at construction. Each lookup is checked and
@@ -19,19 +20,19 @@ public final class LoadPageViewHolder extends t0_2{
     public LoadPageViewHolder(View view) {
         super(view);
         View titleFound = view.findViewById(2131429044);
-        n9.i.e(titleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
         this.titleView = (TextView)titleFound;
         View found = view.findViewById(2131429045);
-        n9.i.e(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.subtitleView = (TextView)found;
         found = view.findViewById(2131429042);
-        n9.i.e(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.countView = (TextView)found;
         View progressFound = view.findViewById(2131429043);
-        n9.i.e(progressFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(progressFound, "findViewById(...)");
         TextView progressView = (TextView)progressFound;
         View iconFound = view.findViewById(2131428132);
-        n9.i.e(iconFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconFound, "findViewById(...)");
         this.iconView = (ImageView)iconFound;
     }
 }

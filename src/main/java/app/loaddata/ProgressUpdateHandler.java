@@ -3,6 +3,7 @@ package app.loaddata;
 import app.functions.DialogCallbackFunction;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
+import kotlin.Unit;
 
 /**
  * Turns a percentage from one of three loads into a row update. Kind 0 (live) updates row 2, kind
@@ -26,17 +27,17 @@ public final class ProgressUpdateHandler implements DialogCallbackFunction {
                     // The count comes from stored totals and is 0 before they are saved. For
                     // example, live_size_all 1200 and progress 45 give "1200" and "45%".
                     LoadDataActivity.updateProgress(current, 2, current.getCountPreferences().prefs.getInt("live_size_all", 0) + "", liveProgress + "%");
-                    return Z8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     int vodProgress = ((Number) it).intValue();
                     LoadDataActivity.updateProgress(current, 0, current.getCountPreferences().prefs.getInt("movie_size_all", 0) + "", vodProgress + "%");
-                    return Z8.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     int seriesProgress = ((Number) it).intValue();
                     LoadDataActivity.updateProgress(current, 1, current.getCountPreferences().prefs.getInt("series_size_all", 0) + "", seriesProgress + "%");
-                    return Z8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

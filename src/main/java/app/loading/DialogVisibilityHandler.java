@@ -10,11 +10,11 @@ import app.parcel.AppUtils;
 import h.D_2;
 import h.j_2;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches on type: 0 treats the value as a show/hide flag for the fragment's dialog; any other

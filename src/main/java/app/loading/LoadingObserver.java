@@ -17,7 +17,7 @@ import app.ui.binding.ProgressBinding;
 
 import app.util3.AppHelper;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer keyed by type: 0 shows or hides the fragment's loading dialog from a Boolean; any other
@@ -87,7 +87,7 @@ public final class LoadingObserver implements Observer {
                                 }
                             }
                         } catch (Throwable throwable) {
-                            com.bumptech.glide.e_2.g(throwable);
+                            kotlin.ResultKt.createFailure(throwable);
                         }
                     }
                 }

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
 
-import m9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n9.Lambda;
-import n9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier keyed by type: 0 resolves SharedPreferences and 1 resolves PlaybackPreferences via

@@ -7,10 +7,10 @@ import app.playback2.PlaybackPreferences;
 import app.storage.ContentRepository;
 import app.storage.PlayerPrefs;
 
-import m9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n9.Lambda;
-import n9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier keyed by type, each resolved via K8.c_2.p for this fragment: 0

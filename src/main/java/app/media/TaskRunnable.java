@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions on the target, selected by taskType.
 public final class TaskRunnable implements Runnable {
@@ -176,19 +177,19 @@ public final class TaskRunnable implements Runnable {
                 MovieVlcPlayerActivity movieVlcPlayerActivity = (MovieVlcPlayerActivity) this.target;
                 mediaPlayer = movieVlcPlayerActivity.mediaPlayer;
                 if (mediaPlayer == null) {
-                    n9.i.k("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer2 = movieVlcPlayerActivity.mediaPlayer;
                     if (mediaPlayer2 == null) {
-                        n9.i.k("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     long time = mediaPlayer2.getTime();
                     mediaPlayer3 = movieVlcPlayerActivity.mediaPlayer;
                     if (mediaPlayer3 == null) {
-                        n9.i.k("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     long length = mediaPlayer3.getLength();
@@ -208,19 +209,19 @@ public final class TaskRunnable implements Runnable {
                 SeriesVlcPlayerActivity seriesVlcPlayerActivity = (SeriesVlcPlayerActivity) this.target;
                 mediaPlayer4 = seriesVlcPlayerActivity.mediaPlayer;
                 if (mediaPlayer4 == null) {
-                    n9.i.k("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 if (mediaPlayer4.isPlaying()) {
                     MediaPlayer mediaPlayer5 = seriesVlcPlayerActivity.mediaPlayer;
                     if (mediaPlayer5 == null) {
-                        n9.i.k("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     long time2 = mediaPlayer5.getTime();
                     MediaPlayer mediaPlayer6 = seriesVlcPlayerActivity.mediaPlayer;
                     if (mediaPlayer6 == null) {
-                        n9.i.k("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     long length2 = mediaPlayer6.getLength();

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category overrides neither equals nor hashCode, so comparisons use identity. Wrappers comparing

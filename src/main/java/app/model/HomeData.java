@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the home screen lists; equality and hash cover all ten lists.

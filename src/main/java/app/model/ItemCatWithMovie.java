@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two items are equal only when they share the same Category object, compared by identity, and

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs the same Category instance, since Category compares by identity, plus

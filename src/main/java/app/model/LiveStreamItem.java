@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * favorite and watched are the only mutable fields, so they can be flipped without rebuilding the

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, favorite and watched included, so changing a flag needs a new instance.

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no catName and no shorter constructor. favorite and watched are final.

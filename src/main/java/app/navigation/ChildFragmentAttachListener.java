@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n9.r_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ChildFragmentAttachListener implements FragmentOnAttachListener {
     public final FragmentNavigator owner;
@@ -29,7 +29,7 @@ public final class ChildFragmentAttachListener implements FragmentOnAttachListen
         Intrinsics.checkNotNullParameter(childFragment, "childFragment");
         LinkedHashSet pendingTags = fragmentNavigator.pendingTags;
         String tag = childFragment.getTag();
-        r_2.a(pendingTags);
+        TypeIntrinsics.asMutableCollection(pendingTags);
         // Only fragments restored with a pending tag get the lifecycle observer
         if (pendingTags.remove(tag)) {
             // The remove also consumes the tag, so a later attach with the same tag adds no second

@@ -3,7 +3,6 @@ package app.options;
 import android.text.TextUtils;
 
 import app.keys.DefaultKeyUpdater;
-import app.text.StringUtils;
 
 /** A keyed option with a default value. */
 public final class Option<T> {
@@ -54,6 +53,6 @@ public final class Option<T> {
 
   @Override
   public String toString() {
-    return StringUtils.concat(new StringBuilder("Option{key='"), key, "'}");
+    return "Option{key='" + key + "'}";
   }
 }

@@ -39,7 +39,7 @@ import androidx.fragment.app.G_2;
 import androidx.versionedparcelable.ParcelImpl;
 
 import app.checks.Preconditions;
-import app.collect.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 import app.compat.ServiceKey;
 import app.content.DrawableLoader;
 import app.dataload.ImageCachePolicy;
@@ -47,7 +47,7 @@ import app.decode.HardwareOptions;
 import app.dialogs.DialogItemClickListener;
 import app.font.ComponentScope;
 import app.functions.DialogCallbackFunction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.imageload.BaseRequestOptions;
 import app.manifest.HeaderEntry;
 import app.manifest.RequestInfo;
@@ -62,11 +62,11 @@ import app.request.Response;
 import app.request.ResponseBuilder;
 import app.res.ResourcesCompat;
 import app.runtime.DialogHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.startup.timing.DrawableUtils;
 import app.stream.StreamSource;
 import app.tasks.BindingRunnable;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.themes.ThemedContext;
 import app.tree.TreeNode;
 import app.ui.binding.BaseCardsBinding;
@@ -181,7 +181,7 @@ public abstract class AppUtils {
 
 
     public static void openUrl(String str, G_2 mContext) {
-        if (!StringUtils.startsWith(str, "http://", false) && !StringUtils.startsWith(str, "https://", false)) {
+        if (!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)) {
             str = "http://".concat(str);
         }
         Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -421,7 +421,7 @@ public abstract class AppUtils {
                 : str2;
         builder.code = i;
         // This replaces the empty map set above, and the request timestamp replaces the -1.
-        builder.headers = EmptyMapHolder.EMPTY;
+        builder.headers = MapsKt.emptyMap();
         return builder.build();
     }
 

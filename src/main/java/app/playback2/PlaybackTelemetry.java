@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One playback session's counters. Every mutator is synchronized and does nothing once finished is
@@ -100,7 +101,7 @@ public final class PlaybackTelemetry {
         Number bufferStart = bufferStartMs;
         if (bufferStart != null) {
             long started = bufferStart.longValue();
-            bufferingMs += f3.a_2.e(now - started, 0L);
+            bufferingMs += RangesKt.coerceAtLeast(now - started, 0L);
         }
         // Cleared even when no span was open. onReady and finish call this while holding the
         // object's lock.

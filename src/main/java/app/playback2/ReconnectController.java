@@ -4,11 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import dialogs.DialogRegistry;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.StringUtils;
 
 /**
  * Runs reconnects with exponential backoff and watches for buffering stalls. One telemetry session
@@ -114,7 +113,7 @@ public final class ReconnectController {
         // Backoff uses the count before the increment. Each shift doubles the 500 ms base (shift 3
         // gives 4000 ms), and the result is bounded through clampDelay with 15000. An override
         // skips this but still counts a retry.
-        long delayMs = delayOverride != null ? delayOverride.longValue() : DialogRegistry.clampDelay(500L << DialogRegistry.clampShift(this.retryCount, 5), 15000L);
+        long delayMs = delayOverride != null ? delayOverride.longValue() : RangesKt.coerceAtMost(500L << RangesKt.coerceAtMost(this.retryCount, 5), 15000L);
         int nextCount = this.retryCount + 1;
         this.retryCount = nextCount;
         // Capping at 32 keeps 500L shifted by the count within a long even if clampShift passed
@@ -124,7 +123,7 @@ public final class ReconnectController {
         }
         this.stats.onReconnect(delayMs, reason);
         int retryCount = this.retryCount;
-        String message = StringUtils.concat(new StringBuilder("Auto-reconnect ").append(retryCount).append(" in ").append(delayMs), "ms: ", reason);
+        String message = "Auto-reconnect " + retryCount + " in " + delayMs + "ms: " + reason;
         Log.w(this.logTag, message);
         PlayerTimerTask playerTimerTask3 = new PlayerTimerTask(this, 1);
         this.handler.postDelayed(playerTimerTask3, delayMs);

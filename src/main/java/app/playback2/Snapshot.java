@@ -2,7 +2,6 @@ package app.playback2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * Immutable record of one finished session, as kept in TelemetryHub's recent list. equals compares
@@ -55,7 +54,7 @@ public final class Snapshot {
     public final int hashCode() {
         // Chains fields with the multiplier 31 in constructor order. 1231 and 1237 are the values
         // Boolean.hashCode gives for true and false.
-        int hash = StringUtils.mixHash((StringUtils.mixHash(this.engine.hashCode() * 31, 31, this.mediaKind) + (this.isLive ? 1231 : 1237)) * 31, 31, this.endpoint);
+        int hash = ((((this.engine.hashCode() * 31 + this.mediaKind.hashCode()) * 31 + (this.isLive ? 1231 : 1237)) * 31) + this.endpoint.hashCode()) * 31;
         Long startup = this.startupMs;
         // A null startup adds 0, which is the same as a startup of 0 ms. equals still tells the
         // two apart.
@@ -91,6 +90,6 @@ public final class Snapshot {
         sb.append(", lastErrorCode=");
         sb.append(this.lastErrorCode);
         sb.append(", outcome=");
-        return StringUtils.closeWith(sb, this.outcome, ")");
+        return sb.append(this.outcome).append(")").toString();
     }
 }

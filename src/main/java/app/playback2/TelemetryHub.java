@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TelemetryHub {
     /**
@@ -44,7 +45,7 @@ public final class TelemetryHub {
         // Stays "unknown" when the URL is null, fails the check below, or parsing ends in a
         // Result.Failure.
         String endpoint = "unknown";
-        if (url != null && !u9.f_2.V(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             Object result;
             try {
                 Uri uri = Uri.parse(url);
@@ -67,7 +68,7 @@ public final class TelemetryHub {
                     result = "unknown";
                 }
             } catch (Throwable th) {
-                result = com.bumptech.glide.e_2.g(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             if (!(result instanceof Result.Failure)) {
                 endpoint = (String) result;
@@ -86,7 +87,7 @@ public final class TelemetryHub {
         // buffering_stalled, not network_timeout. Status codes match as substrings anywhere in the
         // text. The fallback masks URLs in the original, not lowercased, message. A null message
         // throws at toLowerCase.
-        return u9.f_2.N(lowerCase, "buffer", false) ? "buffering_stalled" : u9.f_2.N(lowerCase, "decoder", false) ? "decoder_error" : (u9.f_2.N(lowerCase, "timeout", false) || u9.f_2.N(lowerCase, "timed out", false)) ? "network_timeout" : u9.f_2.N(lowerCase, "403", false) ? "http_403" : u9.f_2.N(lowerCase, "401", false) ? "http_401" : u9.f_2.N(lowerCase, "404", false) ? "http_404" : u9.f_2.N(lowerCase, "idle", false) ? "player_idle" : u9.f_2.N(lowerCase, "ended", false) ? "stream_ended" : u9.f_2.N(lowerCase, "resume", false) ? "resume_recovery" : (u9.f_2.N(lowerCase, "error", false) || u9.f_2.N(lowerCase, "failed", false)) ? "playback_error" : u9.f_2.g0(80, Pattern.compile("(?:https?|rtsp)://\\S+").matcher(message).replaceAll("[url]"));
+        return StringsKt.contains(lowerCase, "buffer", false) ? "buffering_stalled" : StringsKt.contains(lowerCase, "decoder", false) ? "decoder_error" : (StringsKt.contains(lowerCase, "timeout", false) || StringsKt.contains(lowerCase, "timed out", false)) ? "network_timeout" : StringsKt.contains(lowerCase, "403", false) ? "http_403" : StringsKt.contains(lowerCase, "401", false) ? "http_401" : StringsKt.contains(lowerCase, "404", false) ? "http_404" : StringsKt.contains(lowerCase, "idle", false) ? "player_idle" : StringsKt.contains(lowerCase, "ended", false) ? "stream_ended" : StringsKt.contains(lowerCase, "resume", false) ? "resume_recovery" : (StringsKt.contains(lowerCase, "error", false) || StringsKt.contains(lowerCase, "failed", false)) ? "playback_error" : u9.f_2.g0(80, Pattern.compile("(?:https?|rtsp)://\\S+").matcher(message).replaceAll("[url]"));
     }
 
     public static final void record(Snapshot snapshot) {

@@ -2,13 +2,13 @@ package app.player;
 
 import com.bumptech.glide.d_2;
 
-import m9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 yields "live" or "vod", type 1 a Boolean, and any other value delegates. Without a
  * current media, both report not live.
  */
-public final class MediaInfoProvider implements a_2 {
+public final class MediaInfoProvider implements Function0 {
     public final int type;
 
     public MediaInfoProvider(int type) {
@@ -16,7 +16,7 @@ public final class MediaInfoProvider implements a_2 {
     }
 
     @Override // m9.a_2
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 MediaSession mediaSession = PlayerManager.currentMedia;

@@ -1,8 +1,7 @@
 package app.player;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Snapshot of the item being played. PlaybackStarter decides reuse on mediaId and url only, while
@@ -22,10 +21,10 @@ public final class MediaSession {
      * must not be null.
      */
     public MediaSession(String mediaId, String url, String title, String subtitle, String posterUrl, boolean isLive, String userAgent) {
-        i.f(mediaId, "mediaId");
-        i.f(url, "url");
-        i.f(title, "title");
-        i.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.mediaId = mediaId;
         this.url = url;
         this.title = title;
@@ -44,12 +43,12 @@ public final class MediaSession {
             return false;
         }
         MediaSession mediaSession = (MediaSession) other;
-        return i.a(this.mediaId, mediaSession.mediaId) && i.a(this.url, mediaSession.url) && i.a(this.title, mediaSession.title) && i.a(this.subtitle, mediaSession.subtitle) && i.a(this.posterUrl, mediaSession.posterUrl) && this.isLive == mediaSession.isLive && i.a(this.userAgent, mediaSession.userAgent);
+        return Intrinsics.areEqual(this.mediaId, mediaSession.mediaId) && Intrinsics.areEqual(this.url, mediaSession.url) && Intrinsics.areEqual(this.title, mediaSession.title) && Intrinsics.areEqual(this.subtitle, mediaSession.subtitle) && Intrinsics.areEqual(this.posterUrl, mediaSession.posterUrl) && this.isLive == mediaSession.isLive && Intrinsics.areEqual(this.userAgent, mediaSession.userAgent);
     }
 
     @Override
     public final int hashCode() {
-        int result = StringUtils.hashWith(StringUtils.hashWith(StringUtils.hashWith(this.mediaId.hashCode() * 31, 31, this.url), 31, this.title), 31, this.subtitle);
+        int result = (((this.mediaId.hashCode() * 31 + this.url.hashCode()) * 31 + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31;
         String poster = this.posterUrl;
         int agentHash = 0;
         // Uses the usual 31 multiplier. isLive adds 1231 or 1237, the values Boolean.hashCode
@@ -77,6 +76,6 @@ public final class MediaSession {
         builder.append(", isLive=");
         builder.append(this.isLive);
         builder.append(", userAgent=");
-        return StringUtils.appendAndClose(builder, this.userAgent, ")");
+        return builder.append(this.userAgent).append(")").toString();
     }
 }

@@ -8,11 +8,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.PositionUtils;
 
-import u9.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * Starts or resumes one item by rewriting PlayerManager's shared static fields. Reusing the same
@@ -43,17 +43,17 @@ public final class PlaybackStarter implements Runnable {
     public final void run() {
         List<String> list = PlayerManager.userAgents;
         K player = PlayerManager.ensurePlayer();
-        String trimmedUrl = f_2.h0(this.url).toString();
+        String trimmedUrl = StringsKt.trim(this.url).toString();
         MediaSession mediaSession = PlayerManager.currentMedia;
         boolean hasUserAgent = false;
         // Computed before currentMedia is replaced below and compared against the h0 form of the
         // url, so both checks see the previous session.
-        boolean sameMedia = i.a(mediaSession != null ? mediaSession.mediaId : null, this.mediaId) && i.a(mediaSession != null ? mediaSession.url : null, trimmedUrl);
+        boolean sameMedia = Intrinsics.areEqual(mediaSession != null ? mediaSession.mediaId : null, this.mediaId) && Intrinsics.areEqual(mediaSession != null ? mediaSession.url : null, trimmedUrl);
         PlayerManager.cancelPendingTasks();
         String rawUserAgent = this.userAgent;
         String sessionUserAgent = null;
         if (rawUserAgent != null) {
-            String trimmedUserAgent = f_2.h0(rawUserAgent).toString();
+            String trimmedUserAgent = StringsKt.trim(rawUserAgent).toString();
             // A user agent that is empty after h0 is stored as null in the session, like a missing
             // one.
             if (trimmedUserAgent != null && trimmedUserAgent.length() > 0) {

@@ -4,7 +4,7 @@ import D0.K;
 
 import T0.n0_2;
 
-import a9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
@@ -15,9 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.f_2;
+import kotlin.text.StringsKt;
 
 import w0.E_2;
 import w0.H_2;
@@ -151,7 +151,7 @@ public final class PlayerListener implements T_2 {
 
     @Override // w0.T_2
     public final void A(N_2 error) {
-        i.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         MediaSession mediaSession = PlayerManager.currentMedia;
         // Errors arriving with no current media are dropped.
         if (mediaSession != null) {
@@ -164,18 +164,18 @@ public final class PlayerListener implements T_2 {
             // locale, "I" would not lower to "i".
             Locale locale = Locale.ROOT;
             String lowerMessage = errorMessage.toLowerCase(locale);
-            i.e(lowerMessage, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerMessage, "toLowerCase(...)");
             Throwable cause = error.getCause();
             String message = cause != null ? cause.getMessage() : null;
             if (message == null) {
                 message = "";
             }
             String lowerCauseMessage = message.toLowerCase(locale);
-            i.e(lowerCauseMessage, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCauseMessage, "toLowerCase(...)");
             boolean isSourceError = error.getCause() instanceof n0_2;
             // A keyword hit in either the error message or its cause message marks the error as
             // retryable.
-            Iterable keywords = (Iterable) j_2.M(new String[]{"403", "401", "404", "timeout", "timed out", "connection", "reset", "unexpected"});
+            Iterable keywords = (Iterable) CollectionsKt.listOf(new String[]{"403", "401", "404", "timeout", "timed out", "connection", "reset", "unexpected"});
             boolean isCollection = keywords instanceof Collection;
             boolean matched = false;
             if (!isCollection || !((Collection) keywords).isEmpty()) {
@@ -183,7 +183,7 @@ public final class PlayerListener implements T_2 {
                 while (true) {
                     if (it.hasNext()) {
                         String keyword = (String) it.next();
-                        if (f_2.N(lowerMessage, keyword, false) || f_2.N(lowerCauseMessage, keyword, false)) {
+                        if (StringsKt.contains(lowerMessage, keyword, false) || StringsKt.contains(lowerCauseMessage, keyword, false)) {
                             matched = true;
                             break;
                         }

@@ -13,7 +13,7 @@ import U6.g0_2;
 
 import W0.s_2;
 
-import a9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -38,11 +38,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import tasks.SeriesListAction;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import w0.A_2;
 import w0.E_2;
@@ -57,7 +58,7 @@ import w0.y_2;
 import w0.z_2;
 
 public final class PlayerManager {
-    public static final List<String> userAgents = j_2.M(new String[]{"Dalvik/2.1.0 (Linux; U; Android 9; Android TV)", "VLC/3.0.16 LibVLC/3.0.16", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)", "ExoPlayerDemo/2.18.7 (Linux; Android 11)", "AppleCoreMedia/1.0.0.20D67", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Safari/537.36", "Dalvik/2.1.0 (Linux; U; Android 9; Android TV Build/PPR1.180610.011)", "VLC/3.0.11 LibVLC/3.0.11", "AppleCoreMedia/1.0.0.16D57 (Macintosh; U; Intel Mac OS X 10_14_3; en_us)", "ExoPlayerDemo/2.11.7 (Linux;Android 10) ExoPlayerLib/2.11.7"});
+    public static final List<String> userAgents = CollectionsKt.listOf(new String[]{"Dalvik/2.1.0 (Linux; U; Android 9; Android TV)", "VLC/3.0.16 LibVLC/3.0.16", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)", "ExoPlayerDemo/2.18.7 (Linux; Android 11)", "AppleCoreMedia/1.0.0.20D67", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Safari/537.36", "Dalvik/2.1.0 (Linux; U; Android 9; Android TV Build/PPR1.180610.011)", "VLC/3.0.11 LibVLC/3.0.11", "AppleCoreMedia/1.0.0.16D57 (Macintosh; U; Intel Mac OS X 10_14_3; en_us)", "ExoPlayerDemo/2.11.7 (Linux;Android 10) ExoPlayerLib/2.11.7"});
     /**
      * Reconnect attempts keyed by mediaId, each stored value capped at 32.
      */
@@ -94,7 +95,7 @@ public final class PlayerManager {
     public static s_2 trackSelector = null;
 
     public static void attachView(PlayerView playerView2) {
-        i.f(playerView2, "playerView");
+        Intrinsics.checkNotNullParameter(playerView2, "playerView");
         playerView = playerView2;
         // getPlayer throws if no player exists yet, leaving playerView already assigned.
         playerView2.setPlayer(getPlayer());
@@ -102,10 +103,10 @@ public final class PlayerManager {
 
     // The caller's user agent (if not blank) comes first, followed by the built-in ones, without duplicates.
     public static List buildUserAgentList(String str) {
-        b9.c_2 candidates = D5.e_2.l();
+        List candidates = CollectionsKt.createListBuilder();
         boolean z = false;
         if (str != null) {
-            String string = u9.f_2.h0(str).toString();
+            String string = StringsKt.trim(str).toString();
             if (string != null) {
                 if (string.length() <= 0) {
                     z = true;
@@ -116,9 +117,9 @@ public final class PlayerManager {
             }
         }
         candidates.addAll((Collection) userAgents);
-        b9.c_2 userAgentSorted = D5.e_2.c(candidates);
-        i.f(userAgentSorted, "<this>");
-        return a9.i.p0(a9.i.s0(userAgentSorted));
+        List userAgentSorted = CollectionsKt.build(candidates);
+        Intrinsics.checkNotNullParameter(userAgentSorted, "<this>");
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(userAgentSorted));
     }
 
     public static M1.B_2 createDataSourceFactory(Context context2, String str) {
@@ -141,19 +142,19 @@ public final class PlayerManager {
         // Root-locale lower-casing makes the pattern checks case-insensitive and independent of
         // the device language.
         String lowerCase = url.toLowerCase(Locale.ROOT);
-        i.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         T0.a_2 mediaSource;
         // The checks run in order and the first match wins, so a URL that fits several patterns is
         // treated as HLS before DASH, Smooth Streaming or RTSP.
-        if (u9.f_2.N(lowerCase, ".m3u8", false)) {
+        if (StringsKt.contains(lowerCase, ".m3u8", false)) {
             HlsMediaSource$Factory hlsMediaSource$Factory = new HlsMediaSource$Factory(dataSourceFactory);
             hlsMediaSource$Factory.j = true;
             mediaSource = hlsMediaSource$Factory.d(E_2.b(uri));
-        } else if (u9.f_2.N(lowerCase, ".mpd", false)) {
+        } else if (StringsKt.contains(lowerCase, ".mpd", false)) {
             mediaSource = new DashMediaSource$Factory(dataSourceFactory).d(E_2.b(uri));
-        } else if (u9.f_2.N(lowerCase, ".ism", false) || u9.f_2.N(lowerCase, "/manifest", false) || u9.n_2.G(lowerCase, "manifest", false)) {
+        } else if (StringsKt.contains(lowerCase, ".ism", false) || StringsKt.contains(lowerCase, "/manifest", false) || StringsKt.endsWith(lowerCase, "manifest", false)) {
             mediaSource = new SsMediaSource$Factory(dataSourceFactory).d(E_2.b(uri));
-        } else if (u9.n_2.M(lowerCase, "rtsp://", false)) {
+        } else if (StringsKt.startsWith(lowerCase, "rtsp://", false)) {
             // RTSP is built without dataSourceFactory, so the rotated user agent and HTTP settings
             // do not apply to it.
             RtspMediaSource$Factory rtspMediaSource$Factory = new RtspMediaSource$Factory();
@@ -162,8 +163,8 @@ public final class PlayerManager {
         } else {
             // Any URL not caught above goes here if it matches .ts or is live. Everything else
             // falls through to the generic branch below.
-            boolean isTs = u9.f_2.N(lowerCase, ".ts", false);
-            if (isTs || (isLive && !u9.f_2.N(lowerCase, ".mpd", false) && !u9.f_2.N(lowerCase, ".m3u8", false) && !u9.f_2.N(lowerCase, ".ism", false))) {
+            boolean isTs = StringsKt.contains(lowerCase, ".ts", false);
+            if (isTs || (isLive && !StringsKt.contains(lowerCase, ".mpd", false) && !StringsKt.contains(lowerCase, ".m3u8", false) && !StringsKt.contains(lowerCase, ".ism", false))) {
                 // Plain MPEG-TS stream: build the media item with an explicit "video/mp2t" type.
                 u_2 streamBuilder = new u_2();
                 x_2 mediaStreamBuilder = new x_2();
@@ -227,7 +228,7 @@ public final class PlayerManager {
     }
 
     public static void detachView(PlayerView playerView2) {
-        i.f(playerView2, "playerView");
+        Intrinsics.checkNotNullParameter(playerView2, "playerView");
         // The view is only unbound if it holds this player, and the stored view is only cleared if
         // it is this one. Detaching a stale view therefore leaves the current binding intact.
         if (playerView2.getPlayer() == player) {
@@ -254,7 +255,7 @@ public final class PlayerManager {
         if (trackSelector2 != null) {
             return trackSelector2;
         }
-        i.k("trackSelector");
+        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
         throw null;
     }
 
@@ -265,7 +266,7 @@ public final class PlayerManager {
         }
         player2.i1();
         r0_2 videoSize = player2.A0;
-        i.e(videoSize, "getVideoSize(...)");
+        Intrinsics.checkNotNullExpressionValue(videoSize, "getVideoSize(...)");
         int height = videoSize.b;
         // Each threshold sits below its nominal height, so slightly cropped video still gets the
         // label. For example, 1072 gives 1080FHD, 2160 gives 4K and 0 gives an empty string.
@@ -284,7 +285,7 @@ public final class PlayerManager {
                             for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
                                 if (group.e[trackIndex]) {
                                     p_2 format = group.a(trackIndex);
-                                    i.e(format, "getTrackFormat(...)");
+                                    Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                                     float fps = format.w;
                                     if (fps > 0.0f) {
                                         // The cast truncates, so 29.97 becomes 29.
@@ -311,10 +312,10 @@ public final class PlayerManager {
     }
 
     public static void playMedia(String mediaId, String url, String title, String subtitle, String extra, boolean isLive, long startPositionMs, String impressionId) {
-        i.f(mediaId, "mediaId");
-        i.f(url, "url");
-        i.f(title, "title");
-        i.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         // Posting to the main looper lets callers use any thread. extra and impressionId are not
         // null-checked and may be null.
         new Handler(Looper.getMainLooper()).post(new PlaybackStarter(mediaId, url, title, subtitle, extra, isLive, startPositionMs, impressionId));
@@ -408,7 +409,7 @@ public final class PlayerManager {
         } else {
             // Without an explicit delay, attempts 0 to 4 wait 500, 1000, 2000, 4000 and 8000 ms;
             // 500 << 5 = 16000 is over the 15000 ms cap, so later attempts wait 15000 ms.
-            delay = f3.a_2.f(500L << f3.a_2.i(attempt, 5), 15000L);
+            delay = RangesKt.coerceAtMost(500L << RangesKt.coerceAtMost(attempt, 5), 15000L);
         }
         // The counter grows even when a fixed delay is passed in. It is kept per mediaId and
         // stored no higher than 32, so the log shows 1 for the first reconnect.
@@ -478,6 +479,6 @@ public final class PlayerManager {
         if (str3 == null) {
             return null;
         }
-        return StringUtils.concat(str3, "|", str2 == null ? "" : str2);
+        return str3 + "|" + (str2 == null ? "" : str2);
     }
 }

@@ -2,7 +2,6 @@ package app.resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * Value holder of a status with optional data and message; equality, hashing and text all use the
@@ -58,6 +57,6 @@ public final class Resource {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return StringUtils.appendAndBuild(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 }

@@ -2,7 +2,8 @@ package app.resume;
 
 import download.FeedbackRunnable;
 
-import f9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending FeedbackRunnable: each resume stores the result and re-enters the
@@ -13,7 +14,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
     public int label;
     public final FeedbackRunnable block;
 
-    public SuspendResumeContinuation(FeedbackRunnable block, d9.Continuation continuation) {
+    public SuspendResumeContinuation(FeedbackRunnable block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,6 +1,6 @@
 package app.resume;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue {
     public final String tag;

@@ -2,7 +2,7 @@ package app.series;
 
 import app.list.adapters.ContentAdapter;
 
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +21,6 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(SeriesCategoryAdapter adapter, RoundedTileBaseBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        new ContentAdapter(EmptyList.INSTANCE, new MultiHandler(22, adapter));
+        new ContentAdapter(CollectionsKt.emptyList(), new MultiHandler(22, adapter));
     }
 }

@@ -34,7 +34,7 @@ import app.playback2.PlaybackPreferences;
 
 import app.versions.MultiHandler;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.parcel.AppUtils;
 
@@ -133,7 +133,7 @@ public final class SeriesCategoryAdapter extends ListAdapter {
             binding.text1.setText(valueOf);
             // The cover of the first series is loaded only when there is a series and its cover is
             // non-null. Otherwise the recycled image is left unchanged.
-            SeriesItem seriesItem = (SeriesItem) CollectionUtils.firstOrNull(series);
+            SeriesItem seriesItem = (SeriesItem) CollectionsKt.firstOrNull(series);
             if (seriesItem != null) {
                 String str = seriesItem.cover;
                 if (str != null) {

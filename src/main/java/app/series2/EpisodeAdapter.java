@@ -20,9 +20,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 import java.util.Map;
 
-import Z8.f_2;
+import kotlin.Pair;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.ItemClickListener;
 
@@ -32,7 +32,7 @@ import app.parcel.AppUtils;
 
 import app.playback2.PlaybackPreferences;
 
-import app.text.ConcurrentModification;
+import kotlin.text.StringsKt;
 
 import app.theme.ThemeColors;
 
@@ -56,7 +56,7 @@ public final class EpisodeAdapter extends P_2 {
             SeriesDetailsActivity detailsActivity,
             PlaybackPreferences appManger
     ) {
-        i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         this.episodes = episodeList;
         this.context = context;
         this.detailsActivity = detailsActivity;
@@ -121,16 +121,16 @@ public final class EpisodeAdapter extends P_2 {
         holder.durationView.setText(duration);
 
         String plotSummary = this.subtitle;
-        String details = ConcurrentModification.concat(" || ", plotSummary);
+        String details = " || " + plotSummary;
         holder.detailsView.setText(details);
 
         String extra = this.extraInfo;
         TextView subtitleView = holder.subtitleView;
         subtitleView.setText(extra);
 
-        f_2 playbackData = this.appManager.getPlaybackProgress(String.valueOf(episode.getId()));
-        long position_ = ((Number) playbackData.a).longValue();
-        long totalDuration = ((Number) playbackData.b).longValue();
+        Pair playbackData = this.appManager.getPlaybackProgress(String.valueOf(episode.getId()));
+        long position_ = ((Number) playbackData.getFirst()).longValue();
+        long totalDuration = ((Number) playbackData.getSecond()).longValue();
         // Percent watched: 45000 of 90000 gives 50. A total of 0 or less gives 0 and hides the
         // bar, and a position past the total gives more than 100.
         int progressPercent = totalDuration > 0 ? (int) (position_ * 100 / totalDuration) : 0;
@@ -155,7 +155,7 @@ public final class EpisodeAdapter extends P_2 {
         // A null progress, or a null result from E, becomes -1 and falls to the not-downloaded
         // branch.
         if (progress != null) {
-            Integer progressVal = u9.m_2.E(progress);
+            Integer progressVal = StringsKt.toIntOrNull(progress);
             if (progressVal != null) {
                 progressInt = progressVal;
             } else {
@@ -174,7 +174,7 @@ public final class EpisodeAdapter extends P_2 {
         // Done wins over in progress: isDownload true shows the done icon even when progress is
         // below 100. Every branch sets all three views, because recycled holders may still show
         // another episode's state.
-        if (progressInt == 100 || i.a(episode.isDownload(), Boolean.TRUE)) {
+        if (progressInt == 100 || Intrinsics.areEqual(episode.isDownload(), Boolean.TRUE)) {
             downloadIcon.setVisibility(View.VISIBLE);
             downloadIcon.setImageResource(2131231480);
             progressIndicator.setVisibility(View.GONE);
@@ -245,56 +245,56 @@ public final class EpisodeAdapter extends P_2 {
 
     @Override
     public t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false: the parent supplies the layout params, while RecyclerView
         // attaches the view itself.
         View view = LayoutInflater.from(this.context)
                 .inflate(2131624170, parent, false);
 
-        i.c(view);
+        Intrinsics.checkNotNull(view);
 
         // All ten holder fields are set here, and onBindViewHolder uses every one without checks.
         EpisodeViewHolder holder = new EpisodeViewHolder(view);
 
         View child = view.findViewById(R.id.ivThumbnail);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.thumbnail = (ImageView) child;
         
         child = view.findViewById(R.id.txtEpisodes);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.titleView = (TextView) child;
 
         child = view.findViewById(R.id.txtDuration);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.durationView = (TextView) child;
 
         child = view.findViewById(R.id.txtDetails);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.detailsView = (TextView) child;
 
         child = view.findViewById(R.id.txtSubtitle);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.subtitleView = (TextView) child;
 
         child = view.findViewById(R.id.downloadButton);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.downloadIcon = (ImageView) child;
 
         child = view.findViewById(R.id.progress_indicator);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.progressIndicator = (CircularProgressIndicator) child;
 
         child = view.findViewById(R.id.progress_text);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.progressText = (TextView) child;
 
         child = view.findViewById(R.id.cardView);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.cardView = (MaterialCardView) child;
 
         child = view.findViewById(R.id.progressBar);
-        i.e(child, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.progressBar = (ProgressBar) child;
 
         return (t0_2) holder;

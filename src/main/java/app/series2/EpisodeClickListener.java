@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import n8.l_2;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SeriesDetailsBinding;
 
@@ -50,7 +50,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
         int episodeNumber = episodeIndex;
 
         SeriesDetailsResponse seriesResponse = ((SeriesDetailsBinding) activity.videoFilesAdapter()).seriesDetails;
-        i.c(seriesResponse);
+        Intrinsics.checkNotNull(seriesResponse);
 
         String season = activity.selectedSeason;
 
@@ -58,7 +58,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // seriesIdStr is read and checked at every use. A null ends the click in a throw, after
         // the progress views have already switched.
         if (seriesId == null) {
-          i.k("seriesIdStr");
+          Intrinsics.throwUninitializedPropertyAccessException("seriesIdStr");
           throw null;
         }
 
@@ -67,7 +67,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
         seriesId = activity.seriesIdStr;
         if (seriesId == null) {
-          i.k("seriesIdStr");
+          Intrinsics.throwUninitializedPropertyAccessException("seriesIdStr");
           throw null;
         }
 
@@ -85,11 +85,11 @@ public final class EpisodeClickListener implements View.OnClickListener {
             String itemId = ((SeriesDetailsResponse) item).getId();
             String currentId = activity.seriesIdStr;
             if (currentId == null) {
-              i.k("seriesIdStr");
+              Intrinsics.throwUninitializedPropertyAccessException("seriesIdStr");
               throw null;
             }
 
-            if (i.a(itemId, currentId)) {
+            if (Intrinsics.areEqual(itemId, currentId)) {
               matching.add(item);
             }
           }
@@ -107,7 +107,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
         // The tag set above becomes the series name passed to the download.
         String seriesName = String.valueOf(seriesResponse.getTag());
         String jsonPayload = (new l_2()).h((Object) episode);
-        i.e(jsonPayload, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonPayload, "toJson(...)");
 
         // Title example: episode "Pilot", season "1" and position 2 give "Pilot Season 1 E3".
         activity.startDownload(specificUrl, title, seriesName, jsonPayload);

@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerPrefs {
 
@@ -17,10 +17,10 @@ public final class PlayerPrefs {
         Context applicationContext = context.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("000Player-json",
                 0);
-        i.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         SharedPreferences.Editor editor = prefs.edit();
-        i.e(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         this.editor = editor;
 
         // Constructed only for the side effects of its constructor.

@@ -12,7 +12,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.ChannelSelectionListener;
 

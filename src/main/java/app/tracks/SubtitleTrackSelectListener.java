@@ -9,7 +9,7 @@ import W0.l_2;
 
 import android.content.DialogInterface;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.ChannelSelectionListener;
 

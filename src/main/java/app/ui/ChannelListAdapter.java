@@ -4,18 +4,15 @@ import app.listeners.ClickRouter;
 import app.listeners.EpgCallback;
 import app.listeners.ItemLongClickListener;
 import app.ui.binding.LiveItemBinding;
-import collections.CollectionUtils;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import app.filter.ui.ItemFilter;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.util3.AppHelper;
 import app.model.LiveStreamItem;
 import app.playback2.PlaybackPreferences;
-import strings.StringUtils;
-import text.CharsetUtils;
-import text.StringSearchUtils;
-import text.TimestampUtils;
-import util.DialogRegistry;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Color;
 import android.util.Base64;
@@ -43,7 +40,7 @@ import java.util.TimeZone;
 public final class ChannelListAdapter extends RecyclerView.Adapter {
     public final PlaybackPreferences appManager;
     public final HashMap<String, EPGResponse> epgCache;
-    public final BinaryFunction epgLoader;
+    public final Function2 epgLoader;
     public ItemFilter pendingDialog;
     public final boolean selectionDisabled;
     public final ChannelActionListener listener;
@@ -64,7 +61,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             if (ePGResponse != null) {
                 List<EpgDataModel> epg_listings2 = ePGResponse.getEpg_listings();
                 if (epg_listings2 != null) {
-                    EpgDataModel epgData = (EpgDataModel) CollectionUtils.firstOrNull(epg_listings2);
+                    EpgDataModel epgData = (EpgDataModel) CollectionsKt.firstOrNull(epg_listings2);
                     if (epgData != null) {
                         String titleDecoded = decodeBase64(epgData.getTitle());
                         String descDecoded = decodeBase64(epgData.getDescription());
@@ -73,7 +70,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                         // range and the progress bar.
                         long startTime = 0;
                         if (startTimestamp != null) {
-                            Long val = TimestampUtils.parseTimestamp(startTimestamp);
+                            Long val = StringsKt.toLongOrNull(startTimestamp);
                             if (val != null) {
                                 startTime = val.longValue();
                             }
@@ -81,7 +78,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                         String stopTimestamp = epgData.getStop_timestamp();
                         long stopTime = 0;
                         if (stopTimestamp != null) {
-                            Long val2 = TimestampUtils.parseTimestamp(stopTimestamp);
+                            Long val2 = StringsKt.toLongOrNull(stopTimestamp);
                             if (val2 != null) {
                                 stopTime = val2.longValue();
                             }
@@ -94,10 +91,10 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                             sdf.setTimeZone(TimeZone.getDefault());
                             String startTimeStr = sdf.format(new Date(startTime * 1000));
                             String endTimeStr = sdf.format(new Date(stopTime * 1000));
-                            str = StringUtils.concat(startTimeStr, " - ", endTimeStr);
+                            str = startTimeStr + " - " + endTimeStr;
                         }
                         if (str.length() > 0) {
-                            titleDecoded = StringUtils.concat(titleDecoded, " • ", str);
+                            titleDecoded = titleDecoded + " • " + str;
                         }
                         titleText.setText(titleDecoded);
                         if (startTime > 0 && stopTime > 0 && stopTime > startTime) {
@@ -105,7 +102,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                             // Example: start 1000, stop 4600, now 2800 gives 0.5, drawn as 500 of
                             // 1000.
                             float rawProgress = ((float)(nowSeconds - startTime)) / duration2;
-                            float progressPercent = DialogRegistry.clampUnit(rawProgress);
+                            float progressPercent = RangesKt.coerceIn(rawProgress, 0.0f, 1.0f);
                             progressBar.setIndeterminate(false);
                             progressBar.setMax(1000);
                             float scaledProgress = progressPercent * 1000.0f;
@@ -140,12 +137,12 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     // Blank input gives an empty string; text that cannot be decoded is returned unchanged.
     public static String decodeBase64(String str) {
-        if (str == null || StringSearchUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return "";
         }
         try {
             byte[] decodedBytes = Base64.decode(str, 0);
-            return new String(decodedBytes, CharsetUtils.charset);
+            return new String(decodedBytes, Charsets.UTF_8);
         } catch (Exception unused) {
             return str;
         }
@@ -168,7 +165,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             Integer i2 = null;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (item.watched) {
@@ -179,7 +176,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             }
             index = index2;
         }
-        Integer num2 = (Integer)CollectionUtils.firstOrNull(arrayList2);
+        Integer num2 = (Integer)CollectionsKt.firstOrNull(arrayList2);
         int watchedPosition = num2 != null ? num2.intValue() : -1;
         this.selectedPosition = watchedPosition;
         int index3 = 0;
@@ -189,7 +186,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
             LiveStreamItem item2 = (LiveStreamItem)iterator3.next();
             int index4 = i3 + 1;
             if (i3 < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Clears every other flag, so at most one item stays watched; with none watched,
@@ -220,7 +217,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
         int themeColor = AppHelper.getThemeColor(appMgr);
         float backdropOpacity = 0.1f;
         // 255 × 0.1 = 25.5, cast to 25, gives a faint tint of the theme color.
-        int bgAlpha = DialogRegistry.clampValue((int)(255.0f * backdropOpacity), 255);
+        int bgAlpha = RangesKt.coerceAtMost((int)(255.0f * backdropOpacity), 255);
         int bgColor = Color.argb(bgAlpha, Color.red(themeColor), Color.green(themeColor), Color.blue(themeColor));
         View backdropView = binding.imageSelected;
         backdropView.setBackgroundColor(bgColor);
@@ -291,7 +288,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     public ChannelListAdapter(ArrayList<LiveStreamItem> initialItems, ChannelActionListener listener,
                               PlaybackPreferences appManger, boolean selectionDisabled,
-                              BinaryFunction epgLoader) {
+                              Function2 epgLoader) {
         super();
         this.listener = listener;
         this.appManager = appManger;

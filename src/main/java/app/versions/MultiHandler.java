@@ -90,6 +90,7 @@ import org.json.JSONObject;
 import app.util3.AppHelper;
 
 import app.resume.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many callback interfaces. Each method casts target to the type it expects, so
@@ -363,7 +364,7 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
                 .putExtra("rate", series.rating)
                 .putExtra("data", new n8.l_2().h(series));
         FenvoZoActivity activity = (FenvoZoActivity) host.target;
-        n9.i.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent pageIntent = new Intent(activity, SeriesDetailsActivity.class);
         // intent was just created, so this check always passes.
         if (intent != null) pageIntent.putExtras(intent);
@@ -513,12 +514,12 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
         G6.k_2 listener = ((BottomNavigationView) this.target).e;
         if (listener != null) {
             A_2 navController = (A_2) ((D0.D_2) listener).b;
-            n9.i.f(navController, "$navController");
-            n9.i.f(menuItem, "item");
+            Intrinsics.checkNotNullParameter(navController, "$navController");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             Q1.w_2 session = navController.e();
-            n9.i.c(session);
+            Intrinsics.checkNotNull(session);
             y_2 destination = session.b;
-            n9.i.c(destination);
+            Intrinsics.checkNotNull(destination);
             boolean tabChanged = destination.p(menuItem.getItemId(), true) instanceof Q1.a_2;
             // The four animation values switch together as one set, depending on tabChanged.
             Object animIn = tabChanged ? Integer.valueOf(2130772026) : Integer.valueOf(2130837561);
@@ -666,7 +667,7 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
      */
     @Override
     public void openLivePlayer(LiveStreamItem live) {
-        n9.i.f(live, "item");
+        Intrinsics.checkNotNullParameter(live, "item");
         MultiHandler host = ((CategoryAdapter) this.target).host;
         host.getClass();
 
@@ -676,7 +677,7 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
         if (activity.getSettings().getPlayerType().length() > 0) {
             // Locale.ROOT keeps lowercasing independent of the device locale.
             String type = activity.getSettings().getPlayerType().toLowerCase(Locale.ROOT);
-            n9.i.e(type, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "toLowerCase(...)");
 
             // Case values are String.hashCode of each literal; for "exo", 101*961 + 120*31 + 111 =
             // 100892. The equals check sends other strings with the same hash to the fallback.

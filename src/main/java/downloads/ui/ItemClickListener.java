@@ -1,6 +1,6 @@
 package downloads.ui;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import livelist.LiveChannelViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import series.SeriesItemListener;
 import series.SeriesViewHolder;
@@ -162,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         break;
                     }
                     default:
-                        throw new UnmatchedCaseException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         break;
                     }
                     default:
-                        throw new UnmatchedCaseException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             }

@@ -2,7 +2,6 @@ package media.loader;
 
 import G0.a_2;
 
-import androidx.appcompat.widget.q1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,6 +92,6 @@ public final class SlidingPercentile {
             // No samples means no percentile, so the result is NaN.
             return Float.NaN;
         }
-        return ((Sample) q1_2.g(1, this.samples)).value;
+        return ((Sample) this.samples.get(this.samples.size() - 1)).value;
     }
 }

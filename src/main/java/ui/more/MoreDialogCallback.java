@@ -8,9 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity.HiddenActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.more.MoreFragment;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.parcel.AppUtils;
 
@@ -19,7 +20,7 @@ import app.parcel.AppUtils;
  * HiddenActivity.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class MoreDialogCallback implements l_2 {
+public final class MoreDialogCallback implements Function1 {
     public final MoreFragment fragment;
     public final int mode;
 
@@ -29,24 +30,24 @@ public final class MoreDialogCallback implements l_2 {
     }
 
     @Override
-    public final Object c(Object dialog) {
+    public final Object invoke(Object dialog) {
         switch (mode) {
             case 0:
                 // The dialog argument is only checked here; it is not dismissed in either branch.
                 dialog = (AlertDialog) dialog;
-                i.f(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 MoreFragment fragment = this.fragment;
                 FragmentActivity activity = fragment.requireActivity();
-                i.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The new PIN is saved by PinCodeCallback mode 0, which stays on this screen.
                 AppUtils.showCardDialog(activity, new PinCodeCallback(fragment, 0));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 dialog = (AlertDialog) dialog;
-                i.f(dialog, "it");
-                i.f(this.fragment, "<this>");
+                Intrinsics.checkNotNullParameter(dialog, "it");
+                Intrinsics.checkNotNullParameter(this.fragment, "<this>");
                 this.fragment.startActivity(new Intent(this.fragment.requireContext(), HiddenActivity.class));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,8 +24,8 @@ import com.jalmera.masteriptv.screens.mobile.userApp.search.SearchActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.setting.SettingActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.userInfo.UserInfoActivity;
 
-import n9.i;
-import n9.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import databinding.DialogPinCodeBinding;
 import app.parcel.AppUtils;
@@ -48,19 +48,19 @@ public final class MoreOptionsListener implements View.OnClickListener {
         // Codes 0–7 each have their own branch; any other code opens UserListActivity.
         switch (action) {
             case 0:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), SettingActivity.class));
                 return;
             case 1:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), UserInfoActivity.class));
                 return;
             case 2:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), MultipleScreenActivity.class));
                 return;
             case 3:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), DownloadListActivity.class));
                 return;
             case 4:
@@ -69,12 +69,12 @@ public final class MoreOptionsListener implements View.OnClickListener {
                 String pin = fragment.getPlaybackPreferences().sharedPreferences.getString("pin", null);
                 if (pin == null || pin.length() == 0) {
                     FragmentActivity activity = fragment.requireActivity();
-                    i.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AppUtils.showCardDialog(activity, new PinCodeCallback(fragment, 1));
                     return;
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
-                    i.e(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Read again for the dialog; null becomes an empty string so the confirm
                     // listener always gets a string.
                     String savedPin = fragment.getPlaybackPreferences().sharedPreferences.getString("pin", null);
@@ -85,30 +85,30 @@ public final class MoreOptionsListener implements View.OnClickListener {
                     MoreDialogCallback onUnlock = new MoreDialogCallback(fragment, 1);
                     // These holders let the listeners built below reach the dialog and binding.
                     // dialogRef is filled only after show() returns.
-                    o_2 dialogRef = new o_2();
-                    o_2 bindingRef = new o_2();
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+                    Ref.ObjectRef bindingRef = new Ref.ObjectRef();
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     // Inflated with no parent and not attached, because the dialog supplies the
                     // window.
                     DialogPinCodeBinding binding = (DialogPinCodeBinding) h_2.J(inflater, 2131624091, null, false, null);
-                    i.e(binding, "inflate(...)");
-                    bindingRef.a = binding;
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                    bindingRef.element = binding;
                     String title = activity.getResources().getString(2132082895);
                     binding.tvTitle.setText(title);
-                    View btnChangePinCode = ((DialogPinCodeBinding) bindingRef.a).btnChangePinCode;
-                    i.e(btnChangePinCode, "btnChangePinCode");
+                    View btnChangePinCode = ((DialogPinCodeBinding) bindingRef.element).btnChangePinCode;
+                    Intrinsics.checkNotNullExpressionValue(btnChangePinCode, "btnChangePinCode");
                     // 0 is View.VISIBLE, so the change-PIN button shows only when a PIN already
                     // exists.
                     btnChangePinCode.setVisibility(0);
-                    ((DialogPinCodeBinding) bindingRef.a).btnConfirm.setOnClickListener(new PinConfirmListener(bindingRef, activity, buf, onUnlock, dialogRef, 0));
-                    ((DialogPinCodeBinding) bindingRef.a).btnResetPin.setOnClickListener(new PinConfirmListener(bindingRef, activity, buf, onChangePin, dialogRef, 1));
-                    ((DialogPinCodeBinding) bindingRef.a).btnClose.setOnClickListener(new DialogDismissListener(dialogRef, 4));
+                    ((DialogPinCodeBinding) bindingRef.element).btnConfirm.setOnClickListener(new PinConfirmListener(bindingRef, activity, buf, onUnlock, dialogRef, 0));
+                    ((DialogPinCodeBinding) bindingRef.element).btnResetPin.setOnClickListener(new PinConfirmListener(bindingRef, activity, buf, onChangePin, dialogRef, 1));
+                    ((DialogPinCodeBinding) bindingRef.element).btnClose.setOnClickListener(new DialogDismissListener(dialogRef, 4));
                     // Not cancelable: back and outside taps don't close it, so the close button is
                     // the only way out besides the PIN buttons.
-                    Dialog dialog = new AlertDialog.Builder(activity).setView(((DialogPinCodeBinding) bindingRef.a).layoutRoot).setCancelable(false)
+                    Dialog dialog = new AlertDialog.Builder(activity).setView(((DialogPinCodeBinding) bindingRef.element).layoutRoot).setCancelable(false)
                             .show();
                     // The listeners above can dismiss the dialog only after this assignment.
-                    dialogRef.a = dialog;
+                    dialogRef.element = dialog;
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the layout's own background
@@ -134,15 +134,15 @@ public final class MoreOptionsListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), NotificationActivity.class));
                 return;
             case 7:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), SearchActivity.class));
                 return;
             default:
-                i.f(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
                 fragment.startActivity(new Intent(fragment.requireContext(), UserListActivity.class));
                 return;
         }

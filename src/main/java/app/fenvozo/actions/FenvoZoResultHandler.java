@@ -7,7 +7,7 @@ import app.model.ItemCatWithSeries;
 
 import app.ui.binding.BaseSectionListBinding;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -16,21 +16,19 @@ import android.content.Intent;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.category.series.FenvoZoActivity;
 
-import b9.c_2;
 
-import D5.e_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The action sets what c() receives. Action 0 takes the loaded category list. Any other value
  * takes an AlertDialog, which is dismissed before LoadDataActivity opens.
  */
-public final class FenvoZoResultHandler implements l_2 {
+public final class FenvoZoResultHandler implements Function1 {
     public final int action;
     public final FenvoZoActivity activity;
 
@@ -40,19 +38,19 @@ public final class FenvoZoResultHandler implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FenvoZoActivity fenvoZoActivity = this.activity;
         switch (this.action) {
             case 0:
                 List list = (List) obj;
                 ArrayList arrayList = fenvoZoActivity.items;
-                c_2 listBuilder = e_2.l();
+                List listBuilder = CollectionsKt.createListBuilder();
                 // leading placeholder entry before the loaded categories
                 listBuilder.add(new ItemCatWithSeries(new Category(), new ArrayList()));
                 // A null result adds s_2.a instead, so the placeholder entry is still added.
-                listBuilder.addAll(list != null ? (Collection) list : s_2.a);
-                c_2 list2 = e_2.c(listBuilder);
+                listBuilder.addAll(list != null ? (Collection) list : CollectionsKt.emptyList());
+                List list2 = CollectionsKt.build(listBuilder);
                 // items is replaced in full, not merged. The adapter update is posted with the
                 // same built list.
                 arrayList.clear();

@@ -238,7 +238,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
     @SuppressLint("NotifyDataSetChanged")
     private fun publishFilterItem(results: FilterResults) {
         with((source as LiveChannelAdapter)) {
-            items = a9.i.q0(results.values as ArrayList<ItemLive>)
+            items = ArrayList(results.values as ArrayList<ItemLive>)
             notifyDataSetChanged()
         }
     }

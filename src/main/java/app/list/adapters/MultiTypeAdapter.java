@@ -52,7 +52,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Adapter serving several list screens; {@code viewType} is fixed by the constructor used. */
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
@@ -326,7 +326,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * Type 2: source holds the TrackOption list, extra the onOptionSelected argument.
      */
-    public MultiTypeAdapter(PlaybackPreferences playbackPreferences, ArrayList arrayList, l_2 onOptionSelected) {
+    public MultiTypeAdapter(PlaybackPreferences playbackPreferences, ArrayList arrayList, Function1 onOptionSelected) {
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(playbackPreferences, "appManger");
         this.items = playbackPreferences;

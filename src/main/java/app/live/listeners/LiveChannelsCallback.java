@@ -1,12 +1,11 @@
 package app.live.listeners;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.lists.ListBuilders;
 import app.model.Category;
 import app.model.ItemCatWithLive;
 import app.tasks.PostedRunnable;
@@ -18,13 +17,13 @@ import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.live.LiveFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 receives the loaded category list and rebuilds the live items. Any other mode receives a
  * dialog, dismisses it and opens LoadDataActivity.
  */
-public final class LiveChannelsCallback implements l_2 {
+public final class LiveChannelsCallback implements Function1 {
     public final int mode;
     public final LiveFragment fragment;
 
@@ -34,18 +33,18 @@ public final class LiveChannelsCallback implements l_2 {
     }
 
     @Override
-    public final Object c(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
                 List list = (List)object;
                 LiveFragment liveFragment = this.fragment;
                 // An empty leading category comes before the loaded ones
-                b9.c_2 listBuilder = ListBuilders.create();
+                List listBuilder = CollectionsKt.createListBuilder();
                 listBuilder.add(new ItemCatWithLive(new Category(), new ArrayList<>()));
                 // A null list falls back to s_2.a instead of reaching addAll.
-                List list2 = list == null ? s_2.a : list;
+                List list2 = list == null ? CollectionsKt.emptyList() : list;
                 listBuilder.addAll(list2);
-                List list3 = ListBuilders.build(listBuilder);
+                List list3 = CollectionsKt.build(listBuilder);
                 // The existing items list is cleared and refilled rather than replaced.
                 // LiveLayoutRunnable reads this same list when it fills the adapter.
                 liveFragment.items.clear();
@@ -54,14 +53,14 @@ public final class LiveChannelsCallback implements l_2 {
                 // The rest of the update is posted to the recycler view, so it runs later on the
                 // view's queue and not inside this callback.
                 recyclerView.post(new PostedRunnable(liveFragment, list3, recyclerView, 11));
-                return Z8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((AlertDialog)object).dismiss();
                 LiveFragment liveFragment = this.fragment;
                 Intent intent = new Intent(liveFragment.requireContext(), LoadDataActivity.class);
                 liveFragment.startActivity(intent);
-                return Z8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.live.listeners;
 
-import a9.i;
+import kotlin.collections.CollectionsKt;
 
 import app.channels2.ChannelGroupAdapter;
 import app.ui.binding.ListWithHeaderBinding;
@@ -33,7 +33,7 @@ public final class LiveLayoutRunnable implements Runnable {
                     ArrayList arrayList = liveFragment.items;
                     // The runnable passed with the list is a mode 1 instance, so the item list is
                     // laid out again after this submission.
-                    adapter.submitList(i.p0(arrayList), new LiveLayoutRunnable(liveFragment, 1));
+                    adapter.submitList(CollectionsKt.toList(arrayList), new LiveLayoutRunnable(liveFragment, 1));
                     return;
                 }
                 break;

@@ -34,10 +34,9 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.series.AllTvSeriesActivity;
 
 import java.util.HashMap;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.f_2;
-import u9.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many screens. The mode picks the branch, and target must have the
@@ -87,8 +86,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int defaultFlags = NewLoginTvActivity.defaultFlags;
                 NewLoginTvActivity activity = (NewLoginTvActivity)target;
                 // Test login: requests with the demo account and fills in its credentials
-                if (i.a(activity.getViewModel().liveHistory.d(), "test") && i.a(activity.getViewModel().liveDemoMode.d(), "test")
-                        && activity.getViewModel().liveRecent.d() != null && i.a(activity.getViewModel().liveRecent.d(), "https://test.com")) {
+                if (Intrinsics.areEqual(activity.getViewModel().liveHistory.d(), "test") && Intrinsics.areEqual(activity.getViewModel().liveDemoMode.d(), "test")
+                        && activity.getViewModel().liveRecent.d() != null && Intrinsics.areEqual(activity.getViewModel().liveRecent.d(), "https://test.com")) {
                     ServerRequests.fetch(activity, "Android", new NewLoginCallback(activity, 2));
                     activity.getViewModel().liveHistory.h("demo_user");
                     activity.getViewModel().liveDemoMode.h("DEMO_PASSWORD");
@@ -100,14 +99,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (activity.getViewModel().liveHistory.d() != null && activity.getViewModel().liveDemoMode.d() != null
                         && activity.getViewModel().liveRecent.d() != null) {
                     Object url = activity.getViewModel().liveRecent.d();
-                    i.c(url);
+                    Intrinsics.checkNotNull(url);
                     boolean shortAddress = false;
                     // shortAddress is set only when the f_2.N check against "http" fails and the
                     // value has at most 7 characters. For example, a 5-character entry is short
                     // and a 12-character one is not.
-                    if (!f_2.N((CharSequence)url, "http", false)) {
+                    if (!StringsKt.contains((CharSequence)url, "http", false)) {
                         Object address = activity.getViewModel().liveRecent.d();
-                        i.c(address);
+                        Intrinsics.checkNotNull(address);
                         shortAddress = ((String)address).length() <= 7;
                     }
                     if (!shortAddress) {
@@ -118,17 +117,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // If the server details report isAndroid as FALSE, only a message is shown and no
                 // login is tried. Null details or any other value continue.
                 ServerDetailsDataModel serverDetails = activity.serverDetails;
-                if (serverDetails != null ? i.a(serverDetails.isAndroid(), Boolean.FALSE) : false) {
+                if (serverDetails != null ? Intrinsics.areEqual(serverDetails.isAndroid(), Boolean.FALSE) : false) {
                     Toast.makeText(activity, activity.getResources().getString(2132083292), 0).show();
                 } else {
                     // Spaces are stripped from both credentials before the login
                     D_2 username = activity.getViewModel().liveHistory;
                     String usernameValue = (String)activity.getViewModel().liveHistory.d();
                     // A null value stays null and is caught by the checks below.
-                    username.h(usernameValue != null ? n_2.J(usernameValue, " ", "") : null);
+                    username.h(usernameValue != null ? StringsKt.replace(usernameValue, " ", "", false) : null);
                     D_2 password = activity.getViewModel().liveDemoMode;
                     String passwordValue = (String)activity.getViewModel().liveDemoMode.d();
-                    password.h(passwordValue != null ? n_2.J(passwordValue, " ", "") : null);
+                    password.h(passwordValue != null ? StringsKt.replace(passwordValue, " ", "", false) : null);
                     CharSequence usernameText = (CharSequence)activity.getViewModel().liveHistory.d();
                     // Username, password and address must all be non-null and non-empty. The
                     // address is not stripped of spaces. If any check fails, the toast below is
@@ -161,14 +160,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // This one fixed address does not send a code. It connects with the hosts from
                 // serverDetails and the details stored in preferences. If serverDetails or its
                 // hosts are null, the click ends silently.
-                if (i.a(activity.getViewModel().liveRecent.d(), "http://iptv.example:80/list/list.m3u")) {
+                if (Intrinsics.areEqual(activity.getViewModel().liveRecent.d(), "http://iptv.example:80/list/list.m3u")) {
                     ServerDetailsDataModel serverDetails = activity.serverDetails;
                     if (serverDetails != null) {
                         HashMap<String, String> hosts = serverDetails.getHosts();
                         if (hosts != null) {
                             ContentViewModel viewModel = activity.getViewModel();
                             ServerDetailsDataModel model = activity.getPreferences().getServerDetails();
-                            i.c(model);
+                            Intrinsics.checkNotNull(model);
                             viewModel.connectServerWithParams(activity, hosts, "", model, true);
                             return;
                         }
@@ -178,7 +177,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (activity.getViewModel().liveRecent.d() != null) {
                     String value = (String)activity.getViewModel().liveRecent.d();
                     Integer length = value != null ? value.length() : null;
-                    i.c(length);
+                    Intrinsics.checkNotNull(length);
                     // Entries longer than 6 characters are rejected. For example, "1234567" shows
                     // the error, while a 6-character code goes on.
                     if (length > 6) {
@@ -188,11 +187,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 if (activity.getViewModel().liveRecent.d() != null) {
                     Object value = activity.getViewModel().liveRecent.d();
-                    i.c(value);
+                    Intrinsics.checkNotNull(value);
                     // A code is sent only when the f_2.N check against ":" fails. Otherwise the
                     // click ends with no request and no message. The entered code is passed both
                     // as the request target and to CodeLoginCallback mode 10.
-                    if (!f_2.N((CharSequence)value, ":", false)) {
+                    if (!StringsKt.contains((CharSequence)value, ":", false)) {
                         String enteredCode = String.valueOf(activity.getViewModel().liveRecent.d());
                         ServerRequests.fetch(activity, enteredCode, new CodeLoginCallback(activity, 10, enteredCode));
                         return;

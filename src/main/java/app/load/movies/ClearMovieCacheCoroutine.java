@@ -1,8 +1,8 @@
 package app.load.movies;
 
-import d9.d_2;
+import kotlin.coroutines.Continuation;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w9.n0_2;
 import w9.w_2;
@@ -11,12 +11,12 @@ import w9.w_2;
  * Two-argument coroutine that passes progress to VodLoader.animateProgress, unless holder.M() is
  * true.
  */
-public final class ClearMovieCacheCoroutine extends f9.g_2 implements p_2 {
+public final class ClearMovieCacheCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VodLoader loader;
     public final int progress;
     public final n0_2 holder;
 
-    public ClearMovieCacheCoroutine(n0_2 scopeHolder, VodLoader repository, int step, d_2 continuation) {
+    public ClearMovieCacheCoroutine(n0_2 scopeHolder, VodLoader repository, int step, Continuation continuation) {
         super(2, continuation);
         this.holder = scopeHolder;
         this.loader = repository;
@@ -24,26 +24,26 @@ public final class ClearMovieCacheCoroutine extends f9.g_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The first argument is cast to w_2 and the second to d_2. Passing them in the other order
         // throws ClassCastException.
-        return ((ClearMovieCacheCoroutine) k((d_2) object2, (w_2) object)).n(Z8.l_2.a);
+        return ((ClearMovieCacheCoroutine) create((w_2) object, (Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 k(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearMovieCacheCoroutine(this.holder, this.loader, this.progress, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        com.bumptech.glide.e_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // When this is true the coroutine ends without touching progress.
         if (this.holder.M()) {
-            return Z8.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         VodLoader.animateProgress(this.loader, this.progress);
-        return Z8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
 }

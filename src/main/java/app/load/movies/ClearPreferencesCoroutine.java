@@ -2,35 +2,35 @@ package app.load.movies;
 
 import android.content.SharedPreferences;
 
-import d9.d_2;
+import kotlin.coroutines.Continuation;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w9.w_2;
 
 /** Coroutine that resets the cached movie size and movie JSON in the preferences. */
-public final class ClearPreferencesCoroutine extends f9.g_2 implements p_2 {
+public final class ClearPreferencesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VodLoader loader;
 
-    public ClearPreferencesCoroutine(VodLoader repository, d_2 continuation) {
+    public ClearPreferencesCoroutine(VodLoader repository, Continuation continuation) {
         super(2, continuation);
         this.loader = repository;
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
-        return ((ClearPreferencesCoroutine) k((d_2) object2, (w_2) object)).n(Z8.l_2.a);
+    public final Object invoke(Object object, Object object2) {
+        return ((ClearPreferencesCoroutine) create((w_2) object, (Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 k(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearPreferencesCoroutine(this.loader, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        com.bumptech.glide.e_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This editor is shared through cacheStore. apply() also commits any other pending edits
         // made on it.
         SharedPreferences.Editor editor = this.loader.cacheStore.editor;
@@ -41,6 +41,6 @@ public final class ClearPreferencesCoroutine extends f9.g_2 implements p_2 {
         // apply() updates the in-memory values at once and writes to disk asynchronously. Readers
         // right after this see the cleared values.
         editor.apply();
-        return Z8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

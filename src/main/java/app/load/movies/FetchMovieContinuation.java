@@ -1,7 +1,7 @@
 package app.load.movies;
 
 /** Suspend state of VodLoader.loadInternal. */
-public final class FetchMovieContinuation extends f9.c_2 {
+public final class FetchMovieContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Only the owner and state survive a suspension of loadInternal.
@@ -14,13 +14,13 @@ public final class FetchMovieContinuation extends f9.c_2 {
 
     public final VodLoader loader;
 
-    public FetchMovieContinuation(VodLoader repository, f9.c_2 continuation) {
+    public FetchMovieContinuation(VodLoader repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = repository;
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value and flags the top bit before loadInternal is re-entered.
         this.result = value;
         this.bitFlags |= Integer.MIN_VALUE;

@@ -2,10 +2,10 @@ package app.load.movies;
 
 import java.net.MalformedURLException;
 
-import m9.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend state of VodLoader.fetchWithRetries. */
-public final class LoadMovieContinuation extends f9.c_2 {
+public final class LoadMovieContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Fields hold the locals of VodLoader.fetchWithRetries, including the attempt and retries
@@ -13,7 +13,7 @@ public final class LoadMovieContinuation extends f9.c_2 {
      */
     public VodLoader owner;
     public String url;
-    public p_2 callback;
+    public Function2 callback;
     public int page;
     public int limit;
     public int attempt;
@@ -25,13 +25,13 @@ public final class LoadMovieContinuation extends f9.c_2 {
 
     public final VodLoader loader;
 
-    public LoadMovieContinuation(VodLoader repository, f9.c_2 continuation) {
+    public LoadMovieContinuation(VodLoader repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = repository;
     }
 
     @Override
-    public final Object n(Object value) throws MalformedURLException {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value and sets the top bit of bitFlags. Then it re-enters
         // fetchWithRetries with this object.
         this.result = value;

@@ -1,7 +1,7 @@
 package app.load.movies;
 
 /** Suspend state of VodLoader.fetchJson. */
-public final class MovieCacheContinuationB extends f9.c_2 {
+public final class MovieCacheContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Fields hold the locals of VodLoader.fetchJson that must survive a suspension. They are
@@ -23,13 +23,13 @@ public final class MovieCacheContinuationB extends f9.c_2 {
 
     public final VodLoader repository;
 
-    public MovieCacheContinuationB(VodLoader repository, f9.c_2 continuation) {
+    public MovieCacheContinuationB(VodLoader repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         // The resumed value goes into argument, not result. Then the top bit of bitFlags is set
         // before fetchJson is re-entered with this object.
         this.argument = value;

@@ -3,9 +3,10 @@ package app.load.movies;
 import android.util.JsonReader;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of VodLoader.parseMovies. */
-public final class ParseMovieArrayContinuation extends f9.c_2 {
+public final class ParseMovieArrayContinuation extends ContinuationImpl {
     /**
      * Keeps the reader, the list being built and its loop counters, so parseMovies can resume
      * mid-array.
@@ -20,13 +21,13 @@ public final class ParseMovieArrayContinuation extends f9.c_2 {
     
     public final VodLoader loader;
 
-    public ParseMovieArrayContinuation(VodLoader repository, f9.c_2 continuation) {
+    public ParseMovieArrayContinuation(VodLoader repository, ContinuationImpl continuation) {
         super(continuation);
         this.loader = repository;
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value and sets the top bit of bitFlags. Then it re-enters parseMovies
         // with this object.
         this.result = value;

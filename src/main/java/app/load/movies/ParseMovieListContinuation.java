@@ -3,9 +3,10 @@ package app.load.movies;
 import android.util.JsonReader;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of VodLoader.parseCategories. */
-public final class ParseMovieListContinuation extends f9.c_2 {
+public final class ParseMovieListContinuation extends ContinuationImpl {
     /**
      * Keeps the reader, the list being built and its loop counters, so parseCategories can resume
      * mid-array.
@@ -21,13 +22,13 @@ public final class ParseMovieListContinuation extends f9.c_2 {
 
     public final VodLoader loader;
 
-    public ParseMovieListContinuation(VodLoader repository, f9.c_2 continuation) {
+    public ParseMovieListContinuation(VodLoader repository, ContinuationImpl continuation) {
         super(continuation);
         this.loader = repository;
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value and sets the top bit of bitFlags. Then it re-enters
         // parseCategories with this object.
         this.result = value;

@@ -17,13 +17,14 @@ import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsAc
 
 import java.util.List;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import n8.Gson;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z8.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callbacks for the details screen. Id 0 receives the details response, id 1 tints the download
@@ -81,7 +82,7 @@ public final class MovieDetailsCallback implements Function1 {
                 if (info5 != null) {
                     List<String> backdrop_path = info5.getBackdrop_path();
                     if (backdrop_path != null) {
-                        String backdropUrl = (String) a9.i.Y(backdrop_path);
+                        String backdropUrl = (String) CollectionsKt.firstOrNull(backdrop_path);
                         if (backdropUrl != null) {
                             // Review mode suppresses the backdrop even when one is present.
                             if (movieDetailsActivity.getPlaybackPrefs().isReview()) {

@@ -21,7 +21,8 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayer
 
 import n8.Gson;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import w9.F_2;
 import w9.y_2;
@@ -79,10 +80,10 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                         if (movie_data2 != null) {
                             String name = movie_data2.getName();
                             if (name != null) {
-                                String string = u9.f_2.h0(name).toString();
+                                String string = StringsKt.trim(name).toString();
                                 if (string != null) {
                                     // The download name is the first word of the movie name
-                                    int iIndexOf$default = u9.f_2.T(string, " ", 0, false, 6);
+                                    int iIndexOf$default = StringsKt.indexOf(string, " ", 0, false);
                                     // Example: "Dune Part Two" gives "Dune". A name with no space
                                     // is used whole.
                                     if (iIndexOf$default != -1) {

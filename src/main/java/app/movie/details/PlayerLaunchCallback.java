@@ -12,9 +12,9 @@ import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsAc
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayerActivity;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog callbacks that start the movie player, chosen by the ExoPlayer preference. Id 0 starts

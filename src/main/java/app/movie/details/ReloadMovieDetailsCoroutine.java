@@ -4,23 +4,23 @@ import app.category.AppRepository;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
 
-import d9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.CoroutineScope;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 /**
  * Fetches the VOD info again for movieIdStr. The result goes to MovieDetailsCallback id 2, which
  * treats it as a Boolean watched flag.
  */
-public final class ReloadMovieDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadMovieDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailsActivity activity;
 
     public ReloadMovieDetailsCoroutine(MovieDetailsActivity movieDetailsActivity, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ReloadMovieDetailsCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ReloadMovieDetailsCoroutine reloadMovieDetailsCoroutine = (ReloadMovieDetailsCoroutine) create((Continuation) obj2, coroutineScope);
+        ReloadMovieDetailsCoroutine reloadMovieDetailsCoroutine = (ReloadMovieDetailsCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invoke runs the body at once and returns Unit. The body never suspends.
         reloadMovieDetailsCoroutine.invokeSuspend(unit);
@@ -39,14 +39,14 @@ public final class ReloadMovieDetailsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadMovieDetailsCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
-        com.bumptech.glide.e_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppRepository repository = movieDetailsActivity.getRepository();
         String str = movieDetailsActivity.movieIdStr;
         // movieIdStr is lateinit. If it is unset, this throws instead of fetching.

@@ -1,16 +1,16 @@
 package app.movie.details;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
 
-import d9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import m9.Function2;
+import kotlin.jvm.functions.Function2;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.CoroutineScope;
 
@@ -18,7 +18,7 @@ import w9.CoroutineScope;
  * Starts a download through ketch into the activity's downloads path, using the activity's
  * contentType.
  */
-public final class StartDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class StartDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailsActivity activity;
     public final String directory;
     public final String fileName;
@@ -38,14 +38,14 @@ public final class StartDownloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        StartDownloadCoroutine startDownloadCoroutine = (StartDownloadCoroutine) create((Continuation) obj2, coroutineScope);
+        StartDownloadCoroutine startDownloadCoroutine = (StartDownloadCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startDownloadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.directory;
         String str2 = this.fileName;
         return new StartDownloadCoroutine(this.activity, this.url, str, str2, continuation);
@@ -54,7 +54,7 @@ public final class StartDownloadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
-        com.bumptech.glide.e_2.y(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             J0.e_2 ketch = movieDetailsActivity.ketch;
             if (ketch == null) {
@@ -72,7 +72,7 @@ public final class StartDownloadCoroutine extends SuspendLambda implements Funct
             String str = this.url;
             String downloadsPath = MovieDetailsActivity.getDownloadsPath(movieDetailsActivity);
             String str2 = movieDetailsActivity.intentId;
-            J0.e_2.w(ketch2, str, downloadsPath, A.h_2.i("Movie ", str2), movieDetailsActivity.contentType, this.fileName);
+            J0.e_2.w(ketch2, str, downloadsPath, "Movie " + str2, movieDetailsActivity.contentType, this.fileName);
         }
         return Unit.INSTANCE;
     }

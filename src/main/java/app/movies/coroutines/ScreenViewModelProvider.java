@@ -8,16 +8,17 @@ import app.catalog.ContentRepository;
 
 import app.filters.ConstraintState;
 
-import n9.j_2;
-import n9.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import z9.f_2;
 
 /**
  * kind chooses both how source is cast and what b() returns.
  */
-public final class ScreenViewModelProvider extends j_2
-    implements m9.a_2 {
+public final class ScreenViewModelProvider extends Lambda
+    implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -29,12 +30,12 @@ public final class ScreenViewModelProvider extends j_2
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kinds 0, 3 and default resolve a ContentRepository from the activity passed as
                 // source.
-                return K8.c_2.p((AllMoviesActivity) source).a(null, p_2.a(ContentRepository.class), null);
+                return K8.c_2.p((AllMoviesActivity) source).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
             case 1:
                 // Returns source unchanged.
                 return source;
@@ -42,12 +43,12 @@ public final class ScreenViewModelProvider extends j_2
                 // The new array has the same length as the f_2 array, and every element is null.
                 return new ConstraintState[((f_2[]) source).length];
             case 3:
-                return K8.c_2.p((AllSeriesActivity) source).a(null, p_2.a(ContentRepository.class), null);
+                return K8.c_2.p((AllSeriesActivity) source).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
 
             // Any kind above 3 expects a CatchUpTvActivity; another source type throws
             // ClassCastException.
             default:
-                return K8.c_2.p((CatchUpTvActivity) source).a(null, p_2.a(ContentRepository.class), null);
+                return K8.c_2.p((CatchUpTvActivity) source).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
         }
 
     }

@@ -6,15 +6,16 @@ import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesAct
 
 import java.util.List;
 
-import m9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Case 0 and case 1 take a List and pass it to setMovies. Cases 2 and up take an AlertDialog and
  * choose a sort order.
  */
-public final class SortOrderCallback implements l_2 {
+public final class SortOrderCallback implements Function1 {
 
     public final int caseIndex;
     public final AllMoviesActivity activity;
@@ -25,11 +26,11 @@ public final class SortOrderCallback implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
 
         int defaultPosition;
 
-        Z8.l_2 unit = Z8.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         AllMoviesActivity activities = activity;
 
@@ -49,26 +50,26 @@ public final class SortOrderCallback implements l_2 {
             case 2:
                 defaultPosition = AllMoviesActivity.DEFAULT_POSITION;
                 // The cast throws ClassCastException if obj is not an AlertDialog.
-                i.f((AlertDialog) obj, "it");
+                Intrinsics.checkNotNullParameter((AlertDialog) obj, "it");
                 activities.sortMovies(SortOrder.NAME_A_TO_Z);
                 break;
 
             case 3:
                 defaultPosition = AllMoviesActivity.DEFAULT_POSITION;
-                i.f((AlertDialog) obj, "it");
+                Intrinsics.checkNotNullParameter((AlertDialog) obj, "it");
                 activities.sortMovies(SortOrder.NAME_Z_TO_A);
                 break;
 
             case 4:
                 defaultPosition = AllMoviesActivity.DEFAULT_POSITION;
-                i.f((AlertDialog) obj, "it");
+                Intrinsics.checkNotNullParameter((AlertDialog) obj, "it");
                 activities.sortMovies(SortOrder.NEWEST);
                 break;
 
             // Index 5 and any larger index sort oldest first.
             default:
                 defaultPosition = AllMoviesActivity.DEFAULT_POSITION;
-                i.f((AlertDialog) obj, "it");
+                Intrinsics.checkNotNullParameter((AlertDialog) obj, "it");
                 activities.sortMovies(SortOrder.OLDEST);
                 break;
         }

@@ -7,7 +7,7 @@ import app.channels2.MixedHandler;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.movie.MoviesFragment;
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens AllMoviesActivity for one of four header tiles. Type 0 sends no extras; the others send a
@@ -31,7 +31,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // The host must wrap a MoviesFragment; any other wrapped object throws
                 // ClassCastException here.
                 MoviesFragment moviesFragment = (MoviesFragment) this.adapter.host.wrapped;
-                i.f(moviesFragment, "<this>");
+                Intrinsics.checkNotNullParameter(moviesFragment, "<this>");
                 moviesFragment.startActivity(new Intent(moviesFragment.requireContext(), AllMoviesActivity.class));
                 return;
             case 1:

@@ -23,7 +23,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImage
 
 import java.util.ArrayList;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists ItemCatWithMovie entries as category rows, optionally preceded by a header row whose tiles
@@ -40,8 +40,8 @@ public final class MoviesCategoriesAdapter extends ListAdapter {
      */
     public MoviesCategoriesAdapter(String count, PlaybackPreferences appManger, MixedHandler mixedHandler) {
         super(DIFF_CALLBACK);
-        i.f(count, "count");
-        i.f(appManger, "appManger");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(appManger, "appManger");
         this.headerText = count;
         this.appManager = appManger;
         this.host = mixedHandler;
@@ -59,7 +59,7 @@ public final class MoviesCategoriesAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is fetched for every position, including the header. When a header is shown, it
         // takes position 0 in place of list item 0.
         ItemCatWithMovie itemCatWithMovie = (ItemCatWithMovie) getItem(position);
@@ -75,7 +75,7 @@ public final class MoviesCategoriesAdapter extends ListAdapter {
                 String str = movieItem.streamIcon;
                 if (str != null) {
                     ParallelogramImageView parallelogramImageView = parallelogramBinding.roundedImageView3;
-                    i.e(parallelogramImageView, "roundedImageView3");
+                    Intrinsics.checkNotNullExpressionValue(parallelogramImageView, "roundedImageView3");
                     AppUtils.loadImageUrl(parallelogramImageView, str);
                 }
             }
@@ -101,18 +101,18 @@ public final class MoviesCategoriesAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType 1 comes only from a header at position 0; every other type builds a category
         // row.
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             GridItemBinding gridItemBinding = (GridItemBinding) DataBindingUtil.inflate(from, 2131624184, viewGroup, false);
-            i.e(gridItemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(gridItemBinding, "inflate(...)");
             return new ColorViewHolder(this, gridItemBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
         ParallelogramBinding parallelogramBinding = (ParallelogramBinding) DataBindingUtil.inflate(from2, 2131624185, viewGroup, false);
-        i.e(parallelogramBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(parallelogramBinding, "inflate(...)");
         return new ItemViewHolder(parallelogramBinding);
     }
 }

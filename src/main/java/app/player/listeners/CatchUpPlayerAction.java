@@ -3,12 +3,16 @@ package app.player.listeners;
 import D0.K;
 import app.playback2.ReconnectController;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class plays three roles chosen by type, so the controller's two callbacks are built as
  * further instances of this class for the same activity.
  */
-public final class CatchUpPlayerAction implements m9.a_2 {
+public final class CatchUpPlayerAction implements Function0 {
     // 0: creates the controller; 1: tells whether the player should be restarted; 2: restarts playback
     public final int type;
     public final TvCatchUpPlayerActivity activity;
@@ -19,7 +23,7 @@ public final class CatchUpPlayerAction implements m9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean shouldRestart = false;
         TvCatchUpPlayerActivity tvActivity = this.activity;
 
@@ -52,11 +56,11 @@ public final class CatchUpPlayerAction implements m9.a_2 {
                 if (player != null) {
                     // The position is read before a() is called on the player, so the value taken
                     // before that call is the one restored below.
-                    long retainedPosition = f3.a_2.e(player.getCurrentPosition(), 0L);
+                    long retainedPosition = RangesKt.coerceAtLeast(player.getCurrentPosition(), 0L);
 
                     K currentPlayer = tvActivity.player;
                     if (currentPlayer == null) {
-                        n9.i.k("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     currentPlayer.a();
@@ -66,7 +70,7 @@ public final class CatchUpPlayerAction implements m9.a_2 {
                     if (!tvActivity.getIntent().getBooleanExtra("isLive", false)) {
                         J2.a_2 holder = tvActivity.player;
                         if (holder == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         holder.n0(5, retainedPosition);
@@ -74,12 +78,12 @@ public final class CatchUpPlayerAction implements m9.a_2 {
 
                     K resumePlayer = tvActivity.player;
                     if (resumePlayer == null) {
-                        n9.i.k("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     resumePlayer.Y0(true);
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,6 +23,10 @@ import w0.r0_2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Type 0 reports errors and playback state to the activity's ReconnectController. Any other type
@@ -225,7 +229,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     public final void A(N_2 error) {
         switch (type) {
             case 0: {
-                n9.i.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 int defaultIndex = TvCatchUpPlayerActivity.DEFAULT_INDEX;
                 ReconnectController controls = activity.getPlaybackControls();
                 String message = error.getMessage();
@@ -248,7 +252,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
                 // The player must be set before state callbacks arrive. Otherwise this ends in
                 // n9.i.k and throw null.
                 if (player == null) {
-                    n9.i.k("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 boolean playing = player.q();
@@ -334,16 +338,16 @@ public final class CatchUpPlayerEventListener implements T_2 {
                 Iterator iterator;
                 // Type 0 ignores track changes. For other types trackSelector must already be set,
                 // or this throws.
-                n9.i.f(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
                 w_2 trackSelector = activity.trackSelector;
                 if (trackSelector == null) {
-                    n9.i.k("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 x_2 mappedInfo = trackSelector.c;
                 // With no mapped info yet, the callback returns at once.
                 if (mappedInfo != null) {
-                    r9.a_2 indices = f3.a_2.G(0, mappedInfo.a);
+                    IntProgression indices = RangesKt.until(0, mappedInfo.a);
                     // An empty Collection range skips the loop. A range that is not a Collection
                     // always goes through the iterator.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
@@ -357,7 +361,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
 
                             // The iterator must be an r9.b_2. Each index reads its track type from
                             // mappedInfo.b.
-                            int index = ((r9.b_2) iterator).a();
+                            int index = ((IntProgressionIterator) iterator).nextInt();
                             int trackType = ((int[]) mappedInfo.b)[index];
                             if (trackType == 1 || trackType == 3) {
                                 return;

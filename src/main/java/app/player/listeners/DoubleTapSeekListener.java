@@ -22,6 +22,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One touch listener serves seven player screens chosen by type: 0 TvCatchUp, 1 TvLive, 2
@@ -73,7 +74,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     if (event.getX() > width / 2) {
                         K player = act.player;
                         if (player == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
@@ -88,7 +89,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     } else {
                         K player = act.player;
                         if (player == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
@@ -191,7 +192,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     if (event.getX() > width / 2) {
                         K player = act.player;
                         if (player == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
@@ -202,7 +203,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     } else {
                         K player = act.player;
                         if (player == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
@@ -236,7 +237,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                         // seeking.
                         BasePlayerScreenBinding listBinding = (BasePlayerScreenBinding) act.getBinding();
                         View listView = listBinding.mControls;
-                        n9.i.e(listView, "listView");
+                        Intrinsics.checkNotNullExpressionValue(listView, "listView");
                         listView.setVisibility(View.GONE);
 
                         BasePlayerScreenBinding forwardBinding = (BasePlayerScreenBinding) act.getBinding();
@@ -244,7 +245,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     } else {
                         BasePlayerScreenBinding listBinding = (BasePlayerScreenBinding) act.getBinding();
                         View listView = listBinding.mControls;
-                        n9.i.e(listView, "listView");
+                        Intrinsics.checkNotNullExpressionValue(listView, "listView");
                         listView.setVisibility(View.GONE);
 
                         BasePlayerScreenBinding rewindBinding = (BasePlayerScreenBinding) act.getBinding();
@@ -258,13 +259,13 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     } else {
                         BasePlayerScreenBinding playerBinding = (BasePlayerScreenBinding) act.getBinding();
                         View listView = playerBinding.mControls;
-                        n9.i.e(listView, "listView");
+                        Intrinsics.checkNotNullExpressionValue(listView, "listView");
                         // While mControls is visible, a single tap only hides it, and the player
                         // controls show on a later tap.
                         if (listView.getVisibility() == View.VISIBLE) {
                             BasePlayerScreenBinding visibleBinding = (BasePlayerScreenBinding) act.getBinding();
                             View listViewVisible = visibleBinding.mControls;
-                            n9.i.e(listViewVisible, "listView");
+                            Intrinsics.checkNotNullExpressionValue(listViewVisible, "listView");
                             listViewVisible.setVisibility(View.GONE);
                         } else {
                             BasePlayerScreenBinding showBinding = (BasePlayerScreenBinding) act.getBinding();

@@ -1,7 +1,7 @@
 package app.player.listeners;
 
 import app.playback2.ReconnectController;
-import app.text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity;
 
@@ -41,7 +41,7 @@ public final class LiveVlcSupplier implements Function0 {
                 return !a.destroyed
                     && !a.paused
                     && !a.manuallyPaused
-                    && !StringSearchUtils.isBlank(a.currentUrl);
+                    && !StringsKt.isBlank(a.currentUrl);
             }
             default: {
                 // Plays the current URL again

@@ -9,6 +9,7 @@ import app.ui.binding.BasePlayerBinding;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for TvLiveVlcPlayerActivity. Mode 0 reveals the bottom bar and focuses the channel
@@ -46,7 +47,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1: {
                 MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
                 if (mediaPlayer == null) {
-                    n9.i.k("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 if (mediaPlayer.isPlaying()) {
@@ -57,7 +58,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // The field is read and null-checked again before pause is called.
                     MediaPlayer currentPlayer = vlcPlayerActivity.mediaPlayer;
                     if (currentPlayer == null) {
-                        n9.i.k("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     currentPlayer.pause();
@@ -65,7 +66,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     vlcPlayerActivity.manuallyPaused = false;
                     MediaPlayer currentPlayer = vlcPlayerActivity.mediaPlayer;
                     if (currentPlayer == null) {
-                        n9.i.k("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     currentPlayer.play();
@@ -75,7 +76,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             default: {
                 MediaPlayer mediaPlayer = vlcPlayerActivity.mediaPlayer;
                 if (mediaPlayer == null) {
-                    n9.i.k("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 // A null mediaPlayer fails through n9.i.k before the dialog is built. The dialog

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import app.loading.BaseActivity;
 import app.player.PlayerManager;
 import app.player.surface.DelayedPlayerAction;
-import app.util.ConcurrentModification;
 import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LivePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
@@ -21,7 +20,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import u9.n_2;
+import kotlin.text.StringsKt;
 import w0.E_2;
 import w0.H_2;
 import w0.J_2;
@@ -37,6 +36,10 @@ import w0.m0_2;
 import w0.n0_2;
 import w0.p_2;
 import w0.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * One listener shared by several player screens, chosen by mode: 0 is TvLivePlayerActivity, 1 is
@@ -236,7 +239,7 @@ public final class PlayerEventListener implements T_2 {
         BaseActivity baseActivity = this.host;
         switch (this.mode) {
             case 0: {
-                n9.i.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 TvLivePlayerActivity this_ = (TvLivePlayerActivity) baseActivity;
                 // The parameters are rebuilt at most once, after at least two reconnect attempts.
                 // Setting autoPlay to true first stops later errors from rebuilding them again
@@ -248,7 +251,7 @@ public final class PlayerEventListener implements T_2 {
                         // A null trackSelector never reaches the builder. n9.i.k is called with
                         // the field name, and if it returns, the throw null that follows raises a
                         // NullPointerException.
-                        n9.i.k("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                     // The builder starts from the selector's current parameters, so only d, C and
@@ -266,13 +269,13 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             case 1: {
-                n9.i.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Codes from 2000 through 3999 schedule a retry. Any other code returns without
                 // one.
                 int errorCode = error.a;
                 // Only error codes in the 2000..3999 range are reported as source errors
                 if (2000 <= errorCode && errorCode < 4000) {
-                    String message = ConcurrentModification.concat("source error: ", error.getMessage());
+                    String message = "source error: " + error.getMessage();
                     int zeroInt = TvMoviePlayerActivity.ZERO_INT;
                     ((TvMoviePlayerActivity) baseActivity).scheduleRetry(message, null);
                 }
@@ -286,7 +289,7 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             default: {
-                n9.i.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 NewPlayerLiveActivity this_ = (NewPlayerLiveActivity) baseActivity;
                 // A finishing activity gets no loading bar and no retry.
                 if (this_.isFinishing()) {
@@ -314,7 +317,7 @@ public final class PlayerEventListener implements T_2 {
                 K player = this_.player;
                 String uriHost = null;
                 if (player == null) {
-                    n9.i.k("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // player.q() is read once, before branching. That one value decides both the
@@ -487,20 +490,20 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             case 1: {
-                n9.i.f(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
                 w_2 trackSelector = ((TvMoviePlayerActivity) baseActivity).trackSelector;
                 // A null trackSelector fails through n9.i.k before any track info is read.
                 if (trackSelector == null) {
-                    n9.i.k("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 x_2 trackInfo = trackSelector.c;
                 if (trackInfo != null) {
-                    r9.a_2 range = f3.a_2.G(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.a);
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
-                        while (((r9.b_2) iterator2).hasNext()) {
-                            int index = ((r9.b_2) iterator2).a();
+                        while (((IntProgressionIterator) iterator2).hasNext()) {
+                            int index = ((IntProgressionIterator) iterator2).nextInt();
                             int rendererType = ((int[]) trackInfo.b)[index];
                             if (rendererType == 1 || rendererType == 3) {
                                 return;
@@ -511,7 +514,7 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             case 2: {
-                n9.i.f(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
                 int defaultFlags = LivePlayerActivity.DEFAULT_FLAGS;
                 LivePlayerActivity this_ = (LivePlayerActivity) baseActivity;
                 // These cases read the track selector from PlayerManager rather than from the
@@ -519,11 +522,11 @@ public final class PlayerEventListener implements T_2 {
                 List playlist = PlayerManager.playlist;
                 x_2 trackInfo = PlayerManager.getTrackSelector().c;
                 if (trackInfo != null) {
-                    r9.a_2 range = f3.a_2.G(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.a);
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
-                        while (((r9.b_2) iterator2).c) {
-                            int index = ((r9.b_2) iterator2).a();
+                        while (((IntProgressionIterator) iterator2).hasNext()) {
+                            int index = ((IntProgressionIterator) iterator2).nextInt();
                             int rendererType = ((int[]) trackInfo.b)[index];
                             if (rendererType == 1 || rendererType == 3) {
                                 break;
@@ -535,17 +538,17 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             case 3: {
-                n9.i.f(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
                 int defaultId = MoviePlayerActivity.DEFAULT_ID;
                 MoviePlayerActivity this_ = (MoviePlayerActivity) baseActivity;
                 List playlist = PlayerManager.playlist;
                 x_2 trackInfo = PlayerManager.getTrackSelector().c;
                 if (trackInfo != null) {
-                    r9.a_2 range = f3.a_2.G(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.a);
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
-                        while (((r9.b_2) iterator2).c) {
-                            int index = ((r9.b_2) iterator2).a();
+                        while (((IntProgressionIterator) iterator2).hasNext()) {
+                            int index = ((IntProgressionIterator) iterator2).nextInt();
                             int rendererType = ((int[]) trackInfo.b)[index];
                             if (rendererType == 1 || rendererType == 3) {
                                 break;
@@ -557,17 +560,17 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             case 4: {
-                n9.i.f(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
                 int defaultIndex = ElviTorActivity.DEFAULT_INDEX;
                 ElviTorActivity this_ = (ElviTorActivity) baseActivity;
                 List playlist = PlayerManager.playlist;
                 x_2 trackInfo = PlayerManager.getTrackSelector().c;
                 if (trackInfo != null) {
-                    r9.a_2 range = f3.a_2.G(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.a);
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
-                        while (((r9.b_2) iterator2).c) {
-                            int index = ((r9.b_2) iterator2).a();
+                        while (((IntProgressionIterator) iterator2).hasNext()) {
+                            int index = ((IntProgressionIterator) iterator2).nextInt();
                             int rendererType = ((int[]) trackInfo.b)[index];
                             if (rendererType == 1 || rendererType == 3) {
                                 break;
@@ -579,12 +582,12 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             default: {
-                n9.i.f(tracks, "tracks");
+                Intrinsics.checkNotNullParameter(tracks, "tracks");
                 NewPlayerLiveActivity this_ = (NewPlayerLiveActivity) baseActivity;
                 // A finishing activity keeps its current buttons and label.
                 if (!this_.isFinishing()) {
                     I_2 iterator2 = tracks.a.listIterator(0);
-                    n9.i.e(iterator2, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(iterator2, "iterator(...)");
                     // A flag, once true, is not set again for later groups of that type. Type 2
                     // and type 1 groups set the video and audio flags only when a group has more
                     // than one track. A type 2 group with a of 3 sets hasVideoChoice; one with a
@@ -598,9 +601,9 @@ public final class PlayerEventListener implements T_2 {
                             // Only the first format of a type 3 group is checked, through n_2.M
                             // with "text". A null mime type leaves hasTextTrack false.
                             p_2 format = trackGroup.a(0);
-                            n9.i.e(format, "getTrackFormat(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                             String mimeType = format.n;
-                            hasTextTrack = mimeType != null && n_2.M(mimeType, "text", false);
+                            hasTextTrack = mimeType != null && StringsKt.startsWith(mimeType, "text", false);
                         }
                         if (!hasVideoChoice && trackGroup.b.c == 2) {
                             hasVideoChoice = trackGroup.a > 1;
@@ -720,7 +723,7 @@ public final class PlayerEventListener implements T_2 {
                 return;
             }
             default: {
-                n9.i.f(videoSize, "videoSize");
+                Intrinsics.checkNotNullParameter(videoSize, "videoSize");
                 NewPlayerLiveActivity this_ = (NewPlayerLiveActivity) this.host;
                 if (this_.isFinishing()) {
                     return;

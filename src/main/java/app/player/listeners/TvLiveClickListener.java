@@ -14,6 +14,7 @@ import app.ui.binding.ChannelItemBindingBase;
 import app.ui.binding.PlayerLayoutBaseBinding;
 
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the live player screen. Action 0 opens the channel list, 1 toggles the
@@ -35,7 +36,7 @@ public final class TvLiveClickListener implements View.OnClickListener {
             case 0:
                 int defaultSelection = TvLivePlayerActivity.DEFAULT_SELECTION;
                 View view2 = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mLayout;
-                n9.i.e(view2, "listView");
+                Intrinsics.checkNotNullExpressionValue(view2, "listView");
                 // Clicks while the list is already visible do nothing.
                 if (view2.getVisibility() != 0) {
                     View view3 = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mLayout;
@@ -65,7 +66,7 @@ public final class TvLiveClickListener implements View.OnClickListener {
                         channelItemBindingBase.thumbnail.setImageResource(isFavorite ? 2131231746 : 2131231494);
                         return;
                     } else {
-                        n9.i.k("playerBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
                         throw null;
                     }
                 }
@@ -75,7 +76,7 @@ public final class TvLiveClickListener implements View.OnClickListener {
                 ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.d();
                 w_2 mappedTrackSelector = tvLivePlayerActivity.trackSelector;
                 if (mappedTrackSelector == null) {
-                    n9.i.k("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 x_2 trackInfo = mappedTrackSelector.c;
@@ -88,7 +89,7 @@ public final class TvLiveClickListener implements View.OnClickListener {
                         new TrackSelectionFragment(preferences, trackInfo, trackSelector).v(tvLivePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
                         return;
                     } else {
-                        n9.i.k("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                 }

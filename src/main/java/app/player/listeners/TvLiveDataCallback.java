@@ -15,12 +15,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles data loads for the live player screen. Action 0 and any other value take a channel list,
  * and action 1 takes an EPGResponse. Every path returns Z8.l_2.a.
  */
-public final class TvLiveDataCallback implements m9.l_2 {
+public final class TvLiveDataCallback implements Function1 {
     public final int action;
     public final TvLivePlayerActivity activity;
 
@@ -30,7 +33,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Shared by the three list searches. It holds the found position, or -1 when nothing
         // matches.
         int count;
@@ -48,21 +51,21 @@ public final class TvLiveDataCallback implements m9.l_2 {
                     if (list != null && !list.isEmpty()) {
                         ChannelListAdapter channelListAdapter = tvLivePlayerActivity.adapter;
                         if (channelListAdapter == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         ((ArrayList) channelListAdapter.items).clear();
                         ChannelListAdapter channelListAdapter2 = tvLivePlayerActivity.adapter;
                         if (channelListAdapter2 == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         List list2 = channelListAdapter2.items;
-                        n9.i.c(list);
+                        Intrinsics.checkNotNull(list);
                         ((ArrayList) list2).addAll(list);
                         RecyclerView.Adapter listAdapter = tvLivePlayerActivity.adapter;
                         if (listAdapter == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Called only after the clear and addAll, so the list redraws from the
@@ -70,7 +73,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                         listAdapter.notifyDataSetChanged();
                         ChannelListAdapter channelListAdapter3 = tvLivePlayerActivity.adapter;
                         if (channelListAdapter3 == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Linear search for the first item whose streamId passes the check against
@@ -83,7 +86,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                                 count = -1;
                                 break;
                             }
-                            if (n9.i.a(((LiveStreamItem) it.next()).streamId, tvLivePlayerActivity.getIntent().getStringExtra("id"))) {
+                            if (Intrinsics.areEqual(((LiveStreamItem) it.next()).streamId, tvLivePlayerActivity.getIntent().getStringExtra("id"))) {
                                 break;
                             }
                             count++;
@@ -99,27 +102,27 @@ public final class TvLiveDataCallback implements m9.l_2 {
                     if (list != null && !list.isEmpty()) {
                         ChannelListAdapter channelListAdapter4 = tvLivePlayerActivity.adapter;
                         if (channelListAdapter4 == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         ((ArrayList) channelListAdapter4.items).clear();
                         ChannelListAdapter channelListAdapter5 = tvLivePlayerActivity.adapter;
                         if (channelListAdapter5 == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         List list3 = channelListAdapter5.items;
-                        n9.i.c(list);
+                        Intrinsics.checkNotNull(list);
                         ((ArrayList) list3).addAll(list);
                         RecyclerView.Adapter listAdapter2 = tvLivePlayerActivity.adapter;
                         if (listAdapter2 == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         listAdapter2.notifyDataSetChanged();
                         ChannelListAdapter channelListAdapter6 = tvLivePlayerActivity.adapter;
                         if (channelListAdapter6 == null) {
-                            n9.i.k("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         Iterator it2 = ((ArrayList) channelListAdapter6.items).iterator();
@@ -129,7 +132,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                                 count = -1;
                                 break;
                             }
-                            if (n9.i.a(((LiveStreamItem) it2.next()).streamId, tvLivePlayerActivity.getIntent().getStringExtra("id"))) {
+                            if (Intrinsics.areEqual(((LiveStreamItem) it2.next()).streamId, tvLivePlayerActivity.getIntent().getStringExtra("id"))) {
                                 break;
                             }
                             count++;
@@ -150,7 +153,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                 if (epgListings != null && !epgListings.isEmpty()) {
                     ChannelItemBindingBase channelItemBindingBase = tvLivePlayerActivity2.playerBinding;
                     if (channelItemBindingBase == null) {
-                        n9.i.k("playerBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
                         throw null;
                     }
                     // Show the first listing's title and time range
@@ -166,7 +169,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                     channelItemBindingBase.subtitleText.setText(com.bumptech.glide.e_2.i(title));
                     ChannelItemBindingBase channelItemBindingBase2 = tvLivePlayerActivity2.playerBinding;
                     if (channelItemBindingBase2 == null) {
-                        n9.i.k("playerBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
                         throw null;
                     }
                     List<EpgDataModel> listings1;
@@ -191,10 +194,10 @@ public final class TvLiveDataCallback implements m9.l_2 {
                     } else {
                         formattedTime2 = null;
                     }
-                    channelItemBindingBase2.titleText.setText(o5.c_2.h(formattedTime, " - ", formattedTime2));
+                    channelItemBindingBase2.titleText.setText(formattedTime + " - " + formattedTime2);
                     ChannelItemBindingBase channelItemBindingBase3 = tvLivePlayerActivity2.playerBinding;
                     if (channelItemBindingBase3 == null) {
-                        n9.i.k("playerBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The overlay is shown only after both texts are set.
@@ -203,7 +206,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                 } else {
                     ChannelItemBindingBase channelItemBindingBase4 = tvLivePlayerActivity2.playerBinding;
                     if (channelItemBindingBase4 == null) {
-                        n9.i.k("playerBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
                         throw null;
                     }
                     channelItemBindingBase4.overlay.setVisibility(8);
@@ -218,27 +221,27 @@ public final class TvLiveDataCallback implements m9.l_2 {
                 if (list4 != null && !list4.isEmpty()) {
                     ChannelListAdapter channelListAdapter7 = tvLivePlayerActivity3.adapter;
                     if (channelListAdapter7 == null) {
-                        n9.i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     ((ArrayList) channelListAdapter7.items).clear();
                     ChannelListAdapter channelListAdapter8 = tvLivePlayerActivity3.adapter;
                     if (channelListAdapter8 == null) {
-                        n9.i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List list5 = channelListAdapter8.items;
-                    n9.i.c(list4);
+                    Intrinsics.checkNotNull(list4);
                     ((ArrayList) list5).addAll(list4);
                     RecyclerView.Adapter listAdapter3 = tvLivePlayerActivity3.adapter;
                     if (listAdapter3 == null) {
-                        n9.i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     listAdapter3.notifyDataSetChanged();
                     ChannelListAdapter channelListAdapter9 = tvLivePlayerActivity3.adapter;
                     if (channelListAdapter9 == null) {
-                        n9.i.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Iterator it3 = ((ArrayList) channelListAdapter9.items).iterator();
@@ -248,7 +251,7 @@ public final class TvLiveDataCallback implements m9.l_2 {
                             count = -1;
                             break;
                         }
-                        if (n9.i.a(((LiveStreamItem) it3.next()).streamId, tvLivePlayerActivity3.getIntent().getStringExtra("id"))) {
+                        if (Intrinsics.areEqual(((LiveStreamItem) it3.next()).streamId, tvLivePlayerActivity3.getIntent().getStringExtra("id"))) {
                             break;
                         }
                         count++;
@@ -260,6 +263,6 @@ public final class TvLiveDataCallback implements m9.l_2 {
                 }
                 break;
         }
-        return Z8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

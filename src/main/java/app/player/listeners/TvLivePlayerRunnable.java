@@ -23,6 +23,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred step of the live player screen, picked by action: 0 scrolls and then schedules
@@ -77,7 +78,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                     }
                 }
                 View view3 = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mLayout;
-                n9.i.e(view3, "listView");
+                Intrinsics.checkNotNullExpressionValue(view3, "listView");
                 view3.setVisibility(8);
                 return;
             case 3:
@@ -88,13 +89,13 @@ public final class TvLivePlayerRunnable implements Runnable {
                 }
                 K playerController = tvLivePlayerActivity.player;
                 if (playerController == null) {
-                    n9.i.k("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 if (playerController.q()) {
                     K playerController2 = tvLivePlayerActivity.player;
                     if (playerController2 == null) {
-                        n9.i.k("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // A reconnect is scheduled only when q() is true and c() is 2. Any other state
@@ -109,7 +110,7 @@ public final class TvLivePlayerRunnable implements Runnable {
             case 4:
                 int defaultSelection4 = TvLivePlayerActivity.DEFAULT_SELECTION;
                 View view4 = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mImage;
-                n9.i.e(view4, "imagePlayerStatus");
+                Intrinsics.checkNotNullExpressionValue(view4, "imagePlayerStatus");
                 view4.setVisibility(8);
                 ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mImage.setAlpha(1.0f);
                 return;
@@ -122,7 +123,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                 }
                 K playerController3 = tvLivePlayerActivity.player;
                 if (playerController3 == null) {
-                    n9.i.k("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // With q() false nothing happens. With q() true playback restarts, and the player
@@ -130,7 +131,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                 if (playerController3.q()) {
                     K playerController4 = tvLivePlayerActivity.player;
                     if (playerController4 == null) {
-                        n9.i.k("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // On a playback error, rebuild the player with the next user agent
@@ -148,7 +149,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                         }
                         K playerController5 = tvLivePlayerActivity.player;
                         if (playerController5 == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         playerController5.M0();
@@ -160,7 +161,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                         // unset, the step ends at the throw.
                         s_2 trackSelector = tvLivePlayerActivity.trackSelector;
                         if (trackSelector == null) {
-                            n9.i.k("trackSelector");
+                            Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                             throw null;
                         }
                         playerBuilder.d(trackSelector);
@@ -178,13 +179,13 @@ public final class TvLivePlayerRunnable implements Runnable {
                         PlayerLayoutBaseBinding binding = (PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding();
                         K playerController6 = tvLivePlayerActivity.player;
                         if (playerController6 == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         binding.mPlayer.setPlayer(playerController6);
                         K playerController7 = tvLivePlayerActivity.player;
                         if (playerController7 == null) {
-                            n9.i.k("player");
+                            Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         // Every rebuilt player gets a fresh listener attached.

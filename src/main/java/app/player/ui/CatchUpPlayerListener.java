@@ -14,7 +14,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import w0.E_2;
 import w0.H_2;
@@ -140,11 +143,11 @@ public final class CatchUpPlayerListener implements T_2 {
                 }
                 x_2 trackInfo = trackSelector.c;
                 if (trackInfo != null) {
-                    r9.a_2 rendererIndices = f3.a_2.G(0, trackInfo.a);
+                    IntProgression rendererIndices = RangesKt.until(0, trackInfo.a);
                     if (!(rendererIndices instanceof Collection) || !((Collection) rendererIndices).isEmpty()) {
                         Iterator iterator = rendererIndices.iterator();
-                        while (((r9.b_2) iterator).hasNext()) {
-                            int rendererIndex = ((r9.b_2) iterator).a();
+                        while (((IntProgressionIterator) iterator).hasNext()) {
+                            int rendererIndex = ((IntProgressionIterator) iterator).nextInt();
                             int trackType = ((int[]) trackInfo.b)[rendererIndex];
                             if (trackType == 1 || trackType == 3) {
                                 return;

@@ -34,9 +34,8 @@ import app.util3.AppHelper;
 
 import app.model.LiveStreamItem;
 
-import u9.f_2;
+import kotlin.text.StringsKt;
 
-import u9.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +72,7 @@ public final class LivePlayerClickListener implements android.view.View.OnClickL
                 String url = AppHelper.buildLiveStreamUrl(act.getActivityContext(), streamId);
                 // Only a URL that passes one of the two m3u8 checks reaches the dialog; any other
                 // URL shows a toast and stops here.
-                if (!n_2.G(url, ".m3u8", true) && !f_2.N(url, "m3u8", false)) {
+                if (!StringsKt.endsWith(url, ".m3u8", true) && !StringsKt.contains(url, "m3u8", false)) {
                     Toast.makeText(act, "This live channel doesn’t support casting", Toast.LENGTH_SHORT).show();
                     break;
                 }

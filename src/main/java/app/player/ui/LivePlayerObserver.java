@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for LivePlayerActivity data updates and the back callback; the action selects the behaviour.
@@ -60,7 +60,7 @@ public final class LivePlayerObserver implements Function1<Object, Object> {
                     throw null;
                 }
                 // Items are replaced before refreshChannelList, so the refresh sees the new list.
-                adapter.items = a9.i.q0((Collection) list);
+                adapter.items = CollectionsKt.toMutableList((Collection) list);
                 act.refreshChannelList();
                 break;
             }
@@ -128,7 +128,7 @@ public final class LivePlayerObserver implements Function1<Object, Object> {
                         && (first = listings.get(0)) != null && (stopTimestamp = first.getStop_timestamp()) != null
                         ? com.bumptech.glide.e_2.n(stopTimestamp) : null;
                 timeBinding.titleView.setText(
-                        StringUtils.concat(leftTime, " - ", rightTime)
+                        leftTime + " - " + rightTime
                 );
                 BaseTileBinding overlayBinding = act.playerBinding;
                 if (overlayBinding == null) {
@@ -152,7 +152,7 @@ public final class LivePlayerObserver implements Function1<Object, Object> {
                             throw null;
                         }
                         Intrinsics.checkNotNull(list);
-                        adapter.items = a9.i.q0((Collection) list);
+                        adapter.items = CollectionsKt.toMutableList((Collection) list);
                         ChannelListAdapter currentAdapter = act.adapter;
                         if (currentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -182,7 +182,7 @@ public final class LivePlayerObserver implements Function1<Object, Object> {
                         throw null;
                     }
                     Intrinsics.checkNotNull(list);
-                    adapter2.items = a9.i.q0((Collection) list);
+                    adapter2.items = CollectionsKt.toMutableList((Collection) list);
                     ChannelListAdapter currentAdapter2 = act.adapter;
                     if (currentAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -214,7 +214,7 @@ public final class LivePlayerObserver implements Function1<Object, Object> {
                         throw null;
                     }
                     Intrinsics.checkNotNull(list);
-                    adapter.items = a9.i.q0((Collection) list);
+                    adapter.items = CollectionsKt.toMutableList((Collection) list);
                     BasePlayerScreenBinding binding = (BasePlayerScreenBinding) act.getBinding();
                     ChannelListAdapter adapter2 = act.adapter;
                     if (adapter2 == null) {

@@ -10,7 +10,7 @@ import app.ui.binding.BasePlayerScreenBinding;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LivePlayerActivity;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LivePlayerToggleClickListener implements View.OnClickListener {
     public final int type;

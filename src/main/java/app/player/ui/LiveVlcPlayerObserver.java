@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback that loads channel lists into the VLC activity's adapter; action picks the behaviour
@@ -54,7 +55,7 @@ public final class LiveVlcPlayerObserver implements Function1<Object, Object> {
                             throw null;
                         }
                         Intrinsics.checkNotNull(it);
-                        adapter.items = a9.i.q0((Collection) it);
+                        adapter.items = CollectionsKt.toMutableList((Collection) it);
                         ChannelListAdapter currentAdapter = liveVlcPlayerActivity.adapter;
                         if (currentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -80,7 +81,7 @@ public final class LiveVlcPlayerObserver implements Function1<Object, Object> {
                         throw null;
                     }
                     Intrinsics.checkNotNull(it);
-                    adapter2.items = a9.i.q0((Collection) it);
+                    adapter2.items = CollectionsKt.toMutableList((Collection) it);
                     ChannelListAdapter currentAdapter2 = liveVlcPlayerActivity.adapter;
                     if (currentAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -106,7 +107,7 @@ public final class LiveVlcPlayerObserver implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ChannelListAdapter adapter3 = player.adapter;
                 if (adapter3 != null) {
-                    adapter3.items = a9.i.q0((Collection) it);
+                    adapter3.items = CollectionsKt.toMutableList((Collection) it);
                     player.postRetry();
                     return unit;
                 }
@@ -124,7 +125,7 @@ public final class LiveVlcPlayerObserver implements Function1<Object, Object> {
                         throw null;
                     }
                     Intrinsics.checkNotNull(list2);
-                    adapter4.items = a9.i.q0((Collection) list2);
+                    adapter4.items = CollectionsKt.toMutableList((Collection) list2);
                     PlayerControlsBaseBinding binding = (PlayerControlsBaseBinding) liveVlcPlayerActivity.getBinding();
                     ChannelListAdapter adapter5 = liveVlcPlayerActivity.adapter;
                     if (adapter5 != null) {

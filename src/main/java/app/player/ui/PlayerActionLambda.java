@@ -4,11 +4,12 @@ import D0.K;
 
 import app.playback2.ReconnectController;
 
-import m9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
 
@@ -48,7 +49,7 @@ public final class PlayerActionLambda implements Function0 {
                 // With no player, the restart action is a no-op.
                 if (currentPlayer != null) {
                     // The position is taken before a() so playback can resume where it was.
-                    long position = f3.a_2.e(currentPlayer.getCurrentPosition(), 0L);
+                    long position = RangesKt.coerceAtLeast(currentPlayer.getCurrentPosition(), 0L);
                     K restartedPlayer = catchUpPlayerActivity.player;
                     if (restartedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");

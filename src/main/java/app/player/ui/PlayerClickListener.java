@@ -14,7 +14,7 @@ import app.ui.binding.AbstractPlayerBinding;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler keyed by type: 0 acts as back; any other type calls d() on the player view and

@@ -10,7 +10,7 @@ import app.ui.binding.AbstractPlayerBinding;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps visibility between a container and an icon. Type 0 hides the container (GONE, 8) and shows

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.appcompat.widget.q1_2;
 
 import app.api.CallResult;
 import app.os.LooperHandler;
@@ -26,7 +25,7 @@ public final class ResultHandler extends LooperHandler {
         // logged with wtf and dropped.
         if (what != 1) {
             if (what != 2) {
-                Log.wtf("BasePendingResult", q1_2.i(what, "Don't know how to handle message: "), new Exception());
+                Log.wtf("BasePendingResult", "Don't know how to handle message: " + what, new Exception());
             } else {
                 ((BasePendingResult) message.obj).w(Status.f);
             }

@@ -8,13 +8,17 @@ import app.category.SeriesDetailsViewModel;
 
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
 
-import n9.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies one view model for a MediaDetailsActivity, picked by kind. Kind 0 gives
  * SeriesDetailsViewModel and any other value gives ContentViewModel.
  */
-public final class ActivityViewModelLazy extends n9.j_2 implements m9.a_2 {
+public final class ActivityViewModelLazy extends Lambda implements Function0 {
     public final int kind;
     public final MediaDetailsActivity activity;
 
@@ -25,7 +29,7 @@ public final class ActivityViewModelLazy extends n9.j_2 implements m9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches resolve against the activity's own ViewModelStore, default creation extras
         // and scope. Only the requested class differs between them.
         switch (this.kind) {
@@ -33,20 +37,20 @@ public final class ActivityViewModelLazy extends n9.j_2 implements m9.a_2 {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 r0.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                n9.i.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 wa.a_2 scope = K8.c_2.p(componentActivity);
-                n9.d_2 classReference = p_2.a(SeriesDetailsViewModel.class);
-                n9.i.c(viewModelStore);
+                KClass classReference = Reflection.getOrCreateKotlinClass(SeriesDetailsViewModel.class);
+                Intrinsics.checkNotNull(viewModelStore);
                 return com.bumptech.glide.d_2.n(classReference, viewModelStore, defaultViewModelCreationExtras, scope);
             }
             default: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 r0.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-                n9.i.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 wa.a_2 scope = K8.c_2.p(componentActivity);
-                n9.d_2 classReference = p_2.a(ContentViewModel.class);
-                n9.i.c(viewModelStore);
+                KClass classReference = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
+                Intrinsics.checkNotNull(viewModelStore);
                 return com.bumptech.glide.d_2.n(classReference, viewModelStore, defaultViewModelCreationExtras, scope);
             }
         }

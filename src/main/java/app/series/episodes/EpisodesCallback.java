@@ -14,12 +14,18 @@ import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.ProjectFinalEpisodesAct
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Activity callbacks picked by kind. Kind 0 toggles the progress bar, 1 refills episodeItems, 2
  * refills seasonItems, 3 plays the item at a tapped index, and any other value selects a season.
  */
-public final class EpisodesCallback implements m9.l_2 {
+public final class EpisodesCallback implements Function1 {
     public final int kind;
     public final ProjectFinalEpisodesActivity activity;
 
@@ -29,11 +35,11 @@ public final class EpisodesCallback implements m9.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        Collection emptyList = a9.s_2.a;
+    public final Object invoke(Object obj) {
+        Collection emptyList = CollectionsKt.emptyList();
         SeriesItem playbackItem = null;
         ProjectFinalEpisodesActivity projectFinalEpisodesActivity = this.activity;
-        Z8.l_2 unit = Z8.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Boolean isLoading = (Boolean) obj;
@@ -43,7 +49,7 @@ public final class EpisodesCallback implements m9.l_2 {
                         binding.mProgress.setVisibility(View.VISIBLE);
                     } else {
                         // A null binding ends in an exception here rather than being skipped.
-                        n9.i.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -51,7 +57,7 @@ public final class EpisodesCallback implements m9.l_2 {
                     if (binding != null) {
                         binding.mProgress.setVisibility(View.GONE);
                     } else {
-                        n9.i.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -97,7 +103,7 @@ public final class EpisodesCallback implements m9.l_2 {
                     binding.mList.refreshDrawableState();
                     return unit;
                 }
-                n9.i.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
@@ -105,7 +111,7 @@ public final class EpisodesCallback implements m9.l_2 {
                 // no item comes back.
                 int intValue = ((Integer) obj).intValue();
                 ArrayList items = projectFinalEpisodesActivity.seasonItems;
-                EpisodesDataModel episodesDataModel = items != null ? (EpisodesDataModel) a9.i.a0(intValue, items) : null;
+                EpisodesDataModel episodesDataModel = items != null ? (EpisodesDataModel) CollectionsKt.getOrNull(items, intValue) : null;
                 if (episodesDataModel != null) {
                     String buildSeriesUrl = AppHelper.buildSeriesUrl(episodesDataModel, projectFinalEpisodesActivity.getRepository());
                     Object parsed;
@@ -115,7 +121,7 @@ public final class EpisodesCallback implements m9.l_2 {
                     try {
                         String stringExtra = projectFinalEpisodesActivity.getIntent().getStringExtra("series");
                         if (stringExtra != null) {
-                            if (u9.f_2.V(stringExtra) || stringExtra.equals("null")) {
+                            if (StringsKt.isBlank(stringExtra) || stringExtra.equals("null")) {
                                 stringExtra = null;
                             }
                             parsed = stringExtra != null ? (SeriesItem) new n8.l_2().b(stringExtra, SeriesItem.class) : null;
@@ -123,14 +129,14 @@ public final class EpisodesCallback implements m9.l_2 {
                             parsed = null;
                         }
                     } catch (Throwable th) {
-                        parsed = com.bumptech.glide.e_2.g(th);
+                        parsed = kotlin.ResultKt.createFailure(th);
                     }
-                    SeriesItem seriesItem = (SeriesItem) (parsed instanceof Z8.g_2 ? null : parsed);
+                    SeriesItem seriesItem = (SeriesItem) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     String seriesId = seriesItem != null ? seriesItem.seriesId : null;
                     // The passed series is used only when it has a non-blank seriesId. The
                     // fallback needs loaded seriesDetails and an itemId above 0; otherwise
                     // playbackItem stays null.
-                    if (seriesId != null && !u9.f_2.V(seriesId)) {
+                    if (seriesId != null && !StringsKt.isBlank(seriesId)) {
                         playbackItem = seriesItem;
                     } else {
                         // Without a usable series extra, build one from the loaded details.
@@ -161,9 +167,9 @@ public final class EpisodesCallback implements m9.l_2 {
                     }
                     // Only the first value of the saved pair decides; the second is read and
                     // discarded.
-                    Z8.f_2 episodeProgress = projectFinalEpisodesActivity.getRepository().getEpisodeProgress(String.valueOf(episodesDataModel.getId()));
-                    long longValue = ((Number) episodeProgress.a).longValue();
-                    ((Number) episodeProgress.b).longValue();
+                    Pair episodeProgress = projectFinalEpisodesActivity.getRepository().getEpisodeProgress(String.valueOf(episodesDataModel.getId()));
+                    long longValue = ((Number) episodeProgress.getFirst()).longValue();
+                    ((Number) episodeProgress.getSecond()).longValue();
                     // Saved progress: let the user choose between resuming and starting over.
                     if (longValue > 0L) {
                         // The first callback starts the player with the flag true, the second with
@@ -178,7 +184,7 @@ public final class EpisodesCallback implements m9.l_2 {
             }
             default: {
                 String season = (String) obj;
-                n9.i.f(season, "it");
+                Intrinsics.checkNotNullParameter(season, "it");
                 // The season is stored first. The focus task is posted so it runs on a later pass
                 // of mList's message queue, after this update.
                 projectFinalEpisodesActivity.getViewModel().selectedSeason.i(season);
@@ -187,7 +193,7 @@ public final class EpisodesCallback implements m9.l_2 {
                     binding.mList.post(new FocusRunnable(projectFinalEpisodesActivity, 1));
                     return unit;
                 }
-                n9.i.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RecyclerLayoutBaseBinding;
 
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.ProjectFinalEpisodesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that focuses the first child. Kind 0 works on mRecycler; other kinds scroll mList to
@@ -30,7 +31,7 @@ public final class FocusRunnable implements Runnable {
                 RecyclerLayoutBaseBinding recyclerLayoutBaseBinding = projectFinalEpisodesActivity.binding;
                 View view = null;
                 if (recyclerLayoutBaseBinding == null) {
-                    n9.i.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.LayoutManager layoutManager = recyclerLayoutBaseBinding.mRecycler.getLayoutManager();
@@ -48,7 +49,7 @@ public final class FocusRunnable implements Runnable {
                 RecyclerLayoutBaseBinding recyclerLayoutBaseBinding = projectFinalEpisodesActivity.binding;
                 View view = null;
                 if (recyclerLayoutBaseBinding == null) {
-                    n9.i.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Scrolls before looking up position 0. binding is read again and must still be
@@ -56,7 +57,7 @@ public final class FocusRunnable implements Runnable {
                 recyclerLayoutBaseBinding.mList.scrollToPosition(0);
                 RecyclerLayoutBaseBinding listBinding = projectFinalEpisodesActivity.binding;
                 if (listBinding == null) {
-                    n9.i.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.LayoutManager layoutManager = listBinding.mList.getLayoutManager();

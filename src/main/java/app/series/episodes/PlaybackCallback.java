@@ -6,12 +6,14 @@ import app.model.SeriesItem;
 
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.ProjectFinalEpisodesActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog callback for one episode. Kind 0 starts the player with the last flag false, and any
  * other kind with true.
  */
-public final class PlaybackCallback implements m9.l_2 {
+public final class PlaybackCallback implements Function1 {
     public final int kind;
     public final int index;
     public final SeriesItem seriesItem;
@@ -29,17 +31,17 @@ public final class PlaybackCallback implements m9.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         // The cast requires an AlertDialog even though the dialog is not otherwise used.
         AlertDialog alertDialog = (AlertDialog) obj;
         switch (kind) {
             case 0:
                 ProjectFinalEpisodesActivity.startEpisodePlayer(this.activity, this.streamUrl, this.episode, this.index, this.seriesItem, false);
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 ProjectFinalEpisodesActivity.startEpisodePlayer(this.activity, this.streamUrl, this.episode, this.index, this.seriesItem, true);
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

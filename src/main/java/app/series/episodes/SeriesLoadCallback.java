@@ -14,11 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles loaded series details; any other kind handles a newly selected season key.
  */
-public final class SeriesLoadCallback implements m9.l_2 {
+public final class SeriesLoadCallback implements Function1 {
     public final int kind;
     public final ProjectFinalEpisodesActivity activity;
     public final SeriesDetailsViewModel viewModel;
@@ -30,8 +34,8 @@ public final class SeriesLoadCallback implements m9.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        Z8.l_2 unit = Z8.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         List<EpisodesDataModel> selectedEpisodes = null;
         SeriesDetailsViewModel seriesDetailsViewModel = this.viewModel;
         ProjectFinalEpisodesActivity projectFinalEpisodesActivity = this.activity;
@@ -48,16 +52,16 @@ public final class SeriesLoadCallback implements m9.l_2 {
                         && (keySet = episodes.keySet()) != null) {
                     // Seasons come from the episode map's keys. Missing details or a missing map
                     // give an empty list.
-                    seasons = a9.i.p0(keySet);
+                    seasons = CollectionsKt.toList(keySet);
                 } else {
                     seasons = null;
                 }
-                List emptyList = a9.s_2.a;
+                List emptyList = CollectionsKt.emptyList();
                 if (seasons == null) {
                     seasons = emptyList;
                 }
                 // When str is null, episodes get an empty list and no focus is posted.
-                String str = (String) a9.i.Y(seasons);
+                String str = (String) CollectionsKt.firstOrNull(seasons);
                 seriesDetailsViewModel.seasons.h(seasons);
                 seriesDetailsViewModel.selectedSeason.h(str);
                 Map<String, List<EpisodesDataModel>> seasonEpisodes;
@@ -81,7 +85,7 @@ public final class SeriesLoadCallback implements m9.l_2 {
                     if (recyclerLayoutBaseBinding != null) {
                         recyclerLayoutBaseBinding.mRecycler.post(new FocusRunnable(projectFinalEpisodesActivity, 0));
                     } else {
-                        n9.i.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -100,7 +104,7 @@ public final class SeriesLoadCallback implements m9.l_2 {
                         if (iterator.hasNext()) {
                             // Finds the row matching the previous selectedKey before it is
                             // replaced. oldPosition stays -1 when none matches.
-                            if (n9.i.a((String) iterator.next(), projectFinalEpisodesActivity.getEpisodeAdapter().selectedKey)) {
+                            if (Intrinsics.areEqual((String) iterator.next(), projectFinalEpisodesActivity.getEpisodeAdapter().selectedKey)) {
                                 oldPosition = position;
                                 break;
                             }
@@ -117,7 +121,7 @@ public final class SeriesLoadCallback implements m9.l_2 {
                     int position = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (n9.i.a((String) iterator.next(), projectFinalEpisodesActivity.getEpisodeAdapter().selectedKey)) {
+                            if (Intrinsics.areEqual((String) iterator.next(), projectFinalEpisodesActivity.getEpisodeAdapter().selectedKey)) {
                                 newPosition = position;
                                 break;
                             }

@@ -6,13 +6,15 @@ import app.category.SeriesDetailsViewModel;
 
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.ProjectFinalEpisodesActivity;
 
-import n9.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up ProjectFinalEpisodesActivity dependencies by kind: 0 is SeriesDetailsViewModel, 1 is
  * EpisodeNumberAdapter, and others are ContinueWatchingAdapter.
  */
-public final class ServiceLookup extends n9.j_2 implements m9.a_2 {
+public final class ServiceLookup extends Lambda implements Function0 {
     public final int kind;
     public final ProjectFinalEpisodesActivity activity;
 
@@ -23,16 +25,16 @@ public final class ServiceLookup extends n9.j_2 implements m9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Unlike ActivityViewModelLazy, this does not pass through the activity's
                 // ViewModelStore.
-                return K8.c_2.p(this.activity).a(null, p_2.a(SeriesDetailsViewModel.class), null);
+                return K8.c_2.p(this.activity).a(null, Reflection.getOrCreateKotlinClass(SeriesDetailsViewModel.class), null);
             case 1:
-                return K8.c_2.p(this.activity).a(null, p_2.a(EpisodeNumberAdapter.class), null);
+                return K8.c_2.p(this.activity).a(null, Reflection.getOrCreateKotlinClass(EpisodeNumberAdapter.class), null);
             default:
-                return K8.c_2.p(this.activity).a(null, p_2.a(ContinueWatchingAdapter.class), null);
+                return K8.c_2.p(this.activity).a(null, Reflection.getOrCreateKotlinClass(ContinueWatchingAdapter.class), null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.series.loader;
 
 import tasks.PostedTask;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -13,7 +13,6 @@ import app.model.Category;
 import app.model.ItemCatWithSeries;
 import app.ui.binding.ListWithToolbarBinding;
 
-import builders.ListCollector;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment;
@@ -24,11 +23,10 @@ import java.util.List;
 
 import functions.DialogCallbackFunction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import lists.ListCollectors;
 
 /**
  * Mode 0 receives the loaded category list; any other mode receives the AlertDialog to dismiss.
@@ -50,33 +48,33 @@ public final class SeriesCategoryCallback implements DialogCallbackFunction {
                 SeriesFragment seriesFragment = this.fragment;
                 seriesFragment.getClass();
                 // The first entry is an empty placeholder category.
-                ListCollector builder = ListCollectors.create();
+                List builder = CollectionsKt.createListBuilder();
                 builder.add(new ItemCatWithSeries(new Category(), new ArrayList()));
                 // A null list counts as empty, so items always hold at least the placeholder. For
                 // example, two loaded categories give three entries.
-                builder.addAll(list != null ? (Collection) list : EmptyItems.INSTANCE);
-                ListCollector categories = ListCollectors.build(builder);
+                builder.addAll(list != null ? (Collection) list : CollectionsKt.emptyList());
+                List categories = CollectionsKt.build(builder);
                 // The shared items list is cleared and refilled in place rather than replaced, so
                 // anyone holding this list sees the new contents.
                 ArrayList arrayList = seriesFragment.items;
                 arrayList.clear();
                 arrayList.addAll(categories);
                 View recyclerView = ((ListWithToolbarBinding) seriesFragment.getBinding()).recyclerView;
-                NullChecks.checkValueNotNull(recyclerView, "recyclerSeriesCategory");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerSeriesCategory");
                 // The update is posted to the list view, so it runs from that view's message queue
                 // rather than inside this callback.
                 recyclerView.post(new PostedTask(seriesFragment, categories, recyclerView, 14));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The fragment must still be attached, because requireContext throws otherwise.
                 Dialog dialog = (AlertDialog) obj;
-                NullChecks.checkParameterNotNull(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 dialog.dismiss();
                 SeriesFragment seriesFragment2 = this.fragment;
-                NullChecks.checkParameterNotNull(seriesFragment2, "<this>");
+                Intrinsics.checkNotNullParameter(seriesFragment2, "<this>");
                 Intent intent = new Intent(seriesFragment2.requireContext(), LoadDataActivity.class);
                 seriesFragment2.startActivity(intent);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.series.loader;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.ListWithToolbarBinding;
 
@@ -33,7 +33,7 @@ public final class SeriesLoadRunnable implements Runnable {
                 if (((SeriesCategoryAdapterHost) seriesFragment.seriesAdapter.getValue()).getItemCount() == 0) {
                     ArrayList arrayList = seriesFragment.items;
                     if (!arrayList.isEmpty()) {
-                        ((SeriesCategoryAdapterHost) seriesFragment.seriesAdapter.getValue()).submitItems(CollectionUtils.toList(arrayList), new SeriesLoadRunnable(seriesFragment, 1));
+                        ((SeriesCategoryAdapterHost) seriesFragment.seriesAdapter.getValue()).submitItems(CollectionsKt.toList(arrayList), new SeriesLoadRunnable(seriesFragment, 1));
                         return;
                     }
                     return;

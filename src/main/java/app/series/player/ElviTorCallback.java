@@ -2,7 +2,7 @@ package app.series.player;
 
 import Q1.OnBackPressedCallback;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 import app.player.PlayerManager;
 import app.tv.settings.TaskRunnable;
@@ -11,9 +11,9 @@ import app.ui.binding.PlayerBinding;
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the back press, and any other mode receives the loaded series details.

@@ -1,17 +1,17 @@
 package app.series.player;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.view.View;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
 
-import m9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 auto-advances when isFavorite is set. Any other action resolves the series id.
@@ -48,7 +48,7 @@ public final class ElviTorSupplier implements Function0 {
             String seriesId = host.getIntent().getStringExtra("seriesId");
             Integer parsed;
             int id;
-            if (seriesId != null && (parsed = m_2.E(seriesId)) != null) {
+            if (seriesId != null && (parsed = StringsKt.toIntOrNull(seriesId)) != null) {
                id = parsed;
             } else {
                Object extra = null;
@@ -62,7 +62,7 @@ public final class ElviTorSupplier implements Function0 {
                if (extra instanceof Number) {
                   id = ((Number)extra).intValue();
                } else if (extra instanceof String) {
-                  Integer parsedExtra = m_2.E((String)extra);
+                  Integer parsedExtra = StringsKt.toIntOrNull((String)extra);
                   if (parsedExtra != null) {
                      id = parsedExtra;
                   } else {

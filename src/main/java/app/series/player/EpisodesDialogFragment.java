@@ -20,7 +20,7 @@ import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
 import java.util.List;
 import java.util.Map;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6.EpisodeListController;
 import u6.SheetDialog;

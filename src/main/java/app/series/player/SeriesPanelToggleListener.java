@@ -9,7 +9,7 @@ import app.ui.binding.PlayerBinding;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 collapses the panel to its icon, and any other action expands it. Both need a non-null

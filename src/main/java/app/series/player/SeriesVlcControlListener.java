@@ -11,7 +11,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlay
 
 import java.util.ArrayList;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import functions.DialogCallbackFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog callback bound to one activity. The index passed at construction fixes which action it

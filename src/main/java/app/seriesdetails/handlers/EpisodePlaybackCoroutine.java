@@ -18,11 +18,11 @@ import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.text.NumberUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts playback of an episode, asking first whether to resume
  * when progress was saved.
  */
-public final class EpisodePlaybackCoroutine extends CoroutineLambda implements Function2 {
+public final class EpisodePlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final SeriesDetailsActivity activity;
     private final EpisodesDataModel episode;
@@ -46,19 +46,19 @@ public final class EpisodePlaybackCoroutine extends CoroutineLambda implements F
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((EpisodePlaybackCoroutine) create((Continuation) continuation,
-                (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((EpisodePlaybackCoroutine) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object scope) {
+    public Continuation create(Object scope, Continuation continuation) {
         return new EpisodePlaybackCoroutine(activity, episode, position, continuation);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         // Throws if the coroutine was resumed with a failure
-        com.bumptech.glide.e_2.y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SeriesDetailsActivity host = activity;
         // Progress is looked up by the episode id as a string. Only the first pair value decides
         // whether to ask.
@@ -94,7 +94,7 @@ public final class EpisodePlaybackCoroutine extends CoroutineLambda implements F
                     .putExtra("data", new Gson().toJson(episode));
 
             // A non-numeric series id becomes 0 for "id".
-            Integer seriesIdInt = NumberUtils.parseIntOrNull(host.seriesIdStr);
+            Integer seriesIdInt = StringsKt.toIntOrNull(host.seriesIdStr);
             int seriesId = seriesIdInt != null ? seriesIdInt : 0;
             Intent resumeIntent = intent
                     .putExtra("id", seriesId)

@@ -13,7 +13,7 @@ import app.util3.AppHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.NumberUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class EpisodePlayerLauncher implements Function1 {
 
                 // A non-numeric series id becomes 0 for "id", while "seriesId" keeps the original
                 // string.
-                Integer seriesIdInt = NumberUtils.parseIntOrNull(activity.seriesIdStr);
+                Integer seriesIdInt = StringsKt.toIntOrNull(activity.seriesIdStr);
                 int seriesId = seriesIdInt != null ? seriesIdInt : 0;
                 Intent resumeIntent = intent1
                         .putExtra("id", seriesId)
@@ -93,7 +93,7 @@ public final class EpisodePlayerLauncher implements Function1 {
                         .putExtras(activity.getIntent())
                         .putExtra("data", new Gson().toJson(ep));
 
-                Integer restartIdInt = NumberUtils.parseIntOrNull(activity.seriesIdStr);
+                Integer restartIdInt = StringsKt.toIntOrNull(activity.seriesIdStr);
                 int restartId = restartIdInt != null ? restartIdInt : 0;
                 Intent restartIntent = intent2
                         .putExtra("id", restartId)

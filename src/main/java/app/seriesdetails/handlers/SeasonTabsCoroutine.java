@@ -13,7 +13,7 @@ import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.SeriesDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,16 +24,15 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
-import app.text.StringUtils;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that builds the season tab strip from the seasons map.
  */
-public final class SeasonTabsCoroutine extends CoroutineLambda implements Function2 {
+public final class SeasonTabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final SeriesDetailsActivity activity;
     private final Map<String, List<EpisodesDataModel>> seasons;
@@ -49,26 +48,26 @@ public final class SeasonTabsCoroutine extends CoroutineLambda implements Functi
     public Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance bound to the given continuation and runs its
         // body once with Unit.
-        return ((SeasonTabsCoroutine) create((Continuation) continuation,
-                (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SeasonTabsCoroutine) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object scope) {
+    public Continuation create(Object scope, Continuation continuation) {
         return new SeasonTabsCoroutine(seasons, activity, continuation);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         // Throws if the coroutine was resumed with a failure
-        com.bumptech.glide.e_2.y(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Map<String, List<EpisodesDataModel>> seasonsMap = this.seasons;
         if (seasonsMap != null) {
             Set<String> seasonKeys = seasonsMap.keySet();
             if (seasonKeys != null) {
                 // Tab order is the iteration order of the map's key set.
-                List<String> seasonList = CollectionUtils.toList(seasonKeys);
+                List<String> seasonList = CollectionsKt.toList(seasonKeys);
                 SeriesDetailsActivity host = activity;
                 // Existing tabs are cleared first so a repeated call does not duplicate them.
                 host.getBinding().seasonTabs.removeAllTabs();
@@ -79,9 +78,9 @@ public final class SeasonTabsCoroutine extends CoroutineLambda implements Functi
                     // renumber any later tabs, add its view with fill or wrap width, and select it
                     // when the layout was empty.
                     TabLayout.Tab tab = host.getBinding().seasonTabs.newTab();
-                    String seasonText = StringUtils.join(
-                            host.getResources().getString(R.string.season),
-                            " ", seasonName);
+                    String seasonText =
+                            host.getResources().getString(R.string.season)
+                            + " " + seasonName;
                     // Content description is taken from the text only when none is already set.
                     if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(seasonText)) {
                         tab.view.setContentDescription(seasonText);

@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.NumberUtils;
+import kotlin.text.StringsKt;
 
 import app.coroutines.CoroutineBuilders;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -130,7 +130,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                         // backdrop URL is used, and only when it is not null.
                         String imageUrl = host.getPlaybackPrefs().isReview()
                                 ? null
-                                : (String) CollectionUtils.first(backdrops);
+                                : (String) CollectionsKt.first(backdrops);
                         if (imageUrl != null) {
                             AppUtils.loadImageUrl(host.getBinding().bgImage, imageUrl);
                         }
@@ -208,7 +208,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
 
                 // A non-numeric series id becomes 0 for "id", while "seriesId" still carries the
                 // original string.
-                Integer resumeIdInt = NumberUtils.parseIntOrNull(resumeSeriesId);
+                Integer resumeIdInt = StringsKt.toIntOrNull(resumeSeriesId);
                 int resumeId = resumeIdInt != null ? resumeIdInt : 0;
 
                 // The activity's extras are copied first, so every value set after them replaces a

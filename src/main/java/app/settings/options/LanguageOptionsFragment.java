@@ -14,7 +14,7 @@ import app.ui.binding.DetailRowsBinding;
 import common.ViewUtils;
 import app.listeners.ClickRouter;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language screen with eight rows. The saved "lang" preference, defaulting to "en", drives both
@@ -30,7 +30,7 @@ public final class LanguageOptionsFragment extends BaseFragment {
      */
     public final void bindLanguageOption(TextView textView, String str) {
         // The early return does not clear a listener already on the view.
-        if (i.a(getPrefs().getString("lang", "en"), str)) {
+        if (Intrinsics.areEqual(getPrefs().getString("lang", "en"), str)) {
             return;
         }
         textView.setOnClickListener(new ClickRouter(this, 25, str));
@@ -38,24 +38,24 @@ public final class LanguageOptionsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DetailRowsBinding detailRowsBinding = (DetailRowsBinding) h_2.J(layoutInflater, 2131624130, viewGroup, false, null);
         this.binding = detailRowsBinding;
         if (detailRowsBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = detailRowsBinding.d;
-        i.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DetailRowsBinding detailRowsBinding = this.binding;
         if (detailRowsBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // With no saved language the default "en" applies, so English is checked.
@@ -93,11 +93,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                                             // checkmark set in every branch.
                                             ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                                             arabicCheckmark.setVisibility(8);
-                                            i.e(germanCheckmark, "germanCheckmark");
+                                            Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                                             germanCheckmark.setVisibility(8);
                                             ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                                             dutchCheckmark.setVisibility(8);
-                                            i.e(turkishCheckmark, "turkishCheckmark");
+                                            Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                                             turkishCheckmark.setVisibility(0);
                                             ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                                             spanishCheckmark.setVisibility(8);
@@ -105,11 +105,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                                     } else if (string.equals("nl")) {
                                         ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                                         arabicCheckmark.setVisibility(8);
-                                        i.e(germanCheckmark, "germanCheckmark");
+                                        Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                                         germanCheckmark.setVisibility(8);
                                         ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                                         dutchCheckmark.setVisibility(0);
-                                        i.e(turkishCheckmark, "turkishCheckmark");
+                                        Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                                         turkishCheckmark.setVisibility(8);
                                         ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                                         spanishCheckmark.setVisibility(8);
@@ -117,11 +117,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                                 } else if (string.equals("it")) {
                                     ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                                     arabicCheckmark.setVisibility(8);
-                                    i.e(germanCheckmark, "germanCheckmark");
+                                    Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                                     germanCheckmark.setVisibility(8);
                                     ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                                     dutchCheckmark.setVisibility(8);
-                                    i.e(turkishCheckmark, "turkishCheckmark");
+                                    Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                                     turkishCheckmark.setVisibility(8);
                                     ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 0, spanishCheckmark, "spanishCheckmark");
                                     spanishCheckmark.setVisibility(8);
@@ -129,11 +129,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                             } else if (string.equals("fr")) {
                                 ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                                 arabicCheckmark.setVisibility(8);
-                                i.e(germanCheckmark, "germanCheckmark");
+                                Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                                 germanCheckmark.setVisibility(8);
                                 ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 0, dutchCheckmark, "dutchCheckmark");
                                 dutchCheckmark.setVisibility(8);
-                                i.e(turkishCheckmark, "turkishCheckmark");
+                                Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                                 turkishCheckmark.setVisibility(8);
                                 ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                                 spanishCheckmark.setVisibility(8);
@@ -141,11 +141,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                         } else if (string.equals("es")) {
                             ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                             arabicCheckmark.setVisibility(8);
-                            i.e(germanCheckmark, "germanCheckmark");
+                            Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                             germanCheckmark.setVisibility(8);
                             ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                             dutchCheckmark.setVisibility(8);
-                            i.e(turkishCheckmark, "turkishCheckmark");
+                            Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                             turkishCheckmark.setVisibility(8);
                             ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                             spanishCheckmark.setVisibility(0);
@@ -153,11 +153,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                     } else if (string.equals("en")) {
                         ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 0, arabicCheckmark, "arabicCheckmark");
                         arabicCheckmark.setVisibility(8);
-                        i.e(germanCheckmark, "germanCheckmark");
+                        Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                         germanCheckmark.setVisibility(8);
                         ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                         dutchCheckmark.setVisibility(8);
-                        i.e(turkishCheckmark, "turkishCheckmark");
+                        Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                         turkishCheckmark.setVisibility(8);
                         ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                         spanishCheckmark.setVisibility(8);
@@ -165,11 +165,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
                 } else if (string.equals("de")) {
                     ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                     arabicCheckmark.setVisibility(8);
-                    i.e(germanCheckmark, "germanCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                     germanCheckmark.setVisibility(0);
                     ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                     dutchCheckmark.setVisibility(8);
-                    i.e(turkishCheckmark, "turkishCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                     turkishCheckmark.setVisibility(8);
                     ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                     spanishCheckmark.setVisibility(8);
@@ -177,11 +177,11 @@ public final class LanguageOptionsFragment extends BaseFragment {
             } else if (string.equals("ar")) {
                 ViewUtils.setVisibilityChecked(englishCheckmark, "englishCheckmark", 8, arabicCheckmark, "arabicCheckmark");
                 arabicCheckmark.setVisibility(0);
-                i.e(germanCheckmark, "germanCheckmark");
+                Intrinsics.checkNotNullExpressionValue(germanCheckmark, "germanCheckmark");
                 germanCheckmark.setVisibility(8);
                 ViewUtils.setVisibilityChecked(frenchCheckmark, "frenchCheckmark", 8, dutchCheckmark, "dutchCheckmark");
                 dutchCheckmark.setVisibility(8);
-                i.e(turkishCheckmark, "turkishCheckmark");
+                Intrinsics.checkNotNullExpressionValue(turkishCheckmark, "turkishCheckmark");
                 turkishCheckmark.setVisibility(8);
                 ViewUtils.setVisibilityChecked(italianCheckmark, "italianCheckmark", 8, spanishCheckmark, "spanishCheckmark");
                 spanishCheckmark.setVisibility(8);
@@ -191,69 +191,69 @@ public final class LanguageOptionsFragment extends BaseFragment {
         // rather than leaving rows unbound.
         DetailRowsBinding detailRowsBinding2 = this.binding;
         if (detailRowsBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView english = detailRowsBinding2.english;
-        i.e(english, "english");
+        Intrinsics.checkNotNullExpressionValue(english, "english");
         // Every row goes through bindLanguageOption, which decides whether it gets a listener.
         // Each call touches a different view, so their order does not matter.
         bindLanguageOption(english, "en");
         DetailRowsBinding detailRowsBinding3 = this.binding;
         if (detailRowsBinding3 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView arabic = detailRowsBinding3.arabic;
-        i.e(arabic, "arabic");
+        Intrinsics.checkNotNullExpressionValue(arabic, "arabic");
         bindLanguageOption(arabic, "ar");
         DetailRowsBinding detailRowsBinding4 = this.binding;
         if (detailRowsBinding4 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView german = detailRowsBinding4.german;
-        i.e(german, "german");
+        Intrinsics.checkNotNullExpressionValue(german, "german");
         bindLanguageOption(german, "de");
         DetailRowsBinding detailRowsBinding5 = this.binding;
         if (detailRowsBinding5 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView french = detailRowsBinding5.french;
-        i.e(french, "french");
+        Intrinsics.checkNotNullExpressionValue(french, "french");
         bindLanguageOption(french, "fr");
         DetailRowsBinding detailRowsBinding6 = this.binding;
         if (detailRowsBinding6 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView dutch = detailRowsBinding6.dutch;
-        i.e(dutch, "dutch");
+        Intrinsics.checkNotNullExpressionValue(dutch, "dutch");
         bindLanguageOption(dutch, "nl");
         DetailRowsBinding detailRowsBinding7 = this.binding;
         if (detailRowsBinding7 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView turkish = detailRowsBinding7.turkish;
-        i.e(turkish, "turkish");
+        Intrinsics.checkNotNullExpressionValue(turkish, "turkish");
         bindLanguageOption(turkish, "tr");
         DetailRowsBinding detailRowsBinding8 = this.binding;
         if (detailRowsBinding8 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView italian = detailRowsBinding8.italian;
-        i.e(italian, "italian");
+        Intrinsics.checkNotNullExpressionValue(italian, "italian");
         bindLanguageOption(italian, "it");
         DetailRowsBinding detailRowsBinding9 = this.binding;
         if (detailRowsBinding9 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView spanish = detailRowsBinding9.spanish;
-        i.e(spanish, "spanish");
+        Intrinsics.checkNotNullExpressionValue(spanish, "spanish");
         bindLanguageOption(spanish, "es");
     }
 }

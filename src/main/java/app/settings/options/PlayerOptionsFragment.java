@@ -13,7 +13,7 @@ import app.ui.binding.InfoRowBaseBinding;
 import app.listeners.ClickRouter;
 import app.live.listeners.ScreenClickListener;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player choice screen for "adv", "exo" and "vlc", with one checkmark per option.
@@ -27,7 +27,7 @@ public final class PlayerOptionsFragment extends BaseFragment {
      * the other screens.
      */
     public final void bindPlayerOption(TextView textView, String str) {
-        if (i.a(getPrefs().getString("playerType", "exo"), str)) {
+        if (Intrinsics.areEqual(getPrefs().getString("playerType", "exo"), str)) {
             return;
         }
         textView.setOnClickListener(new ClickRouter(str, 26, this));
@@ -36,7 +36,7 @@ public final class PlayerOptionsFragment extends BaseFragment {
     public final void updatePlayerCheckmarks() {
         InfoRowBaseBinding infoRowBaseBinding = this.binding;
         if (infoRowBaseBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The checkmarks follow the repository's getPlayerType, while bindPlayerOption reads prefs
@@ -53,82 +53,82 @@ public final class PlayerOptionsFragment extends BaseFragment {
         if (hashCode != 96435) {
             if (hashCode != 100892) {
                 if (hashCode == 116845 && playerType.equals("vlc")) {
-                    i.e(exoCheckmark, "exoCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(exoCheckmark, "exoCheckmark");
                     exoCheckmark.setVisibility(8);
-                    i.e(advancedExoCheckmark, "advancedExoCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(advancedExoCheckmark, "advancedExoCheckmark");
                     advancedExoCheckmark.setVisibility(8);
-                    i.e(vlcCheckmark, "vlcCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(vlcCheckmark, "vlcCheckmark");
                     vlcCheckmark.setVisibility(0);
                     return;
                 }
                 return;
             }
             if (playerType.equals("exo")) {
-                i.e(exoCheckmark, "exoCheckmark");
+                Intrinsics.checkNotNullExpressionValue(exoCheckmark, "exoCheckmark");
                 exoCheckmark.setVisibility(0);
-                i.e(advancedExoCheckmark, "advancedExoCheckmark");
+                Intrinsics.checkNotNullExpressionValue(advancedExoCheckmark, "advancedExoCheckmark");
                 advancedExoCheckmark.setVisibility(8);
-                i.e(vlcCheckmark, "vlcCheckmark");
+                Intrinsics.checkNotNullExpressionValue(vlcCheckmark, "vlcCheckmark");
                 vlcCheckmark.setVisibility(8);
                 return;
             }
             return;
         }
         if (playerType.equals("adv")) {
-            i.e(exoCheckmark, "exoCheckmark");
+            Intrinsics.checkNotNullExpressionValue(exoCheckmark, "exoCheckmark");
             exoCheckmark.setVisibility(8);
-            i.e(advancedExoCheckmark, "advancedExoCheckmark");
+            Intrinsics.checkNotNullExpressionValue(advancedExoCheckmark, "advancedExoCheckmark");
             advancedExoCheckmark.setVisibility(0);
-            i.e(vlcCheckmark, "vlcCheckmark");
+            Intrinsics.checkNotNullExpressionValue(vlcCheckmark, "vlcCheckmark");
             vlcCheckmark.setVisibility(8);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         InfoRowBaseBinding infoRowBaseBinding = (InfoRowBaseBinding) h_2.J(layoutInflater, 2131624132, viewGroup, false, null);
         this.binding = infoRowBaseBinding;
         if (infoRowBaseBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = infoRowBaseBinding.d;
-        i.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         updatePlayerCheckmarks();
         InfoRowBaseBinding infoRowBaseBinding = this.binding;
         if (infoRowBaseBinding == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView advancedExo = infoRowBaseBinding.advancedExo;
-        i.e(advancedExo, "advancedExo");
+        Intrinsics.checkNotNullExpressionValue(advancedExo, "advancedExo");
         bindPlayerOption(advancedExo, "adv");
         InfoRowBaseBinding infoRowBaseBinding2 = this.binding;
         if (infoRowBaseBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView exo = infoRowBaseBinding2.exo;
-        i.e(exo, "exo");
+        Intrinsics.checkNotNullExpressionValue(exo, "exo");
         bindPlayerOption(exo, "exo");
         InfoRowBaseBinding infoRowBaseBinding3 = this.binding;
         if (infoRowBaseBinding3 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView vlc = infoRowBaseBinding3.vlc;
-        i.e(vlc, "vlc");
+        Intrinsics.checkNotNullExpressionValue(vlc, "vlc");
         bindPlayerOption(vlc, "vlc");
         InfoRowBaseBinding infoRowBaseBinding4 = this.binding;
         if (infoRowBaseBinding4 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This must stay after bindPlayerOption(exo, ...). A view keeps only its last click

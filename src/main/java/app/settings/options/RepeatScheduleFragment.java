@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import app.ui.binding.SettingsRowBinding2;
 import app.listeners.ClickRouter;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repeat schedule screen with four rows, each tied to one value: "1", "3", "7" or "0".
@@ -27,7 +27,7 @@ public final class RepeatScheduleFragment extends BaseFragment {
     public final void updateCheckmarks() {
         SettingsRowBinding2 settingsRowBinding2 = this.binding;
         if (settingsRowBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String interval = getRepository().getRepeatSchedule();
@@ -44,54 +44,54 @@ public final class RepeatScheduleFragment extends BaseFragment {
                 if (hashCode != 49) {
                     if (hashCode != 51) {
                         if (hashCode == 55 && interval.equals("7")) {
-                            i.e(everyDayCheckmark, "everyDayCheckmark");
+                            Intrinsics.checkNotNullExpressionValue(everyDayCheckmark, "everyDayCheckmark");
                             // Visibility 8 is GONE and 0 is VISIBLE; each branch sets one view to
                             // 0 and the other three to 8.
                             everyDayCheckmark.setVisibility(8);
-                            i.e(every3Checkmark, "every3Checkmark");
+                            Intrinsics.checkNotNullExpressionValue(every3Checkmark, "every3Checkmark");
                             every3Checkmark.setVisibility(8);
-                            i.e(everyWeekCheckmark, "everyWeekCheckmark");
+                            Intrinsics.checkNotNullExpressionValue(everyWeekCheckmark, "everyWeekCheckmark");
                             everyWeekCheckmark.setVisibility(0);
-                            i.e(disableCheckmark, "disableCheckmark");
+                            Intrinsics.checkNotNullExpressionValue(disableCheckmark, "disableCheckmark");
                             disableCheckmark.setVisibility(8);
                             return;
                         }
                         return;
                     }
                     if (interval.equals("3")) {
-                        i.e(everyDayCheckmark, "everyDayCheckmark");
+                        Intrinsics.checkNotNullExpressionValue(everyDayCheckmark, "everyDayCheckmark");
                         everyDayCheckmark.setVisibility(8);
-                        i.e(every3Checkmark, "every3Checkmark");
+                        Intrinsics.checkNotNullExpressionValue(every3Checkmark, "every3Checkmark");
                         every3Checkmark.setVisibility(0);
-                        i.e(everyWeekCheckmark, "everyWeekCheckmark");
+                        Intrinsics.checkNotNullExpressionValue(everyWeekCheckmark, "everyWeekCheckmark");
                         everyWeekCheckmark.setVisibility(8);
-                        i.e(disableCheckmark, "disableCheckmark");
+                        Intrinsics.checkNotNullExpressionValue(disableCheckmark, "disableCheckmark");
                         disableCheckmark.setVisibility(8);
                         return;
                     }
                     return;
                 }
                 if (interval.equals("1")) {
-                    i.e(everyDayCheckmark, "everyDayCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(everyDayCheckmark, "everyDayCheckmark");
                     everyDayCheckmark.setVisibility(0);
-                    i.e(every3Checkmark, "every3Checkmark");
+                    Intrinsics.checkNotNullExpressionValue(every3Checkmark, "every3Checkmark");
                     every3Checkmark.setVisibility(8);
-                    i.e(everyWeekCheckmark, "everyWeekCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(everyWeekCheckmark, "everyWeekCheckmark");
                     everyWeekCheckmark.setVisibility(8);
-                    i.e(disableCheckmark, "disableCheckmark");
+                    Intrinsics.checkNotNullExpressionValue(disableCheckmark, "disableCheckmark");
                     disableCheckmark.setVisibility(8);
                     return;
                 }
                 return;
             }
             if (interval.equals("0")) {
-                i.e(everyDayCheckmark, "everyDayCheckmark");
+                Intrinsics.checkNotNullExpressionValue(everyDayCheckmark, "everyDayCheckmark");
                 everyDayCheckmark.setVisibility(8);
-                i.e(every3Checkmark, "every3Checkmark");
+                Intrinsics.checkNotNullExpressionValue(every3Checkmark, "every3Checkmark");
                 every3Checkmark.setVisibility(8);
-                i.e(everyWeekCheckmark, "everyWeekCheckmark");
+                Intrinsics.checkNotNullExpressionValue(everyWeekCheckmark, "everyWeekCheckmark");
                 everyWeekCheckmark.setVisibility(8);
-                i.e(disableCheckmark, "disableCheckmark");
+                Intrinsics.checkNotNullExpressionValue(disableCheckmark, "disableCheckmark");
                 disableCheckmark.setVisibility(0);
             }
         }
@@ -99,56 +99,56 @@ public final class RepeatScheduleFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SettingsRowBinding2 settingsRowBinding2 = (SettingsRowBinding2) h_2.J(layoutInflater, 2131624124, viewGroup, false, null);
         this.binding = settingsRowBinding2;
         if (settingsRowBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = settingsRowBinding2.d;
-        i.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Checkmarks are set before the listeners, from the stored value alone.
         updateCheckmarks();
         SettingsRowBinding2 settingsRowBinding2 = this.binding;
         if (settingsRowBinding2 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View everyDay = settingsRowBinding2.everyDay;
-        i.e(everyDay, "everyDay");
+        Intrinsics.checkNotNullExpressionValue(everyDay, "everyDay");
         // Each row hands ClickRouter this fragment, code 24 and its value string, matching the
         // values updateCheckmarks recognises.
         everyDay.setOnClickListener(new ClickRouter(this, 24, "1"));
         SettingsRowBinding2 settingsRowBinding22 = this.binding;
         if (settingsRowBinding22 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View every3 = settingsRowBinding22.every3;
-        i.e(every3, "every3");
+        Intrinsics.checkNotNullExpressionValue(every3, "every3");
         every3.setOnClickListener(new ClickRouter(this, 24, "3"));
         SettingsRowBinding2 settingsRowBinding23 = this.binding;
         if (settingsRowBinding23 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View everyWeek = settingsRowBinding23.everyWeek;
-        i.e(everyWeek, "everyWeek");
+        Intrinsics.checkNotNullExpressionValue(everyWeek, "everyWeek");
         everyWeek.setOnClickListener(new ClickRouter(this, 24, "7"));
         SettingsRowBinding2 settingsRowBinding24 = this.binding;
         if (settingsRowBinding24 == null) {
-            i.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View disable = settingsRowBinding24.disable;
-        i.e(disable, "disable");
+        Intrinsics.checkNotNullExpressionValue(disable, "disable");
         disable.setOnClickListener(new ClickRouter(this, 24, "0"));
     }
 }

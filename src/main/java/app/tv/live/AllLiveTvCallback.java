@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.AbstractPlayerViewBinding;
 
-import app.util.StringUtils;
 
 /**
  * Function1 callback whose argument depends on $resultType: 0 takes a nullable EPGResponse, 1 a
@@ -76,7 +75,7 @@ public final class AllLiveTvCallback implements Function1 {
                     }
                     // Each side of the " - " text is null when the first listing has no stop
                     // timestamp.
-                    abstractPlayerViewBinding2.titleView.setText(StringUtils.concat(strN, " - ", str));
+                    abstractPlayerViewBinding2.titleView.setText(strN + " - " + str);
                     ((AbstractPlayerViewBinding) allLiveTvActivity.getBinding()).extraLayout.setVisibility(0);
                 }
                 return unit;

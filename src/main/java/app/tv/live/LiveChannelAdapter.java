@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.MovieCardBinding;
@@ -60,7 +61,7 @@ public final class LiveChannelAdapter extends RecyclerView.Adapter {
             // A negative index is only possible after the counter overflows past
             // Integer.MAX_VALUE.
             if (index < 0) {
-                a9.j_2.O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Integer numValueOf = liveStreamItem.watched ? Integer.valueOf(index) : null;
@@ -71,7 +72,7 @@ public final class LiveChannelAdapter extends RecyclerView.Adapter {
         }
         // selectedPosition becomes the index a9.i.Y yields from those indices, or -1 when it
         // yields null.
-        Integer num = (Integer) a9.i.Y(arrayList2);
+        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList2);
         if (num != null) {
             index = num.intValue();
         } else {
@@ -86,7 +87,7 @@ public final class LiveChannelAdapter extends RecyclerView.Adapter {
             Object item = iterator.next();
             int nextPosition = position + 1;
             if (position < 0) {
-                a9.j_2.O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((LiveStreamItem) item).watched = position == this.selectedPosition;

@@ -1,6 +1,6 @@
 package app.tv.settings;
 
-import a9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -103,7 +103,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 TextView disable = inflate.disable;
                 Intrinsics.checkNotNullExpressionValue(disable, "disable");
                 // List order is the order used for wiring, styling and the focus search.
-                final List autoRefreshItems = j_2.M(new AutoRefreshItem[]{autoRefreshItem, autoRefreshItem2, autoRefreshItem3, new AutoRefreshItem("0", btnDisable, disable)});
+                final List autoRefreshItems = CollectionsKt.listOf(new AutoRefreshItem[]{autoRefreshItem, autoRefreshItem2, autoRefreshItem3, new AutoRefreshItem("0", btnDisable, disable)});
                 for (Object obj : autoRefreshItems) {
                     MaterialCardView card = ((AutoRefreshItem) obj).card;
                     // Both flags are needed so D-pad navigation can move between cards and a focus
@@ -139,7 +139,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // When nothing matches, an item taken from the list by a9.i.e0 is used instead, so
                 // some card always receives the posted task.
                 if (autoRefreshItem4 == null) {
-                    autoRefreshItem4 = (AutoRefreshItem) a9.i.e0(autoRefreshItems);
+                    autoRefreshItem4 = (AutoRefreshItem) CollectionsKt.last(autoRefreshItems);
                 }
                 // The task is posted to the card instead of run now, so it executes after this
                 // click handler returns and the freshly shown dialog has had a chance to lay out.
@@ -201,7 +201,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(spanish, "spanish");
                 // There are eight entries. Every value here is compared against the result of
                 // getLanguage, so the codes must match that result exactly.
-                final List languageItems = j_2.M(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, languageItem6, languageItem7, new LanguageItem("es", btnSpanish, spanish)});
+                final List languageItems = CollectionsKt.listOf(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, languageItem6, languageItem7, new LanguageItem("es", btnSpanish, spanish)});
                 for (Object obj2 : languageItems) {
                     MaterialCardView card2 = ((LanguageItem) obj2).card;
                     card2.setFocusable(true);
@@ -238,7 +238,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 LanguageItem languageItem9 = (LanguageItem) obj2;
                 // With no matching language, the card of the item picked by a9.i.X is used.
                 if (languageItem9 == null) {
-                    languageItem9 = (LanguageItem) a9.i.X(languageItems);
+                    languageItem9 = (LanguageItem) CollectionsKt.first(languageItems);
                 }
                 languageItem9.card.post(new TaskRunnable(4, languageItem9));
                 return;
@@ -266,7 +266,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnVlc, "btnVlc");
                 TextView vlc = twoCardBinding.secondLabel;
                 Intrinsics.checkNotNullExpressionValue(vlc, "vlc");
-                final List playerItems = j_2.M(new PlayerItem[]{playerItem, new PlayerItem("vlc", btnVlc, vlc)});
+                final List playerItems = CollectionsKt.listOf(new PlayerItem[]{playerItem, new PlayerItem("vlc", btnVlc, vlc)});
                 for (Object obj4 : playerItems) {
                     MaterialCardView card3 = ((PlayerItem) obj4).card;
                     card3.setFocusable(true);
@@ -295,7 +295,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // If the stored player type matches neither value, the fallback card from a9.i.X
                 // is used.
                 if (playerItem2 == null) {
-                    playerItem2 = (PlayerItem) a9.i.X(playerItems);
+                    playerItem2 = (PlayerItem) CollectionsKt.first(playerItems);
                 }
                 // The task is deferred like the others, but it is posted through DispatchTask
                 // instead of TaskRunnable.
@@ -325,7 +325,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnM3u8, "btnM3u8");
                 TextView m3u8 = inflate3.titleText;
                 Intrinsics.checkNotNullExpressionValue(m3u8, "m3u8");
-                final List streamFormatItems = j_2.M(new StreamFormatItem[]{streamFormatItem, new StreamFormatItem("m3u8", btnM3u8, m3u8)});
+                final List streamFormatItems = CollectionsKt.listOf(new StreamFormatItem[]{streamFormatItem, new StreamFormatItem("m3u8", btnM3u8, m3u8)});
                 for (Object obj5 : streamFormatItems) {
                     MaterialCardView card4 = ((StreamFormatItem) obj5).card;
                     card4.setFocusable(true);
@@ -350,7 +350,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 StreamFormatItem streamFormatItem2 = (StreamFormatItem) obj5;
                 if (streamFormatItem2 == null) {
-                    streamFormatItem2 = (StreamFormatItem) a9.i.X(streamFormatItems);
+                    streamFormatItem2 = (StreamFormatItem) CollectionsKt.first(streamFormatItems);
                 }
                 streamFormatItem2.card.post(new TaskRunnable(0, streamFormatItem2));
                 return;
@@ -384,7 +384,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(btnVlc2, "btnVlc");
                 TextView vlc2 = inflate4.labelText;
                 Intrinsics.checkNotNullExpressionValue(vlc2, "vlc");
-                final List livePlayerItems = j_2.M(new LivePlayerItem[]{livePlayerItem, livePlayerItem2, new LivePlayerItem("vlc", btnVlc2, vlc2)});
+                final List livePlayerItems = CollectionsKt.listOf(new LivePlayerItem[]{livePlayerItem, livePlayerItem2, new LivePlayerItem("vlc", btnVlc2, vlc2)});
                 for (Object obj6 : livePlayerItems) {
                     MaterialCardView card5 = ((LivePlayerItem) obj6).card;
                     card5.setFocusable(true);
@@ -409,7 +409,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 LivePlayerItem livePlayerItem3 = (LivePlayerItem) obj6;
                 if (livePlayerItem3 == null) {
-                    livePlayerItem3 = (LivePlayerItem) a9.i.X(livePlayerItems);
+                    livePlayerItem3 = (LivePlayerItem) CollectionsKt.first(livePlayerItems);
                 }
                 livePlayerItem3.card.post(new TaskRunnable(1, livePlayerItem3));
                 return;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import imaging.CrossFadeFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import Y2.e_2;
 
 /**
@@ -88,7 +88,7 @@ public final class ServerItemBinding extends ViewDataBinding {
                 str2 = null;
             }
             RoundedImageView roundedImageView = this.mPosterView;
-            Checks.checkNotNull(roundedImageView, "imageView");
+            Intrinsics.checkNotNull(roundedImageView, "imageView");
             // The poster is requested from the logo string. A null or empty logo skips the
             // request, so this pass sets nothing on the poster.
             if (!TextUtils.isEmpty(str2)) {

@@ -15,6 +15,7 @@ import java.util.HashMap;
 
 import app.ui.binding.ServerFormBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by several LoginActivity buttons, with `action` choosing the
@@ -45,9 +46,9 @@ public final class LoginClickHandler implements View.OnClickListener {
                 // Both live values are rewritten through u9.n_2.J with " " and "" before
                 // connecting. A null value is written back as null.
                 String history = (String) loginActivity.getViewModel().liveHistory.d();
-                loginActivity.getViewModel().liveHistory.h(history != null ? u9.n_2.J(history, " ", "") : null);
+                loginActivity.getViewModel().liveHistory.h(history != null ? StringsKt.replace(history, " ", "", false) : null);
                 String demoMode = (String) loginActivity.getViewModel().liveDemoMode.d();
-                loginActivity.getViewModel().liveDemoMode.h(demoMode != null ? u9.n_2.J(demoMode, " ", "") : null);
+                loginActivity.getViewModel().liveDemoMode.h(demoMode != null ? StringsKt.replace(demoMode, " ", "", false) : null);
                 // If serverDetails or its hosts are null, the click ends here without any message.
                 ServerDetailsDataModel serverDetailsDataModel = loginActivity.serverDetails;
                 if (serverDetailsDataModel != null) {

@@ -5,10 +5,9 @@ import android.widget.Toast;
 
 import app.loading.BaseActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringSearchUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.BaseSearchBarBinding;
 
@@ -50,7 +49,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     loginActivity.getViewModel().userName.h("demo_user");
                     loginActivity.getViewModel().password.h("DEMO_PASSWORD");
                 } else if ((loginActivity.getViewModel().userName.d() != null && loginActivity.getViewModel().password.d() != null && loginActivity.getViewModel().serverUrl.d() != null) &&
-                        (StringSearchUtils.contains(String.valueOf(loginActivity.getViewModel().serverUrl.d()), "http", false) ||
+                        (StringsKt.contains(String.valueOf(loginActivity.getViewModel().serverUrl.d()), "http", false) ||
                                 String.valueOf(loginActivity.getViewModel().serverUrl.d()).length() > 7)) {
                     // Taken when all three values are non-null and the URL contains "http" or is
                     // longer than 7 characters. For example, "abcd.com" (8) qualifies and
@@ -66,9 +65,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     } else {
                         // Strip spaces from the entered credentials, keeping null values as they are
                         String userName = (String) loginActivity.getViewModel().userName.d();
-                        loginActivity.getViewModel().userName.h(userName != null ? StringUtils.replace(userName, " ", "") : null);
+                        loginActivity.getViewModel().userName.h(userName != null ? StringsKt.replace(userName, " ", "", false) : null);
                         String password = (String) loginActivity.getViewModel().password.d();
-                        loginActivity.getViewModel().password.h(password != null ? StringUtils.replace(password, " ", "") : null);
+                        loginActivity.getViewModel().password.h(password != null ? StringsKt.replace(password, " ", "", false) : null);
                         // The values are read back after the space removal, so a field of only
                         // spaces counts as empty and is rejected below.
                         CharSequence trimmedUserName = (CharSequence) loginActivity.getViewModel().userName.d();

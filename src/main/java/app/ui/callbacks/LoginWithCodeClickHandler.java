@@ -11,6 +11,7 @@ import java.util.HashMap;
 import app.injection.ClickHandler;
 import app.loading.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import settings.LanguageFragment;
 
 /**
@@ -67,7 +68,7 @@ public final class LoginWithCodeClickHandler implements View.OnClickListener {
                 if (loginWithCodeActivity.getViewModel().liveRecent.d() != null) {
                     Object recentValue = loginWithCodeActivity.getViewModel().liveRecent.d();
                     Intrinsics.checkNotNull(recentValue);
-                    if (!u9.f_2.N((CharSequence) recentValue, ":", false)) {
+                    if (!StringsKt.contains((CharSequence) recentValue, ":", false)) {
                         String code = String.valueOf(loginWithCodeActivity.getViewModel().liveRecent.d());
                         // The same string goes to fetchByCode and to ClickHandler action 2, so
                         // both see identical input.

@@ -84,13 +84,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type serves many screens: kind picks the branch, and target must be the exact type
  * that branch casts to, or the cast throws ClassCastException. Any kind outside 0 to 25 falls into
  * the default branch, which expects a CatchUpTvActivity.
  */
-public final class ScreenCallback implements m9.l_2 {
+public final class ScreenCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -104,20 +110,20 @@ public final class ScreenCallback implements m9.l_2 {
      * String, and every other branch returns Z8.l_2.a.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 UserListActivity activity = (UserListActivity) this.target;
                 activity.startActivity(new Intent(activity, (Class<?>) LoadDataActivity.class));
                 activity.finishAffinity();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EpgDataModel epgDataModel = (EpgDataModel) obj;
                 EpgTvActivity epgTvActivity = (EpgTvActivity) this.target;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(epgTvActivity, "Selected: " + epgDataModel.getTitle(), 0).show();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EPGResponse response = (EPGResponse) obj;
@@ -150,11 +156,11 @@ public final class ScreenCallback implements m9.l_2 {
                                 break;
                             }
                             EpgDataModel program = (EpgDataModel) iterator.next();
-                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            Long start = StringsKt.toLongOrNull(program.getStart_timestamp());
                             // A null start falls back to 0, so such a program matches whenever now
                             // is at or before its stop.
                             long startSeconds = start != null ? start.longValue() : 0L;
-                            Long stop = u9.m_2.F(program.getStop_timestamp());
+                            Long stop = StringsKt.toLongOrNull(program.getStop_timestamp());
                             // A null stop falls back to 0, and since now is always positive, that
                             // program can never match.
                             long stopSeconds = stop != null ? stop.longValue() : 0L;
@@ -169,7 +175,7 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                         EpgAdapter epgAdapter = activity.epgAdapter;
                         if (epgAdapter == null) {
-                            n9.i.k("epgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("epgAdapter");
                             throw null;
                         }
                         epgAdapter.items = activity.epgList;
@@ -183,7 +189,7 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AlertDialog dialog = (AlertDialog) obj;
@@ -192,7 +198,7 @@ public final class ScreenCallback implements m9.l_2 {
                 // Unlike kinds 0, 11 and 24, the current activity is not finished here, so back
                 // returns to it.
                 activity2.startActivity(new Intent(activity2, (Class<?>) LoadDataActivity.class));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue = ((Integer) obj).intValue();
@@ -206,7 +212,7 @@ public final class ScreenCallback implements m9.l_2 {
                 dialog.dismiss();
                 CatchUpActivity activity3 = (CatchUpActivity) this.target;
                 activity3.startActivity(new Intent(activity3, (Class<?>) LoadDataActivity.class));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EPGResponse response = (EPGResponse) obj;
@@ -223,9 +229,9 @@ public final class ScreenCallback implements m9.l_2 {
                         activity.archivePrograms = archived;
                         // A start that yields null puts a null date here, so dates keeps one entry
                         // per archived program, in the same order.
-                        ArrayList<LocalDate> dates = new ArrayList<>(a9.k_2.P(archived, 10));
+                        ArrayList<LocalDate> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(archived, 10));
                         for (EpgDataModel program : archived) {
-                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            Long start = StringsKt.toLongOrNull(program.getStart_timestamp());
                             LocalDate date;
                             if (start != null) {
                                 date = Instant.ofEpochSecond(start.longValue()).atZone(ZoneId.systemDefault())
@@ -236,10 +242,10 @@ public final class ScreenCallback implements m9.l_2 {
                             dates.add(date);
                         }
                         // distinct, sorted days that have archived programs
-                        List sortedDates = a9.i.k0((Iterable) a9.i.p0(a9.i.s0(a9.i.W(dates))));
+                        List sortedDates = CollectionsKt.sorted((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.filterNotNull(dates))));
                         DateAdapter dateAdapter = activity.dateAdapter;
                         if (dateAdapter == null) {
-                            n9.i.k("dateAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dateAdapter");
                             throw null;
                         }
                         dateAdapter.dates = sortedDates;
@@ -255,7 +261,7 @@ public final class ScreenCallback implements m9.l_2 {
                         activity.showProgramsForDate(today);
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EPGResponse response = (EPGResponse) obj;
@@ -274,9 +280,9 @@ public final class ScreenCallback implements m9.l_2 {
                                 break;
                             }
                             EpgDataModel program = (EpgDataModel) iterator.next();
-                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            Long start = StringsKt.toLongOrNull(program.getStart_timestamp());
                             long startSeconds = start != null ? start.longValue() : 0L;
-                            Long stop = u9.m_2.F(program.getStop_timestamp());
+                            Long stop = StringsKt.toLongOrNull(program.getStop_timestamp());
                             long stopSeconds = stop != null ? stop.longValue() : 0L;
                             // Same inclusive window as the TV list: the first program with start
                             // <= now <= stop wins, and null bounds count as 0.
@@ -287,7 +293,7 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                         EpgAdapter epgAdapter = activity.epgAdapter;
                         if (epgAdapter == null) {
-                            n9.i.k("epgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("epgAdapter");
                             throw null;
                         }
                         epgAdapter.items = activity.epgList;
@@ -299,27 +305,27 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TvElviTorActivity activity = (TvElviTorActivity) this.target;
                 // obj is stored without a null check before onSeriesDetailsLoaded runs.
                 activity.seriesDetails = (SeriesDetailsResponse) obj;
                 activity.onSeriesDetailsLoaded();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TvSeriesVlcPlayerActivity activity = (TvSeriesVlcPlayerActivity) this.target;
                 activity.seriesDetails = (SeriesDetailsResponse) obj;
                 activity.onSeriesDetailsLoaded();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AlertDialog dialog = (AlertDialog) obj;
                 dialog.dismiss();
                 SearchTvActivity activity4 = (SearchTvActivity) this.target;
                 activity4.startActivity(new Intent(activity4, (Class<?>) LoadDataActivity.class));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AlertDialog dialog = (AlertDialog) obj;
@@ -330,7 +336,7 @@ public final class ScreenCallback implements m9.l_2 {
                 // finishAffinity closes every activity in this task, so back does not return to
                 // the old main screen.
                 activity5.finishAffinity();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 HomeData homeData = (HomeData) obj;
@@ -339,7 +345,7 @@ public final class ScreenCallback implements m9.l_2 {
                 // the sections after it are not updated.
                 ContentAdapter contentAdapter = this$0.recentMoviesAdapter;
                 if (contentAdapter == null) {
-                    n9.i.k("recentMoviesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentMoviesAdapter");
                     throw null;
                 }
                 contentAdapter.replaceItems(homeData.newMovies);
@@ -349,7 +355,7 @@ public final class ScreenCallback implements m9.l_2 {
                 view.setVisibility(!((Collection) homeData.newMovies).isEmpty() ? 0 : 8);
                 ContentAdapter contentAdapter2 = this$0.watchedMoviesAdapter;
                 if (contentAdapter2 == null) {
-                    n9.i.k("watchedMoviesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("watchedMoviesAdapter");
                     throw null;
                 }
                 List list = homeData.watchedMovies;
@@ -358,7 +364,7 @@ public final class ScreenCallback implements m9.l_2 {
                 view2.setVisibility(!list.isEmpty() ? 0 : 8);
                 ContentAdapter contentAdapter3 = this$0.downloadedMoviesAdapter;
                 if (contentAdapter3 == null) {
-                    n9.i.k("downloadedMoviesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadedMoviesAdapter");
                     throw null;
                 }
                 List list2 = homeData.downloadedMovies;
@@ -367,7 +373,7 @@ public final class ScreenCallback implements m9.l_2 {
                 view3.setVisibility(!list2.isEmpty() ? 0 : 8);
                 ContentAdapter contentAdapter4 = this$0.favMoviesAdapter;
                 if (contentAdapter4 == null) {
-                    n9.i.k("favMoviesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favMoviesAdapter");
                     throw null;
                 }
                 List list3 = homeData.favMovies;
@@ -376,7 +382,7 @@ public final class ScreenCallback implements m9.l_2 {
                 view4.setVisibility(!list3.isEmpty() ? 0 : 8);
                 ContentAdapter contentAdapter5 = this$0.recentSeriesAdapter;
                 if (contentAdapter5 == null) {
-                    n9.i.k("recentSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentSeriesAdapter");
                     throw null;
                 }
                 List list4 = homeData.newSeries;
@@ -385,7 +391,7 @@ public final class ScreenCallback implements m9.l_2 {
                 view5.setVisibility(!list4.isEmpty() ? 0 : 8);
                 ContentAdapter contentAdapter6 = this$0.watchedSeriesAdapter;
                 if (contentAdapter6 == null) {
-                    n9.i.k("watchedSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("watchedSeriesAdapter");
                     throw null;
                 }
                 List list5 = homeData.watchedSeries;
@@ -394,7 +400,7 @@ public final class ScreenCallback implements m9.l_2 {
                 view6.setVisibility(!list5.isEmpty() ? 0 : 8);
                 ContentAdapter contentAdapter7 = this$0.favSeriesAdapter;
                 if (contentAdapter7 == null) {
-                    n9.i.k("favSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favSeriesAdapter");
                     throw null;
                 }
                 List list6 = homeData.favSeries;
@@ -404,7 +410,7 @@ public final class ScreenCallback implements m9.l_2 {
                 // The loading state is set to false only after all seven sections are filled. An
                 // exception in an earlier step leaves it unchanged.
                 this$0.getViewModel().loadingState.h(Boolean.FALSE);
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AlertDialog dialog = (AlertDialog) obj;
@@ -412,21 +418,21 @@ public final class ScreenCallback implements m9.l_2 {
                 // The dialog is dismissed first, and no restart follows, so the user stays on the
                 // settings screen.
                 PlaybackPreferences.clearUserData(((NewTvSettingsActivity) this.target).getPlaybackController());
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AlertDialog dialog = (AlertDialog) obj;
                 dialog.dismiss();
                 PlaybackPreferences.clearUserData(((TvSettingActivity) this.target).getPlaybackController());
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AccountInfoFragment accountInfoFragment = (AccountInfoFragment) this.target;
                 accountInfoFragment.getSessionManager().clearUser();
-                ((ContentViewModel) ((Z8.d_2) accountInfoFragment.viewModel).getValue()).refreshAll();
+                ((ContentViewModel) ((Lazy) accountInfoFragment.viewModel).getValue()).refreshAll();
                 // apply() updates the in-memory values at once and writes to disk in the
                 // background. The restart below does not wait for the write.
-                SharedPreferences.Editor editor = ((PlayerPrefs) ((Z8.d_2) accountInfoFragment.prefsLazy).getValue()).editor;
+                SharedPreferences.Editor editor = ((PlayerPrefs) ((Lazy) accountInfoFragment.prefsLazy).getValue()).editor;
                 // The counters reset to 0 and the cached JSON strings become null, for the live,
                 // movie and series content alike.
                 editor.putInt("live_size_all", 0);
@@ -439,7 +445,7 @@ public final class ScreenCallback implements m9.l_2 {
                 editor.putString("json_series", null);
                 editor.putString("json_series_cat", null);
                 editor.apply();
-                SQLiteDatabase db = ((ContentRepository) ((Z8.d_2) accountInfoFragment.repositoryLazy).getValue()).database;
+                SQLiteDatabase db = ((ContentRepository) ((Lazy) accountInfoFragment.repositoryLazy).getValue()).database;
                 // All the deletes share one try block, so a failure on one table skips every table
                 // after it. The restart still runs, because the exception is only printed.
                 try {
@@ -459,7 +465,7 @@ public final class ScreenCallback implements m9.l_2 {
                 // cleared and the stored data is wiped.
                 accountInfoFragment.startActivity(new Intent(accountInfoFragment.requireContext(), (Class<?>) SplashActivity.class));
                 accountInfoFragment.requireActivity().finishAffinity();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UserDataModel userDataModel = (UserDataModel) obj;
@@ -484,7 +490,7 @@ public final class ScreenCallback implements m9.l_2 {
                         // java.time needs API 26. On older devices, and when the field is null,
                         // the text keeps whatever it showed before.
                         if (expDate != null && Build.VERSION.SDK_INT >= 26) {
-                            Long parseLongOrNull = u9.m_2.F(expDate);
+                            Long parseLongOrNull = StringsKt.toLongOrNull(expDate);
                             // When the value yields null, the expiry text is left unchanged. It is
                             // read as epoch seconds in the device's time zone.
                             if (parseLongOrNull != null) {
@@ -500,7 +506,7 @@ public final class ScreenCallback implements m9.l_2 {
                     if (user_info3 != null) {
                         String createdAt = user_info3.getCreated_at();
                         if (createdAt != null && Build.VERSION.SDK_INT >= 26) {
-                            Long parseLongOrNull2 = u9.m_2.F(createdAt);
+                            Long parseLongOrNull2 = StringsKt.toLongOrNull(createdAt);
                             // The same rule applies to the creation date: a null result leaves the
                             // text unchanged.
                             if (parseLongOrNull2 != null) {
@@ -511,7 +517,7 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ServerDetailsDataModel serverDetailsDataModel = (ServerDetailsDataModel) obj;
@@ -525,12 +531,12 @@ public final class ScreenCallback implements m9.l_2 {
                     ActivityNotificationBinding binding = (ActivityNotificationBinding) notificationActivity.getBinding();
                     // A new adapter is built on each update, over a list made from the
                     // notifications.
-                    MultiTypeAdapter adapter = new MultiTypeAdapter(serverDetailsDataModel.getIcon(), a9.i.q0(collection), new ItemFactory(4));
+                    MultiTypeAdapter adapter = new MultiTypeAdapter(serverDetailsDataModel.getIcon(), CollectionsKt.toMutableList(collection), new ItemFactory(4));
                     binding.recyclerView.setAdapter(adapter);
                 } else {
                     ((ActivityNotificationBinding) notificationActivity.getBinding()).recyclerView.setAdapter(null);
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 la.a_2 startKoin = (la.a_2) obj;
@@ -568,7 +574,7 @@ public final class ScreenCallback implements m9.l_2 {
                 } else {
                     koin.C(modules, createdAtStart, false);
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MoviePlayerActivity moviePlayerActivity = (MoviePlayerActivity) this.target;
@@ -578,7 +584,7 @@ public final class ScreenCallback implements m9.l_2 {
                 PlayerManager.stopPlayback();
                 PlayerManager.initialized = false;
                 moviePlayerActivity.finish();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SeriesDetailsResponse response = (SeriesDetailsResponse) obj;
@@ -608,14 +614,14 @@ public final class ScreenCallback implements m9.l_2 {
                         binding.d.post(task);
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 AlertDialog dialog = (AlertDialog) obj;
                 dialog.dismiss();
                 SearchActivity activity6 = (SearchActivity) this.target;
                 activity6.startActivity(new Intent(activity6, (Class<?>) LoadDataActivity.class));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DownloadWorker downloadWorker = (DownloadWorker) this.target;
@@ -629,7 +635,7 @@ public final class ScreenCallback implements m9.l_2 {
                 } catch (Throwable ignored) {
                     // cancelling is best effort
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 UserInfoActivity userInfoActivity = (UserInfoActivity) this.target;
@@ -669,13 +675,13 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 UserListTvActivity userListTvActivity = (UserListTvActivity) this.target;
                 userListTvActivity.startActivity(new Intent(userListTvActivity, (Class<?>) LoadDataActivity.class));
                 userListTvActivity.finishAffinity();
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 EPGResponse response = (EPGResponse) obj;
@@ -690,9 +696,9 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                         CatchUpDetailsTvActivity activity = (CatchUpDetailsTvActivity) this.target;
                         activity.archivePrograms = archived;
-                        ArrayList<LocalDate> dates = new ArrayList<>(a9.k_2.P(archived, 10));
+                        ArrayList<LocalDate> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(archived, 10));
                         for (EpgDataModel program : archived) {
-                            Long start = u9.m_2.F(program.getStart_timestamp());
+                            Long start = StringsKt.toLongOrNull(program.getStart_timestamp());
                             LocalDate date;
                             if (start != null) {
                                 date = Instant.ofEpochSecond(start.longValue()).atZone(ZoneId.systemDefault())
@@ -703,10 +709,10 @@ public final class ScreenCallback implements m9.l_2 {
                             dates.add(date);
                         }
                         // distinct, sorted days that have archived programs
-                        List sortedDates = a9.i.k0((Iterable) a9.i.p0(a9.i.s0(a9.i.W(dates))));
+                        List sortedDates = CollectionsKt.sorted((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.filterNotNull(dates))));
                         DateAdapter dateAdapter = activity.dateAdapter;
                         if (dateAdapter == null) {
-                            n9.i.k("dateAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dateAdapter");
                             throw null;
                         }
                         dateAdapter.dates = sortedDates;
@@ -717,7 +723,7 @@ public final class ScreenCallback implements m9.l_2 {
                         // With no dates at all, no programs are shown and no scroll is posted; the
                         // adapter is still updated to the empty list.
                         if (!((Collection) sortedDates).isEmpty()) {
-                            activity.showProgramsForDate((LocalDate) a9.i.X(sortedDates), false);
+                            activity.showProgramsForDate((LocalDate) CollectionsKt.first(sortedDates), false);
                             CatchUpDetailsTvBinding binding = (CatchUpDetailsTvBinding) activity.getBinding();
                             ScrollRunnable scrollRunnable = new ScrollRunnable(activity, 0);
                             // View.post queues the scroll on the main thread, so it runs after
@@ -727,7 +733,7 @@ public final class ScreenCallback implements m9.l_2 {
                         }
                     }
                 }
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 26 and anything above it land here.
             default: {
@@ -735,7 +741,7 @@ public final class ScreenCallback implements m9.l_2 {
                 dialog.dismiss();
                 CatchUpTvActivity activity7 = (CatchUpTvActivity) this.target;
                 activity7.startActivity(new Intent(activity7, (Class<?>) LoadDataActivity.class));
-                return Z8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,15 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.common.ConcurrentModification;
 
-import app.format.StringConcat;
 
 import app.playback2.PlaybackPreferences;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.StatsCardBaseBinding;
 
@@ -59,7 +57,7 @@ public final class UserListClickListener implements View.OnClickListener {
                 // The stored list is copied, the item removed and the copy saved, and only then
                 // does the list reload. If no element equals the item, nothing is removed but the
                 // list is still saved.
-                ArrayList<SaveUserItem> users = CollectionUtils.toArrayList(aAppPreference.getUsers());
+                ArrayList<SaveUserItem> users = (ArrayList<SaveUserItem>) CollectionsKt.toMutableList(aAppPreference.getUsers());
                 users.remove(item);
                 aAppPreference.saveUsers(users);
                 listActivity.loadUserList();
@@ -114,11 +112,11 @@ public final class UserListClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(listActivity).setView(inflate.d).setCancelable(true).show();
                 inflate.mConstraint.setOnClickListener(new DialogDismissListener(create, 1));
                 inflate.mCard.setOnClickListener(new DialogDismissListener(create, 2));
-                inflate.mFirstText.setText(StringConcat.concat(item.getName(), " ", listActivity.getResources().getString(2132082871)));
+                inflate.mFirstText.setText(item.getName() + " " + listActivity.getResources().getString(2132082871));
                 // Server name, user name and password are each passed with the ": " separator.
-                inflate.mSecondText.setText(ConcurrentModification.concat(": ", item.getServerName()));
-                inflate.mFourthText.setText(ConcurrentModification.concat(": ", item.getUserName()));
-                inflate.mThirdText.setText(ConcurrentModification.concat(": ", item.getPassword()));
+                inflate.mSecondText.setText(": " + item.getServerName());
+                inflate.mFourthText.setText(": " + item.getUserName());
+                inflate.mThirdText.setText(": " + item.getPassword());
                 Window window = create.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(17170445);

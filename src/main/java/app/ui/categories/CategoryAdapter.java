@@ -26,7 +26,7 @@ import app.parcel.AppUtils;
 import app.playback2.PlaybackPreferences;
 import app.ui.binding.DetailBinding2;
 import app.ui.binding.RoundedTileBaseBinding;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util3.AppHelper;
 import app.versions.MultiHandler;
 
@@ -86,7 +86,7 @@ public final class CategoryAdapter extends I_2 {
             textView.setText((CharSequence)String.valueOf(arrayList.size()));
             // The thumbnail comes from the first stream's icon. An empty list or a null icon loads
             // nothing.
-            LiveStreamItem liveStreamItem = (LiveStreamItem)CollectionUtils.firstOrNull(arrayList);
+            LiveStreamItem liveStreamItem = (LiveStreamItem)CollectionsKt.firstOrNull(arrayList);
             String string = liveStreamItem != null ? liveStreamItem.streamIcon : null;
             if (string != null) {
                 RoundedImageView roundedImageView = roundedTileBaseBinding.thumbnail;

@@ -68,8 +68,8 @@ import T4.MovieSortCallback;
 
 import app.parcel.AppUtils;
 
-import n9.Intrinsics;
-import n9.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.AbstractPlayerViewBinding;
 import app.ui.binding.BaseCardsBinding;
@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int liveTvValue = LiveTvActivity.initialValue;
                 LiveTvActivity liveTvActivity = (LiveTvActivity) this.target;
                 String string = liveTvActivity.getResources().getString(2132083389);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUtils.showAppCardDialog(liveTvActivity, string, liveTvActivity.getPlaybackPreferences(), new LoadCallback(liveTvActivity, 1));
                 return;
             case 2:
@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int moviesTvValue = MoviesTvActivity.initialValue;
                 MoviesTvActivity moviesTvActivity = (MoviesTvActivity) this.target;
                 String string2 = moviesTvActivity.getResources().getString(2132083389);
-                Intrinsics.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 AppUtils.showAppCardDialog(moviesTvActivity, string2, moviesTvActivity.getPlaybackPreferences(), new LiveTvHandler(moviesTvActivity, 1));
                 return;
             case 4:
@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int fenvoZoValue = FenvoZoActivity.initialValue;
                 FenvoZoActivity fenvoZoActivity = (FenvoZoActivity) this.target;
                 String string3 = fenvoZoActivity.getResources().getString(2132083389);
-                Intrinsics.e(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 AppUtils.showAppCardDialog(fenvoZoActivity, string3, fenvoZoActivity.getPlaybackPreferences(), new FenvoZoResultHandler(fenvoZoActivity, 1));
                 return;
             case 8:
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The listeners get this holder before the dialog exists. It is filled from
                     // the show() result below, so the yes and no buttons can reach the dialog they
                     // sit in.
-                    o_2 dialogRef = new o_2();
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     LayoutInflater inflater = LayoutInflater.from(loadDataActivity);
                     int cardBindingValue = CardTripleBinding.defaultValue;
                     DataBinderMapperImpl mapper = d_2.a;
@@ -203,20 +203,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     noCard.setOnClickListener(new DialogDismissListener(dialogRef, 6));
                     // The TV dialog can be closed with back (cancelable true). The mobile dialog
                     // below cannot, so there the user must press yes or no.
-                    dialogRef.a = new AlertDialog.Builder(loadDataActivity).setView(dialogCard).setCancelable(true).show();
+                    dialogRef.element = new AlertDialog.Builder(loadDataActivity).setView(dialogCard).setCancelable(true).show();
                     // Focus goes to the yes card only after show(), so remote-control navigation
                     // starts on it.
                     yesCard.requestFocus();
                     // getWindow() can return null, so the transparent background is applied only
                     // when a window exists.
-                    Window window = ((AlertDialog) dialogRef.a).getWindow();
+                    Window window = ((AlertDialog) dialogRef.element).getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     return;
                 } else {
                     ActivityStepHandler cancelHandler = new ActivityStepHandler(loadDataActivity, 4);
-                    o_2 dialogRef = new o_2();
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     BaseCardsBinding confirmBinding = BaseCardsBinding.inflate(LayoutInflater.from(loadDataActivity));
                     confirmBinding.messageText.setText("Are you sure want to cancel ?");
                     TextView yesText = confirmBinding.yesText;
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The dialog is stored in the holder right after show(), before any click on
                     // yes or no can run.
                     Dialog dialog = new AlertDialog.Builder(loadDataActivity).setView(confirmBinding.dialogRoot).setCancelable(false).show();
-                    dialogRef.a = dialog;
+                    dialogRef.element = dialog;
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((PlayerBaseBinding) tvCatchUpPlayerActivity.getBinding()).playerView.d();
                 w_2 selectorState = tvCatchUpPlayerActivity.trackSelector;
                 if (selectorState == null) {
-                    Intrinsics.k("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 // If the selector has no current mapping in c, nothing more happens. The track
@@ -269,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // for that read.
                     s_2 trackSelector = tvCatchUpPlayerActivity.trackSelector;
                     if (trackSelector == null) {
-                        Intrinsics.k("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                     new TrackSelectionFragment(playbackPreferences, trackGroupArray, trackSelector).v(tvCatchUpPlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
@@ -353,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // be made to the other too.
                 w_2 selectorState2 = tvMoviePlayerActivity.trackSelector;
                 if (selectorState2 == null) {
-                    Intrinsics.k("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 x_2 trackGroupArray2 = selectorState2.c;
@@ -361,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PlaybackPreferences playbackPreferences2 = tvMoviePlayerActivity.getPlaybackPreferences();
                     s_2 trackSelector2 = tvMoviePlayerActivity.trackSelector;
                     if (trackSelector2 == null) {
-                        Intrinsics.k("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                     new TrackSelectionFragment(playbackPreferences2, trackGroupArray2, trackSelector2).v(tvMoviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
@@ -419,7 +419,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int searchTvValue = SearchTvActivity.startIndex;
                 SearchTvActivity searchTvActivity = (SearchTvActivity) this.target;
                 String string4 = searchTvActivity.getResources().getString(2132083389);
-                Intrinsics.e(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 AppUtils.showAppCardDialog(searchTvActivity, string4, searchTvActivity.getPlaybackPreferences(), new ScreenCallback(10, searchTvActivity));
                 return;
             case 27:

@@ -25,11 +25,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * One class serves both levels: a mode 0 adapter lists seasons, and each season row gets its own
@@ -96,13 +95,13 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
                     // The season at a position comes from the map's key order, copied on every
                     // bind. A row only keeps the same season if that order never changes between
                     // binds.
-                    String str = (String) CollectionUtils.toArrayList(map.keySet()).get(position);
+                    String str = (String) CollectionsKt.toMutableList(map.keySet()).get(position);
                     List list = (List) map.get(str);
                     ArrayList episodes;
                     // A season with a null list gets a null adapter, so a recycled row shows no
                     // episodes from its previous season.
                     if (list != null) {
-                        episodes = CollectionUtils.toArrayList((Collection) list);
+                        episodes = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     } else {
                         episodes = null;
                     }
@@ -121,7 +120,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
                     }
                     // Gives the season string resource, a space, then the key, such as "<season
                     // text> 2".
-                    recyclerTextBinding.textView.setText(StringUtils.concat(context3.getString(R.string.season), " ", str));
+                    recyclerTextBinding.textView.setText(context3.getString(R.string.season) + " " + str);
                     return;
                 }
             default:

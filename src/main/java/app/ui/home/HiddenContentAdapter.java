@@ -20,7 +20,7 @@ import app.ui.categories.CategoryDiffCallback;
 import listeners.OnControlClickListener;
 import listeners.OnMovieClickListener;
 
-import utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class HiddenContentAdapter extends ListAdapter {
                     // The preview shows at most the first 10 entries; the title click opens the
                     // full screen. A new nested adapter is built on every bind, so scrolled rows
                     // never keep stale contents.
-                    recyclerView.setAdapter(new ContentAdapter(CollectionUtils.take(itemCatWithLive.live, 10), 4, new MultiTypeHandler(9, this)));
+                    recyclerView.setAdapter(new ContentAdapter(CollectionsKt.take(itemCatWithLive.live, 10), 4, new MultiTypeHandler(9, this)));
                     // The title navigates and the header asks to hide. Swapping the mode values
                     // swaps those actions.
                     ItemClickListener itemClickListener = new ItemClickListener(this, itemCatWithLive, 0);
@@ -104,7 +104,7 @@ public final class HiddenContentAdapter extends ListAdapter {
                         layoutManager2.H0(true);
                     }
                     // The cast picks the ContentAdapter overload for series entries.
-                    recyclerView2.setAdapter(new ContentAdapter(CollectionUtils.take(itemCatWithSeries.series, 10), (OnControlClickListener) new MultiTypeHandler(10, this)));
+                    recyclerView2.setAdapter(new ContentAdapter(CollectionsKt.take(itemCatWithSeries.series, 10), (OnControlClickListener) new MultiTypeHandler(10, this)));
                     SeriesClickListener seriesClickListener = new SeriesClickListener(this, itemCatWithSeries, 0);
                     titledListBaseBinding2.titleView.setOnClickListener(seriesClickListener);
                     SeriesClickListener seriesClickListener2 = new SeriesClickListener(this, itemCatWithSeries, 1);
@@ -126,7 +126,7 @@ public final class HiddenContentAdapter extends ListAdapter {
                         layoutManager3.H0(true);
                     }
                     // The cast picks the ContentAdapter overload for movie entries.
-                    recyclerView3.setAdapter(new ContentAdapter(CollectionUtils.take(itemCatWithMovie.movies, 10), (OnMovieClickListener) new MultiTypeHandler(11, this)));
+                    recyclerView3.setAdapter(new ContentAdapter(CollectionsKt.take(itemCatWithMovie.movies, 10), (OnMovieClickListener) new MultiTypeHandler(11, this)));
                     MovieClickListener movieClickListener = new MovieClickListener(this, itemCatWithMovie, 0);
                     titledListBaseBinding3.titleView.setOnClickListener(movieClickListener);
                     int themeColor3 = AppHelper.getThemeColor(this.appManager);

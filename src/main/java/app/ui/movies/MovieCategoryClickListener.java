@@ -3,7 +3,7 @@ package app.ui.movies;
 import android.content.Intent;
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.versions.MultiHandler;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.t0_2;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.listeners.ClickRouter;
 
@@ -20,7 +20,7 @@ import app.parcel.AppUtils;
 
 import app.playback2.PlaybackPreferences;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.GridBaseBinding;
 import app.ui.binding.RoundedTileBaseBinding;
@@ -91,7 +91,7 @@ public final class MoviesCategoryAdapter extends I_2 {
             // Shows the movie count. The thumbnail comes from the first movie and is skipped when
             // the list is empty or that movie has no icon.
             binding.text1.setText(String.valueOf(item.movies.size()));
-            MovieItem movieItem = (MovieItem) CollectionUtils.firstOrNull(item.movies);
+            MovieItem movieItem = (MovieItem) CollectionsKt.firstOrNull(item.movies);
             if (movieItem != null) {
                 String streamIcon = movieItem.streamIcon;
                 if (streamIcon != null) {

@@ -6,11 +6,11 @@ import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesAct
 
 import java.util.List;
 
-import m9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z8.Unit;
+import kotlin.Unit;
 
 public final class SortDialogCallback implements Function1 {
     public final int index;
@@ -22,7 +22,7 @@ public final class SortDialogCallback implements Function1 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final AllSeriesActivity allSeriesActivity = this.activity;
         // The index fixes the argument type. Indices 0 and 1 take a List, and every other index
@@ -43,7 +43,7 @@ public final class SortDialogCallback implements Function1 {
             case 2: {
                 AlertDialog alertDialog = (AlertDialog) obj;
                 int defaultPosition = AllSeriesActivity.DEFAULT_POSITION;
-                Intrinsics.f(alertDialog, "it");
+                Intrinsics.checkNotNullParameter(alertDialog, "it");
                 // The dialog itself is not used; only the chosen order matters.
                 allSeriesActivity.sortSeries(SeriesSortOrder.NAME_A_TO_Z);
                 return unit;
@@ -51,14 +51,14 @@ public final class SortDialogCallback implements Function1 {
             case 3: {
                 AlertDialog alertDialog = (AlertDialog) obj;
                 int defaultPosition = AllSeriesActivity.DEFAULT_POSITION;
-                Intrinsics.f(alertDialog, "it");
+                Intrinsics.checkNotNullParameter(alertDialog, "it");
                 allSeriesActivity.sortSeries(SeriesSortOrder.NAME_Z_TO_A);
                 return unit;
             }
             case 4: {
                 AlertDialog alertDialog = (AlertDialog) obj;
                 int defaultPosition = AllSeriesActivity.DEFAULT_POSITION;
-                Intrinsics.f(alertDialog, "it");
+                Intrinsics.checkNotNullParameter(alertDialog, "it");
                 // These indices do not follow SeriesSortOrder's declaration order: 4 sorts newest
                 // first.
                 allSeriesActivity.sortSeries(SeriesSortOrder.NEWEST);
@@ -68,7 +68,7 @@ public final class SortDialogCallback implements Function1 {
             default: {
                 AlertDialog alertDialog = (AlertDialog) obj;
                 int defaultPosition = AllSeriesActivity.DEFAULT_POSITION;
-                Intrinsics.f(alertDialog, "it");
+                Intrinsics.checkNotNullParameter(alertDialog, "it");
                 allSeriesActivity.sortSeries(SeriesSortOrder.OLDEST);
                 return unit;
             }

@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m9.l_2;
-import m9.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * RecyclerView that records which child holds focus and reports focus moves to its two listeners.
  */
 public final class VerticalBlocksTVRecycler extends RecyclerView {
-    public q recyclerBlockSelectedListener;
-    public l_2 recyclerItemSelectedListener;
+    public Function3 recyclerBlockSelectedListener;
+    public Function1 recyclerItemSelectedListener;
     public View currentFocusedView;
     /**
      * -1 means no child has been reported yet, so the first focused child always counts as a
@@ -32,19 +32,19 @@ public final class VerticalBlocksTVRecycler extends RecyclerView {
         this.currentFocusedView = currentFocusedView;
     }
 
-    public final q getRecyclerBlockSelectedListener() {
+    public final Function3 getRecyclerBlockSelectedListener() {
         return this.recyclerBlockSelectedListener;
     }
 
-    public final void setRecyclerBlockSelectedListener(q recyclerBlockSelectedListener) {
+    public final void setRecyclerBlockSelectedListener(Function3 recyclerBlockSelectedListener) {
         this.recyclerBlockSelectedListener = recyclerBlockSelectedListener;
     }
 
-    public final l_2 getRecyclerItemSelectedListener() {
+    public final Function1 getRecyclerItemSelectedListener() {
         return this.recyclerItemSelectedListener;
     }
 
-    public final void setRecyclerItemSelectedListener(l_2 recyclerItemSelectedListener) {
+    public final void setRecyclerItemSelectedListener(Function1 recyclerItemSelectedListener) {
         this.recyclerItemSelectedListener = recyclerItemSelectedListener;
     }
 
@@ -86,19 +86,19 @@ public final class VerticalBlocksTVRecycler extends RecyclerView {
             // stay as they were.
             if (this.shouldListenFocusChanges) {
                 this.currentFocusedView = focused;
-                l_2 focusListener;
+                Function1 focusListener;
                 if ((focusListener = this.recyclerItemSelectedListener) != null) {
                     // Fires on every focus change, even inside the same adapter position.
-                    focusListener.c((int) child.getY());
+                    focusListener.invoke((int) child.getY());
                 }
 
                 // The block listener fires only when the adapter position changes. Moving focus
                 // within one child does not repeat it.
                 if (this.getChildAdapterPosition(child) != this.currentFocusedItemPosition) {
                     this.currentFocusedItemPosition = this.getChildAdapterPosition(child);
-                    q blockFocusListener;
+                    Function3 blockFocusListener;
                     if ((blockFocusListener = this.recyclerBlockSelectedListener) != null) {
-                        blockFocusListener.g(this.currentFocusedItemPosition, (int) child.getY(), child);
+                        blockFocusListener.invoke(this.currentFocusedItemPosition, (int) child.getY(), child);
                     }
                 }
             }

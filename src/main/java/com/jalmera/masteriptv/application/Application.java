@@ -32,15 +32,15 @@ import selection.ParametersBuilder;
 import selection.SelectionParameters;
 import selection.TrackSelector;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import container.AppContainer;
 import globals.GlobalContainer;
 
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.quanotec.gold.expiry.ExpiryReminder;
 import com.quanotec.nextpanel.PanelSupport;
@@ -48,7 +48,7 @@ import com.quanotec.protection.Seal;
 
 import loader.LoaderBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +64,7 @@ public final class Application extends android.app.Application implements Compon
      * Synchronized lazy holder: the preferences are built on first getValue(), which happens in
      * onCreate.
      */
-    public final Object preferencesLazy = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(25, this));
+    public final Object preferencesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(25, this));
     public ContentInfoApi31 mediaCache;
 
     @Override
@@ -96,13 +96,13 @@ public final class Application extends android.app.Application implements Compon
             simpleKoinApplication.koin.start();
         }
 
-        SharedPreferences sharedPreferences = (SharedPreferences) ((LazyHolder) preferencesLazy).getValue();
+        SharedPreferences sharedPreferences = (SharedPreferences) ((Lazy) preferencesLazy).getValue();
         String defaultLanguage = Locale.getDefault().getLanguage();
         // With no saved "lang", the device locale's language code is used, so language can differ
         // from the "en" default.
         final String language = sharedPreferences.getString("lang", defaultLanguage);
         Application.language = String.valueOf(language);
-        String theme = ((SharedPreferences) ((LazyHolder) preferencesLazy).getValue()).getString("theme", "light");
+        String theme = ((SharedPreferences) ((Lazy) preferencesLazy).getValue()).getString("theme", "light");
         // Anything other than exactly "light" becomes "dark"; an unset preference reads as
         // "light".
         Application.theme = Intrinsics.areEqual(theme, "light") ? "light" : "dark";

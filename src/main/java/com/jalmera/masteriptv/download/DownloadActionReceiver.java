@@ -13,7 +13,7 @@ import app.download2.PausedNotificationTask;
 
 import registry.DialogRegistry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;

@@ -50,7 +50,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.q1_2
 import androidx.media3.exoplayer.dash.DashMediaSource.Factory as DashMediaSourceFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory as HlsMediaSourceFactory
 import androidx.media3.exoplayer.rtsp.RtspMediaSource.Factory as RtspMediaSourceFactory
@@ -718,7 +717,7 @@ class NewPlayerLiveActivity : BaseActivity() {
                 }
             }
             if (!extraStepTaken) {
-                view?.setCustomErrorMessage(if (postAdjustVol != 0) q1_2.i(postAdjustVol, " ") else "")
+                view?.setCustomErrorMessage(if (postAdjustVol != 0) " " + postAdjustVol else "")
             }
         }
         // --- Update UI icon (use state captured before adjustment) ---

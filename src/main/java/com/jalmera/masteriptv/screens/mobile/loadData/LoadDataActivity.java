@@ -10,7 +10,7 @@ import app.loaddata.LoadPageAdapter;
 import app.loaddata.LoadDataRoutine;
 import app.loaddata.ActivityStepHandler;
 
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.SaveUserItem;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
@@ -62,7 +62,7 @@ public final class LoadDataActivity extends BaseActivity {
 
     public boolean isLoading;
 
-    public final Object viewModelLazy =  d_2.g(
+    public final Object viewModelLazy =  LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyFactory(4, this)
     );

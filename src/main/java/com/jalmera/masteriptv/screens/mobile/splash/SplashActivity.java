@@ -9,14 +9,14 @@ import contentcompat.ContextColors;
 import app.category.SplashNetworkCheck;
 import splashtasks.SplashNavigation;
 
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 
 import app.loading.BaseActivity;
@@ -29,7 +29,7 @@ import jobs.CoroutineBuilders;
  */
 public final class SplashActivity extends BaseActivity {
     public static final int defaultCode = 0;
-    public final Object viewModelLazy =  d_2.g(LazyThreadSafetyMode.SYNCHRONIZED,new DependencyFactory(5, this));
+    public final Object viewModelLazy =  LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new DependencyFactory(5, this));
     @Override
     public final void onPreSetup() {
     }

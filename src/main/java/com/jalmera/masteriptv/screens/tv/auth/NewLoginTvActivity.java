@@ -19,8 +19,8 @@ import app.loading.BaseActivity;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.CardListBaseBinding;
 import app.ui.binding.EditFieldsBinding;
@@ -95,7 +95,7 @@ public final class NewLoginTvActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(hosts, "hosts");
             // The holder exists before the dialog so the list and card callbacks can refer to it.
             // It gets the dialog only after show() returns.
-            DialogHolder dialogHolder = new DialogHolder();
+            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             int includeIndex = CardListBaseBinding.includeIndex;
             CardListBaseBinding cardListBaseBinding = (CardListBaseBinding) androidx.databinding.d_2.c(layoutInflaterFrom, 2131624099, null, false);
@@ -103,7 +103,7 @@ public final class NewLoginTvActivity extends BaseActivity {
             cardListBaseBinding.listView.setAdapter(new ContentAdapter(hosts, 8, new HostItemCallback(clickHandler, 17, dialogHolder)));
             cardListBaseBinding.cardView.setOnClickListener(new ControllerClickListener(clickHandler, 6, dialogHolder));
             Dialog dialog = new AlertDialog.Builder(this).setView(cardListBaseBinding.d).setCancelable(true).show();
-            dialogHolder.value = dialog;
+            dialogHolder.element = dialog;
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background lets only the inflated card's own shape show.

@@ -10,7 +10,7 @@ import catchupui.CatchUpLoader;
 
 import channels.ChannelListAdapter;
 
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.FormBase;
 import app.ui.binding.ToolbarRecyclerBinding3;
@@ -21,14 +21,14 @@ import contentinfo.ContentInfoApi31;
 
 import app.parcel.AppUtils;
 
-import emptycollections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
@@ -48,7 +48,7 @@ public final class CatchUpActivity extends BaseActivity {
 
     public static final int defaultCode = 0;
 
-    public final Object viewModelLazy =  d_2.g(
+    public final Object viewModelLazy =  LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyFactory(6, this)
     );
@@ -56,7 +56,7 @@ public final class CatchUpActivity extends BaseActivity {
     /**
      * Starts as an empty list rather than null.
      */
-    public List channels = EmptyList.INSTANCE;
+    public List channels = CollectionsKt.emptyList();
 
     public ChannelListAdapter liveAdapter;
 

@@ -11,7 +11,7 @@ import contentcompat.ContextColors;
 
 import ui.callbacks.catchup.DateSelectionHandler;
 
-import emptycollections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import parsing.TimeUtils;
+import kotlin.text.StringsKt;
 
 import app.injection.SwitchingObserver;
 import app.catchup.CatchUpPlayAction;
@@ -55,7 +55,7 @@ public final class CatchUpDetailsActivity extends BaseActivity {
     /**
      * Starts empty so filtering before data arrives gives an empty list.
      */
-    public Object epgItems = EmptyList.INSTANCE;
+    public Object epgItems = CollectionsKt.emptyList();
 
     @Override
     public final void onPreSetup() {
@@ -128,7 +128,7 @@ public final class CatchUpDetailsActivity extends BaseActivity {
             }
 
             Object element = iterator.next();
-            Long startValue = TimeUtils.parseTimestamp(((EpgDataModel)element).getStart_timestamp());
+            Long startValue = StringsKt.toLongOrNull(((EpgDataModel)element).getStart_timestamp());
             if (startValue != null) {
                 // Timestamps are seconds. For example, 86400 is 1970-01-02 in UTC but still
                 // 1970-01-01 in any zone behind UTC by up to a day.
@@ -153,10 +153,10 @@ public final class CatchUpDetailsActivity extends BaseActivity {
             }
 
             EpgDataModel epgItem = (EpgDataModel)epgIterator.next();
-            Long startStamp = TimeUtils.parseTimestamp(epgItem.getStart_timestamp());
+            Long startStamp = StringsKt.toLongOrNull(epgItem.getStart_timestamp());
             // A missing stop counts as 0, so that item can never be current.
             long start = startStamp != null ? startStamp.longValue() : 0L;
-            Long stopStamp = TimeUtils.parseTimestamp(epgItem.getStop_timestamp());
+            Long stopStamp = StringsKt.toLongOrNull(epgItem.getStop_timestamp());
             long end = stopStamp != null ? stopStamp.longValue() : 0L;
             // Both bounds are inclusive. When programmes share a boundary second, the earlier one
             // in the list wins.

@@ -6,7 +6,7 @@ import app.listeners.EpgAdapter;
 
 import app.ui.callbacks.ScreenCallback;
 
-import emptycollections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +36,7 @@ public final class EpgListActivity extends BaseActivity {
     /**
      * Starts as an empty list rather than null.
      */
-    public List epgItems = EmptyList.INSTANCE;
+    public List epgItems = CollectionsKt.emptyList();
 
     @Override
     public final void onPreSetup() {

@@ -9,9 +9,10 @@ import app.drarelia.DrareLiaCallback;
 import app.drarelia.DrareLiaClickListener;
 import app.drarelia.DrareLiaItemListener;
 
-import Z8.e_2;
+import kotlin.LazyThreadSafetyMode;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.util.DispatchTask;
 
@@ -34,7 +35,7 @@ import androidx.lifecycle.T_2;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.InformationDataModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
@@ -46,7 +47,7 @@ import java.util.List;
 
 import app.parcel.AppUtils;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.PlayerBindingBase;
 
@@ -65,7 +66,7 @@ public final class DrareLiaActivity extends BaseActivity {
     public int selectedIndex;
     public ChannelListAdapter adapter;
 
-    public final Object viewModel = d_2.g(e_2.SYNCHRONIZED, new DependencyFactory(11, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(11, this));
     public LiveStreamItem currentItem;
     public LibVLC libVlc;
     public MediaPlayer mediaPlayer;
@@ -81,23 +82,23 @@ public final class DrareLiaActivity extends BaseActivity {
     // Replaces the channel list and starts the first channel when nothing is selected yet.
     public static final void showChannels(DrareLiaActivity activity, List list) {
         if (list == null) {
-            list = s_2.a;
+            list = CollectionsKt.emptyList();
         }
         ChannelListAdapter adapter = activity.adapter;
         if (adapter == null) {
-            i.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.items.clear();
         ChannelListAdapter adapter2 = activity.adapter;
         if (adapter2 == null) {
-            i.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter2.items.addAll((Collection) list);
         RecyclerView.Adapter adapter3 = activity.adapter;
         if (adapter3 == null) {
-            i.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter3.notifyDataSetChanged();
@@ -105,7 +106,7 @@ public final class DrareLiaActivity extends BaseActivity {
         // replacements, such as search results, keep the current channel playing even if it is no
         // longer listed.
         if (activity.currentItem == null) {
-            LiveStreamItem first = (LiveStreamItem) a9.i.Y(list);
+            LiveStreamItem first = (LiveStreamItem) CollectionsKt.firstOrNull(list);
             if (first != null) {
                 activity.playItem(first, 0);
             }
@@ -150,7 +151,7 @@ public final class DrareLiaActivity extends BaseActivity {
            String url = server.getIcon();
             if (url != null) {
                 ImageView imageLogo = ((PlayerBindingBase) getBinding()).overlay.imageLogo;
-                i.e(imageLogo, "imageLogo");
+                Intrinsics.checkNotNullExpressionValue(imageLogo, "imageLogo");
                 AppUtils.loadImageUrl(imageLogo, url);
             }
         }
@@ -166,7 +167,7 @@ public final class DrareLiaActivity extends BaseActivity {
                 this, 4));
         ChannelListAdapter adapter = this.adapter;
         if (adapter == null) {
-            i.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ((PlayerBindingBase) getBinding()).itemList.setAdapter(adapter);
@@ -226,24 +227,24 @@ public final class DrareLiaActivity extends BaseActivity {
      * the server details or their information are missing.
      */
     public final void playInPlayer(String url) {
-        i.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
          LiveStreamItem item = this.currentItem;
         if (item == null) {
             return;
         }
          View videoSurface = ((PlayerBindingBase) getBinding()).videoSurface;
-        i.e(videoSurface, "videoSurface");
+        Intrinsics.checkNotNullExpressionValue(videoSurface, "videoSurface");
         videoSurface.setVisibility(View.GONE);
 
         androidx.media3.ui.PlayerView exoplayerView = ((PlayerBindingBase) getBinding()).exoplayerView;
-        i.e(exoplayerView, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(exoplayerView, "exoplayerView");
         exoplayerView.setVisibility(View.VISIBLE);
 
         this.releasePlayer();
 
         List list = PlayerManager.userAgents;
         PlayerView exoPlayerView = ((PlayerBindingBase) getBinding()).exoplayerView;
-        i.e(exoPlayerView, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(exoPlayerView, "exoplayerView");
         PlayerManager.attachView(exoPlayerView);
 
         String title = ((PlayerBindingBase) getBinding()).overlay.titleText.getText().toString();
@@ -265,7 +266,7 @@ public final class DrareLiaActivity extends BaseActivity {
      * instance only after a rebuild.
      */
     public final void playWithVlc(String url) {
-        i.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         if (this.libVlc == null || this.mediaPlayer == null) {
             this.releasePlayer();
@@ -283,7 +284,7 @@ public final class DrareLiaActivity extends BaseActivity {
                 if (info != null) {
                   String userAgent = info.getUserAgent();
                     if (userAgent != null) {
-                    CharSequence charSequence =   u9.f_2.h0(userAgent);
+                    CharSequence charSequence =   StringsKt.trim(userAgent);
                        String  ua = charSequence.toString();
                         if (ua != null) {
                             // A user agent that comes out empty adds no option.
@@ -305,15 +306,15 @@ public final class DrareLiaActivity extends BaseActivity {
         // only one engine plays.
         List list = PlayerManager.userAgents;
         PlayerView exoPlayerView = ((PlayerBindingBase) getBinding()).exoplayerView;
-        i.e(exoPlayerView, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(exoPlayerView, "exoplayerView");
         PlayerManager.detachView(exoPlayerView);
         PlayerManager.stopPlayback();
         PlayerView exoPlayerView2 = ((PlayerBindingBase) getBinding()).exoplayerView;
-        i.e(exoPlayerView2, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(exoPlayerView2, "exoplayerView");
         exoPlayerView2.setVisibility(View.GONE);
 
         View videoSurface = ((PlayerBindingBase) getBinding()).videoSurface;
-        i.e(videoSurface, "videoSurface");
+        Intrinsics.checkNotNullExpressionValue(videoSurface, "videoSurface");
         videoSurface.setVisibility(View.VISIBLE);
 
         MediaPlayer mp = this.mediaPlayer;
@@ -326,9 +327,9 @@ public final class DrareLiaActivity extends BaseActivity {
 
         LibVLC vlc = this.libVlc;
         // Non-null here, because the block above creates it whenever it is missing.
-        i.c(vlc);
+        Intrinsics.checkNotNull(vlc);
 
-        CharSequence charSequence = u9.f_2.h0(url);
+        CharSequence charSequence = StringsKt.trim(url);
          Uri uri = Uri.parse(charSequence.toString());
          // The per-media options repeat the instance options, so they apply on the reused player
          // as well.
@@ -344,7 +345,7 @@ public final class DrareLiaActivity extends BaseActivity {
             if (info != null) {
                String userAgent = info.getUserAgent();
                 if (userAgent != null) {
-                   CharSequence charSequence1 =   u9.f_2.h0(userAgent);
+                   CharSequence charSequence1 =   StringsKt.trim(userAgent);
                     String ua = charSequence1.toString();
                     if (ua != null) {
                         if (ua.length() <= 0) {
@@ -413,7 +414,7 @@ public final class DrareLiaActivity extends BaseActivity {
         if (getAppManager().isExoPlayerEnabled()) {
             List list = PlayerManager.userAgents;
             PlayerView exoPlayerView = ((PlayerBindingBase) getBinding()).exoplayerView;
-            i.e(exoPlayerView, "exoplayerView");
+            Intrinsics.checkNotNullExpressionValue(exoPlayerView, "exoplayerView");
             PlayerManager.attachView(exoPlayerView);
 
         }
@@ -426,7 +427,7 @@ public final class DrareLiaActivity extends BaseActivity {
         List list = PlayerManager.userAgents;
 
         PlayerView exoPlayerView = ((PlayerBindingBase) getBinding()).exoplayerView;
-        i.e(exoPlayerView, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(exoPlayerView, "exoplayerView");
         PlayerManager.detachView(exoPlayerView);
         if (getAppManager().isExoPlayerEnabled()) {
             if (!this.keepPlaying && this.currentItem != null) {
@@ -444,7 +445,7 @@ public final class DrareLiaActivity extends BaseActivity {
     public final void onDestroy() {
         List list = PlayerManager.userAgents;
         PlayerView exoPlayerView = ((PlayerBindingBase) getBinding()).exoplayerView;
-        i.e(exoPlayerView, "exoplayerView");
+        Intrinsics.checkNotNullExpressionValue(exoPlayerView, "exoplayerView");
         PlayerManager.detachView(exoPlayerView);
         if (this.keepPlaying == false) {
             PlayerManager.stopPlayback();

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view that draws its content inside a slanted parallelogram.
@@ -17,13 +17,13 @@ public final class ParallelogramImageView extends AppCompatImageView {
 
     public ParallelogramImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
    public final Path clipPath = new Path();
     // Clips the image to a parallelogram slanted by 22% of the view width.
     @Override
     public final void onDraw(Canvas canvas) {
-       i.f(canvas, "canvas");
+       Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         // Rebuilt on every draw, so the shape follows size changes.
         this.clipPath.reset();

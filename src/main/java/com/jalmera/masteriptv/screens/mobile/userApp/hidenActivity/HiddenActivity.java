@@ -16,7 +16,7 @@ import app.category.SeriesLoader;
 import hiddenlists.ActivityNavigator;
 import hiddenlists.CategoryListAction;
 
-import Z8.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ImageView;
 
@@ -25,14 +25,14 @@ import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
 
 import java.util.ArrayList;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ListScreenBinding4;
 
@@ -58,7 +58,7 @@ public final class HiddenActivity extends BaseActivity {
     public final ArrayList liveCategories = new ArrayList();
     public final Object viewModel;
     public HiddenActivity() {
-        this.viewModel = d_2.g(e_2.SYNCHRONIZED, new DependencyFactory(9, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(9, this));
     }
     @Override
     public final void loadInitialData() {   ContentViewModel viewModel = getViewModel();
@@ -114,7 +114,7 @@ public final class HiddenActivity extends BaseActivity {
            String url = server.getIcon();
             if (url != null) {
                 ImageView imageLogo = ((ListScreenBinding4) getBinding()).pagination.imageLogo;
-                i.e(imageLogo, "imageLogo");
+                Intrinsics.checkNotNullExpressionValue(imageLogo, "imageLogo");
                 AppUtils.loadImageUrl(imageLogo, url);
             }
         }
@@ -141,13 +141,13 @@ public final class HiddenActivity extends BaseActivity {
         ListScreenBinding4 binding = (ListScreenBinding4) getBinding();
         ContentAdapter contentAdapter = this.categoryAdapter;
         if (contentAdapter == null) {
-            i.k("adapterCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
             throw null;
         }
         binding.secondList.setAdapter(contentAdapter);
         ListAdapter listAdapter = this.categoryAdapter;
         if (listAdapter == null) {
-            i.k("adapterCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
             throw null;
         }
         // The adapter is given the field list itself. ListAdapter ignores a second submitList with
@@ -173,13 +173,13 @@ public final class HiddenActivity extends BaseActivity {
         ListScreenBinding4 binding1 = (ListScreenBinding4) getBinding();
         ContentAdapter seriesAdapter = this.seriesAdapter;
         if (seriesAdapter == null) {
-            i.k("adapterSeriesCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeriesCategory");
             throw null;
         }
         binding1.thirdList.setAdapter(seriesAdapter);
         ListAdapter seriesAdapter2 = this.seriesAdapter;
         if (seriesAdapter2 == null) {
-            i.k("adapterSeriesCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeriesCategory");
             throw null;
         }
         seriesAdapter2.submitList(this.seriesCategories);
@@ -198,13 +198,13 @@ public final class HiddenActivity extends BaseActivity {
         ListScreenBinding4 binding2 = (ListScreenBinding4) getBinding();
         ContentAdapter liveAdapter = this.liveAdapter;
         if (liveAdapter == null) {
-            i.k("liveAdapterCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("liveAdapterCategory");
             throw null;
         }
         binding2.firstList.setAdapter(liveAdapter);
         ListAdapter contentAdapter2 = this.liveAdapter;
         if (contentAdapter2 == null) {
-            i.k("liveAdapterCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("liveAdapterCategory");
             throw null;
         }
         contentAdapter2.submitList(this.liveCategories);

@@ -16,13 +16,13 @@ import navigation.NavHelpers;
 
 import navigationui.NavDestinationListener;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 
 import activity.ViewFinder;
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity {
     public SessionConfig navController;
 
     public MainActivity() {
-        d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(13, this));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(13, this));
     }
 
     @Override

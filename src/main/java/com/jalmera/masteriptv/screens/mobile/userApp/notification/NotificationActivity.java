@@ -16,7 +16,7 @@ import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.SaveUserItem;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User info screen with a themed toolbar and the current server's title.

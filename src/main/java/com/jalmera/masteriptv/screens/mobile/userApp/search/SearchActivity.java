@@ -8,7 +8,7 @@ import compat.ContextColors;
 import app.list.adapters.ContentAdapter;
 import app.list.adapters.MainListAdapter;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
@@ -31,7 +31,7 @@ import search.SearchClickListener;
 import search.SearchItemListener;
 import app.search2.SearchResultsLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RecyclerPanelBinding;
 
@@ -39,7 +39,7 @@ import app.util3.AppHelper;
 
 import coroutines.CoroutineBuilders;
 
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.parcel.AppUtils;
 
@@ -51,7 +51,7 @@ public final class SearchActivity extends BaseActivity {
      * Built on first access only; SYNCHRONIZED mode lets just one thread run the factory, and
      * later reads get the same instance.
      */
-    public final Object viewModel = d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(27, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(27, this));
 
     public MainListAdapter movieAdapter;
     public ContentAdapter liveAdapter;
@@ -67,11 +67,11 @@ public final class SearchActivity extends BaseActivity {
      * The three result lists start as the shared empty list, so code reading them before results
      * arrive never sees null.
      */
-    public List movieItems = EmptyItems.INSTANCE;
+    public List movieItems = CollectionsKt.emptyList();
 
-    public List seriesItems = EmptyItems.INSTANCE;
+    public List seriesItems = CollectionsKt.emptyList();
 
-    public List liveItems = EmptyItems.INSTANCE;
+    public List liveItems = CollectionsKt.emptyList();
 
     @Override
     public final void initData() {}

@@ -17,7 +17,6 @@ import app.playback2.PlaybackPreferences
 import app.series2.EpisodeAdapter
 import app.seriesdetails.handlers.SeriesDetailsClickListener
 import app.seriesdetails.handlers.SeriesDetailsResultHandler
-import app.text.StringUtils
 import app.theme.ThemeHelper
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.application.Application
@@ -107,7 +106,7 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
         val episodesForSeason = seasonValues.getOrNull(index) ?: return
         val countString = getString(R.string.episodes_count)
 
-        val subtitle = StringUtils.concat(countString, selectedSeason)
+        val subtitle = countString + selectedSeason
 
         // Falls back to "" while series details are not yet bound.
         val coverImg = binding.seriesDetails?.info?.cover ?: ""

@@ -10,7 +10,7 @@ import app.loading.BaseActivity;
 
 import app.parcel.AppUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DashboardBaseBinding;
 

@@ -16,7 +16,7 @@ import app.loading.BaseActivity;
 
 import app.parcel.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.UserInfoBaseBinding;
 

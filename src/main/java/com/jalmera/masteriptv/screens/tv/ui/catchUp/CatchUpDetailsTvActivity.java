@@ -9,7 +9,7 @@ import compat.ContextColors;
 
 import ui.callbacks.catchup.DateSelectionHandler;
 
-import lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.ImageView;
 
@@ -28,13 +28,13 @@ import java.util.Iterator;
 
 import app.parcel.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BaseListBinding;
 
 import app.util3.AppHelper;
 
-import text.StringParsing;
+import kotlin.text.StringsKt;
 
 import app.catchup.CatchUpPlayAction;
 
@@ -54,7 +54,7 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
     /**
      * Starts empty, so showEpgForDate before the guide arrives shows an empty list.
      */
-    public Object epgEntries = EmptyLists.EMPTY;
+    public Object epgEntries = CollectionsKt.emptyList();
 
     static {
         STABLE = 0;
@@ -129,7 +129,7 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) this.epgEntries) {
             EpgDataModel epgDataModel = (EpgDataModel) obj;
-            Long lF = StringParsing.toLongOrNull(epgDataModel.getStart_timestamp());
+            Long lF = StringsKt.toLongOrNull(epgDataModel.getStart_timestamp());
             // The day depends on the zone. A programme starting at 23:30 UTC counts for the next
             // day on a device at UTC+1.
             LocalDate localDate2 = lF != null ? Instant.ofEpochSecond(lF.longValue()).atZone(ZoneId.systemDefault()).toLocalDate() : null;
@@ -148,9 +148,9 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
                 break;
             }
             EpgDataModel epgDataModel2 = (EpgDataModel) it.next();
-            Long lF2 = StringParsing.toLongOrNull(epgDataModel2.getStart_timestamp());
+            Long lF2 = StringsKt.toLongOrNull(epgDataModel2.getStart_timestamp());
             long jLongValue = lF2 != null ? lF2.longValue() : 0L;
-            Long lF3 = StringParsing.toLongOrNull(epgDataModel2.getStop_timestamp());
+            Long lF3 = StringsKt.toLongOrNull(epgDataModel2.getStop_timestamp());
             long jLongValue2 = lF3 != null ? lF3.longValue() : 0L;
             if (jLongValue <= jCurrentTimeMillis && jCurrentTimeMillis <= jLongValue2) {
                 break;

@@ -4,15 +4,15 @@ import app.listeners.ChannelAdapter;
 
 import app.injection.ActivityTextWatcher;
 
-import lazymode.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.ImageView;
 
 import androidx.lifecycle.T_2;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.parcel.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RecyclerToolbarBase;
 
@@ -53,8 +53,8 @@ public final class CatchUpTvActivity extends BaseActivity {
     /**
      * Empty until the loader fills it.
      */
-    public List channels = EmptyLists.EMPTY;
-    public final Object viewModel = d_2.g(LazyMode.SYNCHRONIZED, new ScreenViewModelProvider(4, this));
+    public List channels = CollectionsKt.emptyList();
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenViewModelProvider(4, this));
     /**
      * Kept as a field, so one watcher instance is registered on the search input.
      */

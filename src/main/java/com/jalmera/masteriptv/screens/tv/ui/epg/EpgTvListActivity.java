@@ -13,15 +13,15 @@ import app.ui.binding.ListRowBinding;
 import app.parcel.AppUtils;
 import app.injection.SwitchingObserver;
 
-import a9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpgTvListActivity extends BaseActivity {
 
-    public List programs = s_2.a;
+    public List programs = CollectionsKt.emptyList();
 
     public EpgAdapter epgAdapter;
 
@@ -58,7 +58,7 @@ public final class EpgTvListActivity extends BaseActivity {
         if (epgAdapter != null) {
             listView.setAdapter(epgAdapter);
             ImageView channelLogo = ((ListRowBinding) getBinding()).channelLogo;
-            i.e(channelLogo, "channelLogo");
+            Intrinsics.checkNotNullExpressionValue(channelLogo, "channelLogo");
             String stringExtra = getIntent().getStringExtra("channelImage");
             // A missing "channelImage" extra passes an empty string rather than null to the
             // loader.
@@ -72,7 +72,7 @@ public final class EpgTvListActivity extends BaseActivity {
             listRowBinding.titleView.setText(stringExtra2);
             return;
         }
-        i.k("epgAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("epgAdapter");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a one-day time ruler whose horizontal scale is pxPerMinute pixels per minute, starting at
@@ -51,7 +51,7 @@ public final class TimelineHeaderView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        i.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Zero means no day has been set, and nothing is drawn until one is.
         if (this.dayStartUtcMs == 0) {

@@ -22,13 +22,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.concurrent.TimeUnit;
 
-import n9.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 import app.ui.binding.BaseSettingsBinding;
 
-import u9.m_2;
+import kotlin.text.StringsKt;
 
 public final class TvHomeActivity extends BaseActivity {
 
@@ -94,7 +93,7 @@ public final class TvHomeActivity extends BaseActivity {
             String icon = serverDetails.getIcon();
             if (icon != null) {
                 ImageView imageLogo = ((BaseSettingsBinding) getBinding()).imageLogo;
-                i.e(imageLogo, "imageLogo");
+                Intrinsics.checkNotNullExpressionValue(imageLogo, "imageLogo");
                 AppUtils.loadImageUrl(imageLogo, icon);
             }
         }
@@ -115,7 +114,7 @@ public final class TvHomeActivity extends BaseActivity {
         String daysLeft = "0";
         // With no expiry date, or one that m_2.F returns null for, the screen shows "0".
         if (expDate != null) {
-            Long expirySeconds = m_2.F(expDate);
+            Long expirySeconds = StringsKt.toLongOrNull(expDate);
             if (expirySeconds == null) {
                 daysLeft = "0";
             } else {
@@ -133,7 +132,7 @@ public final class TvHomeActivity extends BaseActivity {
             }
         }
 
-        baseSettingsBinding2.txtRemainingDays.setText(StringUtils.concat(daysLeft, " ", getResources().getString(2132082860)));
+        baseSettingsBinding2.txtRemainingDays.setText(daysLeft + " " + getResources().getString(2132082860));
 
         ColorStateList colorStateList = h_2.d(this, 2131099697);
         ((BaseSettingsBinding) getBinding()).layoutMenu.setBackgroundTintList(colorStateList);
@@ -150,68 +149,68 @@ public final class TvHomeActivity extends BaseActivity {
 
 
         MaterialCardView btnLive = ((BaseSettingsBinding) getBinding()).btnLive;
-        i.e(btnLive, "btnLive");
+        Intrinsics.checkNotNullExpressionValue(btnLive, "btnLive");
         ImageView imageLiveBg = ((BaseSettingsBinding) getBinding()).imageLiveBg;
-        i.e(imageLiveBg, "imageLiveBg");
+        Intrinsics.checkNotNullExpressionValue(imageLiveBg, "imageLiveBg");
         TextView txtLive = ((BaseSettingsBinding) getBinding()).txtLive;
-        i.e(txtLive, "txtLive");
+        Intrinsics.checkNotNullExpressionValue(txtLive, "txtLive");
         bindFocusStyle(themeColor, imageLiveBg, txtLive, btnLive);
 
         MaterialCardView btnMovies = ((BaseSettingsBinding) getBinding()).btnMovies;
-        i.e(btnMovies, "btnMovies");
+        Intrinsics.checkNotNullExpressionValue(btnMovies, "btnMovies");
         ImageView imageMoviesBg = ((BaseSettingsBinding) getBinding()).imageMoviesBg;
-        i.e(imageMoviesBg, "imageMoviesBg");
+        Intrinsics.checkNotNullExpressionValue(imageMoviesBg, "imageMoviesBg");
         TextView txtMovies = ((BaseSettingsBinding) getBinding()).txtMovies;
-        i.e(txtMovies, "txtMovies");
+        Intrinsics.checkNotNullExpressionValue(txtMovies, "txtMovies");
         bindFocusStyle(themeColor, imageMoviesBg, txtMovies, btnMovies);
 
         MaterialCardView btnSeries = ((BaseSettingsBinding) getBinding()).btnSeries;
-        i.e(btnSeries, "btnSeries");
+        Intrinsics.checkNotNullExpressionValue(btnSeries, "btnSeries");
         ImageView imageSeriesBg = ((BaseSettingsBinding) getBinding()).imageSeriesBg;
-        i.e(imageSeriesBg, "imageSeriesBg");
+        Intrinsics.checkNotNullExpressionValue(imageSeriesBg, "imageSeriesBg");
         TextView txtSeries = ((BaseSettingsBinding) getBinding()).txtSeries;
-        i.e(txtSeries, "txtSeries");
+        Intrinsics.checkNotNullExpressionValue(txtSeries, "txtSeries");
         bindFocusStyle(themeColor, imageSeriesBg, txtSeries, btnSeries);
 
         MaterialCardView btnReplay = ((BaseSettingsBinding) getBinding()).btnReplay;
-        i.e(btnReplay, "btnReplay");
+        Intrinsics.checkNotNullExpressionValue(btnReplay, "btnReplay");
         ImageView imageReplayBg = ((BaseSettingsBinding) getBinding()).imageReplayBg;
-        i.e(imageReplayBg, "imageReplayBg");
+        Intrinsics.checkNotNullExpressionValue(imageReplayBg, "imageReplayBg");
         TextView txtRePlay = ((BaseSettingsBinding) getBinding()).txtRePlay;
-        i.e(txtRePlay, "txtRePlay");
+        Intrinsics.checkNotNullExpressionValue(txtRePlay, "txtRePlay");
         bindFocusStyle(themeColor, imageReplayBg, txtRePlay, btnReplay);
 
         MaterialCardView btnSearch = ((BaseSettingsBinding) getBinding()).btnSearch;
-        i.e(btnSearch, "btnSearch");
+        Intrinsics.checkNotNullExpressionValue(btnSearch, "btnSearch");
         ImageView imageSearchBg = ((BaseSettingsBinding) getBinding()).imageSearchBg;
-        i.e(imageSearchBg, "imageSearchBg");
+        Intrinsics.checkNotNullExpressionValue(imageSearchBg, "imageSearchBg");
         TextView txtSearch = ((BaseSettingsBinding) getBinding()).txtSearch;
-        i.e(txtSearch, "txtSearch");
+        Intrinsics.checkNotNullExpressionValue(txtSearch, "txtSearch");
         bindFocusStyle(themeColor, imageSearchBg, txtSearch, btnSearch);
 
         MaterialCardView btnReload = ((BaseSettingsBinding) getBinding()).btnReload;
-        i.e(btnReload, "btnReload");
+        Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
         ImageView imageReloadBg = ((BaseSettingsBinding) getBinding()).imageReloadBg;
-        i.e(imageReloadBg, "imageReloadBg");
+        Intrinsics.checkNotNullExpressionValue(imageReloadBg, "imageReloadBg");
         TextView txtReload = ((BaseSettingsBinding) getBinding()).txtReload;
-        i.e(txtReload, "txtReload");
+        Intrinsics.checkNotNullExpressionValue(txtReload, "txtReload");
         bindFocusStyle(themeColor, imageReloadBg, txtReload, btnReload);
 
 
         MaterialCardView btnAccount = ((BaseSettingsBinding) getBinding()).btnAccount;
-        i.e(btnAccount, "btnAccount");
+        Intrinsics.checkNotNullExpressionValue(btnAccount, "btnAccount");
         ImageView imageAccountBg = ((BaseSettingsBinding) getBinding()).imageAccountBg;
-        i.e(imageAccountBg, "imageAccountBg");
+        Intrinsics.checkNotNullExpressionValue(imageAccountBg, "imageAccountBg");
         TextView txtAccount = ((BaseSettingsBinding) getBinding()).txtAccount;
-        i.e(txtAccount, "txtAccount");
+        Intrinsics.checkNotNullExpressionValue(txtAccount, "txtAccount");
         bindFocusStyle(themeColor, imageAccountBg, txtAccount, btnAccount);
 
         MaterialCardView btnMore = ((BaseSettingsBinding) getBinding()).btnMore;
-        i.e(btnMore, "btnMore");
+        Intrinsics.checkNotNullExpressionValue(btnMore, "btnMore");
         ImageView imageMoreBg = ((BaseSettingsBinding) getBinding()).imageMoreBg;
-        i.e(imageMoreBg, "imageMoreBg");
+        Intrinsics.checkNotNullExpressionValue(imageMoreBg, "imageMoreBg");
         TextView txtMore = ((BaseSettingsBinding) getBinding()).txtMore;
-        i.e(txtMore, "txtMore");
+        Intrinsics.checkNotNullExpressionValue(txtMore, "txtMore");
         bindFocusStyle(themeColor, imageMoreBg, txtMore, btnMore);
 
         BaseSettingsBinding baseSettingsBinding3 = (BaseSettingsBinding) getBinding();

@@ -32,8 +32,8 @@ import I2.l_2;
 import P2.o_2;
 import T2.h_2;
 
-import Z8.e_2;
-import Z8.j_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -41,7 +41,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.MovieDetailsDataModel;
 import com.jalmera.masteriptv.data.models.MovieDetailsResponse;
@@ -51,7 +51,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMovieVlcPlayerActivit
 
 import java.util.List;
 
-import u9.m_2;
+import kotlin.text.StringsKt;
 
 import w9.y_2;
 
@@ -73,15 +73,15 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
 
     public boolean isResumed;
 
-    public final j_2 rtlLayout = new j_2(new ValueProvider(4, this));
-    public final Object playbackViewModel = d_2.g(e_2.NONE,
+    public final Lazy rtlLayout = LazyKt.lazy(new ValueProvider(4, this));
+    public final Object playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ActivityViewModelLazy(this, 0));
 
-    public final Object detailsViewModel = d_2.g(e_2.NONE,
+    public final Object detailsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ActivityViewModelLazy(this, 1));
 
     public ContentViewModel getDetailsViewModel() {
-        return (ContentViewModel) ((Z8.d_2) detailsViewModel).getValue();
+        return (ContentViewModel) ((Lazy) detailsViewModel).getValue();
     }
 
     public String mediaType = "";
@@ -105,7 +105,7 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
         Integer parsedId;
         // A missing or unparsable "id" extra leaves itemId at 0, and the fetches still run with
         // that id.
-        if (idExtra != null && (parsedId = m_2.E(idExtra)) != null) {
+        if (idExtra != null && (parsedId = StringsKt.toIntOrNull(idExtra)) != null) {
             itemId = parsedId;
         } else {
             itemId = 0;
@@ -114,7 +114,7 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
         // "movie", including a missing one, takes the series path.
         mediaType = String.valueOf(getIntent().getStringExtra("type"));
 
-        binding.setViewModel((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue());
+        binding.setViewModel((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue());
 
         // Set theme
         int themeColor = AppHelper.getThemeColor(getRepository());
@@ -143,15 +143,15 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
         binding.mInfoRow.setOnFocusChangeListener(new MediaFocusChangeListener(this, 1));
         binding.projectFinalSelectEpisode.setOnClickListener(new MediaDetailsClickListener(this, 1));
         binding.mInfoRow.setOnClickListener(new MediaDetailsClickListener(this, 2));
-        ((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue()).movieDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 2)));
-        ((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue()).seriesDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 3)));
+        ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).movieDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 2)));
+        ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).seriesDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 3)));
         if ("movie".equals(mediaType)) {
-            SeriesDetailsViewModel viewModel = (SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue();
+            SeriesDetailsViewModel viewModel = (SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue();
             int id = itemId;
             // Shared result holder for the fetch coroutine
-            n9.o_2 result = new n9.o_2();
+            kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
             // The shared holder starts as an empty string before the fetch task receives it.
-            result.a = "";
+            result.element = "";
             // Loading is set before the task launches, so the indicator is already showing when
             // any result arrives.
             viewModel.loadingLiveData.h(Boolean.TRUE);
@@ -161,7 +161,7 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
             updateProgress();
         } else {
             binding.projectFinalSelectEpisode.setVisibility(View.VISIBLE);
-            ((SeriesDetailsViewModel) ((Z8.d_2) playbackViewModel).getValue()).loadSeriesDetails(itemId);
+            ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).loadSeriesDetails(itemId);
         }
     }
 
@@ -184,9 +184,9 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
     public void updateProgress() {
         // Only movies show watch progress.
         if (!"movie".equals(mediaType)) return;
-        Z8.f_2 times = getRepository().getVideoTimes(String.valueOf(itemId));
-        long current = ((Number) times.a).longValue();
-        long total = ((Number) times.b).longValue();
+        kotlin.Pair times = getRepository().getVideoTimes(String.valueOf(itemId));
+        long current = ((Number) times.getFirst()).longValue();
+        long total = ((Number) times.getSecond()).longValue();
         int progress = 0;
         // With total 0 or less, progress stays 0 and the bar is hidden. The label still depends
         // only on current, so it can read "continue" while no bar shows.
@@ -194,7 +194,7 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
             // Double division avoids integer division returning 0. For example, 1800 of 3600 gives
             // 50, and the cast truncates 49.9 to 49.
             progress = (int) ((current / (double) total) * 100);
-            progress = f3.a_2.i(progress, 100);
+            progress = kotlin.ranges.RangesKt.coerceAtMost(progress, 100);
         }
         binding.mLabelText.setText(getString(current > 0 ? R.string.continue_watching : R.string.start_watching));
         binding.progressBarContinueWatchingEpisode.setVisibility((progress <= 0) ? View.GONE : View.VISIBLE);

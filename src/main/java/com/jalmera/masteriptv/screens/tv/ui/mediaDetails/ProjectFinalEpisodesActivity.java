@@ -16,14 +16,14 @@ import app.util3.AppHelper;
 import I2.l_2;
 import T2.h_2;
 
-import Z8.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
 import com.jalmera.masteriptv.data.models.SeriesInfoDataModel;
@@ -53,22 +53,22 @@ public final class ProjectFinalEpisodesActivity extends BaseActivity {
      * These lazy holders are synchronized, so each getter returns one instance for the activity's
      * lifetime.
      */
-    public final Object viewModelHolder = d_2.g(e_2.SYNCHRONIZED,
+    public final Object viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceLookup(this, 0));
     public SeriesDetailsViewModel getViewModel() {
-        return (SeriesDetailsViewModel) ((Z8.d_2) viewModelHolder).getValue();
+        return (SeriesDetailsViewModel) ((kotlin.Lazy) viewModelHolder).getValue();
     }
 
-    public final Object episodeAdapterHolder = d_2.g(e_2.SYNCHRONIZED,
+    public final Object episodeAdapterHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceLookup(this, 1));
     public EpisodeNumberAdapter getEpisodeAdapter() {
-        return (EpisodeNumberAdapter) ((Z8.d_2) episodeAdapterHolder).getValue();
+        return (EpisodeNumberAdapter) ((kotlin.Lazy) episodeAdapterHolder).getValue();
     }
 
-    public final Object seasonAdapterHolder = d_2.g(e_2.SYNCHRONIZED,
+    public final Object seasonAdapterHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ServiceLookup(this, 2));
     public ContinueWatchingAdapter getSeasonAdapter() {
-        return (ContinueWatchingAdapter) ((Z8.d_2) seasonAdapterHolder).getValue();
+        return (ContinueWatchingAdapter) ((kotlin.Lazy) seasonAdapterHolder).getValue();
     }
 
     public static void startPlayer(ProjectFinalEpisodesActivity activity, String url, EpisodesDataModel episode,

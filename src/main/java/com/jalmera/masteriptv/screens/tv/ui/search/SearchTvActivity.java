@@ -12,9 +12,9 @@ import app.list.adapters.MultiTypeAdapter;
 
 import app.holder.ItemCallback;
 
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
@@ -31,7 +31,7 @@ import app.loading.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BaseRecyclerScreenBinding;
 
@@ -55,10 +55,10 @@ public final class SearchTvActivity extends BaseActivity {
    public MultiTypeAdapter movieAdapter;
    public MultiTypeAdapter seriesAdapter;
    public LiveStreamAdapter liveAdapter;
-   public List movies = EmptyList.INSTANCE;
-   public List series = EmptyList.INSTANCE;
-   public List liveStreams = EmptyList.INSTANCE;
-   public final Object viewModel = d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(12, this));
+   public List movies = CollectionsKt.emptyList();
+   public List series = CollectionsKt.emptyList();
+   public List liveStreams = CollectionsKt.emptyList();
+   public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(12, this));
    public final ActivityTextWatcher searchWatcher = new ActivityTextWatcher(this, 4);
 
    /**

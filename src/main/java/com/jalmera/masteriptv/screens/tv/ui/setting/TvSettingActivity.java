@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.tv.ui.setting;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -29,7 +29,7 @@ import res.ContextColors;
 
 import tuples.LongPair;
 
-import util.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class TvSettingActivity extends BindingActivity {
         ((ToolbarBindingBase) getBinding()).tintTarget.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
         // Each focusable toolbar row is paired with the card found by id in the activity's view
         // tree. The row's focus changes restyle that card.
-        List listOf = CollectionsHelper.listOf(new LongPair[]{new LongPair(((ToolbarBindingBase) getBinding()).btnMore, findViewById(2131427465)), new LongPair(((ToolbarBindingBase) getBinding()).btnFilter, findViewById(2131428283)), new LongPair(((ToolbarBindingBase) getBinding()).btnBack, findViewById(2131427331)), new LongPair(((ToolbarBindingBase) getBinding()).btnSort, findViewById(2131427346)), new LongPair(((ToolbarBindingBase) getBinding()).btnLive, findViewById(2131427414)), new LongPair(((ToolbarBindingBase) getBinding()).btnHome, findViewById(2131427344)), new LongPair(((ToolbarBindingBase) getBinding()).btnFavorites, findViewById(2131427350)), new LongPair(((ToolbarBindingBase) getBinding()).btnSettings, findViewById(2131427345))});
+        List listOf = CollectionsKt.listOf(new LongPair[]{new LongPair(((ToolbarBindingBase) getBinding()).btnMore, findViewById(2131427465)), new LongPair(((ToolbarBindingBase) getBinding()).btnFilter, findViewById(2131428283)), new LongPair(((ToolbarBindingBase) getBinding()).btnBack, findViewById(2131427331)), new LongPair(((ToolbarBindingBase) getBinding()).btnSort, findViewById(2131427346)), new LongPair(((ToolbarBindingBase) getBinding()).btnLive, findViewById(2131427414)), new LongPair(((ToolbarBindingBase) getBinding()).btnHome, findViewById(2131427344)), new LongPair(((ToolbarBindingBase) getBinding()).btnFavorites, findViewById(2131427350)), new LongPair(((ToolbarBindingBase) getBinding()).btnSettings, findViewById(2131427345))});
         Iterator it = listOf.iterator();
         while (it.hasNext()) {
             LongPair longPair = (LongPair) it.next();
@@ -184,7 +184,7 @@ public final class TvSettingActivity extends BindingActivity {
     public static int tintColor(int color) {
         // (int) (255 * 0.1f) is 25 (25.5 truncated). The input colour's own alpha is discarded and
         // only its RGB is kept.
-        return Color.argb(DialogRegistry.computeAlpha((int) (255 * 0.1f), 255), Color.red(color), Color.green(color), Color.blue(color));
+        return Color.argb(RangesKt.coerceAtMost((int) (255 * 0.1f), 255), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     /**

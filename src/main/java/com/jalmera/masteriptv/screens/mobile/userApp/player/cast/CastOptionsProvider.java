@@ -1,6 +1,5 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.player.cast;
 
-import strings.ConcurrentModification;
 
 import castframework.CastOptions;
 import castframework.SessionConfig;
@@ -14,7 +13,7 @@ import castlaunch.LaunchOptions;
 
 import castlocale.LanguageTags;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Cast options: a media notification with toggle-playback and stop actions, and launch
@@ -39,7 +38,7 @@ public final class CastOptionsProvider {
     public CastOptions getCastOptions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationOptionsBuilder builder = new NotificationOptionsBuilder();
-        List actions = CollectionsHelper.listOf(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
+        List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
                 "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         int index = 0;
         // Both actions appear in the compact notification, at positions 0 and 1 of the action
@@ -49,7 +48,7 @@ public final class CastOptionsProvider {
         // Every compat action index must point into the action list
         if (2 > size) {
             Locale locale = Locale.ROOT;
-            String message = ConcurrentModification.concatNumber(size, "Invalid number of compat actions: 2 > ", ".");
+            String message = "Invalid number of compat actions: 2 > " + size + ".";
             throw new IllegalArgumentException(message);
         }
         // Each compact index must lie in [0, size - 1]; with two actions that is [0, 1].
@@ -58,7 +57,7 @@ public final class CastOptionsProvider {
             if (actionIndex < 0 || actionIndex >= size) {
                 Locale locale = Locale.ROOT;
                 size--;
-                String message = ConcurrentModification.concatTwoNumbers("Index ", actionIndex, " in compatActionIndices out of range: [0, ", size, "]");
+                String message = "Index " + actionIndex + " in compatActionIndices out of range: [0, " + size + "]";
                 throw new IllegalArgumentException(message);
             }
         }

@@ -26,7 +26,8 @@ import selection.Parameters;
 import selection.ParametersBuilder;
 import selection.TrackSelector;
 
-import lazy.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.net.Uri;
 import android.widget.ImageView;
@@ -38,9 +39,9 @@ import com.jalmera.masteriptv.data.models.InformationDataModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.gms.internal.measurement.h1_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import immutable.SampleHolder;
 
@@ -69,12 +70,12 @@ public final class CatchUpPlayerActivity extends BaseActivity {
      * player's state.
      */
     public boolean playWhenReady = true;
-    public final LazyInitializer playbackHelper;
+    public final Lazy playbackHelper;
 
     public CatchUpPlayerActivity() {
         PlayerActionLambda helperFactory = new PlayerActionLambda(this, 0);
         // The reconnect helper is built on first use.
-        this.playbackHelper = new LazyInitializer(helperFactory);
+        this.playbackHelper = LazyKt.lazy(helperFactory);
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
             if (information != null) {
                 userAgent = information.getUserAgent();
                 if (userAgent != null) {
-                    if (StringSearchUtils.isBlank(userAgent)) {
+                    if (StringsKt.isBlank(userAgent)) {
                         userAgent = null;
                     }
                     if (userAgent == null) {

@@ -50,7 +50,7 @@ import app.ui.binding.BaseTileBinding;
 
 import app.util3.AppHelper;
 
-import u9.n_2;
+import kotlin.text.StringsKt;
 
 import android.app.PictureInPictureParams;
 import android.content.res.ColorStateList;
@@ -317,8 +317,8 @@ public final class LivePlayerActivity extends BaseActivity {
         }
 
         // Content types are tried in order, and video/mp4 is used when neither check matches.
-        String contentType = n_2.G(url, ".m3u8", true) ? "application/x-mpegURL"
-                : n_2.G(url, ".ts", true) ? "video/mp2t"
+        String contentType = StringsKt.endsWith(url, ".m3u8", true) ? "application/x-mpegURL"
+                : StringsKt.endsWith(url, ".ts", true) ? "video/mp2t"
                 : "video/mp4";
 
         MediaInfo mediaInfo = new MediaInfo(url, 2, contentType, metadata, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
@@ -459,7 +459,7 @@ public final class LivePlayerActivity extends BaseActivity {
     public final void playChannel(String channelUrl) {
         if (wasPlaying || PlayerManager.initialized || isCastStarting) return;
 
-        String finalUrl = u9.f_2.N(channelUrl, "http", false) ? channelUrl : AppHelper.buildLiveStreamUrl(getPlaybackPreferences(), channelUrl);
+        String finalUrl = StringsKt.contains(channelUrl, "http", false) ? channelUrl : AppHelper.buildLiveStreamUrl(getPlaybackPreferences(), channelUrl);
         LiveStreamItem channel = currentChannel;
         String title = channel != null ? channel.name : null;
         if (title == null) title = "";

@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.player.live;
 
-import app.lazy.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -36,7 +37,7 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
-import app.text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import app.vlc.VlcEventListener;
 
@@ -49,8 +50,8 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public final String logTag = "VlcPlayerActivity";
 
-    public final LazyInitializer lazyViewModel =
-            new LazyInitializer(new ReconnectControllerInitializer(this, 2));
+    public final Lazy lazyViewModel =
+            LazyKt.lazy(new ReconnectControllerInitializer(this, 2));
 
     public LibVLC libVLC;
     public MediaPlayer mediaPlayer;
@@ -134,7 +135,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         if (server != null &&
                 server.getInformation() != null &&
                 server.getInformation().getUserAgent() != null) {
-            String ua = StringSearchUtils.trim(server.getInformation().getUserAgent()).toString();
+            String ua = StringsKt.trim(server.getInformation().getUserAgent()).toString();
             if (!ua.isEmpty()) {
                 options.add("--http-user-agent=" + ua);
             }
@@ -233,8 +234,8 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
      * keepRetryState = false resets the reconnect controller; true keeps its current state.
      */
     public final void playUrl(String url, boolean keepRetryState) {
-        String cleanedUrl = StringSearchUtils.trim(url).toString();
-        if (StringSearchUtils.isBlank(cleanedUrl) || cleanedUrl.equals("null")) return;
+        String cleanedUrl = StringsKt.trim(url).toString();
+        if (StringsKt.isBlank(cleanedUrl) || cleanedUrl.equals("null")) return;
 
         currentUrl = cleanedUrl;
         isStopped = false;
@@ -262,7 +263,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
                 server.getInformation() != null &&
                 server.getInformation().getUserAgent() != null) {
 
-            String ua = StringSearchUtils.trim(server.getInformation().getUserAgent()).toString();
+            String ua = StringsKt.trim(server.getInformation().getUserAgent()).toString();
             if (!ua.isEmpty()) {
                 media.addOption(":http-user-agent=" + ua);
             }
@@ -304,7 +305,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         wasPaused = false;
         // A reconnect is scheduled with no delay only after a real pause, and only if the stream
         // was not stopped and a URL has been played.
-        if (resumed && !isStopped && !StringSearchUtils.isBlank(currentUrl)) {
+        if (resumed && !isStopped && !StringsKt.isBlank(currentUrl)) {
             getViewModel().scheduleReconnect("activity resumed",0L);
         }
     }

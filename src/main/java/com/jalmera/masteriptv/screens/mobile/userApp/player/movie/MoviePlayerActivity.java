@@ -52,7 +52,7 @@ import app.compat.VersionCompat;
 
 import app.images.MediaTrackItem;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Movie player on the shared PlayerManager, with optional casting and picture-in-picture. Playback
@@ -135,9 +135,9 @@ public final class MoviePlayerActivity extends BaseActivity {
 
         // The content type is chosen from the url suffix, ignoring case: "a.M3U8" gives HLS,
         // "a.ts" gives MPEG-TS, and anything else is sent as mp4.
-        String contentType =        StringUtils.endsWith(url, ".m3u8", true)
+        String contentType =        StringsKt.endsWith(url, ".m3u8", true)
             ? "application/x-mpegURL"
-            : StringUtils.endsWith(url, ".ts", true)
+            : StringsKt.endsWith(url, ".ts", true)
             ? "video/mp2t"
             : "video/mp4";
 

@@ -5,7 +5,7 @@ import feedback.FeedbackRunnable;
 import app.player.surface.TimeBarListener;
 import app.player.surface.VlcSurfaceCallback;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -15,7 +15,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.q1_2;
 
 import app.playback2.PlaybackPreferences;
 
@@ -44,7 +43,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 public final class MovieVlcPlayerActivity extends BaseActivity {
 
@@ -87,7 +86,7 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
 
         // Instance-wide LibVLC options; they apply to every media this LibVLC instance opens. The
         // per-media options below repeat the caching and reconnect settings in ':' form.
-        ArrayList<String> libvlcArgs = CollectionsHelper.newArrayList("--rtsp-tcp", "--network-caching=1500", "--file-caching=1000", "--http-reconnect");
+        ArrayList<String> libvlcArgs = CollectionsKt.arrayListOf("--rtsp-tcp", "--network-caching=1500", "--file-caching=1000", "--http-reconnect");
 
         // Pass the server's user agent to LibVLC when one is set
         ServerDetailsDataModel server = playbackPreferences().getServer();
@@ -97,7 +96,7 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
             if (information != null) {
                 String userAgent = information.getUserAgent();
                 if (userAgent != null) {
-                    String trim = StringSearchUtils.trim(userAgent).toString();
+                    String trim = StringsKt.trim(userAgent).toString();
                     if (trim != null) {
                         if (!(((CharSequence) trim).length() > 0)) {
                             trim = null;
@@ -161,7 +160,7 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
             if (information2 != null) {
                 String userAgent2 = information2.getUserAgent();
                 if (userAgent2 != null) {
-                    String trim2 = StringSearchUtils.trim(userAgent2).toString();
+                    String trim2 = StringsKt.trim(userAgent2).toString();
                     if (trim2 != null) {
                         if (!(((CharSequence) trim2).length() > 0)) {
                             trim2 = null;
@@ -251,13 +250,13 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
             View imageView = ((VideoControlsBinding) playerBinding()).imagePlus10;
             imageView.setVisibility(0);
             ((VideoControlsBinding) playerBinding()).imagePlus10.setAlpha(1.0f);
-            q1_2.f(((VideoControlsBinding) playerBinding()).imagePlus10, 0.0f, 1000L).withEndAction(new PlayerActionRunnable(this, 0));
+            ((VideoControlsBinding) playerBinding()).imagePlus10.animate().alpha(0.0f).setDuration(1000L).withEndAction(new PlayerActionRunnable(this, 0));
             return;
         }
         View imageView2 = ((VideoControlsBinding) playerBinding()).imageMinus10;
         imageView2.setVisibility(0);
         ((VideoControlsBinding) playerBinding()).imageMinus10.setAlpha(1.0f);
-        q1_2.f(((VideoControlsBinding) playerBinding()).imageMinus10, 0.0f, 1000L).withEndAction(new PlayerActionRunnable(this, 1));
+        ((VideoControlsBinding) playerBinding()).imageMinus10.animate().alpha(0.0f).setDuration(1000L).withEndAction(new PlayerActionRunnable(this, 1));
     }
 
     public final void toggleControls() {

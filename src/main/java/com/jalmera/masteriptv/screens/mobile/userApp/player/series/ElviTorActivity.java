@@ -12,7 +12,7 @@ import app.player.listeners.DoubleTapSeekListener;
 
 import app.player.listeners.PlayerEventListener;
 
-import lazyinit.LazyInitializer;
+import kotlin.Lazy;
 
 import android.app.PictureInPictureParams;
 import android.content.pm.PackageManager;
@@ -62,11 +62,10 @@ import app.playback2.PlaybackPreferences;
 
 import app.startup.timing.DrawableUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsHelper;
 
-import ranges.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 import json.GsonParser;
 
@@ -90,7 +89,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ElviTorActivity
         extends BaseActivity
@@ -138,7 +137,7 @@ public final class ElviTorActivity
     public CastSession castSession;
 
     // region Lazy properties & callback
-    public final LazyInitializer seriesIdLazy = new LazyInitializer(
+    public final Lazy seriesIdLazy = kotlin.LazyKt.lazy(
             new ElviTorSupplier(this, 1));
 
     public final ActionDispatcher castListener = new ActionDispatcher(2, this);
@@ -709,9 +708,9 @@ public final class ElviTorActivity
 
         // Content type is derived from the stream URL suffix
         String contentType;
-        if (StringUtils.endsWith(url, ".m3u8", true)) {
+        if (StringsKt.endsWith(url, ".m3u8", true)) {
             contentType = "application/x-mpegURL";
-        } else if (StringUtils.endsWith(url, ".ts", true)) {
+        } else if (StringsKt.endsWith(url, ".ts", true)) {
             contentType = "video/mp2t";
         } else {
             contentType = "video/mp4";
@@ -808,7 +807,7 @@ public final class ElviTorActivity
         if (source == null) {
             List<EpisodesDataModel> fallback = null;
             Map.Entry<String, List<EpisodesDataModel>> defaultSeason =
-                    (Map.Entry<String, List<EpisodesDataModel>>) CollectionUtils.firstOrNull(
+                    (Map.Entry<String, List<EpisodesDataModel>>) CollectionsKt.firstOrNull(
                             localSeries.getEpisodes().entrySet());
             if (defaultSeason != null) {
                 currentSeason = defaultSeason.getKey();
@@ -829,7 +828,7 @@ public final class ElviTorActivity
 
         // The clamp applies only from above. For example, index 7 in a five-episode list becomes
         // 4.
-        currentEpisodeIndex = DialogRegistry.coerceAtMost(currentEpisodeIndex, CollectionsHelper.getLastIndex(source));
+        currentEpisodeIndex = RangesKt.coerceAtMost(currentEpisodeIndex, CollectionsKt.getLastIndex(source));
         currentEpisode = (EpisodesDataModel) source.get(currentEpisodeIndex);
     }
 

@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.player.series;
 
-import Z8.j_2;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
 import androidx.lifecycle.C_2;
 import androidx.media3.ui.DefaultTimeBar;
 
@@ -41,7 +40,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import n9.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
@@ -63,7 +65,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
     public boolean wasPlaying;
     public EpisodesDialogFragment episodesSheet;
     public Integer pendingPosition;
-    public final j_2 seriesIdLazy;
+    public final Lazy seriesIdLazy;
     public final String TAG = "VlcPlayerActivity";
     public final long controlsTimeoutMs = 10000L;
     public final Handler controlsHandler = new Handler(Looper.getMainLooper());
@@ -74,7 +76,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
     public SeriesVlcPlayerActivity() {
         super();
         ValueProvider seriesProvider = new ValueProvider(11, this);
-        this.seriesIdLazy = new j_2(seriesProvider);
+        this.seriesIdLazy = kotlin.LazyKt.lazy(seriesProvider);
     }
 
     /**
@@ -116,7 +118,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         ((PlayerControlsBinding4) this.getBinding()).prevButton.setOnClickListener(new SeriesVlcControlListener(this, 7));
         ((PlayerControlsBinding4) this.getBinding()).nextButton.setOnClickListener(new SeriesVlcControlListener(this, 9));
         ((PlayerControlsBinding4) this.getBinding()).videoSurface.setOnClickListener(new SeriesVlcControlListener(this, 10));
-        l_2 clickState = new l_2();
+        Ref.BooleanRef clickState = new Ref.BooleanRef();
         ((PlayerControlsBinding4) this.getBinding()).playPauseButton.setOnClickListener(new ControllerClickListener(clickState, 14, this));
         ((PlayerControlsBinding4) this.getBinding()).fullscreenButton.setOnClickListener(new SeriesVlcControlListener(this, 0));
         ((PlayerControlsBinding4) this.getBinding()).settingsButton.setOnClickListener(new SeriesVlcControlListener(this, 1));
@@ -142,7 +144,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         this.getWindow().addFlags(128);
         // These "--" options apply to the whole LibVLC instance, so they must be complete before
         // the constructor below reads the list.
-        ArrayList vlcOptions = a9.j_2.K(new String[]{"--rtsp-tcp", "--network-caching=1500", "--file-caching=1000",
+        ArrayList vlcOptions = CollectionsKt.arrayListOf(new String[]{"--rtsp-tcp", "--network-caching=1500", "--file-caching=1000",
                 "--http-reconnect"});
         ServerDetailsDataModel templateServerDetails = this.getPrefs().getServer();
         if (templateServerDetails != null) {
@@ -150,7 +152,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
             if (information != null) {
                 String userAgent = information.getUserAgent();
                 if (userAgent != null) {
-                    String value = u9.f_2.h0(userAgent).toString();
+                    String value = StringsKt.trim(userAgent).toString();
                     if (value != null) {
                         // An empty value is turned into null so that no user-agent option is added
                         // at all.
@@ -246,7 +248,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
             if (information != null) {
                 String userAgent = information.getUserAgent();
                 if (userAgent != null) {
-                    String value = u9.f_2.h0(userAgent).toString();
+                    String value = StringsKt.trim(userAgent).toString();
                     if (value != null) {
                         if (value.length() <= 0) {
                             value = null;
@@ -318,7 +320,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         }
 
         ((PlayerControlsBinding4) this.getBinding()).imagePlayerStatus.setAlpha(1.0F);
-        q1_2.f(((PlayerControlsBinding4) this.getBinding()).imagePlayerStatus, 0.0F, 1000L).withEndAction(new PlayerUiTask(this, 6));
+        ((PlayerControlsBinding4) this.getBinding()).imagePlayerStatus.animate().alpha(0.0F).setDuration(1000L).withEndAction(new PlayerUiTask(this, 6));
     }
 
     public final void showSeekIndicator(boolean isForward) {
@@ -326,12 +328,12 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
             View plusView = ((PlayerControlsBinding4) this.getBinding()).imagePlus10;
             plusView.setVisibility(0);
             ((PlayerControlsBinding4) this.getBinding()).imagePlus10.setAlpha(1.0F);
-            q1_2.f(((PlayerControlsBinding4) this.getBinding()).imagePlus10, 0.0F, 1000L).withEndAction(new PlayerUiTask(this, 4));
+            ((PlayerControlsBinding4) this.getBinding()).imagePlus10.animate().alpha(0.0F).setDuration(1000L).withEndAction(new PlayerUiTask(this, 4));
         } else {
             View minusView = ((PlayerControlsBinding4) this.getBinding()).imageMinus10;
             minusView.setVisibility(0);
             ((PlayerControlsBinding4) this.getBinding()).imageMinus10.setAlpha(1.0F);
-            q1_2.f(((PlayerControlsBinding4) this.getBinding()).imageMinus10, 0.0F, 1000L).withEndAction(new PlayerUiTask(this, 5));
+            ((PlayerControlsBinding4) this.getBinding()).imageMinus10.animate().alpha(0.0F).setDuration(1000L).withEndAction(new PlayerUiTask(this, 5));
         }
     }
 
@@ -394,8 +396,8 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
             // playUrl read.
             int key = episode.getId();
             String episodeId = String.valueOf(key);
-            long currentTime = f3.a_2.e(this.mediaPlayer.getTime(), 0L);
-            long totalTime = f3.a_2.e(this.mediaPlayer.getLength(), 0L);
+            long currentTime = RangesKt.coerceAtLeast(this.mediaPlayer.getTime(), 0L);
+            long totalTime = RangesKt.coerceAtLeast(this.mediaPlayer.getLength(), 0L);
             prefs.saveEpisodeProgress(currentTime, totalTime, episodeId);
         }
     }
@@ -463,7 +465,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         // If the current season key is missing, the first season is used and becomes the new key;
         // with no seasons at all nothing changes.
         if (episodes == null) {
-            Map.Entry<String, List<EpisodesDataModel>> firstEntry = (Map.Entry<String, List<EpisodesDataModel>>) a9.i.Z(details.getEpisodes().entrySet());
+            Map.Entry<String, List<EpisodesDataModel>> firstEntry = (Map.Entry<String, List<EpisodesDataModel>>) CollectionsKt.firstOrNull(details.getEpisodes().entrySet());
             if (firstEntry != null) {
                 this.seasonKey = firstEntry.getKey();
                 firstSeason = firstEntry.getValue();
@@ -478,7 +480,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         if (episodes.isEmpty()) {
             return;
         }
-        this.episodeIndex = f3.a_2.i(this.episodeIndex, a9.j_2.L(episodes));
+        this.episodeIndex = RangesKt.coerceAtMost(this.episodeIndex, CollectionsKt.getLastIndex(episodes));
         // currentEpisode is replaced by the episode at the adjusted index.
         this.currentEpisode = episodes.get(this.episodeIndex);
     }

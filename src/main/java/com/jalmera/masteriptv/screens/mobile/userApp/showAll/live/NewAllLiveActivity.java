@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.P_2;
 
 import app.loading.BaseActivity;
 import app.ui.binding.MainContentBinding2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.live.listeners.ScreenClickListener;
-import collections.EmptyListSingleton;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineBuilders;
 import app.dispatch.ActionDispatcher;
 import app.injection.DependencyFactory;
 import app.live.all.LiveListLoader;
-import threading.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.util3.AppHelper;
 import app.listeners2.SearchTextWatcher;
 
@@ -37,7 +37,7 @@ public final class NewAllLiveActivity extends BaseActivity {
     public String categoryId = "0";
     public MainListAdapter liveAdapter;
     public final ArrayList liveItems = new ArrayList();
-    public final Object viewModel = d_2.g(ThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(29, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(29, this));
     public final SearchTextWatcher searchWatcher = new SearchTextWatcher(8, this);
 
     public static final int DEFAULT_POSITION = 0;
@@ -49,16 +49,16 @@ public final class NewAllLiveActivity extends BaseActivity {
     public static final void showLiveItems(NewAllLiveActivity activity, List list) {
         ArrayList arrayList = activity.liveItems;
         arrayList.clear();
-        arrayList.addAll(list != null ? list : EmptyListSingleton.INSTANCE);
+        arrayList.addAll(list != null ? list : CollectionsKt.emptyList());
         MainListAdapter mainListAdapter = activity.liveAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("liveAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("liveAdapter");
             throw null;
         }
         ((ArrayList) mainListAdapter.items).clear();
         MainListAdapter mainListAdapter2 = activity.liveAdapter;
         if (mainListAdapter2 == null) {
-            NullChecks.throwUninitialized("liveAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("liveAdapter");
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).addAll(arrayList);
@@ -66,7 +66,7 @@ public final class NewAllLiveActivity extends BaseActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            NullChecks.throwUninitialized("liveAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("liveAdapter");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class NewAllLiveActivity extends BaseActivity {
     @Override // app.loading.BaseActivity
     public final void initViews() {
         View view = ((MainContentBinding2) getBinding()).pagerBinding.btnRefresh;
-        NullChecks.checkExpressionNotNull(view, "btnRefresh");
+        Intrinsics.checkNotNullExpressionValue(view, "btnRefresh");
         // 8 is View.GONE. The refresh button is taken out of the layout on this screen, not just
         // made invisible, and setupListeners gives it no listener.
         view.setVisibility(8);
@@ -107,7 +107,7 @@ public final class NewAllLiveActivity extends BaseActivity {
         MainContentBinding2 mainContentBinding20 = (MainContentBinding2) getBinding();
         MainListAdapter mainListAdapter = this.liveAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("liveAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("liveAdapter");
             throw null;
         }
         mainContentBinding20.listView.setAdapter(mainListAdapter);
@@ -139,7 +139,7 @@ public final class NewAllLiveActivity extends BaseActivity {
      */
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         setupLayoutManager();
     }

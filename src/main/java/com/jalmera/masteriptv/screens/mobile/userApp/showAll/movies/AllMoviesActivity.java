@@ -1,11 +1,10 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import colors.ContextColors;
 
-import collections.CollectionUtils;
-import collections.EmptyListSingleton;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Configuration;
 import android.widget.ImageView;
@@ -18,7 +17,7 @@ import app.list.adapters.MainListAdapter;
 import app.loading.BaseActivity;
 import app.ui.binding.MainContentBinding2;
 import catalog.SortComparator;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ActionDispatcher;
 import app.parcel.AppUtils;
 import app.movies.coroutines.ControlClickListener;
@@ -30,7 +29,7 @@ import app.loaddata.FunctionObserver;
 import app.util3.AppHelper;
 import app.listeners2.SearchTextWatcher;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ import java.util.List;
 
 import coroutines.CoroutineBuilders;
 
-import threading.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Grid of movies with search, sorting and a category id taken from the launching intent. Every
@@ -55,7 +54,7 @@ public final class AllMoviesActivity extends BaseActivity {
      */
     public SortOrder sortOrder = SortOrder.NEWEST;
 
-    public final Object viewModel = d_2.g(ThreadSafetyMode.SYNCHRONIZED, new ScreenViewModelProvider(0, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenViewModelProvider(0, this));
     public final ArrayList movieItems = new ArrayList();
 
     public final SearchTextWatcher searchWatcher = new SearchTextWatcher(9, this);
@@ -100,7 +99,7 @@ public final class AllMoviesActivity extends BaseActivity {
             if (icon != null) {
                 MainContentBinding2 mainContentBinding24 = (MainContentBinding2) getBinding();
                 ImageView imageView = mainContentBinding24.pagerBinding.imageLogo;
-                NullChecks.checkExpressionNotNull(imageView, "imageLogo");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageLogo");
                 AppUtils.loadImageUrl(imageView, icon);
             }
         }
@@ -115,7 +114,7 @@ public final class AllMoviesActivity extends BaseActivity {
             MainContentBinding2 mainContentBinding27 = (MainContentBinding2) getBinding();
             mainContentBinding27.pagerBinding.textTitle.setText(getIntent().getStringExtra("title"));
             String stringExtra = getIntent().getStringExtra("id");
-            NullChecks.checkNotNull(stringExtra);
+            Intrinsics.checkNotNull(stringExtra);
             this.selectedCategoryId = stringExtra;
         } else {
             MainContentBinding2 mainContentBinding28 = (MainContentBinding2) getBinding();
@@ -129,7 +128,7 @@ public final class AllMoviesActivity extends BaseActivity {
         MainContentBinding2 mainContentBinding29 = (MainContentBinding2) getBinding();
         MainListAdapter mainListAdapter = this.movieAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         mainContentBinding29.listView.setAdapter(mainListAdapter);
@@ -144,15 +143,15 @@ public final class AllMoviesActivity extends BaseActivity {
     public final List filterMovies(List movies) {
         int ordinal = this.sortOrder.ordinal();
         if (ordinal == 0) {
-            return CollectionUtils.sortedList(movies, new SortComparator(3));
+            return CollectionsKt.sortedWith(movies, new SortComparator(3));
         } else if (ordinal == 1) {
-            return CollectionUtils.sortedList(movies, new SortComparator(5));
+            return CollectionsKt.sortedWith(movies, new SortComparator(5));
         } else if (ordinal == 2) {
-            return CollectionUtils.sortedList(movies, new SortComparator(4));
+            return CollectionsKt.sortedWith(movies, new SortComparator(4));
         } else if (ordinal == 3) {
-            return CollectionUtils.sortedList(movies, new SortComparator(6));
+            return CollectionsKt.sortedWith(movies, new SortComparator(6));
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -180,7 +179,7 @@ public final class AllMoviesActivity extends BaseActivity {
      */
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         setupLayoutManager();
     }
@@ -191,16 +190,16 @@ public final class AllMoviesActivity extends BaseActivity {
      */
     public final void setMovies(List movies) {
         this.movieItems.clear();
-        this.movieItems.addAll(filterMovies(movies != null ? movies : EmptyListSingleton.INSTANCE));
+        this.movieItems.addAll(filterMovies(movies != null ? movies : CollectionsKt.emptyList()));
         MainListAdapter mainListAdapter = this.movieAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         ((ArrayList) mainListAdapter.items).clear();
         MainListAdapter mainListAdapter2 = this.movieAdapter;
         if (mainListAdapter2 == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).addAll(this.movieItems);
@@ -208,7 +207,7 @@ public final class AllMoviesActivity extends BaseActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
     }
@@ -223,7 +222,7 @@ public final class AllMoviesActivity extends BaseActivity {
         ArrayList arrayList = this.movieItems;
         MainListAdapter mainListAdapter = this.movieAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         // The adapter's items are read into movieItems before the adapter list is cleared below.
@@ -231,19 +230,19 @@ public final class AllMoviesActivity extends BaseActivity {
         arrayList.addAll(filterMovies((ArrayList) mainListAdapter.items));
         MainListAdapter mainListAdapter2 = this.movieAdapter;
         if (mainListAdapter2 == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).clear();
         MainListAdapter mainListAdapter3 = this.movieAdapter;
         if (mainListAdapter3 == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         ((ArrayList) mainListAdapter3.items).addAll(this.movieItems);
         P_2 adapter = this.movieAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitialized("movieAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;
         }
         // Once the new order is drawn, the grid jumps back to the first item so the top of the new

@@ -1,11 +1,10 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.showAll.series;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import colors.ContextColors;
 
-import collections.CollectionUtils;
-import collections.EmptyListSingleton;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Configuration;
 import android.widget.ImageView;
@@ -18,7 +17,7 @@ import app.list.adapters.MainListAdapter;
 import app.loading.BaseActivity;
 import app.ui.binding.AbstractMainContentBinding;
 import catalog.SortComparator;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ActionDispatcher;
 import app.parcel.AppUtils;
 import app.movies.coroutines.ScreenViewModelProvider;
@@ -30,7 +29,7 @@ import ui.series.sort.SortDialogCallback;
 import app.util3.AppHelper;
 import app.listeners2.SearchTextWatcher;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ import java.util.List;
 
 import coroutines.CoroutineBuilders;
 
-import threading.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Series version of AllMoviesActivity. It has its own layout, read through
@@ -51,7 +50,7 @@ public final class AllSeriesActivity extends BaseActivity {
     public MainListAdapter seriesAdapter;
     public String selectedCategoryId = "0";
 
-    public final Object viewModel = d_2.g(ThreadSafetyMode.SYNCHRONIZED, new ScreenViewModelProvider(3, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScreenViewModelProvider(3, this));
     /**
      * Starts as NEWEST, so the first list shown is sorted with comparator 7.
      */
@@ -79,15 +78,15 @@ public final class AllSeriesActivity extends BaseActivity {
     public final List filterSeries(List series) {
         int ordinal = this.sortOrder.ordinal();
         if (ordinal == 0) {
-            return CollectionUtils.sortedList(series, new SortComparator(7));
+            return CollectionsKt.sortedWith(series, new SortComparator(7));
         } else if (ordinal == 1) {
-            return CollectionUtils.sortedList(series, new SortComparator(9));
+            return CollectionsKt.sortedWith(series, new SortComparator(9));
         } else if (ordinal == 2) {
-            return CollectionUtils.sortedList(series, new SortComparator(8));
+            return CollectionsKt.sortedWith(series, new SortComparator(8));
         } else if (ordinal == 3) {
-            return CollectionUtils.sortedList(series, new SortComparator(10));
+            return CollectionsKt.sortedWith(series, new SortComparator(10));
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -116,7 +115,7 @@ public final class AllSeriesActivity extends BaseActivity {
             String icon = model.getIcon();
             if (icon != null) {
                 ImageView imageView = ((AbstractMainContentBinding) getBinding()).toolbar.imageLogo;
-                NullChecks.checkExpressionNotNull(imageView, "imageLogo");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageLogo");
                 AppUtils.loadImageUrl(imageView, icon);
             }
         }
@@ -127,7 +126,7 @@ public final class AllSeriesActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             ((AbstractMainContentBinding) getBinding()).toolbar.textTitle.setText(getIntent().getStringExtra("title"));
             String stringExtra = getIntent().getStringExtra("id");
-            NullChecks.checkNotNull(stringExtra);
+            Intrinsics.checkNotNull(stringExtra);
             this.selectedCategoryId = stringExtra;
         } else {
             ((AbstractMainContentBinding) getBinding()).toolbar.textTitle.setText(getResources().getString(2132082729));
@@ -143,7 +142,7 @@ public final class AllSeriesActivity extends BaseActivity {
         if (mainListAdapter != null) {
             abstractMainContentBinding20.recyclerView.setAdapter(mainListAdapter);
         } else {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
     }
@@ -172,7 +171,7 @@ public final class AllSeriesActivity extends BaseActivity {
      */
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkParameterNotNull(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         setupLayoutManager();
     }
@@ -183,16 +182,16 @@ public final class AllSeriesActivity extends BaseActivity {
      */
     public final void setSeries(List series) {
         this.seriesItems.clear();
-        this.seriesItems.addAll(filterSeries(series != null ? series : EmptyListSingleton.INSTANCE));
+        this.seriesItems.addAll(filterSeries(series != null ? series : CollectionsKt.emptyList()));
         MainListAdapter mainListAdapter = this.seriesAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
         ((ArrayList) mainListAdapter.items).clear();
         MainListAdapter mainListAdapter2 = this.seriesAdapter;
         if (mainListAdapter2 == null) {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).addAll(this.seriesItems);
@@ -200,7 +199,7 @@ public final class AllSeriesActivity extends BaseActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
     }
@@ -214,7 +213,7 @@ public final class AllSeriesActivity extends BaseActivity {
         ArrayList arrayList = this.seriesItems;
         MainListAdapter mainListAdapter = this.seriesAdapter;
         if (mainListAdapter == null) {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
         // The adapter's items must be copied into seriesItems before the adapter list is cleared
@@ -222,19 +221,19 @@ public final class AllSeriesActivity extends BaseActivity {
         arrayList.addAll(filterSeries((ArrayList) mainListAdapter.items));
         MainListAdapter mainListAdapter2 = this.seriesAdapter;
         if (mainListAdapter2 == null) {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).clear();
         MainListAdapter mainListAdapter3 = this.seriesAdapter;
         if (mainListAdapter3 == null) {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
         ((ArrayList) mainListAdapter3.items).addAll(this.seriesItems);
         P_2 adapter = this.seriesAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitialized("adapterSeries");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;
         }
         // After redrawing, the grid scrolls back to the first item so the new order is seen from

@@ -13,8 +13,8 @@ import app.injection.ValueProvider;
 
 import app.ui.categories.CategoryAdapter;
 
-import app.lazy.LazyInitializer;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -28,14 +28,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.internal.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.AbstractSearchBarBinding;
 import app.ui.binding.TvToolbarRecyclerBinding;
@@ -54,7 +54,7 @@ import app.coroutines.CoroutineBuilders;
  */
 public final class LiveTvActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final LazyInitializer adapter$delegate;
+   public final Lazy adapter$delegate;
    public final ArrayList items = new ArrayList();
    public final MutableLiveData liveData = new MutableLiveData();
    /**
@@ -66,10 +66,10 @@ public final class LiveTvActivity extends BaseActivity {
     * this screen.
     */
    public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-   public final Object viewModelLazy$delegate = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(0, this));
+   public final Object viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(0, this));
 
    public LiveTvActivity() {
-      this.adapter$delegate = new LazyInitializer(new ValueProvider(0, this));
+      this.adapter$delegate = LazyKt.lazy(new ValueProvider(0, this));
    }
 
    // Walks up the parent chain to check whether the view sits inside the given list.
@@ -155,7 +155,7 @@ public final class LiveTvActivity extends BaseActivity {
       channelsRecycler.getViewTreeObserver().addOnGlobalFocusChangeListener(this.liveTvFocusChangeListener);
       TextView searchInput = binding.includedToolbar.edSearch;
       searchInput.setOnEditorActionListener(new EditorActionListener(0, this));
-      DialogHolder holder = new DialogHolder();
+      Ref.ObjectRef holder = new Ref.ObjectRef();
       searchInput.addTextChangedListener(new ActivityTextWatcher(holder, this, 0));
    }
 

@@ -16,8 +16,8 @@ import app.ui.movies.MoviesCategoryAdapter;
 
 import app.content.ContextColors;
 
-import app.lazy.LazyInitializer;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
@@ -27,14 +27,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.internal.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.AbstractSearchBarBinding;
 import app.ui.binding.RecyclerToolbarBinding2;
@@ -51,7 +51,7 @@ import app.coroutines.CoroutineBuilders;
  */
 public final class MoviesTvActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final LazyInitializer adapter$delegate;
+   public final Lazy adapter$delegate;
    public final ArrayList items = new ArrayList();
    public final MutableLiveData liveData = new MutableLiveData();
    /**
@@ -61,8 +61,8 @@ public final class MoviesTvActivity extends BaseActivity {
    public final Object viewModelLazy$delegate;
 
    public MoviesTvActivity() {
-      this.adapter$delegate = new LazyInitializer(new ValueProvider(2, this));
-      this.viewModelLazy$delegate = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(2, this));
+      this.adapter$delegate = LazyKt.lazy(new ValueProvider(2, this));
+      this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(2, this));
    }
 
    @Override
@@ -123,7 +123,7 @@ public final class MoviesTvActivity extends BaseActivity {
       recycler.addOnChildAttachStateChangeListener(new ChildAttachStateListener(this, 0));
       TextView searchInput = binding.includedToolbar.edSearch;
       searchInput.setOnEditorActionListener(new EditorActionListener(2, this));
-      DialogHolder holder = new DialogHolder();
+      Ref.ObjectRef holder = new Ref.ObjectRef();
       searchInput.addTextChangedListener(new ActivityTextWatcher(holder, this, 1));
    }
 

@@ -17,8 +17,8 @@ import app.series.SeriesCategoryAdapter;
 
 import app.content.ContextColors;
 
-import app.lazy.LazyInitializer;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
@@ -28,14 +28,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.internal.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.AbstractSearchBarBinding;
 import app.ui.binding.BaseSectionListBinding;
@@ -52,12 +52,12 @@ import app.coroutines.CoroutineBuilders;
  */
 public final class FenvoZoActivity extends BaseActivity {
    public static final int $stable = 0;
-   public final LazyInitializer adapter$delegate = new LazyInitializer(new ValueProvider(3, this));
+   public final Lazy adapter$delegate = LazyKt.lazy(new ValueProvider(3, this));
    public final ArrayList items = new ArrayList();
    public final MutableLiveData liveData = new MutableLiveData();
    public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
    public String searchQuery = "";
-   public final Object viewModelLazy$delegate = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(3, this));
+   public final Object viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(3, this));
 
    @Override
    public final void loadData() {
@@ -118,7 +118,7 @@ public final class FenvoZoActivity extends BaseActivity {
       recycler.addOnChildAttachStateChangeListener(new ChildAttachStateListener(this, 1));
       TextView searchInput = binding.includedToolbar.edSearch;
       searchInput.setOnEditorActionListener(new EditorActionListener(5, this));
-      DialogHolder holder = new DialogHolder();
+      Ref.ObjectRef holder = new Ref.ObjectRef();
       searchInput.addTextChangedListener(new ActivityTextWatcher(holder, this, 2));
    }
 

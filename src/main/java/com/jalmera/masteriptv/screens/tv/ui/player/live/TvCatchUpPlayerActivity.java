@@ -17,7 +17,7 @@ import W0.k_2;
 import W0.l_2;
 import W0.s_2;
 
-import Z8.j_2;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -26,7 +26,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.q1_2;
 
 import app.playback2.ReconnectController;
 
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.PlayerBaseBinding;
 
-import u9.f_2;
+import kotlin.text.StringsKt;
 
 import w0.E_2;
 
@@ -57,7 +56,7 @@ import z0.x_2;
 public final class TvCatchUpPlayerActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS;
 
-    public final j_2 controlsLazy;
+    public final Lazy controlsLazy;
     public boolean paused;
     public boolean playWhenResumed = true;
     public s_2 trackSelector;
@@ -69,7 +68,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
 
     public TvCatchUpPlayerActivity() {
         CatchUpPlayerAction newInstance = new CatchUpPlayerAction(this, 0);
-        this.controlsLazy = new j_2(newInstance);
+        this.controlsLazy = kotlin.LazyKt.lazy(newInstance);
     }
 
     @Override
@@ -152,7 +151,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                         ((PlayerBaseBinding) getBinding()).imagePlayerStatus.setAlpha(1.0f);
                         ImageView imageView2 = ((PlayerBaseBinding) getBinding()).imagePlayerStatus;
                         int i = 1000;
-                        q1_2.f(imageView2, 0.0f, (long) i).withEndAction(new DispatchTask(16, this));
+                        imageView2.animate().alpha(0.0f).setDuration((long) i).withEndAction(new DispatchTask(16, this));
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -176,7 +175,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                         int seekCommand = 5;
                         K player4 = this.player;
                         if (player4 != null) {
-                            long targetPosition = f3.a_2.e(player4.getCurrentPosition() + seekOffset, 0L);
+                            long targetPosition = kotlin.ranges.RangesKt.coerceAtLeast(player4.getCurrentPosition() + seekOffset, 0L);
                             K player5 = this.player;
                             if (player5 != null) {
                                 long duration = player5.D0();
@@ -184,7 +183,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                                 if (basePlayer5 != null) {
                                     // When the duration is not positive, only the lower clamp
                                     // applies and the target is passed on unbounded.
-                                    basePlayer5.n0(seekCommand, duration > 0 ? f3.a_2.f(targetPosition, duration) : targetPosition);
+                                    basePlayer5.n0(seekCommand, duration > 0 ? kotlin.ranges.RangesKt.coerceAtMost(targetPosition, duration) : targetPosition);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
@@ -328,7 +327,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         // A server-supplied user agent is used unless f_2.V rejects it. A missing one or a
         // rejected one falls back to x_2.H built from a string resource.
         if (userAgent != null) {
-            if (f_2.V(userAgent)) {
+            if (StringsKt.isBlank(userAgent)) {
                 userAgent = null;
             }
             if (userAgent == null) {

@@ -12,14 +12,13 @@ import app.ui.binding.PlayerLayoutBaseBinding;
 
 import builders.StringSet;
 
-import collections.CollectionUtils;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import compat.ContentInfoApi31;
 
 import coroutines.CoroutineBuilders;
 
-import dialog.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 import factories.StringSetFactory;
 
@@ -27,7 +26,7 @@ import http.HttpSourceOptions;
 
 import app.injection.DependencyFactory;
 
-import lazyinit.InitMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.listeners.ChannelListAdapter;
 import app.listeners.ClickRouter;
@@ -51,7 +50,7 @@ import app.playback2.TelemetryHub;
 
 import queue.QueueOption;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import tracks.TrackParams;
 import tracks.TrackParamsBuilder;
@@ -68,10 +67,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.q1_2;
 import androidx.lifecycle.T_2;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.InformationDataModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -85,8 +83,8 @@ public final class TvLivePlayerActivity extends BaseActivity {
     public static final int DEFAULT_SELECTION = 0;
 
     public ChannelItemBindingBase playerBinding;
-    public final Object viewBindingLazy = d_2.g(
-        InitMode.SYNCHRONIZED, new DependencyFactory(8, this));
+    public final Object viewBindingLazy = LazyKt.lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(8, this));
     public PlayerController player;
     public ChannelListAdapter adapter;
     public TrackSelector trackSelector;
@@ -100,7 +98,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
      * These are built-in fallback agents, used after any server-configured one and chosen in turn
      * through userAgentIndex.
      */
-    public final List<String> userAgents = CollectionsHelper.listOf(
+    public final List<String> userAgents = CollectionsKt.listOf(
         "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) "
             + "Chrome/89.0.4389.82 Safari/537.36",
         "Dalvik/2.1.0 (Linux; U; Android 9; Android TV "
@@ -221,7 +219,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
                     // Favorites come straight from preferences rather than the view model, so
                     // playback is started directly from the filled list.
                     adapter.items =
-                        CollectionUtils.toMutableList((Collection) PlaybackPreferences.liveFavorites(playbackPreferences()));
+                        CollectionsKt.toMutableList((Collection) PlaybackPreferences.liveFavorites(playbackPreferences()));
                     scheduleAutoRefresh();
                     return;
                 case "02":
@@ -293,7 +291,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
                     View listView_2 = ((PlayerLayoutBaseBinding) rootBinding()).listView;
                     if (listView_2.getVisibility() != 0) {
                         int currentPosition2 = channelIndex;
-                        if (currentPosition2 < CollectionsHelper.lastIndex((ArrayList) adapter.items)) {
+                        if (currentPosition2 < CollectionsKt.getLastIndex((ArrayList) adapter.items)) {
                             channelIndex++;
                             scheduleAutoRefresh();
                         }
@@ -351,7 +349,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
                             .setImageResource(2131231764);
                     }
                     ((PlayerLayoutBaseBinding) rootBinding()).imagePlayerStatus.setAlpha(1.0f);
-                    q1_2.f(((PlayerLayoutBaseBinding) rootBinding()).imagePlayerStatus, 0.0f, 1000L)
+                    ((PlayerLayoutBaseBinding) rootBinding()).imagePlayerStatus.animate().alpha(0.0f).setDuration(1000L)
                         .withEndAction(new TvLivePlayerRunnable(this, 4));
                     return true;
                 default:
@@ -370,7 +368,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
             if (info != null) {
                 String ua = info.getUserAgent();
                 if (ua != null) {
-                    String trimmed = StringSearchUtils.trim(ua).toString();
+                    String trimmed = StringsKt.trim(ua).toString();
                     // A blank or whitespace-only server agent is dropped instead of being sent.
                     if (trimmed.length() <= 0) { trimmed = null; }
                     if (trimmed != null) list.add(trimmed);
@@ -378,7 +376,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
             }
         }
         list.addAll((Collection<String>) userAgents);
-        return CollectionUtils.toList(CollectionUtils.toSet(
+        return CollectionsKt.toList(CollectionsKt.toSet(
             StringSetFactory.distinct(list)
         ));
     }
@@ -460,7 +458,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
             // Backoff is 500 ms shifted left by the attempt count, with the shift capped at 5.
             // Attempts 0, 1, 2, 3 and 4 give 500, 1000, 2000, 4000 and 8000 ms. Attempt 5 or more
             // gives 16000 ms, which is capped to 15000 ms.
-            delay = DialogRegistry.coerceAtMost(500L << DialogRegistry.coerceAtMost(reconnectAttempts, 5), 15000L);
+            delay = RangesKt.coerceAtMost(500L << RangesKt.coerceAtMost(reconnectAttempts, 5), 15000L);
         }
         // The counter also grows when an explicit delay is passed, so later backoff calls start
         // from a larger base. It is capped at 32.

@@ -17,7 +17,7 @@ import app.player.listeners.LiveVlcRunnable;
 import app.player.listeners.LiveVlcSupplier;
 import app.player.listeners.PlayerClickListener;
 
-import lazy.LazyInitializer;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -27,7 +27,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.q1_2;
 
 import app.playback2.ReconnectController;
 
@@ -39,7 +38,7 @@ import app.loading.BaseActivity;
 
 import java.util.ArrayList;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.BasePlayerBinding;
 
@@ -48,7 +47,7 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Live TV player built on LibVLC. It plays one URL at a time, keeps a channel list and a controls
@@ -74,7 +73,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
      * The reconnect controller is built on the first getPlaybackController call, not at
      * construction.
      */
-    public final LazyInitializer lazyPlayback = new LazyInitializer(new LiveVlcSupplier(this, 0));
+    public final Lazy lazyPlayback = kotlin.LazyKt.lazy(new LiveVlcSupplier(this, 0));
 
     @Override
     public final int getLayoutResId() {
@@ -85,7 +84,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
     public final void setupClickListeners() {
 
         ((BasePlayerBinding) getBinding()).playButton.setOnClickListener(new PlayerClickListener(this, 0));
-        ((BasePlayerBinding) getBinding()).backgroundImage.setOnClickListener(new ClickRouter(new ValueRef(), 12, this));
+        ((BasePlayerBinding) getBinding()).backgroundImage.setOnClickListener(new ClickRouter(new Ref.BooleanRef(), 12, this));
         ((BasePlayerBinding) getBinding()).prevButton.setOnClickListener(new PlayerClickListener(this, 2));
 
     }
@@ -124,7 +123,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
             if (localInfo != null) {
                 String agent = localInfo.getUserAgent();
                 if (agent != null) {
-                    agent = StringSearchUtils.trim(agent).toString();
+                    agent = StringsKt.trim(agent).toString();
                     // A user agent that is empty after trimming adds no option, so VLC keeps its
                     // own default.
                     String cleanAgent = (agent.length() > 0) ? agent : null;
@@ -216,10 +215,10 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
      * kept then, and reset only for a user-chosen URL.
      */
     public final void playUrl(String rawUrl, boolean autoRecoveryCall) {
-        String url = StringSearchUtils.trim(rawUrl).toString();
+        String url = StringsKt.trim(rawUrl).toString();
         // Blank input and the literal text "null" are ignored, so currentUrl keeps the last stream
         // that was actually started.
-        if (StringSearchUtils.isBlank(url) || "null".equals(url)) {
+        if (StringsKt.isBlank(url) || "null".equals(url)) {
             return;
         }
         this.currentUrl = url;
@@ -247,7 +246,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
             if (localInfo != null) {
                 String agent = localInfo.getUserAgent();
                 if (agent != null) {
-                    agent = StringSearchUtils.trim(agent).toString();
+                    agent = StringsKt.trim(agent).toString();
                     String cleanAgent = (agent.length() > 0) ? agent : null;
                     if (cleanAgent != null) media.addOption(":http-user-agent=" + cleanAgent);
                 }
@@ -381,7 +380,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
                 ((BasePlayerBinding) getBinding()).imagePlayerStatus.setImageResource(R.drawable.ic_media_play);
             }
             ((BasePlayerBinding) getBinding()).imagePlayerStatus.setAlpha(1f);
-            q1_2.f(((BasePlayerBinding) getBinding()).imagePlayerStatus, 0f, 1000).withEndAction(new LiveVlcRunnable(this, 1));
+            ((BasePlayerBinding) getBinding()).imagePlayerStatus.animate().alpha(0f).setDuration(1000).withEndAction(new LiveVlcRunnable(this, 1));
             return true;
         }
 
@@ -427,7 +426,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
 
         if (!wasPaused) return;
         if (manuallyPaused) return;
-        if (StringSearchUtils.isBlank(currentUrl)) return;
+        if (StringsKt.isBlank(currentUrl)) return;
 
 
         // Resuming replays the stream through the controller with no delay, unless the user paused

@@ -22,7 +22,7 @@ import tracks.TrackSelector;
 
 import samples.SampleHolder;
 
-import util.LazyInitializer;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -32,7 +32,6 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.q1_2;
 import androidx.databinding.d_2;
 
 import app.playback2.PlaybackListener;
@@ -49,7 +48,7 @@ import app.loading.BaseActivity;
 import app.ui.binding.PlayerBaseBinding;
 import app.ui.binding.PlayerControlsBinding8;
 
-import text.StringSearchUtils;
+import kotlin.text.StringsKt;
 
 import adapters.SourceFactoryAdapter;
 
@@ -61,7 +60,7 @@ import app.ui.click.ClickDispatcher;
 
 import app.listeners.ClickRouter;
 
-import dialog.DialogRegistry;
+import kotlin.ranges.RangesKt;
 
 /**
  * Full-screen movie player for TV remotes. It maps D-pad and media keys to seeking, play/pause and
@@ -83,7 +82,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
     public boolean playWhenResumed;
 
     // Key under which the playback position of this movie is stored
-    public final LazyInitializer positionKey = new LazyInitializer(new ActivityValueProvider(5, this));
+    public final Lazy positionKey = kotlin.LazyKt.lazy(new ActivityValueProvider(5, this));
 
     @Override
     public final int getLayoutId() {
@@ -149,7 +148,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                                 // when the controller is hidden.
                                 if (this.playerBinding.timeBar.hasFocus()) {
                                     long currentPosition = this.player.getCurrentPosition();
-                                    this.player.seekTo(5, DialogRegistry.atLeast(currentPosition + 100000, 0L));
+                                    this.player.seekTo(5, RangesKt.coerceAtLeast(currentPosition + 100000, 0L));
                                     return true;
                                 }
                                 if (this.playerBinding.nextButton.hasFocus()) {
@@ -183,7 +182,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                                 }
                                 if (this.playerBinding.timeBar.hasFocus()) {
                                     long currentPosition2 = this.player.getCurrentPosition();
-                                    this.player.seekTo(5, DialogRegistry.atLeast(currentPosition2 - 100000, 0L));
+                                    this.player.seekTo(5, RangesKt.coerceAtLeast(currentPosition2 - 100000, 0L));
                                     return true;
                                 }
                                 if (this.playerBinding.optionsButton.hasFocus()) {
@@ -205,26 +204,26 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                         long delta = event.getKeyCode() == 22 ? 10000L : -10000L;
                         long currentPos = this.player.getCurrentPosition();
 
-                        long targetPos = DialogRegistry.atLeast(currentPos + delta, 0L);
+                        long targetPos = RangesKt.coerceAtLeast(currentPos + delta, 0L);
 
                         // The result is capped to the end only when a positive, known duration is
                         // reported. Otherwise the target is only floored at zero.
                         long duration = this.player.getDuration();
                         if (duration > 0 && duration != -9223372036854775807L) {
-                            targetPos = DialogRegistry.atMost(targetPos, duration);
+                            targetPos = RangesKt.coerceAtMost(targetPos, duration);
                         }
                         this.player.seekTo(5, targetPos);
                         if (delta > 0) {
                             ImageView imagePlus10 = ((PlayerBaseBinding) getBinding()).imagePlus10;
                             imagePlus10.setVisibility(0);
                             ((PlayerBaseBinding) getBinding()).imagePlus10.setAlpha(1.0f);
-                            q1_2.f(((PlayerBaseBinding) getBinding()).imagePlus10, 0.0f, 1000L)
+                            ((PlayerBaseBinding) getBinding()).imagePlus10.animate().alpha(0.0f).setDuration(1000L)
                                     .withEndAction(new OverlayHideTask(this, 1));
                         } else {
                             ImageView imageMinus10 = ((PlayerBaseBinding) getBinding()).imageMinus10;
                             imageMinus10.setVisibility(0);
                             ((PlayerBaseBinding) getBinding()).imageMinus10.setAlpha(1.0f);
-                            q1_2.f(((PlayerBaseBinding) getBinding()).imageMinus10, 0.0f, 1000L)
+                            ((PlayerBaseBinding) getBinding()).imageMinus10.animate().alpha(0.0f).setDuration(1000L)
                                     .withEndAction(new OverlayHideTask(this, 2));
                         }
 
@@ -267,7 +266,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                     ((PlayerBaseBinding) getBinding()).imagePlayerStatus.setImageResource(2131231764);
                 }
                 ((PlayerBaseBinding) getBinding()).imagePlayerStatus.setAlpha(1.0f);
-                q1_2.f(((PlayerBaseBinding) getBinding()).imagePlayerStatus, 0.0f, 1000L)
+                ((PlayerBaseBinding) getBinding()).imagePlayerStatus.animate().alpha(0.0f).setDuration(1000L)
                         .withEndAction(new OverlayHideTask(this, 0));
                 return true;
             }
@@ -302,7 +301,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                 userAgent = information.getUserAgent();
                 // A blank user agent from the server is treated as missing, so the app's default
                 // user agent is built instead.
-                if (userAgent != null && StringSearchUtils.isBlank(userAgent)) {
+                if (userAgent != null && StringsKt.isBlank(userAgent)) {
                     userAgent = null;
                 }
             }
@@ -337,7 +336,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         String str = getIntent().getStringExtra("url");
         // A blank URL counts as missing. In that case the activity backs out, and currentUrl stays
         // empty, which disables retries.
-        if (str != null && !StringSearchUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             this.currentUrl = str;
             this.player.setMediaItem(QueueOption.fromUri(Uri.parse(str)));
 
@@ -434,7 +433,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
     public final void scheduleRetry(String reason, Long delayOverrideMs) {
         // Nothing is scheduled once the activity is finishing or when no URL was ever set, which
         // is the case when the intent carried a missing or blank "url".
-        if (!isFinishing() && !StringSearchUtils.isBlank(this.currentUrl)) {
+        if (!isFinishing() && !StringsKt.isBlank(this.currentUrl)) {
             // At most six retries are scheduled while retryCount is not lowered; after that,
             // failures are left alone.
             if (this.retryCount >= 6) {
@@ -448,7 +447,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
             // The position is captured now, floored at zero, and handed to the delayed action, so
             // the retry uses where playback was when it failed rather than wherever the player is
             // later.
-            long resumePosition = DialogRegistry.atLeast(this.player.getCurrentPosition(), 0L);
+            long resumePosition = RangesKt.coerceAtLeast(this.player.getCurrentPosition(), 0L);
             // Exponential backoff from 500 ms, capped at 8 s
             long max = delayOverrideMs != null ? delayOverrideMs : 500L * (1 << ((this.retryCount > 4) ? 4 : this.retryCount));
             // Incremented before logging, so the log and the counter show the 1-based number of

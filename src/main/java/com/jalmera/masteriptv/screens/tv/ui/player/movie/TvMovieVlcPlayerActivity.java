@@ -11,7 +11,7 @@ import action.MultiAction;
 import app.player.surface.VlcOverlayTask;
 import app.player.surface.VlcSurfaceCallback;
 
-import Z8.j_2;
+import kotlin.Lazy;
 
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -22,7 +22,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.q1_2;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.InformationDataModel;
@@ -35,15 +34,15 @@ import app.loading.BaseActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import n9.l_2;
+import kotlin.jvm.internal.Ref;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-import u9.f_2;
+import kotlin.text.StringsKt;
 
-import f3.a_2;
+import kotlin.ranges.RangesKt;
 
 import app.player.surface.VlcControlClickListener;
 import app.player.surface.TimeBarListener;
@@ -59,7 +58,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
     
     public final String logTag = "VlcPlayerActivity";
     public boolean wasPlaying;
-    public final j_2 positionKey = new j_2(new ValueProvider(6, this));
+    public final Lazy positionKey = kotlin.LazyKt.lazy(new ValueProvider(6, this));
     public Long resumePosition;
 
     /**
@@ -85,14 +84,14 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
 
         // These are global LibVLC options. The user agent is appended only when the f_2.h0 result
         // of it is non-empty.
-        ArrayList<String> options = a9.j_2.K(new String[]{"--rtsp-tcp", "--network-caching=1500", "--file-caching=1000", "--http-reconnect"});
+        ArrayList<String> options = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"--rtsp-tcp", "--network-caching=1500", "--file-caching=1000", "--http-reconnect"});
         ServerDetailsDataModel server = getPreferences().getServerDetails();
 
         if (server != null) {
             InformationDataModel information = server.getInformation();
             String agent = information != null ? information.getUserAgent() : null;
             if (agent != null) {
-                String str = f_2.h0(agent).toString();
+                String str = StringsKt.trim(agent).toString();
                 if (str.length() > 0) {
                     options.add("--http-user-agent=".concat(str));
                 }
@@ -133,7 +132,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
             if (server2 != null && server2.getInformation() != null) {
                 String ua = server2.getInformation().getUserAgent();
                 if (ua != null) {
-                    String trimmed = f_2.h0(ua).toString();
+                    String trimmed = StringsKt.trim(ua).toString();
                     if (trimmed.length() > 0) {
                         userAgent = trimmed;
                     }
@@ -163,7 +162,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
 
     @Override
     public final void setupClickListeners() {
-        getBinding().buttonResize.setOnClickListener(new ClickRouter(new l_2(), 17, this));
+        getBinding().buttonResize.setOnClickListener(new ClickRouter(new Ref.BooleanRef(), 17, this));
         getBinding().buttonForward.setOnClickListener(new VlcControlClickListener(this, 0));
         getBinding().buttonRewind.setOnClickListener(new VlcControlClickListener(this, 1));
         getBinding().buttonTracks.setOnClickListener(new VlcControlClickListener(this, 2));
@@ -183,12 +182,12 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
         if (forward) {
             getBinding().imagePlus10.setVisibility(View.VISIBLE);
             getBinding().imagePlus10.setAlpha(1f);
-            q1_2.f(getBinding().imagePlus10, 0f, 1000)
+            getBinding().imagePlus10.animate().alpha(0f).setDuration(1000)
                 .withEndAction(new VlcOverlayTask(this, 6));
         } else {
             getBinding().imageMinus10.setVisibility(View.VISIBLE);
             getBinding().imageMinus10.setAlpha(1f);
-            q1_2.f(getBinding().imageMinus10, 0f, 1000)
+            getBinding().imageMinus10.animate().alpha(0f).setDuration(1000)
                 .withEndAction(new VlcOverlayTask(this, 0));
         }
     }
@@ -235,7 +234,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
                                 playing ? R.drawable.ic_play_fat_outline : R.drawable.ic_pause_fat_outline
                         );
                         getBinding().imagePlayerStatus.setAlpha(1f);
-                        q1_2.f(getBinding().imagePlayerStatus, 0f, 1000)
+                        getBinding().imagePlayerStatus.animate().alpha(0f).setDuration(1000)
                                 .withEndAction(new VlcOverlayTask(this, 5));
                         return true;
                     }
@@ -260,7 +259,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
                                 // With the time bar focused, Right jumps 10_000 * 10 = 100,000 ms
                                 // (100 s). A length of 0 or less means unknown, so Long.MAX_VALUE
                                 // is passed as the bound instead.
-                                long newPos = a_2.f(position + 10_000 * 10, duration);
+                                long newPos = RangesKt.coerceAtMost(position + 10_000 * 10, duration);
                                 mediaPlayer.setTime(newPos);
                             } else if (getBinding().buttonForward.hasFocus()) {
                                 getBinding().buttonTracks.requestFocus();
@@ -277,7 +276,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
                                 long position = mediaPlayer.getTime();
                                 // With the time bar focused, Left jumps back 100 s, with 0 passed
                                 // as the lower bound.
-                                long newPos = a_2.e(position - 10_000 * 10, 0);
+                                long newPos = RangesKt.coerceAtLeast(position - 10_000 * 10, 0);
                                 mediaPlayer.setTime(newPos);
                             } else if (getBinding().buttonTracks.hasFocus()) {
                                 getBinding().buttonForward.requestFocus();
@@ -294,10 +293,10 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
                     hideControls();
                     // Quick seek is 10 s. The end bound is applied only when the length is known
                     // (> 0), so an unknown length still allows seeking forward.
-                    long target = a_2.e(mediaPlayer.getTime() + step, 0);
+                    long target = RangesKt.coerceAtLeast(mediaPlayer.getTime() + step, 0);
                     long duration = mediaPlayer.getLength();
                     if (duration > 0) {
-                        target = a_2.f(target, duration);
+                        target = RangesKt.coerceAtMost(target, duration);
                     }
                     mediaPlayer.setTime(target);
                     showSeekFeedback(forward);

@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.q1_2;
 import androidx.databinding.d_2;
 
 import app.loading.BaseActivity;
@@ -200,7 +199,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             if (userInfo != null) {
                 String ua = userInfo.getUserAgent();
                 if (ua != null) {
-                    if (u9.f_2.V(ua)) {
+                    if (kotlin.text.StringsKt.isBlank(ua)) {
                         ua = null;
                     }
                     // The server-supplied user agent is used unless it is missing or rejected by
@@ -317,7 +316,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
     public final void retryPlayback(String reason, Long delayMs) {
         K p = player;
         if (p == null) return;
-        if (isFinishing() || u9.f_2.V(currentUrl)) return;
+        if (isFinishing() || kotlin.text.StringsKt.isBlank(currentUrl)) return;
         // At most six retries per loaded URL. loadMedia resets retryCount, so each new episode
         // gets a fresh budget.
         if (retryCount >= 6) return;
@@ -328,7 +327,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             mainHandler.removeCallbacks(pendingRetry);
         }
 
-        long resumePos = f3.a_2.e(p.getCurrentPosition(), 0L);
+        long resumePos = kotlin.ranges.RangesKt.coerceAtLeast(p.getCurrentPosition(), 0L);
 
         long delay;
         if (delayMs != null) {
@@ -582,7 +581,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                                 Intrinsics.checkNotNull(playerController);
                                 long pos = playerController.getCurrentPosition();
                                 if (player != null) {
-                                    player.n0(5, f3.a_2.e(pos + 100000L, 0L));
+                                    player.n0(5, kotlin.ranges.RangesKt.coerceAtLeast(pos + 100000L, 0L));
                                 }
                                 return true;
                             }
@@ -683,7 +682,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                                 Intrinsics.checkNotNull(playerController);
                                 long pos = playerController.getCurrentPosition();
                                 Intrinsics.checkNotNull(player);
-                                player.n0(5, f3.a_2.e(pos - 100000L, 0L));
+                                player.n0(5, kotlin.ranges.RangesKt.coerceAtLeast(pos - 100000L, 0L));
                                 return true;
                             }
                             pb = playerBinding;
@@ -706,13 +705,13 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                     long seekDelta = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT ? 10000L : -10000L;
                     if (player != null) {
                         long currentPos = player.getCurrentPosition();
-                        long newPos = f3.a_2.e(currentPos + seekDelta, 0L);
+                        long newPos = kotlin.ranges.RangesKt.coerceAtLeast(currentPos + seekDelta, 0L);
 
                         long dur = player.D0();
                         // A non-positive duration or -9223372036854775807 (Long.MIN_VALUE + 1) is
                         // treated as unknown, so no upper bound from the duration is applied.
                         if (dur > 0 && dur != -9223372036854775807L) {
-                            newPos = f3.a_2.f(newPos, dur);
+                            newPos = kotlin.ranges.RangesKt.coerceAtMost(newPos, dur);
                         }
 
                         player.n0(5, newPos);
@@ -722,13 +721,13 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                             Intrinsics.checkNotNullExpressionValue(plusIcon, "imagePlus10");
                             plusIcon.setVisibility(View.VISIBLE);
                             ((PlayerBinding2) getBinding()).imagePlus10.setAlpha(1f);
-                            q1_2.f(((PlayerBinding2) getBinding()).imagePlus10, 0f, 1000L).withEndAction(new OverlayHideRunnable(this, 1));
+                            ((PlayerBinding2) getBinding()).imagePlus10.animate().alpha(0f).setDuration(1000L).withEndAction(new OverlayHideRunnable(this, 1));
                         } else {
                             View minusIcon = ((PlayerBinding2) getBinding()).imageMinus10;
                             Intrinsics.checkNotNullExpressionValue(minusIcon, "imageMinus10");
                             minusIcon.setVisibility(View.VISIBLE);
                             ((PlayerBinding2) getBinding()).imageMinus10.setAlpha(1f);
-                            q1_2.f(((PlayerBinding2) getBinding()).imageMinus10, 0f, 1000L).withEndAction(new OverlayHideRunnable(this, 2));
+                            ((PlayerBinding2) getBinding()).imageMinus10.animate().alpha(0f).setDuration(1000L).withEndAction(new OverlayHideRunnable(this, 2));
                         }
                     }
                     return true;
@@ -769,7 +768,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                             }
 
                             ((PlayerBinding2) getBinding()).imagePlayerStatus.setAlpha(1f);
-                            q1_2.f(((PlayerBinding2) getBinding()).imagePlayerStatus, 0f, 1000L).withEndAction(new OverlayHideRunnable(this, 0));
+                            ((PlayerBinding2) getBinding()).imagePlayerStatus.animate().alpha(0f).setDuration(1000L).withEndAction(new OverlayHideRunnable(this, 0));
                         }
                         return true;
                     }

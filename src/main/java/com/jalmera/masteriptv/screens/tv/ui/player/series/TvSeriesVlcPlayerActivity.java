@@ -19,7 +19,6 @@ import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
 
-import androidx.appcompat.widget.q1_2;
 
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.data.models.InformationDataModel;
@@ -36,7 +35,7 @@ import app.series.player.EpisodesDialogFragment;
 import app.ui.episodes.OnEpisodeSelected;
 
 import kotlin.jvm.internal.Intrinsics;
-import n9.l_2;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.PlayerControlsBinding3;
 
@@ -49,10 +48,10 @@ import app.util3.AppHelper;
 import app.listeners.ClickRouter;
 import app.injection.SwitchingObserver;
 import app.playback2.PlaybackPreferences;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import parser.GsonParser;
-import text.StringSearchUtils;
-import dialog.DialogRegistry;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import lists.EpisodeListController;
 
 /**
@@ -122,7 +121,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
         ((PlayerControlsBinding3) getBinding()).buttonAutoPlay.setImageResource(isAuto ? 2131231411 : 2131231410);
         ((PlayerControlsBinding3) getBinding()).buttonAutoPlay.setOnClickListener(new VlcSeriesClickListener(this, 0));
         ((PlayerControlsBinding3) getBinding()).buttonBack.setOnClickListener(new VlcSeriesClickListener(this, 2));
-        ((PlayerControlsBinding3) getBinding()).buttonSettings.setOnClickListener(new ClickRouter(new l_2(), 19, this));
+        ((PlayerControlsBinding3) getBinding()).buttonSettings.setOnClickListener(new ClickRouter(new Ref.BooleanRef(), 19, this));
         ((PlayerControlsBinding3) getBinding()).buttonNext.setOnClickListener(new VlcSeriesClickListener(this, 3));
         ((PlayerControlsBinding3) getBinding()).buttonPrevious.setOnClickListener(new VlcSeriesClickListener(this, 4));
         ((PlayerControlsBinding3) getBinding()).buttonPlayPause.setOnClickListener(new VlcSeriesClickListener(this, 5));
@@ -190,7 +189,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                                                 if (length <= 0) {
                                                     length = Long.MAX_VALUE;
                                                 }
-                                                long target = DialogRegistry.coerceAtMost(forwardTime, length);
+                                                long target = RangesKt.coerceAtMost(forwardTime, length);
                                                 MediaPlayer mediaPlayer4 = this.mediaPlayer;
                                                 if (mediaPlayer4 != null) {
                                                     mediaPlayer4.setTime(target);
@@ -235,7 +234,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                                             long backTime = mediaPlayer5.getTime() - 100000;
                                             MediaPlayer mediaPlayer6 = this.mediaPlayer;
                                             if (mediaPlayer6 != null) {
-                                                mediaPlayer6.setTime(DialogRegistry.coerceAtLeast(backTime, 0));
+                                                mediaPlayer6.setTime(RangesKt.coerceAtLeast(backTime, 0));
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                                                 throw null;
@@ -264,7 +263,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                                     // once the length is known (> 0). With time 5,000 and a
                                     // backward step, 5,000 - 10,000 clamps to 0. With length
                                     // 60,000 and time 55,000, a forward step clamps to 60,000.
-                                    long target = DialogRegistry.coerceAtLeast(step + mediaPlayer7.getTime(), 0);
+                                    long target = RangesKt.coerceAtLeast(step + mediaPlayer7.getTime(), 0);
                                     MediaPlayer mediaPlayer8 = this.mediaPlayer;
                                     if (mediaPlayer8 != null) {
                                         long length2 = mediaPlayer8.getLength();
@@ -272,7 +271,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                                             length2 = lowerBound;
                                         }
                                         if (length2 > lowerBound) {
-                                            target = DialogRegistry.coerceAtMost(target, length2);
+                                            target = RangesKt.coerceAtMost(target, length2);
                                         }
                                         MediaPlayer mediaPlayer9 = this.mediaPlayer;
                                         if (mediaPlayer9 != null) {
@@ -388,7 +387,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
         getWindow().addFlags(128);
         // These are global LibVLC options. playUrl also sets network caching, reconnect and the
         // user agent per media with the ":" prefix.
-        ArrayList options = CollectionsHelper.arrayListOf(new String[]{"--rtsp-tcp", "--network-caching=1500", "--file-caching=1000", "--http-reconnect"});
+        ArrayList options = CollectionsKt.arrayListOf(new String[]{"--rtsp-tcp", "--network-caching=1500", "--file-caching=1000", "--http-reconnect"});
         ServerDetailsDataModel serverDetails = getPreferences().getServerDetails();
         if (serverDetails != null) {
             information = serverDetails.getInformation();
@@ -400,7 +399,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
             if (userAgent != null) {
                 // The user agent is trimmed, and an empty or blank result adds no option, so VLC
                 // keeps its default agent.
-                String trimmed = StringSearchUtils.trim(userAgent).toString();
+                String trimmed = StringsKt.trim(userAgent).toString();
                 if (trimmed != null) {
                     if (trimmed.length() <= 0) {
                         trimmed = null;
@@ -460,7 +459,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
         ((PlayerControlsBinding3) getBinding()).imagePlayerStatus.setAlpha(1.0f);
         // Alpha is reset to 1 before the q1_2.f call, so repeated presses restart the indicator
         // from full opacity.
-        q1_2.f(((PlayerControlsBinding3) getBinding()).imagePlayerStatus, 0.0f, 1000).withEndAction(new VlcOverlayRunnable(this, 3));
+        ((PlayerControlsBinding3) getBinding()).imagePlayerStatus.animate().alpha(0.0f).setDuration(1000).withEndAction(new VlcOverlayRunnable(this, 3));
     }
 
     public final void showSeekIndicator(boolean forward) {
@@ -469,12 +468,12 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
             ((PlayerControlsBinding3) getBinding()).imagePlus10.setAlpha(1.0f);
             // The +10 and -10 indicators use separate views, so a forward press and a backward
             // press can overlap on screen.
-            q1_2.f(((PlayerControlsBinding3) getBinding()).imagePlus10, 0.0f, 1000).withEndAction(new VlcOverlayRunnable(this, 1));
+            ((PlayerControlsBinding3) getBinding()).imagePlus10.animate().alpha(0.0f).setDuration(1000).withEndAction(new VlcOverlayRunnable(this, 1));
             return;
         }
         ((PlayerControlsBinding3) getBinding()).imageMinus10.setVisibility(0);
         ((PlayerControlsBinding3) getBinding()).imageMinus10.setAlpha(1.0f);
-        q1_2.f(((PlayerControlsBinding3) getBinding()).imageMinus10, 0.0f, 1000).withEndAction(new VlcOverlayRunnable(this, 2));
+        ((PlayerControlsBinding3) getBinding()).imageMinus10.animate().alpha(0.0f).setDuration(1000).withEndAction(new VlcOverlayRunnable(this, 2));
     }
 
     public final void hideControls() {
@@ -505,7 +504,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
         if (information != null) {
             String userAgent = information.getUserAgent();
             if (userAgent != null) {
-                String trimmed = StringSearchUtils.trim(userAgent).toString();
+                String trimmed = StringsKt.trim(userAgent).toString();
                 if (trimmed != null) {
                     if (trimmed.length() <= 0) {
                         trimmed = null;

@@ -19,9 +19,9 @@ import app.install.MultiTypeHandler;
 
 import app.tv.live.LiveChannelAdapter;
 
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -34,7 +34,7 @@ import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.o_2;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.quanotec.nextpanel.DeviceMode;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
@@ -113,12 +113,12 @@ public final class AllLiveTvActivity extends BaseActivity {
    public AllLiveTvActivity() {
       this.channels = new ArrayList<>();
       this.streamId = "";
-      this.viewModel = d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(14, this));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(14, this));
       this.searchWatcher = new SearchTextWatcher(4, this);
       // Agents are picked by userAgentIndex modulo this list's size, so any index stays in range.
       // An index names a position, so reordering the list changes which agent a stored index
       // selects.
-      this.userAgents = CollectionsHelper.listOf(new String[]{"Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Safari/537.36", "Dalvik/2.1.0 (Linux; U; Android 9; Android TV Build/PPR1.180610.011)", "VLC/3.0.11 LibVLC/3.0.11", "AppleCoreMedia/1.0.0.16D57 (Macintosh; U; Intel Mac OS X 10_14_3; en_us)", "ExoPlayerDemo/2.11.7 (Linux;Android 10) ExoPlayerLib/2.11.7"});
+      this.userAgents = CollectionsKt.listOf(new String[]{"Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Safari/537.36", "Dalvik/2.1.0 (Linux; U; Android 9; Android TV Build/PPR1.180610.011)", "VLC/3.0.11 LibVLC/3.0.11", "AppleCoreMedia/1.0.0.16D57 (Macintosh; U; Intel Mac OS X 10_14_3; en_us)", "ExoPlayerDemo/2.11.7 (Linux;Android 10) ExoPlayerLib/2.11.7"});
    }
 
    @Override

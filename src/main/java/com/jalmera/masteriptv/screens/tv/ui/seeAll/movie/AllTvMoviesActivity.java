@@ -28,7 +28,7 @@ import sorting.FavoriteMovieAction;
 
 import compat.ContextColors;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.T_2;
 
@@ -42,7 +42,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.quanotec.nextpanel.ProviderOrder;
@@ -52,11 +52,11 @@ import app.loading.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BaseRecyclerToolbarBinding;
 
@@ -66,7 +66,6 @@ import coroutines.CoroutineBuilders;
 
 import app.parcel.AppUtils;
 
-import collections.CollectionUtils;
 
 public final class AllTvMoviesActivity extends BaseActivity {
     public MovieAdapter movieAdapter;
@@ -76,7 +75,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
 
     public String categoryId = "0";
     public MovieSortOrder sortOrder = MovieSortOrder.NEWEST;
-    public final Object viewModel = d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(15, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(15, this));
 
     /**
      * Holds the last sorted list; adapter.items is refilled from it after every sort or update.
@@ -188,13 +187,13 @@ public final class AllTvMoviesActivity extends BaseActivity {
         // applies, and a fifth constant throws NoWhenBranchMatchedException.
         int i = this.sortOrder.ordinal();
         if (i == 0) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(13));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(13));
         } else if (i == 1) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(15));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(15));
         } else if (i == 2) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(14));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(14));
         } else if (i == 3) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(16));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(16));
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -240,7 +239,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
     public final void updateMovies(List list) {
         this.movies.clear();
         // A null list is treated as empty and clears the grid.
-        List moviesList = sortItems(list != null ? list : EmptyList.INSTANCE);
+        List moviesList = sortItems(list != null ? list : CollectionsKt.emptyList());
         this.movies.addAll(moviesList);
 
         this.movieAdapter.items.clear();

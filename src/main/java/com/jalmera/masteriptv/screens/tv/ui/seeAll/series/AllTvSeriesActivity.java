@@ -28,7 +28,7 @@ import compat.ContextColors;
 
 import adapters.MovieAdapter;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.T_2;
 
@@ -42,7 +42,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.quanotec.nextpanel.ProviderOrder;
@@ -54,7 +54,7 @@ import java.util.List;
 
 import app.parcel.AppUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.RecyclerToolbarBinding;
 
@@ -62,11 +62,10 @@ import app.util3.AppHelper;
 
 import coroutines.CoroutineBuilders;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionUtils;
 
 public final class AllTvSeriesActivity extends BaseActivity {
     public MovieAdapter seriesAdapter;
@@ -75,7 +74,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
     public static final int initialPosition = 0;
 
     public String categoryId = "0";
-    public final Object viewModel = d_2.g(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(17, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(17, this));
 
     public SeriesSortOrder sortOrder = SeriesSortOrder.NEWEST;
 
@@ -193,13 +192,13 @@ public final class AllTvSeriesActivity extends BaseActivity {
         // comparator applies, and a fifth constant throws NoWhenBranchMatchedException.
         int i = this.sortOrder.ordinal();
         if (i == 0) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(18));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(18));
         } else if (i == 1) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(20));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(20));
         } else if (i == 2) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(19));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(19));
         } else if (i == 3) {
-            seriesList = CollectionUtils.sortedWith(list, new FavoriteMovieAction(21));
+            seriesList = CollectionsKt.sortedWith(list, new FavoriteMovieAction(21));
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -245,7 +244,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
     public final void updateSeries(List list) {
         this.series.clear();
         // A null list is treated as empty and clears the grid.
-        List list2 = sortItems(list != null ? list : EmptyList.INSTANCE);
+        List list2 = sortItems(list != null ? list : CollectionsKt.emptyList());
         this.series.addAll(list2);
 
         this.seriesAdapter.items.clear();

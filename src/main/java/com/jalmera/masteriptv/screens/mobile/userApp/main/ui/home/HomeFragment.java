@@ -47,8 +47,8 @@ import app.model.SeriesItem;
 
 import coroutines.CoroutineBuilders;
 
-import collections.CollectionUtils;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,7 +104,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
             if (offersUrls != null) {
                 values = offersUrls.values();
                 if (values != null) {
-                    offers = CollectionUtils.toList(values);
+                    offers = CollectionsKt.toList(values);
                 }
             }
         }
@@ -142,7 +142,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
                         // When there are several offers, only one is shown, and which one depends
                         // on HashMap iteration order, not insertion order. get(0) relies on the
                         // non-empty check above, made on an earlier read of the same store.
-                        String offerUrl = (String) CollectionUtils.toList(values).get(0);
+                        String offerUrl = (String) CollectionsKt.toList(values).get(0);
                         if (offerUrl != null) {
                             RoundedImageView imageOffer = getBinding().bannerImage;
                             Intrinsics.checkNotNullExpressionValue(imageOffer, "imageOffer");
@@ -236,7 +236,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
         recyclerView7.setAdapter(contentAdapter7);
 
         // Common RecyclerView Setup
-        for (RecyclerView rv : (List<RecyclerView>) CollectionsHelper.asList(new RecyclerView[]{
+        for (RecyclerView rv : (List<RecyclerView>) ArraysKt.asList(new RecyclerView[]{
                 getBinding().similarList,
                 getBinding().reviewList,
                 getBinding().episodeList,
@@ -250,7 +250,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
             rv.setItemAnimator(null);
         }
 
-        for (RecyclerView rv2 : (List<RecyclerView>) CollectionsHelper.asList(new RecyclerView[]{
+        for (RecyclerView rv2 : (List<RecyclerView>) ArraysKt.asList(new RecyclerView[]{
                 getBinding().similarList,
                 getBinding().reviewList,
                 getBinding().episodeList,

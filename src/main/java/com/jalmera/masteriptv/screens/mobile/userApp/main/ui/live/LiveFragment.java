@@ -11,8 +11,8 @@ import app.live.listeners.LiveLayoutRunnable;
 import app.live.listeners.LiveListLoadCoroutine;
 import app.live.listeners.ScreenClickListener;
 
-import app.lazy.LazyInitializer;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ImageView;
 
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels2.ChannelGroupAdapter;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
@@ -49,8 +49,8 @@ public final class LiveFragment extends BaseBindingFragment<ListWithHeaderBindin
     public final ArrayList<Object> items = new ArrayList<>();
 
     public final D_2 liveData = new D_2();
-    public final Object viewModel = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(16, this));
-    public final LazyInitializer adapter = new LazyInitializer(new ValueProvider(7, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(16, this));
+    public final Lazy adapter = LazyKt.lazy(new ValueProvider(7, this));
 
     @Override
     public final int getLayoutId() {

@@ -18,13 +18,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.DashboardBindingBase;
 
-import app.strings.StringUtils;
 
 import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Account screen: user name, days left, server name, a downloads entry and themed shortcut cards.
@@ -89,7 +88,7 @@ public final class MoreFragment extends BaseBindingFragment<DashboardBindingBase
         // "0" is shown when there is no expiry value or it does not parse as a number.
         String ll = "0";
         if (expDate != null) {
-            Long long1 = NumberParser.parseLongOrNull(expDate);
+            Long long1 = StringsKt.toLongOrNull(expDate);
             if (long1 != null) {
                 // expiry is in epoch seconds; a started day counts as a whole day
                 long expirationLong = long1.longValue() - System.currentTimeMillis() / 1000;
@@ -101,7 +100,7 @@ public final class MoreFragment extends BaseBindingFragment<DashboardBindingBase
         }
 
         // Example: "2 days", with the days word taken from resources.
-        String daysText = StringUtils.concat(ll, " ", getResources().getString(R.string.days));
+        String daysText = ll + " " + getResources().getString(R.string.days);
 
         getBinding().textView2.setText(daysText);
         ServerDetailsDataModel serverDetailsDataModel2 = getStore().getServerDetails();

@@ -14,8 +14,8 @@ import app.movies.listeners.MoviesHandler;
 import app.movies.listeners.MoviesLayoutRunnable;
 import app.movies.listeners.MoviesLoadCoroutine;
 
-import app.lazy.LazyInitializer;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
@@ -32,7 +32,7 @@ import app.loading.BaseBindingFragment;
 
 import java.util.ArrayList;
 
-import app.holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.ListItemBinding2;
 
@@ -55,8 +55,8 @@ public final class MoviesFragment extends BaseBindingFragment<ListItemBinding2, 
 
 
     public final D_2 liveData = new D_2();
-    public final LazyInitializer adapter = new LazyInitializer(new ValueProvider(8, this));
-    public final Object viewModel = d_2.g(LazyMode.SYNCHRONIZED, new DependencyFactory(19, this));
+    public final Lazy adapter = LazyKt.lazy(new ValueProvider(8, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(19, this));
 
     @Override
     public final int getLayoutId() {
@@ -128,7 +128,7 @@ public final class MoviesFragment extends BaseBindingFragment<ListItemBinding2, 
         searchField.setOnEditorActionListener(new app.injection.EditorActionListener(n, this));
         // Text watchers are added, not replaced, so this must run once per created view. A second
         // run on the same view would fire both watchers for each edit.
-        searchField.addTextChangedListener(new ActivityTextWatcher(new DialogHolder(), this, 5));
+        searchField.addTextChangedListener(new ActivityTextWatcher(new Ref.ObjectRef(), this, 5));
     }
 
 }

@@ -18,8 +18,8 @@ import app.category.ContentViewModel;
 
 import widgets.SeriesCategoryAdapterHost;
 
-import lazy.LazyInitializer;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,12 +29,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
      * The factory is handed this fragment, so the adapter is created on first getValue, not at
      * construction.
      */
-    public final LazyInitializer seriesAdapter$delegate;
+    public final Lazy seriesAdapter$delegate;
     public final ArrayList items;
     public final D_2 onClick;
     public final RecyclerView.RecycledViewPool pool;
@@ -57,13 +57,13 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
 
     public SeriesFragment() {
         DependencyFactory adapterFactory = new DependencyFactory(9, this);
-        this.seriesAdapter$delegate = new LazyInitializer(adapterFactory);
+        this.seriesAdapter$delegate = LazyKt.lazy(adapterFactory);
         this.items = new ArrayList<>();
         this.onClick = new D_2();
         this.pool = new RecyclerView.RecycledViewPool();
         // The query starts empty rather than null, so it can be read before any text is typed.
         this.searchQuery = "";
-        this.lazyHolder = d_2.g(LazyMode.SYNCHRONIZED, new ValueProvider(21, this));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueProvider(21, this));
     }
 
     @Override
