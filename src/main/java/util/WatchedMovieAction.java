@@ -1,6 +1,5 @@
 package util;
 
-import P.b0_2;
 import P.m0_2;
 
 import android.content.Context;
@@ -13,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
@@ -139,7 +139,6 @@ public abstract class WatchedMovieAction implements m0_2 {
         }
         if (gradientDrawable != null) {
             gradientDrawable.setStroke((int) (1 * iv.getResources().getDisplayMetrics().density), i);
-            WeakHashMap weakHashMap = b0_2.a;
             iv.setBackground(gradientDrawable);
         }
     }
@@ -483,7 +482,7 @@ public abstract class WatchedMovieAction implements m0_2 {
     public static final ColorStateList createTintList(Context context, PlaybackPreferences appManger) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appManger, "appManger");
-        return new ColorStateList(new int[][]{new int[]{16842908}, new int[]{-16842908}, new int[0]}, new int[]{getThemeColor(appManger), F.h_2.c(context, 2131100651), F.h_2.c(context, 2131100651)});
+        return new ColorStateList(new int[][]{new int[]{16842908}, new int[]{-16842908}, new int[0]}, new int[]{getThemeColor(appManger), ContextCompat.getColor(context, 2131100651), ContextCompat.getColor(context, 2131100651)});
     }
 
     public static final String buildMovieUrl(MovieDetailsDataModel movie, PlaybackPreferences appManger) {

@@ -6,7 +6,7 @@ import app.playback2.PlaybackPreferences
 import app.series.episodes.EpisodesCallback
 import app.ui.binding.ProgressInfoBinding
 import app.util3.AppHelper
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import imaging.ProgressInfo
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
@@ -40,7 +40,7 @@ class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val ctx = binding.root.context
 
         // Build focus state
-        val drawable = DrawableLoader.getDrawable(
+        val drawable = ContextCompat.getDrawable(
             ctx, R.drawable.selection_drawable
         ) as StateListDrawable
         // Forcing the focused state makes current return the focused-state child, so only that

@@ -1,7 +1,6 @@
 package app.adapters
 
-import compat.ContextColors
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.listeners.ClickRouter
 import app.playback2.PlaybackPreferences
 import app.series.episodes.EpisodesCallback
@@ -45,11 +44,11 @@ class EpisodeNumberAdapter(
         }
 
         // background (normal, focused)
-        val drawable = DrawableLoader.getDrawable(
+        val drawable = ContextCompat.getDrawable(
             context, R.drawable.selection_drawable_season
         ) as StateListDrawable
 
-        val whiteColor = ContextColors.getColor(context, android.R.color.white)
+        val whiteColor = ContextCompat.getColor(context, android.R.color.white)
         val density = context.getResources().getDisplayMetrics().density
         // Background for a selected but unfocused row: a white 1 px stroke with a 12 px corner
         // radius, since setCornerRadius takes pixels.

@@ -16,14 +16,14 @@ import app.playback2.PlaybackPreferences;
 
 import com.jalmera.masteriptv.application.Application;
 
-import h.l_2;
-import h.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends l_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Despite its name, this resolves PlaybackPreferences (index 0).
      */
@@ -49,10 +49,10 @@ public abstract class BaseActivity extends l_2 {
         // Only a stored "light" picks mode 1. A missing or any other value falls back to dark.
         SharedPreferences prefs = (SharedPreferences) ((Lazy) this.prefs$delegate).getValue();
         if (Intrinsics.areEqual(prefs.getString("theme", "dark"), "light")) {
-            p_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             Application.theme = "light";
         } else {
-            p_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
             Application.theme = "dark";
         }
         ((SharedPreferences) ((Lazy) this.prefs$delegate).getValue()).edit().putString("theme", Application.theme).apply();

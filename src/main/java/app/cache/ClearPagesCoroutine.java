@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Animates live progress to index every time. Unlike PageUpdateCoroutine, it does not check a job
  * first.
  */
-public final class ClearPagesCoroutine extends SuspendLambda implements Function2 {
+public final class ClearPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ContentLoader cache;
 	public final int index;
 
@@ -19,7 +19,7 @@ public final class ClearPagesCoroutine extends SuspendLambda implements Function
 	 */
 	public final Object invoke(Object receiver, Object completion)
 	{
-		w_2 scope = (w_2) receiver;
+		CoroutineScope scope = (CoroutineScope) receiver;
 		Continuation continuation = (Continuation) completion;
 		return ((ClearPagesCoroutine) k(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 	}

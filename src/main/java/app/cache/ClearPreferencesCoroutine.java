@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets the cached live data in shared preferences.
  */
-public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2 {
+public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ContentLoader cache;
 
 	public final Object invoke(Object receiver, Object completion)
 	{
-		w_2 scope = (w_2) receiver;
+		CoroutineScope scope = (CoroutineScope) receiver;
 		Continuation continuation = (Continuation) completion;
 		return ((ClearPreferencesCoroutine) k(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 	}

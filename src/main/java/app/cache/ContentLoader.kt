@@ -27,7 +27,7 @@ import com.quanotec.nextpanel.PanelConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import w9.n0_2
+import kotlinx.coroutines.Job
 import java.io.EOFException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -59,7 +59,7 @@ class ContentLoader private constructor(
     val baseUrl: String
     var animator: ValueAnimator? = null
     var progress: Int = 0
-    var job: n0_2? = null
+    var job: Job? = null
     var retryCount: Int = 0
     var timestamp: Long = 0L
     var totalCount: Int? = null

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import w9.n0_2;
-import w9.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class PageUpdateCoroutine extends SuspendLambda implements Function2 {
-	public final n0_2 pageState;
+public final class PageUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final Job pageState;
 	public final ContentLoader cache;
 	public final int index;
 
@@ -18,7 +18,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 	 */
 	public final Object invoke(Object receiver, Object completion)
 	{
-		w_2 scope = (w_2) receiver;
+		CoroutineScope scope = (CoroutineScope) receiver;
 		Continuation continuation = (Continuation) completion;
 		return ((PageUpdateCoroutine) k(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 	}
@@ -44,7 +44,7 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 	/**
 	 * Arity 2 matches Function2.
 	 */
-	public PageUpdateCoroutine(n0_2 pageState, ContentLoader cache, int index, Continuation completion) {
+	public PageUpdateCoroutine(Job pageState, ContentLoader cache, int index, Continuation completion) {
 		super(2, completion);
 		this.pageState = pageState;
 		this.cache = cache;

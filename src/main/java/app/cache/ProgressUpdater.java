@@ -6,8 +6,12 @@ import app.load.movies.ClearMovieCacheCoroutine;
 import app.load.movies.VodLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w9.F_2;
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Reports read progress to one of three loaders, chosen by kind. Kind 1 drives a VodLoader; every
@@ -69,8 +73,8 @@ public final class ProgressUpdater implements Function1
 
 					if (loader.job != null)
 					{
-						D9.d_2 dispatcher = F_2.a;
-						y_2.p(y_2.b(B9.o_2.a), null, 0, new PageUpdateCoroutine(loader.job, loader, progress, null), 3);
+						CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+						BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageUpdateCoroutine(loader.job, loader, progress, null));
 					}
 				}
 				break;
@@ -105,8 +109,8 @@ public final class ProgressUpdater implements Function1
 
 					if (vodLoader.coroutineJob != null)
 					{
-						D9.d_2 dispatcher = F_2.a;
-						y_2.p(y_2.b(B9.o_2.a), null, 0, new ClearMovieCacheCoroutine(vodLoader.coroutineJob, vodLoader, progress, null), 3);
+						CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+						BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearMovieCacheCoroutine(vodLoader.coroutineJob, vodLoader, progress, null));
 					}
 				}
 				break;
@@ -143,8 +147,8 @@ public final class ProgressUpdater implements Function1
 
 					if (loader2.job != null)
 					{
-						D9.d_2 dispatcher = F_2.a;
-						y_2.p(y_2.b(B9.o_2.a), null, 0, new SeriesCleanupContinuation(loader2.job, loader2, progress, null), 3);
+						CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+						BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesCleanupContinuation(loader2.job, loader2, progress, null));
 					}
 				}
 				break;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.Toast;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.jalmera.masteriptv.data.models.EpgDataModel;
 import com.jalmera.masteriptv.data.models.UserDataModel;
@@ -307,20 +307,20 @@ public final class CatchUpPlayAction implements Function2 {
 
     public final void observeForCatchUp(String streamId, Function1 onReady) {
         BaseActivity activity = (CatchUpActivity) this.activity;
-        C_2 epgData = activity.getViewModel().loadEpg(streamId);
-        epgData.e(activity, new SwitchingObserver(8, new EpgResponseHandler(0, onReady)));
+        LiveData epgData = activity.getViewModel().loadEpg(streamId);
+        epgData.observe(activity, new SwitchingObserver(8, new EpgResponseHandler(0, onReady)));
     }
 
     public final void observeForDrareLia(String streamId, Function1 onReady) {
         BaseActivity activity = (DrareLiaActivity) this.activity;
-        C_2 epgData = activity.getViewModel().loadEpg(streamId);
-        epgData.e(activity, new SwitchingObserver(13, new EpgResponseHandler(1, onReady)));
+        LiveData epgData = activity.getViewModel().loadEpg(streamId);
+        epgData.observe(activity, new SwitchingObserver(13, new EpgResponseHandler(1, onReady)));
     }
 
     public final void observeForTvCatchUp(String streamId, Function1 onReady) {
         BaseActivity activity = (CatchUpTvActivity) this.activity;
-        C_2 epgData = activity.getViewModel().loadEpg(streamId);
-        epgData.e(activity, new SwitchingObserver(29, new EpgResponseHandler(2, onReady)));
+        LiveData epgData = activity.getViewModel().loadEpg(streamId);
+        epgData.observe(activity, new SwitchingObserver(29, new EpgResponseHandler(2, onReady)));
     }
 
     // Rethrows a checked exception without declaring or wrapping it.

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.model.LiveStreamItem;
 
@@ -84,18 +84,18 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         // Every branch sets both colours because holders are recycled. A row that was highlighted
         // before has to be repainted.
         if (i3 <= -1) {
-            textView.setTextColor(ContextColors.getColor(context, 2131100653));
-            textView2.setTextColor(ContextColors.getColor(context, 2131100653));
+            textView.setTextColor(ContextCompat.getColor(context, 2131100653));
+            textView2.setTextColor(ContextCompat.getColor(context, 2131100653));
         } else if (i3 == i) {
             // On a TV device the selected row takes focus, so D-pad focus follows the selection.
             if (true == this.isTvDevice) {
                 itemViewHolder.itemLayout.requestFocus();
             }
-            textView.setTextColor(ContextColors.getColor(context, 2131099746));
-            textView2.setTextColor(ContextColors.getColor(context, 2131099746));
+            textView.setTextColor(ContextCompat.getColor(context, 2131099746));
+            textView2.setTextColor(ContextCompat.getColor(context, 2131099746));
         } else {
-            textView.setTextColor(ContextColors.getColor(context, 2131100653));
-            textView2.setTextColor(ContextColors.getColor(context, 2131100653));
+            textView.setTextColor(ContextCompat.getColor(context, 2131100653));
+            textView2.setTextColor(ContextCompat.getColor(context, 2131100653));
         }
     }
 

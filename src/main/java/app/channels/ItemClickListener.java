@@ -48,12 +48,15 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
 import android.view.View;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class serves three kinds of row, chosen by kind: 0 is a channel list row, 1 is a
@@ -224,7 +227,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 SeriesItem seriesItem = (SeriesItem) fromJson;
                 viewModel.getClass();
-                CoroutineBuilders.launch(T_2.g(viewModel), null, 0, new SeriesListUpdate(viewModel, seriesItem, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesListUpdate(viewModel, seriesItem, true, null));
                 PlaybackPreferences playbackPreferences = seriesDetailsActivity.getPlaybackPreferences();
                 String str3 = seriesDetailsActivity.seriesIdStr;
                 // seriesIdStr is a lateinit-style property. A click before it is set throws
@@ -278,7 +281,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // When no download record matches, the episode and its position are handed to
                 // EpisodePlaybackCoroutine.
-                CoroutineBuilders.launch(T_2.e(seriesDetailsActivity), null, 0, new EpisodePlaybackCoroutine(seriesDetailsActivity, episodesDataModel, i5, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(seriesDetailsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodePlaybackCoroutine(seriesDetailsActivity, episodesDataModel, i5, null));
                 return;
         }
     }

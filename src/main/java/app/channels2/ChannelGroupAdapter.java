@@ -16,8 +16,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two row types: type 1 is a header row, only at position 0 when header text is non-empty; every
  * other row is type 0, a category card.
  */
-public final class ChannelGroupAdapter extends I_2 {
+public final class ChannelGroupAdapter extends ListAdapter {
     public static final CategoryDiffCallback DIFF_CALLBACK = new CategoryDiffCallback(9);
     public final String headerText;
     public final PlaybackPreferences manager;
@@ -64,7 +64,7 @@ public final class ChannelGroupAdapter extends I_2 {
     public long getItemId(int position) {
         // The id is the hash code of the category id, so two categories whose ids hash alike share
         // an item id.
-        return ((ItemCatWithLive) b(position)).cat.id.hashCode();
+        return ((ItemCatWithLive) getItem(position)).cat.id.hashCode();
     }
 
     // The first row is a header row when header text is present
@@ -75,11 +75,11 @@ public final class ChannelGroupAdapter extends I_2 {
     }
 
     @Override
-    public void onBindViewHolder(t0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is read for every row, the header row included, so position 0 must hold an item
         // even when it shows as the header.
-        ItemCatWithLive item = (ItemCatWithLive) b(position);
+        ItemCatWithLive item = (ItemCatWithLive) getItem(position);
         if (holder instanceof SectionHolder) {
             ParallelogramBinding binding = ((SectionHolder) holder).binding;
             binding.subtitleText.setText(item.cat.name);
@@ -116,9 +116,9 @@ public final class ChannelGroupAdapter extends I_2 {
     }
 
     @Override
-    public t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        t0_2 colorHolder;
+        RecyclerView.ViewHolder colorHolder;
         // Any view type other than 1 gets the category card layout.
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());

@@ -1,11 +1,11 @@
 package app.channels2;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActionRowBaseBinding;
 import app.util3.AppHelper;
 
-public final class ColoredItemHolder extends t0_2 {
+public final class ColoredItemHolder extends RecyclerView.ViewHolder {
 
     public final ActionRowBaseBinding binding;
 

@@ -2,7 +2,6 @@ package app.channels2;
 
 import Aa.t_2;
 
-import B9.w_2;
 
 import X0.h_2;
 import X0.j_2;
@@ -83,7 +82,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z9.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class backs many unrelated callbacks. Each constructor stores a different kind of object in
@@ -377,7 +376,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
     }
 
     public ConstraintBindingBase getState() {
-        return (ConstraintBindingBase) ((N_2) this.target).h();
+        return (ConstraintBindingBase) ((MutableStateFlow) this.target).getValue();
     }
 
     /**
@@ -650,13 +649,13 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
      * state throws t_2.
      */
     public void updateState(ConstraintBindingBase newState) {
-        N_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         Object next;
         // Retries until the compare-and-set wins against concurrent updates.
         do {
-            stateFlow = (N_2) this.target;
-            current = stateFlow.h();
+            stateFlow = (MutableStateFlow) this.target;
+            current = stateFlow.getValue();
             ConstraintBindingBase currentState = (ConstraintBindingBase) current;
             next = currentState;
             if (next instanceof ReplaceableState ? false : !Intrinsics.areEqual(next, IdleState.INSTANCE)) {
@@ -673,15 +672,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
             } else {
                 next = newState;
             }
-            // Nulls are mapped to the A9.c_2.b marker before the compare-and-set.
-            w_2 nullMarker = A9.c_2.b;
-            if (current == null) {
-                current = nullMarker;
-            }
-            if (next == null) {
-                next = nullMarker;
-            }
-        } while (!stateFlow.j(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     public I_2 getLogger() {
@@ -755,7 +746,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
 
     public MixedHandler(Context context) {
         this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupDir = F.a_2.c(context);
+        File noBackupDir = androidx.core.content.ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         // A missing marker file means the preferences came from a backup restore.
         if (!file.exists()) {
@@ -797,7 +788,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
                 return;
             case 11: {
                 IdleState initialState = IdleState.INSTANCE;
-                this.target = new N_2(initialState);
+                this.target = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
                 return;
             }
             default:

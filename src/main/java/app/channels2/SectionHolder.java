@@ -2,7 +2,7 @@ package app.channels2;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.adapters.ContentAdapter;
 import app.ui.binding.ParallelogramBinding;
@@ -10,7 +10,7 @@ import app.ui.binding.ParallelogramBinding;
 /**
  * Holder for one section row; it keeps the binding for later binds.
  */
-public final class SectionHolder extends t0_2 {
+public final class SectionHolder extends RecyclerView.ViewHolder {
 
     public final ParallelogramBinding binding;
 

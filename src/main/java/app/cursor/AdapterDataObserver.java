@@ -2,7 +2,7 @@ package app.cursor;
 
 import android.database.DataSetObserver;
 
-import androidx.appcompat.widget.O0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.s1_2;
 
 /**
@@ -24,10 +24,10 @@ public final class AdapterDataObserver extends DataSetObserver {
                 return;
             }
             default: {
-                O0_2 popup = (O0_2) this.owner;
+                ListPopupWindow popup = (ListPopupWindow) this.owner;
                 // Refreshes the popup only while it is showing.
-                if (popup.z.isShowing()) {
-                    popup.c();
+                if (popup.isShowing()) {
+                    popup.show();
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public final class AdapterDataObserver extends DataSetObserver {
             }
             // Invalidated data dismisses the popup.
             default:
-                ((O0_2) this.owner).dismiss();
+                ((ListPopupWindow) this.owner).dismiss();
                 return;
         }
     }

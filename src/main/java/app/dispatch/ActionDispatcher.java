@@ -522,11 +522,11 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 String text = TextViewBindingAdapter.getTextString(binding.textView);
                 ContentViewModel contentViewModel = binding.viewModel;
                 if (contentViewModel != null) {
-                    androidx.lifecycle.D_2 liveMessage = contentViewModel.liveMessage;
+                    androidx.lifecycle.MutableLiveData liveMessage = contentViewModel.liveMessage;
                     if (liveMessage != null) {
                         // Pushes the field's current text. It is dropped when either the view
                         // model or its liveMessage is null.
-                        liveMessage.h(text);
+                        liveMessage.setValue(text);
                     }
                 }
                 return;
@@ -536,9 +536,9 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 String text = TextViewBindingAdapter.getTextString(binding.textView);
                 ContentViewModel contentViewModel = binding.viewModel;
                 if (contentViewModel != null) {
-                    androidx.lifecycle.D_2 liveMessage = contentViewModel.liveMessage;
+                    androidx.lifecycle.MutableLiveData liveMessage = contentViewModel.liveMessage;
                     if (liveMessage != null) {
-                        liveMessage.h(text);
+                        liveMessage.setValue(text);
                     }
                 }
                 return;

@@ -1,8 +1,8 @@
 package app.download2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own.
  */
-public final class DownloadViewModel extends Z_2 {}
+public final class DownloadViewModel extends ViewModel {}

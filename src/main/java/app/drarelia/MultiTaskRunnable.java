@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.p0_2;
 import androidx.fragment.app.v0;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LiveStreamItem;
 import app.support.IntPair;
@@ -112,7 +112,7 @@ public final class MultiTaskRunnable implements Runnable{
                         throw null;
                     }
                     ((LiveStreamItem) adapter1.items.get(i2)).favorite = isFav;
-                    P_2 adapter2 = activity.adapter;
+                    RecyclerView.Adapter adapter2 = activity.adapter;
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -4,11 +4,14 @@ import app.resume.WorkSpec;
 
 import app.util3.Logger;
 
-import q7.u0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import w9.S_2;
-import w9.b0_2;
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +25,13 @@ public abstract class ConstraintsTrackerKt {
         TAG = tag;
     }
 
-    public static final b0_2 observeConstraints(ConstraintsController constraintsController, WorkSpec workSpec, S_2 coroutineDispatcher, OnControlClickListener onControlClickListener) {
+    public static final CompletableJob observeConstraints(ConstraintsController constraintsController, WorkSpec workSpec, CoroutineDispatcher coroutineDispatcher, OnControlClickListener onControlClickListener) {
         Intrinsics.checkNotNullParameter(constraintsController, "<this>");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(onControlClickListener, "listener");
         // The same job is passed into the launch scope and returned, so the caller holds it.
-        b0_2 job = y_2.c();
-        y_2.p(y_2.b(u0_2.n(coroutineDispatcher, job)), null, 0, new FilterAndMergeCoroutine(constraintsController, workSpec, onControlClickListener, null), 3);
+        CompletableJob job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterAndMergeCoroutine(constraintsController, workSpec, onControlClickListener, null));
         return job;
     }
 }

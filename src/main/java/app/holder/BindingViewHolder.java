@@ -1,13 +1,13 @@
 package app.holder;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractAvatarCardBinding;
 
 /**
  * Keeps the binding so bind code can reach its typed fields.
  */
-public final class BindingViewHolder extends t0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final AbstractAvatarCardBinding binding;
 
     public BindingViewHolder(AbstractAvatarCardBinding binding) {

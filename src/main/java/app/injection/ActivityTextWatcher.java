@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import androidx.leanback.widget.B_2;
 import androidx.leanback.widget.SearchBar;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.catchup.tv.CatchUpTvCoroutine;
 import app.loading.BaseActivity;
@@ -31,10 +31,10 @@ import com.jalmera.masteriptv.screens.tv.ui.search.SearchTvActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import w9.Y_2;
-import w9.h0_2;
-import w9.n0_2;
-import w9.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One TextWatcher shared by several screens; kind selects the host type and what a keystroke does.
@@ -131,68 +131,68 @@ public final class ActivityTextWatcher implements TextWatcher {
                 // keystroke's result. The write goes to dialogHolder.a rather than this.state, so
                 // whoever built the o_2 and keeps that reference sees the current value.
                 Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.state;
-                Y_2 jobHandle = (Y_2) dialogHolder.element;
+                Job jobHandle = (Job) dialogHolder.element;
                 if (jobHandle != null) {
-                    jobHandle.b(null);
+                    jobHandle.cancel(null);
                 }
                 LiveTvActivity liveTvActivity = (LiveTvActivity) this.host;
-                dialogHolder.element = y_2.p(T_2.e(liveTvActivity), null, 0, new FeedbackRunnable(charSequence, liveTvActivity, null), 3);
+                dialogHolder.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(liveTvActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackRunnable(charSequence, liveTvActivity, null));
                 return;
             case 1:
                 Ref.ObjectRef dialogHolder2 = (Ref.ObjectRef) this.state;
-                Y_2 jobHandle2 = (Y_2) dialogHolder2.element;
+                Job jobHandle2 = (Job) dialogHolder2.element;
                 if (jobHandle2 != null) {
-                    jobHandle2.b(null);
+                    jobHandle2.cancel(null);
                 }
                 MoviesTvActivity moviesTvActivity = (MoviesTvActivity) this.host;
-                dialogHolder2.element = y_2.p(T_2.e(moviesTvActivity), null, 0, new MovieSearchFilter(charSequence, moviesTvActivity, null), 3);
+                dialogHolder2.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(moviesTvActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieSearchFilter(charSequence, moviesTvActivity, null));
                 return;
             case 2:
                 Ref.ObjectRef dialogHolder3 = (Ref.ObjectRef) this.state;
-                Y_2 jobHandle3 = (Y_2) dialogHolder3.element;
+                Job jobHandle3 = (Job) dialogHolder3.element;
                 if (jobHandle3 != null) {
-                    jobHandle3.b(null);
+                    jobHandle3.cancel(null);
                 }
                 FenvoZoActivity fenvoZoActivity = (FenvoZoActivity) this.host;
-                dialogHolder3.element = y_2.p(T_2.e(fenvoZoActivity), null, 0, new FilterSeriesCoroutine(charSequence, fenvoZoActivity, null), 3);
+                dialogHolder3.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fenvoZoActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSeriesCoroutine(charSequence, fenvoZoActivity, null));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 // This is null on the first keystroke after the BaseActivity constructor, and the
                 // check skips b(null) in that case.
-                h0_2 scopeJob = (n0_2) this.state;
+                Job scopeJob = (Job) this.state;
                 if (scopeJob != null) {
-                    scopeJob.b(null);
+                    scopeJob.cancel(null);
                 }
                 CatchUpActivity catchUpActivity = (CatchUpActivity) this.host;
-                this.state = y_2.p(T_2.e(catchUpActivity), null, 0, new CatchUpCoroutine(charSequence, catchUpActivity, null), 3);
+                this.state = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(catchUpActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatchUpCoroutine(charSequence, catchUpActivity, null));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                h0_2 scopeJob2 = (n0_2) this.state;
+                Job scopeJob2 = (Job) this.state;
                 if (scopeJob2 != null) {
-                    scopeJob2.b(null);
+                    scopeJob2.cancel(null);
                 }
                 SearchTvActivity searchTvActivity = (SearchTvActivity) this.host;
-                this.state = y_2.p(T_2.e(searchTvActivity), null, 0, new SearchQueryFilterCoroutine(charSequence, searchTvActivity, null), 3);
+                this.state = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchTvActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryFilterCoroutine(charSequence, searchTvActivity, null));
                 return;
             case 5:
                 Ref.ObjectRef dialogHolder4 = (Ref.ObjectRef) this.state;
-                Y_2 jobHandle4 = (Y_2) dialogHolder4.element;
+                Job jobHandle4 = (Job) dialogHolder4.element;
                 if (jobHandle4 != null) {
-                    jobHandle4.b(null);
+                    jobHandle4.cancel(null);
                 }
                 MoviesFragment moviesFragment = (MoviesFragment) this.host;
-                dialogHolder4.element = y_2.p(T_2.e(moviesFragment), null, 0, new MoviesCoroutine(charSequence, moviesFragment, null), 3);
+                dialogHolder4.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(moviesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoviesCoroutine(charSequence, moviesFragment, null));
                 return;
             case 6:
                 Ref.ObjectRef dialogHolder5 = (Ref.ObjectRef) this.state;
-                Y_2 jobHandle5 = (Y_2) dialogHolder5.element;
+                Job jobHandle5 = (Job) dialogHolder5.element;
                 if (jobHandle5 != null) {
-                    jobHandle5.b(null);
+                    jobHandle5.cancel(null);
                 }
                 SeriesFragment seriesFragment = (SeriesFragment) this.host;
-                dialogHolder5.element = y_2.p(T_2.e(seriesFragment), null, 0, new SeriesSearchFilter(charSequence, seriesFragment, null), 3);
+                dialogHolder5.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(seriesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesSearchFilter(charSequence, seriesFragment, null));
                 return;
             case 7:
                 SearchBar searchBar = (SearchBar) this.host;
@@ -209,21 +209,21 @@ public final class ActivityTextWatcher implements TextWatcher {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                h0_2 scopeJob3 = (n0_2) this.state;
+                Job scopeJob3 = (Job) this.state;
                 if (scopeJob3 != null) {
-                    scopeJob3.b(null);
+                    scopeJob3.cancel(null);
                 }
                 SearchActivity searchActivity = (SearchActivity) this.host;
-                this.state = y_2.p(T_2.e(searchActivity), null, 0, new SearchFilterTask(charSequence, searchActivity, null), 3);
+                this.state = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFilterTask(charSequence, searchActivity, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
-                h0_2 scopeJob4 = (n0_2) this.state;
+                Job scopeJob4 = (Job) this.state;
                 if (scopeJob4 != null) {
-                    scopeJob4.b(null);
+                    scopeJob4.cancel(null);
                 }
                 CatchUpTvActivity catchUpTvActivity = (CatchUpTvActivity) this.host;
-                this.state = y_2.p(T_2.e(catchUpTvActivity), null, 0, new CatchUpTvCoroutine(charSequence, catchUpTvActivity, null), 3);
+                this.state = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(catchUpTvActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatchUpTvCoroutine(charSequence, catchUpTvActivity, null));
                 return;
         }
     }

@@ -32,7 +32,9 @@ import app.movies.loader.MoviesCategoryUpdater;
 import app.player.ui.LivePlayerDelayedAction;
 import app.series.loader.SeriesCategoryUpdater;
 import app.tv.live.PlayIconUpdater;
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single-argument callback shared by several screens; {@code type} selects the behaviour.
@@ -141,8 +143,8 @@ public final class ClickHandler implements kotlin.jvm.functions.Function1 {
                     // The coroutine gets the item and is started before the view model marks the
                     // category. The listeners are then set up again. Cases 7 and 8 keep the same
                     // order.
-                    y_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                            new LiveCategoryCoroutine(fragment, item = (ItemCatWithLive) value, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new LiveCategoryCoroutine(fragment, item = (ItemCatWithLive) value, null));
                     fragment.getViewModel().updateCategory(item.cat, true);
                     fragment.setupListeners();
                     return unit;
@@ -153,8 +155,8 @@ public final class ClickHandler implements kotlin.jvm.functions.Function1 {
                     dialog.dismiss();
                     MoviesFragment fragment = (MoviesFragment) owner;
                     ItemCatWithMovie item;
-                    y_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                            new MoviesCategoryUpdater(fragment, item = (ItemCatWithMovie) value, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MoviesCategoryUpdater(fragment, item = (ItemCatWithMovie) value, null));
                     fragment.getViewModel().updateCategory(item.cat, true);
                     fragment.setupListeners();
                     return unit;
@@ -165,8 +167,8 @@ public final class ClickHandler implements kotlin.jvm.functions.Function1 {
                     dialog.dismiss();
                     SeriesFragment fragment = (SeriesFragment) owner;
                     ItemCatWithSeries item;
-                    y_2.p(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                            new SeriesCategoryUpdater(fragment, item = (ItemCatWithSeries) value, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SeriesCategoryUpdater(fragment, item = (ItemCatWithSeries) value, null));
                     fragment.getViewModel().updateCategory(item.cat, true);
                     fragment.setupListeners();
                     return unit;

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import w9.CoroutineScope;
-import w9.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ public final class SeriesCleanupContinuation extends SuspendLambda implements Fu
     /**
      * Checked before any work runs; the work is skipped when job.M() returns true.
      */
-    public final n0_2 job;
+    public final Job job;
 
-    public SeriesCleanupContinuation(n0_2 job, ContentLoader contentLoader, int i, Continuation continuation) {
+    public SeriesCleanupContinuation(Job job, ContentLoader contentLoader, int i, Continuation continuation) {
         super(2, continuation);
         this.job = job;
         this.store = contentLoader;

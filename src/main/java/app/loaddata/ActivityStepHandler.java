@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.functions.DialogCallbackFunction;
 import app.loading.BaseActivity;
@@ -84,7 +84,7 @@ public final class ActivityStepHandler implements DialogCallbackFunction {
 
                // Username and password are pushed from the stored user. Each is null when there is
                // no stored user or no user info.
-               D_2 liveData = baseActivity.getMainViewModel().username;
+               MutableLiveData liveData = baseActivity.getMainViewModel().username;
                UserDataModel user = baseActivity.getAppPreferences().getUser();
                UserInfoDataModel userInfo;
                if(user != null){
@@ -100,7 +100,7 @@ public final class ActivityStepHandler implements DialogCallbackFunction {
                   value = null;
                }
 
-               liveData.h(value);
+               liveData.setValue(value);
                liveData = baseActivity.getMainViewModel().password;
                UserDataModel passwordUser = baseActivity.getAppPreferences().getUser();
                value = null;
@@ -111,7 +111,7 @@ public final class ActivityStepHandler implements DialogCallbackFunction {
                   }
                }
 
-               liveData.h(value);
+               liveData.setValue(value);
                baseActivity.getMainViewModel().loadServer(baseActivity, server.getHosts(), server.getName(), server, false);
                return unit;
            }

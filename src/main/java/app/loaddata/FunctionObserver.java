@@ -1,6 +1,6 @@
 package app.loaddata;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import app.functionref.ValueProvider;
 import app.functions.DialogCallbackFunction;
@@ -10,7 +10,7 @@ import app.functions.DialogCallbackFunction;
  * alone, so a new wrapper around the same function matches one that is already registered,
  * whatever its kind.
  */
-public final class FunctionObserver implements ValueProvider, E_2 {
+public final class FunctionObserver implements ValueProvider, Observer {
     public final int kind;
     public final DialogCallbackFunction function;
 
@@ -51,77 +51,77 @@ public final class FunctionObserver implements ValueProvider, E_2 {
         // only the functions are.
         switch (this.kind) {
             case 0:
-                if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                     return false;
                 }
                 return this.function.equals(((ValueProvider) other).getFunction());
             case 1:
-                if(!(other instanceof E_2) ||!(other instanceof ValueProvider)){
+                if(!(other instanceof Observer) ||!(other instanceof ValueProvider)){
                     return false;
                 }
                 return this.function.equals(((ValueProvider) other).getFunction());
            case 2:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 3:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 4:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 5:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 6:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 7:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 8:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 9:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 10:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 11:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 12:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
            case 13:
-                 if(!(other instanceof E_2) || !(other instanceof ValueProvider)){
+                 if(!(other instanceof Observer) || !(other instanceof ValueProvider)){
                      return false;
                  }
                  return this.function.equals(((ValueProvider) other).getFunction());
         }
-        if((other instanceof E_2) && (other instanceof ValueProvider)){
+        if((other instanceof Observer) && (other instanceof ValueProvider)){
            DialogCallbackFunction own = this.function;
            ValueProvider provider = (ValueProvider) other;
            boolean same = own.equals(provider.getFunction());

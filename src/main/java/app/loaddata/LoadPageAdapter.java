@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.P_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a fixed list of three rows, each starting at count "0" and "0%". ProgressUpdateHandler
  * addresses rows by index (0 movies, 1 series, 2 live), so this order must stay in step with it.
  */
-public final class LoadPageAdapter extends P_2{
+public final class LoadPageAdapter extends RecyclerView.Adapter {
     public final ArrayList<LoadPageData> items;
 
     public LoadPageAdapter(LoadDataActivity activity) {
@@ -33,7 +32,7 @@ public final class LoadPageAdapter extends P_2{
     }
 
     @Override
-    public t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        Intrinsics.checkNotNullParameter(parent, "parent");
        // attachToRoot is false because the RecyclerView adds the row view itself.
        View view = LayoutInflater.from(parent.getContext()).inflate(2131624164, parent, false);
@@ -42,7 +41,7 @@ public final class LoadPageAdapter extends P_2{
     }
 
     @Override
-    public void onBindViewHolder(t0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        Intrinsics.checkNotNullParameter(holder, "holder");
        LoadPageData item = (LoadPageData)this.items.get(position);
        Intrinsics.checkNotNullParameter(item, "item");

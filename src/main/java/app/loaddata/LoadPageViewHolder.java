@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one load row, looked up once at construction. Each lookup is checked and
  * throws if the inflated layout lacks that id.
  */
-public final class LoadPageViewHolder extends t0_2{
+public final class LoadPageViewHolder extends RecyclerView.ViewHolder {
     public final TextView countView;
     public final ImageView iconView;
     public final TextView subtitleView;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.parcel.AppUtils;
 
-import h.D_2;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,13 +43,11 @@ public final class DialogVisibilityHandler implements Function1 {
                 if (baseFragment.dialog == null) {
                     FragmentActivity activity = baseFragment.getActivity();
                     if (activity != null) {
-                        h.i builder = new h.i(activity);
-                        h.f_2 params = builder.a;
-                        params.q = null;
-                        params.p = 2131624397;
-                        params.k = false;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setView(2131624397);
+                        builder.setCancelable(false);
                         baseFragment.dialog = builder.create();
-                        j_2 createdDialog = baseFragment.dialog;
+                        AlertDialog createdDialog = baseFragment.dialog;
                         if (createdDialog != null) {
                             Window window = createdDialog.getWindow();
                             if (window != null) {
@@ -61,7 +59,7 @@ public final class DialogVisibilityHandler implements Function1 {
                     }
                 }
                 if (!booleanValue) {
-                    D_2 currentDialog = baseFragment.dialog;
+                    AppCompatDialog currentDialog = baseFragment.dialog;
                     if (currentDialog != null) {
                         currentDialog.dismiss();
                     }

@@ -8,8 +8,8 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.Observer;
 
-import h.D_2;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.parcel.AppUtils;
 
@@ -42,7 +42,7 @@ public final class LoadingObserver implements Observer {
                 if (!bool.booleanValue()) {
                     // On false, dismiss only if a dialog was created earlier; nothing is built
                     // just to be hidden.
-                    D_2 loadingDialog = baseBindingFragment.loadingDialog;
+                    AppCompatDialog loadingDialog = baseBindingFragment.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                         break;
@@ -63,10 +63,10 @@ public final class LoadingObserver implements Observer {
                             if (baseBindingFragment.getStore().getPrimaryColor() != null && baseBindingFragment.getStore().getSecondaryColor() != null) {
                                 progressBinding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(AppHelper.getThemeColor(baseBindingFragment.getStore())));
                             }
-                            h.i builder = new h.i(activity).setView(progressBinding.d);
-                            builder.a.k = false;
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(progressBinding.d);
+                            builder.setCancelable(false);
                             baseBindingFragment.loadingDialog = builder.create();
-                            j_2 createdDialog = baseBindingFragment.loadingDialog;
+                            AlertDialog createdDialog = baseBindingFragment.loadingDialog;
                             if (createdDialog != null) {
                                 Window window = createdDialog.getWindow();
                                 if (window != null) {
@@ -77,11 +77,11 @@ public final class LoadingObserver implements Observer {
                         // show() runs inside try, so a failure is passed to
                         // com.bumptech.glide.e_2.g and does not escape onChanged.
                         try {
-                            j_2 currentDialog = baseBindingFragment.loadingDialog;
+                            AlertDialog currentDialog = baseBindingFragment.loadingDialog;
                             // Repeated true values do not call show() again while the dialog is
                             // already showing.
                             if (currentDialog == null || !currentDialog.isShowing()) {
-                                j_2 dialogToShow = baseBindingFragment.loadingDialog;
+                                AlertDialog dialogToShow = baseBindingFragment.loadingDialog;
                                 if (dialogToShow != null) {
                                     dialogToShow.show();
                                 }

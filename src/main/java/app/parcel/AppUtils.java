@@ -35,13 +35,13 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.versionedparcelable.ParcelImpl;
 
 import app.checks.Preconditions;
 import kotlin.collections.MapsKt;
 import app.compat.ServiceKey;
-import app.content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.dataload.ImageCachePolicy;
 import app.decode.HardwareOptions;
 import app.dialogs.DialogItemClickListener;
@@ -180,7 +180,7 @@ public abstract class AppUtils {
     }
 
 
-    public static void openUrl(String str, G_2 mContext) {
+    public static void openUrl(String str, FragmentActivity mContext) {
         if (!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)) {
             str = "http://".concat(str);
         }
@@ -227,7 +227,7 @@ public abstract class AppUtils {
     }
 
 
-    public static void showCardDialog(G_2 $this$showCardDialog, final Function2 function) {
+    public static void showCardDialog(FragmentActivity $this$showCardDialog, final Function2 function) {
         final DialogHolder dialogHolder = new DialogHolder();
         final DialogHolder show = new DialogHolder();
         BaseSearchBinding binding = (BaseSearchBinding) DataBindingUtil.inflate(LayoutInflater.from($this$showCardDialog), 2131624091, null, false, null);
@@ -860,7 +860,7 @@ public abstract class AppUtils {
             if (appContext.getPackageName().equals(resourceContext.getPackageName())) {
                 throw e2;
             }
-            return DrawableLoader.loadDrawable(resourceContext, drawableId);
+            return ContextCompat.getDrawable(resourceContext, drawableId);
         } catch (Resources.NotFoundException e3) {
             // falls back to the plain resources lookup below
         }

@@ -5,30 +5,30 @@ import D0.L_2;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * When the dialog shows, makes its list focusable and selects the initial row.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final h.j_2 dialog;
+    public final AlertDialog dialog;
     public final int initialPosition;
 
-    public DialogShowListener(h.j_2 dialog, int initialPosition) {
+    public DialogShowListener(AlertDialog dialog, int initialPosition) {
         this.dialog = dialog;
         this.initialPosition = initialPosition;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        h.j_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Window window = dialog.getWindow();
         if (window != null) {
             // Lets the dialog window take focus
             window.clearFlags(131080);
         }
         // Null when the dialog has no list. Then only the window flags change.
-        AlertController.RecycleListView recycleListView = dialog.f.f;
+        android.widget.ListView recycleListView = dialog.getListView();
         if (recycleListView != null) {
             recycleListView.setFocusable(true);
             recycleListView.setFocusableInTouchMode(true);

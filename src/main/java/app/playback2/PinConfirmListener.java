@@ -3,7 +3,7 @@ package app.playback2;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.BaseSearchBinding;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +17,13 @@ import ui.more.MoreDialogCallback;
  */
 public final class PinConfirmListener implements View.OnClickListener {
     public final int variant;
-    public final G_2 context;
+    public final FragmentActivity context;
     public final Ref.ObjectRef dialogHolder;
     public final Ref.ObjectRef inputHolder;
     public final Function1 pinCallback;
     public final String expectedPin;
 
-    public PinConfirmListener(Ref.ObjectRef inputHolder, G_2 context, String expectedPin, Function1 pinCallback, Ref.ObjectRef dialogHolder, int variant) {
+    public PinConfirmListener(Ref.ObjectRef inputHolder, FragmentActivity context, String expectedPin, Function1 pinCallback, Ref.ObjectRef dialogHolder, int variant) {
         this.variant = variant;
         this.inputHolder = inputHolder;
         this.context = context;
@@ -38,7 +38,7 @@ public final class PinConfirmListener implements View.OnClickListener {
             case 0:
                 Ref.ObjectRef dialogHolder = this.inputHolder;
                 CharSequence text = ((BaseSearchBinding) dialogHolder.element).mSearchInput.getText();
-                G_2 host = this.context;
+                FragmentActivity host = this.context;
                 // Input must be non-empty and at least 3 characters long to reach the comparison.
                 // Otherwise a short toast is shown and the dialog stays open.
                 if (text != null && text.length() != 0 && ((BaseSearchBinding) dialogHolder.element).mSearchInput.length() >= 3) {
@@ -68,7 +68,7 @@ public final class PinConfirmListener implements View.OnClickListener {
             default:
                 Ref.ObjectRef dialogHolder3 = this.inputHolder;
                 CharSequence text2 = ((BaseSearchBinding) dialogHolder3.element).mSearchInput.getText();
-                G_2 host2 = this.context;
+                FragmentActivity host2 = this.context;
                 if (text2 != null && text2.length() != 0 && ((BaseSearchBinding) dialogHolder3.element).mSearchInput.length() >= 3) {
                     if (!Intrinsics.areEqual(((BaseSearchBinding) dialogHolder3.element).mSearchInput.getText().toString(), this.expectedPin)) {
                         Toast.makeText(host2, "Wrong Pin code", 0).show();

@@ -40,7 +40,7 @@ import w0.f0_2;
  * selector's parameters. If appManager, mappedTrackInfo or trackSelector is null, as after the
  * no-arg constructor, onCreateView only posts TrackPanelTask mode 0.
  */
-public final class TrackSelectionFragment extends androidx.fragment.app.r_2 {
+public final class TrackSelectionFragment extends androidx.fragment.app.DialogFragment {
     public SeriesPlaybackController appManager;
     public x_2 mappedTrackInfo;
     public int selectedIndex;
@@ -70,7 +70,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.r_2 {
                 disabled.put(disabledIndex, true);
             }
             trackSelector.a(new W0.l_2(builder));
-            k(false, false);
+            dismiss();
             return;
         }
         m0_2 trackGroups = ((m0_2[]) mappedTrackInfo.c)[option.getRendererIndex()];
@@ -99,7 +99,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.r_2 {
             map.put(trackGroups, override);
         }
         trackSelector.a(new W0.l_2(builder));
-        k(false, false);
+        dismiss();
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.r_2 {
         }
         // With nothing to list, runs k(false, false) at once and skips creating adapters.
         if (audioOptions.isEmpty() && subtitleOptions.isEmpty()) {
-            k(false, false);
+            dismiss();
             return view;
         }
         MultiTypeAdapter audioAdapter = new MultiTypeAdapter(controller, audioOptions, new TrackOptionClickHandler(this, trackInfo, selector, 0));

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.P_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
@@ -41,7 +40,7 @@ import app.util3.AppHelper;
 /**
  * Lists a season's episodes with title, duration, watch progress and download state.
  */
-public final class EpisodeAdapter extends P_2 {
+public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final ArrayList episodes;
     public final SeriesDetailsActivity context;
     public String defaultPoster = "";
@@ -78,7 +77,7 @@ public final class EpisodeAdapter extends P_2 {
     }
 
     @Override
-    public void onBindViewHolder(t0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EpisodeViewHolder holder = (EpisodeViewHolder) viewHolder;
         ImageView imageView = holder.thumbnail;
         EpisodeAdapter adapter = this;
@@ -244,7 +243,7 @@ public final class EpisodeAdapter extends P_2 {
     }
 
     @Override
-    public t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false: the parent supplies the layout params, while RecyclerView
@@ -297,6 +296,6 @@ public final class EpisodeAdapter extends P_2 {
         Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
         holder.progressBar = (ProgressBar) child;
 
-        return (t0_2) holder;
+        return (RecyclerView.ViewHolder) holder;
     }
 }

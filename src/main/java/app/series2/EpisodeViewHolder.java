@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Every view field stays null until EpisodeAdapter.onCreateViewHolder assigns it after
  * construction.
  */
-public final class EpisodeViewHolder extends t0_2 {
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public ProgressBar progressBar;
     public ImageView thumbnail, downloadIcon;
     public CircularProgressIndicator progressIndicator;

@@ -65,8 +65,8 @@ import compat.RecreateHelper;
 
 import controls.ControlsUpdater;
 
-import coroutines.DispatcherBase;
-import coroutines.JobHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import drag.DragHelper;
 
@@ -259,9 +259,9 @@ public final class DispatchTask implements Runnable {
                             Trackers trackers = workManager.trackers;
                             Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                             ConstraintsController controller = new ConstraintsController(trackers);
-                            DispatcherBase dispatcher = (DispatcherBase) workManager.workTaskExecutor.taskCoroutineDispatcher;
+                            CoroutineDispatcher dispatcher = (CoroutineDispatcher) workManager.workTaskExecutor.taskCoroutineDispatcher;
                             Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                            JobHandle job = ConstraintsTrackerKt.observeConstraints(controller, workSpec, dispatcher, worker);
+                            Job job = ConstraintsTrackerKt.observeConstraints(controller, workSpec, dispatcher, worker);
                             // Constraint observation is cancelled, by kind 2, as soon as the outer
                             // future completes for any reason.
                             worker.future.addListener(new DispatchTask(2, job), new ExecutorSettings(5));
@@ -314,7 +314,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 2:
-                ((JobHandle) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 break;
             case 3: {
                 SheetController controller = (SheetController) target;

@@ -2,15 +2,15 @@ package app.widget;
 
 import K8.c_2;
 
-import V.b_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.E_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class ThemeTintCheckBox extends E_2 {
+public final class ThemeTintCheckBox extends AppCompatCheckBox {
     /**
      * The four state sets pair with the four colors built below by index. The first matching set
      * wins, so their order matters.
@@ -49,7 +49,7 @@ public final class ThemeTintCheckBox extends E_2 {
         // Calls the setter again on attach only while the flag is on and the check below finds
         // nothing.
         if (this.useMaterialThemeColors) {
-            if (b_2.a(this) == null) {
+            if (CompoundButtonCompat.getButtonTintList(this) == null) {
                 setUseMaterialThemeColors(true);
             }
         }
@@ -62,9 +62,9 @@ public final class ThemeTintCheckBox extends E_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            b_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            b_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

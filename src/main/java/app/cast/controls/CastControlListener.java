@@ -138,17 +138,13 @@ public final class CastControlListener implements View.OnClickListener {
                     FragmentActivity componentActivity = (FragmentActivity) controlsHost.activity;
                     k_2 tracksChooserDialog = new k_2();
                     FragmentManager supportFragmentManager = componentActivity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     // This tag must match the tag passed when the new dialog is added below.
-                    Fragment existingFragment = componentActivity.getSupportFragmentManager().B("TRACKS_CHOOSER_DIALOG_TAG");
+                    Fragment existingFragment = componentActivity.getSupportFragmentManager().findFragmentByTag("TRACKS_CHOOSER_DIALOG_TAG");
                     if (existingFragment != null) {
-                        transaction.h(existingFragment);
+                        transaction.remove(existingFragment);
                     }
-                    tracksChooserDialog.a0 = false;
-                    tracksChooserDialog.b0 = true;
-                    transaction.f(0, tracksChooserDialog, "TRACKS_CHOOSER_DIALOG_TAG", 1);
-                    tracksChooserDialog.Z = false;
-                    tracksChooserDialog.V = transaction.e(false);
+                    tracksChooserDialog.show(transaction, "TRACKS_CHOOSER_DIALOG_TAG");
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,8 +108,8 @@ public final class FilterPlaylistAdapter extends RecyclerView.Adapter {
         boolean isSelected = selectedPosition == position;
         FilterPlaylistActivity context = activity;
         // Selected and unselected text colors
-        int colorAccent = ContextColors.getColor(context, 2131099746);
-        int colorText = ContextColors.getColor(context, 2131100653);
+        int colorAccent = ContextCompat.getColor(context, 2131099746);
+        int colorText = ContextCompat.getColor(context, 2131100653);
         primaryText.setTextColor(isSelected ? colorAccent : colorText);
         secondaryText.setTextColor(isSelected ? colorAccent : colorText);
         View primaryIndicator = holder.primaryIndicator;

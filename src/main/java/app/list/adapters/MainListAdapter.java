@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import app.listeners.ItemLongClickListener;
 import app.live.LiveStreamViewHolder;
@@ -267,9 +266,9 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                     // Hidden rows keep their slot at zero size, so positions and ids stay
                     // unchanged while the row takes no space. -1 and -2 are the platform values
                     // for match parent and wrap content.
-                    rowHolder.itemView.setLayoutParams(new c0_2(-1, -2));
+                    rowHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
-                    rowHolder.itemView.setLayoutParams(new c0_2(0, 0));
+                    rowHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 rowHolder.c.setText(((String[]) this.items)[position]);
                 String subText = ((String[]) this.extra)[position];

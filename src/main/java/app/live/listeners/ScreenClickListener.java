@@ -18,7 +18,7 @@ import app.ui.callbacks.ScreenCallback;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.live.LiveFragment;
@@ -86,26 +86,26 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int defaultFlags = NewLoginTvActivity.defaultFlags;
                 NewLoginTvActivity activity = (NewLoginTvActivity)target;
                 // Test login: requests with the demo account and fills in its credentials
-                if (Intrinsics.areEqual(activity.getViewModel().liveHistory.d(), "test") && Intrinsics.areEqual(activity.getViewModel().liveDemoMode.d(), "test")
-                        && activity.getViewModel().liveRecent.d() != null && Intrinsics.areEqual(activity.getViewModel().liveRecent.d(), "https://test.com")) {
+                if (Intrinsics.areEqual(activity.getViewModel().liveHistory.getValue(), "test") && Intrinsics.areEqual(activity.getViewModel().liveDemoMode.getValue(), "test")
+                        && activity.getViewModel().liveRecent.getValue() != null && Intrinsics.areEqual(activity.getViewModel().liveRecent.getValue(), "https://test.com")) {
                     ServerRequests.fetch(activity, "Android", new NewLoginCallback(activity, 2));
-                    activity.getViewModel().liveHistory.h("demo_user");
-                    activity.getViewModel().liveDemoMode.h("DEMO_PASSWORD");
+                    activity.getViewModel().liveHistory.setValue("demo_user");
+                    activity.getViewModel().liveDemoMode.setValue("DEMO_PASSWORD");
                     return;
                 }
                 // The server-details check below is reached only when a field is null or the
                 // address counts as short. Otherwise the request goes out at once with
                 // NewLoginCallback mode 1.
-                if (activity.getViewModel().liveHistory.d() != null && activity.getViewModel().liveDemoMode.d() != null
-                        && activity.getViewModel().liveRecent.d() != null) {
-                    Object url = activity.getViewModel().liveRecent.d();
+                if (activity.getViewModel().liveHistory.getValue() != null && activity.getViewModel().liveDemoMode.getValue() != null
+                        && activity.getViewModel().liveRecent.getValue() != null) {
+                    Object url = activity.getViewModel().liveRecent.getValue();
                     Intrinsics.checkNotNull(url);
                     boolean shortAddress = false;
                     // shortAddress is set only when the f_2.N check against "http" fails and the
                     // value has at most 7 characters. For example, a 5-character entry is short
                     // and a 12-character one is not.
                     if (!StringsKt.contains((CharSequence)url, "http", false)) {
-                        Object address = activity.getViewModel().liveRecent.d();
+                        Object address = activity.getViewModel().liveRecent.getValue();
                         Intrinsics.checkNotNull(address);
                         shortAddress = ((String)address).length() <= 7;
                     }
@@ -121,25 +121,25 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getResources().getString(2132083292), 0).show();
                 } else {
                     // Spaces are stripped from both credentials before the login
-                    D_2 username = activity.getViewModel().liveHistory;
-                    String usernameValue = (String)activity.getViewModel().liveHistory.d();
+                    MutableLiveData username = activity.getViewModel().liveHistory;
+                    String usernameValue = (String)activity.getViewModel().liveHistory.getValue();
                     // A null value stays null and is caught by the checks below.
-                    username.h(usernameValue != null ? StringsKt.replace(usernameValue, " ", "", false) : null);
-                    D_2 password = activity.getViewModel().liveDemoMode;
-                    String passwordValue = (String)activity.getViewModel().liveDemoMode.d();
-                    password.h(passwordValue != null ? StringsKt.replace(passwordValue, " ", "", false) : null);
-                    CharSequence usernameText = (CharSequence)activity.getViewModel().liveHistory.d();
+                    username.setValue(usernameValue != null ? StringsKt.replace(usernameValue, " ", "", false) : null);
+                    MutableLiveData password = activity.getViewModel().liveDemoMode;
+                    String passwordValue = (String)activity.getViewModel().liveDemoMode.getValue();
+                    password.setValue(passwordValue != null ? StringsKt.replace(passwordValue, " ", "", false) : null);
+                    CharSequence usernameText = (CharSequence)activity.getViewModel().liveHistory.getValue();
                     // Username, password and address must all be non-null and non-empty. The
                     // address is not stripped of spaces. If any check fails, the toast below is
                     // the only result.
                     if (usernameText != null && usernameText.length() != 0) {
-                        CharSequence passwordText = (CharSequence)activity.getViewModel().liveDemoMode.d();
+                        CharSequence passwordText = (CharSequence)activity.getViewModel().liveDemoMode.getValue();
                         if (passwordText != null && passwordText.length() != 0) {
-                            CharSequence urlText = (CharSequence)activity.getViewModel().liveRecent.d();
+                            CharSequence urlText = (CharSequence)activity.getViewModel().liveRecent.getValue();
                             if (urlText != null && urlText.length() != 0) {
                                 // Unlike the branches above, the entered address itself is passed
                                 // as the request target here, with NewLoginCallback mode 0.
-                                ServerRequests.fetch(activity, String.valueOf(activity.getViewModel().liveRecent.d()),
+                                ServerRequests.fetch(activity, String.valueOf(activity.getViewModel().liveRecent.getValue()),
                                         new NewLoginCallback(activity, 0));
                                 return;
                             }
@@ -152,7 +152,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 10: {
                 int defaultFlags = LoginWithCodeTvActivity.defaultFlags;
                 LoginWithCodeTvActivity activity = (LoginWithCodeTvActivity)target;
-                CharSequence code = (CharSequence)activity.getViewModel().liveRecent.d();
+                CharSequence code = (CharSequence)activity.getViewModel().liveRecent.getValue();
                 // An empty or missing entry makes the click do nothing.
                 if (code == null || code.length() == 0) {
                     return;
@@ -160,7 +160,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // This one fixed address does not send a code. It connects with the hosts from
                 // serverDetails and the details stored in preferences. If serverDetails or its
                 // hosts are null, the click ends silently.
-                if (Intrinsics.areEqual(activity.getViewModel().liveRecent.d(), "http://iptv.example:80/list/list.m3u")) {
+                if (Intrinsics.areEqual(activity.getViewModel().liveRecent.getValue(), "http://iptv.example:80/list/list.m3u")) {
                     ServerDetailsDataModel serverDetails = activity.serverDetails;
                     if (serverDetails != null) {
                         HashMap<String, String> hosts = serverDetails.getHosts();
@@ -174,8 +174,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                if (activity.getViewModel().liveRecent.d() != null) {
-                    String value = (String)activity.getViewModel().liveRecent.d();
+                if (activity.getViewModel().liveRecent.getValue() != null) {
+                    String value = (String)activity.getViewModel().liveRecent.getValue();
                     Integer length = value != null ? value.length() : null;
                     Intrinsics.checkNotNull(length);
                     // Entries longer than 6 characters are rejected. For example, "1234567" shows
@@ -185,14 +185,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                if (activity.getViewModel().liveRecent.d() != null) {
-                    Object value = activity.getViewModel().liveRecent.d();
+                if (activity.getViewModel().liveRecent.getValue() != null) {
+                    Object value = activity.getViewModel().liveRecent.getValue();
                     Intrinsics.checkNotNull(value);
                     // A code is sent only when the f_2.N check against ":" fails. Otherwise the
                     // click ends with no request and no message. The entered code is passed both
                     // as the request target and to CodeLoginCallback mode 10.
                     if (!StringsKt.contains((CharSequence)value, ":", false)) {
-                        String enteredCode = String.valueOf(activity.getViewModel().liveRecent.d());
+                        String enteredCode = String.valueOf(activity.getViewModel().liveRecent.getValue());
                         ServerRequests.fetch(activity, enteredCode, new CodeLoginCallback(activity, 10, enteredCode));
                         return;
                     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import w9.n0_2;
-import w9.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument coroutine that passes progress to VodLoader.animateProgress, unless holder.M() is
@@ -14,9 +14,9 @@ import w9.w_2;
 public final class ClearMovieCacheCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VodLoader loader;
     public final int progress;
-    public final n0_2 holder;
+    public final Job holder;
 
-    public ClearMovieCacheCoroutine(n0_2 scopeHolder, VodLoader repository, int step, Continuation continuation) {
+    public ClearMovieCacheCoroutine(Job scopeHolder, VodLoader repository, int step, Continuation continuation) {
         super(2, continuation);
         this.holder = scopeHolder;
         this.loader = repository;
@@ -27,7 +27,7 @@ public final class ClearMovieCacheCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object object, Object object2) {
         // The first argument is cast to w_2 and the second to d_2. Passing them in the other order
         // throws ClassCastException.
-        return ((ClearMovieCacheCoroutine) create((w_2) object, (Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClearMovieCacheCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

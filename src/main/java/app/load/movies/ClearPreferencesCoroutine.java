@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import w9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that resets the cached movie size and movie JSON in the preferences. */
 public final class ClearPreferencesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,7 +19,7 @@ public final class ClearPreferencesCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ClearPreferencesCoroutine) create((w_2) object, (Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClearPreferencesCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import w9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,7 +23,7 @@ public final class SaveMovieCacheCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object object, Object object2) {
         // The first argument must be the w_2 scope and the second the continuation. Swapped, the
         // casts throw.
-        return ((SaveMovieCacheCoroutine) create((w_2) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveMovieCacheCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.quanotec.nextpanel.PanelConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import w9.n0_2
+import kotlinx.coroutines.Job
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -46,7 +46,7 @@ class VodLoader(
     }
 
     private var lastSyncTime: Long = 0
-    private var coroutineJob: n0_2? = null
+    private var coroutineJob: Job? = null
     private var currentProgress = 0
     private var scrollAnimator: ValueAnimator? = null
 

@@ -3,7 +3,7 @@ package app.movie.details;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.category.AppRepository;
 import app.model.MovieItem;
@@ -24,8 +24,10 @@ import n8.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import w9.F_2;
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener class serves several views of the details screen. The id given at construction
@@ -125,7 +127,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                     // With no download target, 0 is passed as the id.
                     int i2 = downloadItem != null ? downloadItem.e : 0;
                     E0.e_2 downloadEngine = (E0.e_2) ketch.b;
-                    y_2.p((B9.e_2) downloadEngine.g, null, 0, new O8.e_2(downloadEngine, i2, null), 3);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) downloadEngine.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new O8.e_2(downloadEngine, i2, null));
                     return;
                 }
                 // ketch is lateinit, so a click before it is assigned throws here.
@@ -133,7 +135,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 int i3 = MovieDetailsActivity.$r8$clinit;
-                y_2.p(T_2.e(movieDetailsActivity), F_2.b, 0, new ActionRunnable(movieDetailsActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionRunnable(movieDetailsActivity, null));
                 return;
             case 4:
                 if (movieDetailsActivity.downloadTarget != null) {

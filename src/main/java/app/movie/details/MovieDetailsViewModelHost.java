@@ -1,8 +1,8 @@
 package app.movie.details;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no members. All behaviour comes from the superclass.
  */
-public final class MovieDetailsViewModelHost extends Z_2 {}
+public final class MovieDetailsViewModelHost extends ViewModel {}

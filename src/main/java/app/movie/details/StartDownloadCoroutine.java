@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a download through ketch into the activity's downloads path, using the activity's

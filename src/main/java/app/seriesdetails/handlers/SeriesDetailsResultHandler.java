@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -139,8 +139,8 @@ public final class SeriesDetailsResultHandler implements Function1 {
 
                 // Runs on the activity's lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(host),
-                        null, 0, new OnControlClickListener(host, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnControlClickListener(host, null));
                 return Unit.INSTANCE;
 
             case 2:
@@ -152,8 +152,8 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 if (seasons != null && !seasons.isEmpty()) {
                     host.selectSeason(0);
                 }
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(host),
-                        null, 0, new SeasonTabsCoroutine(seasons, host, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeasonTabsCoroutine(seasons, host, null));
                 return Unit.INSTANCE;
 
             case 3:

@@ -365,12 +365,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                androidx.fragment.app.r_2 dialogFragment = (EpisodesDialogFragment) this.target;
-                Dialog dialog = dialogFragment.Y;
+                androidx.fragment.app.DialogFragment dialogFragment = (EpisodesDialogFragment) this.target;
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog instanceof EpisodeListDialog) {
                     boolean hideable = ((EpisodeListDialog) dialog).getBehavior().hideable;
                 }
-                dialogFragment.k(true, false);
+                dialogFragment.dismissAllowingStateLoss();
                 return;
             case 15:
                 int i15 = ElviTorActivity.sharedIndex;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.d_2;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -34,7 +34,7 @@ import app.versions.MultiHandler;
  * Adapter for live categories, with an optional header row at position 0. Every item is an
  * ItemCatWithLive.
  */
-public final class CategoryAdapter extends I_2 {
+public final class CategoryAdapter extends ListAdapter {
     /**
      * Shared by every instance. Kind 0 compares ItemCatWithLive and uses cat.id for identity.
      */
@@ -60,7 +60,7 @@ public final class CategoryAdapter extends I_2 {
         // Derived from the same cat.id the diff callback uses for identity, so an unchanged
         // category keeps its id. Distinct ids with equal hash codes share an item id, and a null
         // id throws NullPointerException.
-        return ((ItemCatWithLive)this.b(n)).cat.id.hashCode();
+        return ((ItemCatWithLive)this.getItem(n)).cat.id.hashCode();
     }
 
     // Position 0 shows the header when a count text is set
@@ -73,8 +73,8 @@ public final class CategoryAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(t0_2 t02, int n) {
-        ItemCatWithLive itemCatWithLive = (ItemCatWithLive)this.b(n);
+    public final void onBindViewHolder(RecyclerView.ViewHolder t02, int n) {
+        ItemCatWithLive itemCatWithLive = (ItemCatWithLive)this.getItem(n);
         if (t02 instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder)t02;
             RoundedTileBaseBinding roundedTileBaseBinding = categoryViewHolder.binding;
@@ -94,10 +94,10 @@ public final class CategoryAdapter extends I_2 {
             }
             // Listeners are set on every bind, so a recycled view acts on the item now bound to
             // it.
-            ItemLongClickListener itemLongClickListener = new ItemLongClickListener((I_2)this, (Object)itemCatWithLive, 0);
+            ItemLongClickListener itemLongClickListener = new ItemLongClickListener((ListAdapter)this, (Object)itemCatWithLive, 0);
             View view = roundedTileBaseBinding.d;
             view.setOnLongClickListener((View.OnLongClickListener)itemLongClickListener);
-            view.setOnClickListener((View.OnClickListener)new ClickRouter((I_2)this, 2, (Object)itemCatWithLive));
+            view.setOnClickListener((View.OnClickListener)new ClickRouter((ListAdapter)this, 2, (Object)itemCatWithLive));
         } else if (t02 instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder)t02;
             DetailBinding2 binding = headerViewHolder.binding;
@@ -110,8 +110,8 @@ public final class CategoryAdapter extends I_2 {
     }
 
     @Override
-    public final t0_2 onCreateViewHolder(ViewGroup viewGroup, int n) {
-        t0_2 t02;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+        RecyclerView.ViewHolder t02;
         // Any view type other than 1 creates a tile holder.
         if (n == 1) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());

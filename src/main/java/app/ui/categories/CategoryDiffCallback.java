@@ -1,6 +1,6 @@
 package app.ui.categories;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import com.jalmera.masteriptv.data.models.EpgDataModel;
  * Diff callback for the category, EPG and download lists. The kind selects the item class that
  * both methods cast to, so both methods must keep the same kind mapping.
  */
-public final class CategoryDiffCallback extends d_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
 
     // Selects which item type is compared
     public final int kind;
@@ -27,7 +27,7 @@ public final class CategoryDiffCallback extends d_2 {
 
     // Compares whole items for equality
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Kinds 0, 6 and 9 are ItemCatWithLive; 1, 8 and 10 are ItemCatWithMovie; 2, 7 and any
         // other value are ItemCatWithSeries; 3 is EpgDataModel; 4 and 5 are DownloadItem. A list
         // must hold only its kind's class.
@@ -98,7 +98,7 @@ public final class CategoryDiffCallback extends d_2 {
 
     // Compares item identities (ids)
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Identity is cat.id for the three category classes, getId() for EPG rows and id for
         // downloads.
         switch (this.kind) {

@@ -5,13 +5,13 @@ import app.util.DefaultItems;
 import app.list.adapters.ContentAdapter;
 import app.versions.MultiHandler;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one category tile. Its binding is filled in CategoryAdapter.onBindViewHolder each
  * time the tile is bound.
  */
-public final class CategoryViewHolder extends t0_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final RoundedTileBaseBinding binding;
 
     public CategoryViewHolder(CategoryAdapter categoryAdapterArg, RoundedTileBaseBinding binding) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.movies.MoviesCategoryAdapter;
 import app.series.SeriesCategoryAdapter;
@@ -15,7 +15,7 @@ import app.series.SeriesCategoryAdapter;
  */
 public final class FocusHighlightListener implements View.OnFocusChangeListener {
     public final ImageView icon;
-    public final I_2 adapter;
+    public final ListAdapter adapter;
     public final TextView titleView;
     /**
      * May be null; the header passes null for buttons that have no second text.
@@ -24,7 +24,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
     // Selects which adapter's focus styling is applied
     public final int kind;
 
-    public FocusHighlightListener(ImageView imageview2, I_2 adapter, TextView textview, TextView textview2, int i) {
+    public FocusHighlightListener(ImageView imageview2, ListAdapter adapter, TextView textview, TextView textview2, int i) {
         this.kind = i;
         this.icon = imageview2;
         this.adapter = adapter;

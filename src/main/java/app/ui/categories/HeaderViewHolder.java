@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DetailBinding2;
 
@@ -13,7 +13,7 @@ import app.ui.binding.DetailBinding2;
  * Holder for the header row. It has three buttons, each styled on focus through
  * CategoryAdapter.applyFocusStyle.
  */
-public final class HeaderViewHolder extends t0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final DetailBinding2 binding;
 
     public HeaderViewHolder(CategoryAdapter adapter, DetailBinding2 detailBinding2) {
@@ -32,7 +32,7 @@ public final class HeaderViewHolder extends t0_2 {
         CategoryAdapter.applyFocusStyle(imageView, adapter, textView, detailBinding2.thirdText, btnAllChannels.hasFocus());
         // Must pass the same views as the call above, so both stylings cover the same icon and
         // texts. Only this button also styles thirdText, the count text.
-        btnAllChannels.setOnFocusChangeListener(new FocusHighlightListener(imageView, (I_2)adapter, textView, detailBinding2.thirdText, 0));
+        btnAllChannels.setOnFocusChangeListener(new FocusHighlightListener(imageView, (ListAdapter)adapter, textView, detailBinding2.thirdText, 0));
         View btnFavouriteChannels = detailBinding2.secondLayout;
         ImageView imageView2 = detailBinding2.secondImage;
         TextView txtFavouriteChannels = detailBinding2.secondText;
@@ -40,13 +40,13 @@ public final class HeaderViewHolder extends t0_2 {
         btnFavouriteChannels.setFocusableInTouchMode(true);
         // A null second text means this button has only one text to restyle.
         CategoryAdapter.applyFocusStyle(imageView2, adapter, txtFavouriteChannels, null, btnFavouriteChannels.hasFocus());
-        btnFavouriteChannels.setOnFocusChangeListener(new FocusHighlightListener(imageView2, (I_2)adapter, txtFavouriteChannels, null, 0));
+        btnFavouriteChannels.setOnFocusChangeListener(new FocusHighlightListener(imageView2, (ListAdapter)adapter, txtFavouriteChannels, null, 0));
         View btnNewMovies = detailBinding2.thirdLayout;
         ImageView imageView3 = detailBinding2.thirdImage;
         TextView txtNewMovies = detailBinding2.fourthText;
         btnNewMovies.setFocusable(true);
         btnNewMovies.setFocusableInTouchMode(true);
         CategoryAdapter.applyFocusStyle(imageView3, adapter, txtNewMovies, null, btnNewMovies.hasFocus());
-        btnNewMovies.setOnFocusChangeListener(new FocusHighlightListener(imageView3, (I_2)adapter, txtNewMovies, null, 0));
+        btnNewMovies.setOnFocusChangeListener(new FocusHighlightListener(imageView3, (ListAdapter)adapter, txtNewMovies, null, 0));
     }
 }

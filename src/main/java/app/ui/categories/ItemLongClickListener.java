@@ -2,7 +2,7 @@ package app.ui.categories;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.channels2.ChannelGroupAdapter;
 import app.channels2.MixedHandler;
@@ -34,13 +34,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     // Selects which adapter type and item type this listener handles
     public final int kind;
     public final Object item;
-    public final I_2 adapter;
+    public final ListAdapter adapter;
 
     /**
      * The adapter and item must be of the classes that the kind's branch casts to, or onLongClick
      * throws ClassCastException.
      */
-    public ItemLongClickListener(I_2 adapter, Object item, int i) {
+    public ItemLongClickListener(ListAdapter adapter, Object item, int i) {
         this.kind = i;
         this.adapter = adapter;
         this.item = item;

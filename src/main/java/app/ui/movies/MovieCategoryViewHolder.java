@@ -1,13 +1,13 @@
 package app.ui.movies;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RoundedTileBaseBinding;
 
 /**
  * Holds the binding of one movie category tile.
  */
-public final class MovieCategoryViewHolder extends t0_2 {
+public final class MovieCategoryViewHolder extends RecyclerView.ViewHolder {
     public final RoundedTileBaseBinding binding;
 
     public MovieCategoryViewHolder(RoundedTileBaseBinding binding) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +35,7 @@ import app.versions.MultiHandler;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /** @noinspection unchecked*/
-public final class MoviesCategoryAdapter extends I_2 {
+public final class MoviesCategoryAdapter extends ListAdapter {
     /**
      * Shared by every instance of this adapter.
      */
@@ -80,11 +80,11 @@ public final class MoviesCategoryAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(t0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast runs before the holder type is checked, so what b returns for every position,
         // header included, must be an ItemCatWithMovie.
-        ItemCatWithMovie item = (ItemCatWithMovie) b(position);
+        ItemCatWithMovie item = (ItemCatWithMovie) getItem(position);
         if (holder instanceof MovieCategoryViewHolder) {
             RoundedTileBaseBinding binding = ((MovieCategoryViewHolder) holder).binding;
             binding.text2.setText(item.cat.name);
@@ -117,7 +117,7 @@ public final class MoviesCategoryAdapter extends I_2 {
     }
 
     @Override
-    public final t0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType 1 gets the header layout, and any other value gets a category tile.
         if (viewType == 1) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.ui.categories.FocusHighlightListener;
  * Header row holder with four buttons, each styled through applyFocusStyle and a
  * FocusHighlightListener.
  */
-public final class MoviesHeaderViewHolder extends t0_2 {
+public final class MoviesHeaderViewHolder extends RecyclerView.ViewHolder {
     public final GridBaseBinding binding;
 
     public MoviesHeaderViewHolder(MoviesCategoryAdapter adapter, GridBaseBinding binding) {

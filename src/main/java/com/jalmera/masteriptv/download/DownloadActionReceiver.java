@@ -15,8 +15,8 @@ import registry.DialogRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadActionReceiver extends BroadcastReceiver {
 
@@ -50,7 +50,7 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
                     PendingResult pendingResult = goAsync();
                     // Each action launches its task in a new scope on the IO dispatcher, not tied
                     // to this receiver's lifetime.
-                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.io), null, 0, new CancelNotificationTask(pendingResult, context, this, null, contentId), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelNotificationTask(pendingResult, context, this, null, contentId));
                     return;
                 }
                 return;
@@ -58,14 +58,14 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
                 if (action.equals("com.jalmera.masteriptv.ACTION_CANCEL_DOWNLOAD")) {
                     PendingResult pendingResult2 = goAsync();
                     // A cancel action runs DeleteDownloadTask for the given contentId.
-                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.io), null, 0, new DeleteDownloadTask(pendingResult2, context, this, null, contentId), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDownloadTask(pendingResult2, context, this, null, contentId));
                     return;
                 }
                 return;
             case 419306446:
                 if (action.equals("com.jalmera.masteriptv.ACTION_PAUSE_DOWNLOAD")) {
                     PendingResult pendingResult3 = goAsync();
-                    CoroutineBuilders.launch(CoroutineBuilders.createScope(Dispatchers.io), null, 0, new PausedNotificationTask(pendingResult3, context, this, null, contentId), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PausedNotificationTask(pendingResult3, context, this, null, contentId));
                     return;
                 }
                 return;

@@ -564,7 +564,7 @@ class NewPlayerLiveActivity : BaseActivity() {
 
         if (isTv) {
             findViewById<View>(R.id.btn_recording).visibility = View.GONE
-            h.p_2.k(2)
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2)
         }
 
         // The picker starts with an empty list. loadFromIntent swaps in a picker built from

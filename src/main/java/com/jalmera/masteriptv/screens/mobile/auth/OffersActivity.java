@@ -4,7 +4,7 @@ import app.ui.click.ClickDispatcher;
 
 import app.ui.callbacks.OffersClickListener;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.list.adapters.ContentAdapter;
 
@@ -78,12 +78,12 @@ public final class OffersActivity extends BaseActivity {
                 AppUtils.loadImageUrl(imageView, str);
             }
         }
-        ((ListBaseBinding) getBinding()).icon.setBackgroundTintList(ContextColors.getColorStateList(this, R.color.gray_200));
+        ((ListBaseBinding) getBinding()).icon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.gray_200));
         // The dark theme keeps gray_200. Any other theme value switches the icon tint to gray_400.
         if (Application.theme.equals("dark")){
-            ((ListBaseBinding) getBinding()).icon.setBackgroundTintList(ContextColors.getColorStateList(this, R.color.gray_200));
+            ((ListBaseBinding) getBinding()).icon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.gray_200));
         }else {
-            ((ListBaseBinding) getBinding()).icon.setBackgroundTintList(ContextColors.getColorStateList(this, R.color.gray_400));
+            ((ListBaseBinding) getBinding()).icon.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.gray_400));
         }
         ServerDetailsDataModel serverDetailsDataModel = getPreferences().getServer();
         Map<String, ServerAdsDataModel> mapServerAds = null;

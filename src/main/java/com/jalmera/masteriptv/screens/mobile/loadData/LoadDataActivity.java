@@ -38,9 +38,9 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import jobs.ScopeJob;
-import jobs.ScopeHolder;
-import jobs.CoroutineBuilders;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loading screen with three slots: movies, series and live. Layouts with count views show them
@@ -53,7 +53,7 @@ public final class LoadDataActivity extends BaseActivity {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public LoadPageAdapter loadPagerAdapter;
-    public ScopeHolder loadJob;
+    public Job loadJob;
     /**
      * Guards startLoading so loading is launched at most once per instance.
      */
@@ -164,12 +164,12 @@ public final class LoadDataActivity extends BaseActivity {
             return ;
         }
         this.isLoadStarted = true;
-        ScopeJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        this.loadJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadDataRoutine(this, null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataRoutine(this, null));
     }
 
     /**
@@ -320,7 +320,7 @@ public final class LoadDataActivity extends BaseActivity {
         // Pending callbacks and the load job are stopped so neither runs after the activity is
         // gone.
         handler.removeCallbacksAndMessages(null);
-        ScopeJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

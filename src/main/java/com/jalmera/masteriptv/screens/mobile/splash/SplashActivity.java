@@ -2,9 +2,9 @@ package com.jalmera.masteriptv.screens.mobile.splash;
 
 import app.injection.DependencyFactory;
 
-import corecompat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import contentcompat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.category.SplashNetworkCheck;
 import splashtasks.SplashNavigation;
@@ -21,7 +21,7 @@ import com.jalmera.masteriptv.R;
 
 import app.loading.BaseActivity;
 
-import jobs.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * First screen. It asks for notification permission when needed and only then starts the network
@@ -47,10 +47,10 @@ public final class SplashActivity extends BaseActivity {
     public final void setupViews() {
         // On API 33 and later, notifications need a runtime permission. The check waits for the
         // answer to request 113; otherwise it starts at once.
-        if (Build.VERSION.SDK_INT >= 33 && ContextColors.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 113);
         } else {
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashNetworkCheck(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashNetworkCheck(this, null));
         }
 
     }
@@ -60,7 +60,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void navigateNext() {
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashNavigation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashNavigation(this, null));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SplashActivity extends BaseActivity {
         // moves on after either a grant or a denial.
         if (requestCode != 112) {
             if (requestCode == 113) {
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashNetworkCheck(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashNetworkCheck(this, null));
             }
         } else if (grantResults.length != 0 && grantResults[0] == 0) {
             this.navigateNext();

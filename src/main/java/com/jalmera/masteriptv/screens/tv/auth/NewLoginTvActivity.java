@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.jalmera.masteriptv.data.models.InformationDataModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
@@ -53,9 +53,9 @@ public final class NewLoginTvActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        C_2 responseData = getViewModel().responseData;
+        LiveData responseData = getViewModel().responseData;
         NewLoginCallback newLoginCallback = new NewLoginCallback(this, 3);
-        responseData.e(this, new SwitchingObserver(26, newLoginCallback));
+        responseData.observe(this, new SwitchingObserver(26, newLoginCallback));
     }
 
     @Override

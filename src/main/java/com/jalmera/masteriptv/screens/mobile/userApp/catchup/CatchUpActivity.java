@@ -3,7 +3,7 @@ package com.jalmera.masteriptv.screens.mobile.userApp.catchup;
 import app.injection.ActivityTextWatcher;
 import app.injection.DependencyFactory;
 
-import contentcompat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ui.callbacks.catchup.CatchUpClickListener;
 import catchupui.CatchUpLoader;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.util3.AppHelper;
 
-import jobs.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Catch-up channel list with a search field in the toolbar.
@@ -93,7 +93,7 @@ public final class CatchUpActivity extends BaseActivity {
                 AppUtils.loadImage(imageLogo, iconUrl);
             }
         }
-        ColorStateList clearIconImageView2 = ContextColors.getColorStateList(this, R.color.colorSettingsIcon);
+        ColorStateList clearIconImageView2 = ContextCompat.getColorStateList(this, R.color.colorSettingsIcon);
         ((ToolbarRecyclerBinding3) getBinding()).imageView.setBackgroundTintList(clearIconImageView2);
 
         ((ToolbarRecyclerBinding3) getBinding()).recyclerView.setItemAnimator(null);
@@ -110,7 +110,7 @@ public final class CatchUpActivity extends BaseActivity {
     @Override
     public final void observeData() {
         // Loading is launched from observeData in the activity's lifecycle scope.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CatchUpLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CatchUpLoader(this, null));
     }
 
     @Override

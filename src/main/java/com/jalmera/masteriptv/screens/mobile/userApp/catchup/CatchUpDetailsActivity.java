@@ -7,7 +7,7 @@ import app.listeners.EpgAdapter;
 
 import app.ui.callbacks.ScreenCallback;
 
-import contentcompat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ui.callbacks.catchup.DateSelectionHandler;
 
@@ -78,7 +78,7 @@ public final class CatchUpDetailsActivity extends BaseActivity {
     public final void setupViews() {
         int secondaryColor = AppHelper.getSecondaryColor(getAppManager());
         ((ListScreenBinding2) getBinding()).rootLayout.setBackgroundColor(secondaryColor);
-        ColorStateList clippedText = ContextColors.getColorStateList(this, R.color.colorSettingsIcon);
+        ColorStateList clippedText = ContextCompat.getColorStateList(this, R.color.colorSettingsIcon);
         (((ListScreenBinding2) getBinding()).actionIcon).setBackgroundTintList(clippedText);
         this.dateAdapter = new DateAdapter(getAppManager(), new DateSelectionHandler(this, 0));
         RecyclerView firstListUnit = ((ListScreenBinding2) getBinding()).firstList;

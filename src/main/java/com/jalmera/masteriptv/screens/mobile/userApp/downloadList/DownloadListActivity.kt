@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.downloadList
 
-import F.h_2
+import androidx.core.content.ContextCompat
 import J0.e_2
 import app.ui.click.ClickDispatcher
 import app.download.DownloadListObserver
@@ -32,7 +32,7 @@ class DownloadListActivity : BaseActivity() {
             tabs.setSelectedTabIndicatorColor(getPreferences().getThemeColor())
             tabs.setTabTextColors(ColorStateList.valueOf(resources.getColor(2131100653)))
             toolbarLayout.setBackgroundColor(getPreferences().getDarkColor())
-            iconView.backgroundTintList = h_2.d(this@DownloadListActivity, 2131099697)
+            iconView.backgroundTintList = ContextCompat.getColorStateList(this@DownloadListActivity, 2131099697)
         }
 
         // The ketch instance comes from the Application object, so every screen shares one. The

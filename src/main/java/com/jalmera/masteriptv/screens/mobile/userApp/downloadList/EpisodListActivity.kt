@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.downloadList
 
-import F.h_2
+import androidx.core.content.ContextCompat
 import J0.e_2
 import app.ui.click.ClickDispatcher
 import app.download.EpisodListObserver
@@ -29,7 +29,7 @@ class EpisodListActivity : BaseActivity() {
             emptyState.firstField.setCardBackgroundColor(getPreferences().getDarkColor())
             emptyState.secondField.setText(resources.getString(2132082886))
             rootLayout.setBackgroundColor(getPreferences().getDarkColor())
-            iconImage.backgroundTintList = h_2.d(this@EpisodListActivity, 2131099697)
+            iconImage.backgroundTintList = ContextCompat.getColorStateList(this@EpisodListActivity, 2131099697)
 
         }
 

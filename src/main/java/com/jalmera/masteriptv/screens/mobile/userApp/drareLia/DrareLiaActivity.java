@@ -2,7 +2,7 @@ package com.jalmera.masteriptv.screens.mobile.userApp.drareLia;
 
 import app.injection.DependencyFactory;
 
-import F.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.drarelia.LoadDrareLiaCoroutine;
 import app.drarelia.DrareLiaCallback;
@@ -31,7 +31,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import app.util3.AppHelper;
 
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Plays live channels either through PlayerManager on a Media3 PlayerView or through LibVLC on a
@@ -115,7 +115,7 @@ public final class DrareLiaActivity extends BaseActivity {
 
     @Override
     public final void loadInitialData() {
-      y_2.p(T_2.e(this), null, 0, new LoadDrareLiaCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDrareLiaCoroutine(this, null));
     }
 
 
@@ -157,7 +157,7 @@ public final class DrareLiaActivity extends BaseActivity {
         }
 
         ((PlayerBindingBase) getBinding()).controlsLayout.setBackgroundColor(AppHelper.getDarkColor(getAppManager()));
-        ((PlayerBindingBase) getBinding()).coverImage.setBackgroundTintList(h_2.d(this, 2131099697));
+        ((PlayerBindingBase) getBinding()).coverImage.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
 
 
         ((PlayerBindingBase) getBinding()).overlay.titleText.setText(getIntent().getStringExtra("title"));

@@ -2,7 +2,7 @@ package com.jalmera.masteriptv.screens.mobile.userApp.hiddenCategory;
 
 import insets.InsetsListener;
 
-import P.O_2;
+import androidx.core.view.ViewCompat;
 import P.b0_2;
 
 import android.os.Bundle;
@@ -10,14 +10,14 @@ import android.view.View;
 
 import androidx.activity.q;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
 /**
  * Screen whose root view gets an InsetsListener once the layout is inflated.
  */
-public final class HiddenCategoryActivity extends l_2 {
+public final class HiddenCategoryActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -29,6 +29,6 @@ public final class HiddenCategoryActivity extends l_2 {
         WeakHashMap weakHashMap = b0_2.a;
         // Must stay after setContentView, because findViewById returns null until the layout is
         // set.
-        O_2.u(mainView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, listener);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.click.ClickDispatcher;
 
 import app.injection.DependencyFactory;
 
-import F.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.loaddata.FunctionObserver;
 
@@ -20,8 +20,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +40,8 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import w9.F_2;
-import w9.y_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.home.ContentAdapter;
 
@@ -64,15 +64,15 @@ public final class HiddenActivity extends BaseActivity {
     public final void loadInitialData() {   ContentViewModel viewModel = getViewModel();
         // Each load raises the loading flag before its own launch. The three loads are started
         // separately, so their results may arrive in any order.
-        viewModel.loading.h(Boolean.TRUE);  y_2.p(T_2.g(viewModel), F_2.b, 0, new LiveStreamsLoader(viewModel, null), 2);
+        viewModel.loading.setValue(Boolean.TRUE);  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveStreamsLoader(viewModel, null));
       ContentViewModel viewModel2 = getViewModel();
-        viewModel2.loading.h(Boolean.TRUE);
+        viewModel2.loading.setValue(Boolean.TRUE);
 
-        y_2.p(T_2.g(viewModel2), F_2.b, 0, new SeriesLoader(viewModel2, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesLoader(viewModel2, null));
         ContentViewModel viewModel3 = getViewModel();
-        viewModel3.loading.h(Boolean.TRUE);
+        viewModel3.loading.setValue(Boolean.TRUE);
 
-        y_2.p(T_2.g(viewModel3), F_2.b, 0, new MoviesLoader(viewModel3, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesLoader(viewModel3, null));
     }
 
     @Override
@@ -85,15 +85,15 @@ public final class HiddenActivity extends BaseActivity {
         // The index passed to CategoryListAction differs per source: 0 for liveCategories, 1 for
         // liveVodInfo, 2 for liveSeriesInfo. Keep each index paired with its live data when
         // reordering.
-        C_2 categoriesLiveData = getViewModel().liveCategories;
+        LiveData categoriesLiveData = getViewModel().liveCategories;
        CategoryListAction categoriesObserver = new CategoryListAction(this, 0);
-        categoriesLiveData.e(this, new FunctionObserver(5, categoriesObserver));
-        C_2 vodInfoLiveData = getViewModel().liveVodInfo;
+        categoriesLiveData.observe(this, new FunctionObserver(5, categoriesObserver));
+        LiveData vodInfoLiveData = getViewModel().liveVodInfo;
        CategoryListAction vodInfoObserver = new CategoryListAction(this, 1);
-        vodInfoLiveData.e(this, new FunctionObserver(5, vodInfoObserver));
-        C_2 seriesInfoLiveData = getViewModel().liveSeriesInfo;
+        vodInfoLiveData.observe(this, new FunctionObserver(5, vodInfoObserver));
+        LiveData seriesInfoLiveData = getViewModel().liveSeriesInfo;
        CategoryListAction seriesInfoObserver = new CategoryListAction(this, 2);
-        seriesInfoLiveData.e(this, new FunctionObserver(5, seriesInfoObserver));
+        seriesInfoLiveData.observe(this, new FunctionObserver(5, seriesInfoObserver));
 
     }
     @Override
@@ -119,7 +119,7 @@ public final class HiddenActivity extends BaseActivity {
             }
         }
 
-        ((ListScreenBinding4) getBinding()).headerImage.setBackgroundTintList(h_2.d(this, 2131099697));        ((ListScreenBinding4) getBinding()).secondList.setItemAnimator(null);
+        ((ListScreenBinding4) getBinding()).headerImage.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));        ((ListScreenBinding4) getBinding()).secondList.setItemAnimator(null);
         ((ListScreenBinding4) getBinding()).thirdList.setItemAnimator(null);
         ((ListScreenBinding4) getBinding()).firstList.setItemAnimator(null);
         // Despite its name, this pool is new for each list, so view holders are never reused
@@ -155,7 +155,7 @@ public final class HiddenActivity extends BaseActivity {
         listAdapter.submitList(this.categories);
         // Loading is set false after each list is wired, so it ends false whichever loaders are
         // still running.
-        getViewModel().loading.h(Boolean.FALSE);
+        getViewModel().loading.setValue(Boolean.FALSE);
 
         RecyclerView.RecycledViewPool sharedPoolThird = new RecyclerView.RecycledViewPool();
 
@@ -183,7 +183,7 @@ public final class HiddenActivity extends BaseActivity {
             throw null;
         }
         seriesAdapter2.submitList(this.seriesCategories);
-        getViewModel().loading.h(Boolean.FALSE);
+        getViewModel().loading.setValue(Boolean.FALSE);
 
           RecyclerView.RecycledViewPool sharedPoolFirst = new RecyclerView.RecycledViewPool();
         ((ListScreenBinding4) getBinding()).firstList.setHasFixedSize(true);
@@ -208,6 +208,6 @@ public final class HiddenActivity extends BaseActivity {
             throw null;
         }
         contentAdapter2.submitList(this.liveCategories);
-        getViewModel().loading.h(Boolean.FALSE);
+        getViewModel().loading.setValue(Boolean.FALSE);
     }
 }

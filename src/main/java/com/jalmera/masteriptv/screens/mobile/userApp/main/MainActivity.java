@@ -6,7 +6,7 @@ import action.MultiAction;
 
 import app.ui.callbacks.ScreenCallback;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import compat.WindowInsetsHelper;
 
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseActivity {
 
         ((BottomNavBinding) getBinding()).constraintRoot.setBackgroundColor(AppHelper.backgroundColor(getAppManager()));
 
-        ColorStateList color = ContextColors.getColorStateList(this, R.color.transparent);
+        ColorStateList color = ContextCompat.getColorStateList(this, R.color.transparent);
         ((BottomNavBinding) getBinding()).logoImage.setBackgroundTintList(color);
     }
 

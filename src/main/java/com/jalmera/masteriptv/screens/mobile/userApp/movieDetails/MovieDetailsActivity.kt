@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.MovieDetailsBinding
 import app.download.Downloader
 import app.downloads.DownloadItem
@@ -82,7 +82,7 @@ class MovieDetailsActivity : BaseActivity<MovieDetailsBinding>() {
         binding.favoriteIcon.setColorFilter(themeColor)
         binding.directorView.text = playbackPreferences().getServer()?.name
 
-        binding.infoIcon.backgroundTintList = ContextColors.colorStateList(this, R.color.theme_NonVideo_color)
+        binding.infoIcon.backgroundTintList = ContextCompat.getColorStateList(this, R.color.theme_NonVideo_color)
 
         // Download visibility
         binding.downloadCard.visibility = if (playbackPreferences().preferences.getBoolean("allowDownload", true)) View.VISIBLE else View.GONE
@@ -127,7 +127,7 @@ class MovieDetailsActivity : BaseActivity<MovieDetailsBinding>() {
         // Only API 28 and below need this permission. From Q on, getDownloadsPath returns an
         // app-specific directory.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P &&
-            ContextColors.checkPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED

@@ -10,7 +10,7 @@ import app.parcel.AppUtils;
 import app.live.listeners.ScreenClickListener;
 import app.util3.AppHelper;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.SaveUserItem;
@@ -65,7 +65,7 @@ public final class NotificationActivity extends BaseActivity {
             }
         }
         BaseListBinding2 binding = (BaseListBinding2) getBinding();
-        ColorStateList tintList = ContextColors.getColorStateList(this, R.color.material_on_surface_emphasis_high_type);
+        ColorStateList tintList = ContextCompat.getColorStateList(this, R.color.material_on_surface_emphasis_high_type);
         binding.icon.setBackgroundTintList(tintList);
         // Details are read again and may be null; the fallback chain below handles that.
         ServerDetailsDataModel serverDetails2 = getStore().getServerDetails();

@@ -3,7 +3,7 @@ package com.jalmera.masteriptv.screens.mobile.userApp.search;
 import app.injection.ActivityTextWatcher;
 import app.injection.DependencyFactory;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.list.adapters.ContentAdapter;
 import app.list.adapters.MainListAdapter;
@@ -37,7 +37,9 @@ import app.ui.binding.RecyclerPanelBinding;
 
 import app.util3.AppHelper;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -87,7 +89,7 @@ public final class SearchActivity extends BaseActivity {
     public final void initObservers() {
         // Runs in the lifecycle scope, so the results loader is cancelled when this activity is
         // destroyed.
-        CoroutineBuilders.launchDefault(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchResultsLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsLoader(this, null));
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class SearchActivity extends BaseActivity {
             }
         }
         ((RecyclerPanelBinding) getBinding()).layoutMain.setBackgroundColor(AppHelper.getDarkColor(getAppPreferences()));
-        ((RecyclerPanelBinding) getBinding()).layoutInput.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((RecyclerPanelBinding) getBinding()).layoutInput.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
         // Movies and series share one adapter class and differ only in the last argument (2 vs 3).
         // All adapters start from empty mutable lists.
         this.movieAdapter = new MainListAdapter(this, new ArrayList<>(), new SearchItemListener(this), 2);
@@ -154,9 +156,9 @@ public final class SearchActivity extends BaseActivity {
     public final void setupRecyclerViews() {
         // Each grid needs its own manager because a RecyclerView rejects a layout manager already
         // attached to another one. The span of 1 is replaced below.
-        GridLayoutManager glm1 = new GridLayoutManager(1);
-        GridLayoutManager glm2 = new GridLayoutManager(1);
-        GridLayoutManager glmLive = new GridLayoutManager(1);
+        GridLayoutManager glm1 = new GridLayoutManager(this, 1);
+        GridLayoutManager glm2 = new GridLayoutManager(this, 1);
+        GridLayoutManager glmLive = new GridLayoutManager(this, 1);
         int orientation = getResources().getConfiguration().orientation;
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 720;
         // More columns on tablets and in landscape

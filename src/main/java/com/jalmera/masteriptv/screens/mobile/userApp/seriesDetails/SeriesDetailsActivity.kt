@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.SeriesDetailsBinding
 import app.download.Downloader
 import app.json.JsonParser
@@ -83,10 +83,10 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
         binding.titleText.setTextColor(themeColor)
 
         binding.genreText.text = playbackPreferences().getServer()?.name
-        binding.shareButton.backgroundTintList = ContextColors.colorStateList(this, R.color.theme_NonVideo_color)
+        binding.shareButton.backgroundTintList = ContextCompat.getColorStateList(this, R.color.theme_NonVideo_color)
 
         val themeColor2 = ThemeHelper.getThemeColor(playbackPreferences())
-        val normalColor = ContextColors.color(this, R.color.white)
+        val normalColor = ContextCompat.getColor(this, R.color.white)
         binding.seasonTabs.setTabTextColors(normalColor, themeColor2)
         val selectedTabColor = ThemeHelper.getThemeColor(playbackPreferences())
         binding.seasonTabs.setSelectedTabIndicatorColor(selectedTabColor)
@@ -128,7 +128,7 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
      */
     private val shouldRequestWriteStorage: Boolean
         get() = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P &&
-            ContextColors.checkPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED

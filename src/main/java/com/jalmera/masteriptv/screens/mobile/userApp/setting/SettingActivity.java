@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.setting;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.widget.ImageView;
 
@@ -69,7 +69,7 @@ public final class SettingActivity extends BaseActivity {
         ((DashboardBaseBinding) getBinding()).toolbar.imageIcon.setColorFilter(AppHelper.getThemeColor(getAppPreferences()));
         ((DashboardBaseBinding) getBinding()).toolbar.cardLogo.setCardBackgroundColor(AppHelper.getDarkColor(getAppPreferences()));
         ((DashboardBaseBinding) getBinding()).layoutMain.setBackgroundColor(AppHelper.getDarkColor(getAppPreferences()));
-        ((DashboardBaseBinding) getBinding()).layoutInput.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((DashboardBaseBinding) getBinding()).layoutInput.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
         ((DashboardBaseBinding) getBinding()).cardSetting1.setCardBackgroundColor(AppHelper.getThemeColor(getAppPreferences()));
         ((DashboardBaseBinding) getBinding()).imageSetting1.setColorFilter(AppHelper.getThemeColor(getAppPreferences()));
         ((DashboardBaseBinding) getBinding()).cardSetting2.setCardBackgroundColor(AppHelper.getThemeColor(getAppPreferences()));

@@ -4,7 +4,7 @@ import app.injection.SwitchingObserver;
 
 import app.ui.callbacks.ScreenCallback;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class UserInfoActivity extends BaseActivity {
     public final void observeData() {
         // The result of the fetch started in loadData arrives through responseData and is handled
         // by the screen callback.
-        getViewModel().responseData.e(this, new SwitchingObserver(23, new ScreenCallback(23, this)));
+        getViewModel().responseData.observe(this, new SwitchingObserver(23, new ScreenCallback(23, this)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class UserInfoActivity extends BaseActivity {
         userInfoBaseBinding3.container.setBackgroundColor(AppHelper.getThemeColor(getPreferences()));
 
         UserInfoBaseBinding userInfoBaseBinding2 = (UserInfoBaseBinding) getBinding();
-        ColorStateList colorStateList = ContextColors.getColorStateList(this, 2131099697);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, 2131099697);
         userInfoBaseBinding2.iconTwo.setBackgroundTintList(colorStateList);
         ((UserInfoBaseBinding) getBinding()).viewModel.backButton.setVisibility(View.VISIBLE);
         ((UserInfoBaseBinding) getBinding()).viewModel.titleText.setText(getResources().getString(2132082718));

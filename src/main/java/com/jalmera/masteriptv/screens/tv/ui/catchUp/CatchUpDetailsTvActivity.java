@@ -5,7 +5,7 @@ import app.listeners.EpgAdapter;
 
 import app.ui.callbacks.ScreenCallback;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ui.callbacks.catchup.DateSelectionHandler;
 
@@ -73,7 +73,7 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        getViewModel().epgLiveData.e(this, new SwitchingObserver(28, new ScreenCallback(25, this)));
+        getViewModel().epgLiveData.observe(this, new SwitchingObserver(28, new ScreenCallback(25, this)));
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         ((BaseListBinding) getBinding()).contentLayout.setBackgroundColor(AppHelper.getDarkColor(getPreferences()));
-        ((BaseListBinding) getBinding()).iconImage.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((BaseListBinding) getBinding()).iconImage.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
 
         this.dateAdapter = new ChannelListAdapter(getPreferences(), new DateSelectionHandler(this, 1), (byte) 0);
         BaseListBinding baseListBinding = (BaseListBinding) getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = baseListBinding.primaryList;
         recyclerView.setLayoutManager(layoutManager);
         ChannelListAdapter channelListAdapter = this.dateAdapter;
@@ -101,7 +101,7 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
 
         this.epgAdapter = new EpgAdapter(getPreferences(), new CatchUpPlayAction(this, 5), (byte) 0);
         BaseListBinding baseListBinding2 = (BaseListBinding) getBinding();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView2 = baseListBinding2.secondaryList;
         recyclerView2.setLayoutManager(layoutManager2);
         EpgAdapter epgAdapter = this.epgAdapter;

@@ -10,7 +10,8 @@ import kotlin.collections.CollectionsKt;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
@@ -28,7 +29,9 @@ import app.ui.binding.RecyclerToolbarBase;
 
 import app.util3.AppHelper;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.movies.coroutines.ScreenViewModelProvider;
 
@@ -36,7 +39,7 @@ import app.live.listeners.ScreenClickListener;
 
 import app.catchup.CatchUpPlayAction;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import events.ChannelEventCallback;
 
@@ -79,9 +82,9 @@ public final class CatchUpTvActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        T_2 scope = T_2.e(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Channel loading starts only when observation is set up, not in loadData.
-        CoroutineBuilders.launch(scope, null, 0, new ChannelsLoader(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelsLoader(this, null));
     }
 
     @Override
@@ -105,7 +108,7 @@ public final class CatchUpTvActivity extends BaseActivity {
                 AppUtils.loadImageUrl(imageView, icon);
             }
         }
-        ((RecyclerToolbarBase) getBinding()).imageView.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((RecyclerToolbarBase) getBinding()).imageView.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
         ((RecyclerToolbarBase) getBinding()).itemList.setItemAnimator(null);
         // The adapter starts with an empty list and exists only after setupViews. Reading
         // liveAdapter earlier ends in the uninitialized-property exception below.

@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.tv.ui.home;
 
-import F.h_2;
+import androidx.core.content.ContextCompat;
 
 import listeners.FocusChangeListener;
 import listeners.HomeItemClickListener;
@@ -134,7 +134,7 @@ public final class TvHomeActivity extends BaseActivity {
 
         baseSettingsBinding2.txtRemainingDays.setText(daysLeft + " " + getResources().getString(2132082860));
 
-        ColorStateList colorStateList = h_2.d(this, 2131099697);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, 2131099697);
         ((BaseSettingsBinding) getBinding()).layoutMenu.setBackgroundTintList(colorStateList);
 
         // One theme colour tints the icons, the unfocused icon backgrounds and the focus

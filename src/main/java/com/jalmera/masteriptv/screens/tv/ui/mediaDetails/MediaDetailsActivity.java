@@ -53,7 +53,10 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import w9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Detail screen for one movie or series, picked by the "type" extra. Every T_2 callback below is
@@ -143,8 +146,8 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
         binding.mInfoRow.setOnFocusChangeListener(new MediaFocusChangeListener(this, 1));
         binding.projectFinalSelectEpisode.setOnClickListener(new MediaDetailsClickListener(this, 1));
         binding.mInfoRow.setOnClickListener(new MediaDetailsClickListener(this, 2));
-        ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).movieDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 2)));
-        ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).seriesDetailsLiveData.e(this, new FunctionObserver(1, new MediaDetailsLoader(this, 3)));
+        ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).movieDetailsLiveData.observe(this, new FunctionObserver(1, new MediaDetailsLoader(this, 2)));
+        ((SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue()).seriesDetailsLiveData.observe(this, new FunctionObserver(1, new MediaDetailsLoader(this, 3)));
         if ("movie".equals(mediaType)) {
             SeriesDetailsViewModel viewModel = (SeriesDetailsViewModel) ((Lazy) playbackViewModel).getValue();
             int id = itemId;
@@ -154,8 +157,8 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
             result.element = "";
             // Loading is set before the task launches, so the indicator is already showing when
             // any result arrives.
-            viewModel.loadingLiveData.h(Boolean.TRUE);
-            y_2.p(androidx.lifecycle.T_2.g(viewModel), null, 0, new VodInfoFetchTask(viewModel, result, id, null), 3);
+            viewModel.loadingLiveData.setValue(Boolean.TRUE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VodInfoFetchTask(viewModel, result, id, null));
             // Movies have no episodes, so the episode button is hidden. Series show it.
             binding.projectFinalSelectEpisode.setVisibility(View.GONE);
             updateProgress();

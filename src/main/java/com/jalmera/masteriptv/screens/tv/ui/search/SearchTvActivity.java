@@ -5,7 +5,7 @@ import app.ui.click.ClickDispatcher;
 import app.injection.ActivityTextWatcher;
 import app.injection.DependencyFactory;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.list.adapters.MovieItemCallback;
 import app.list.adapters.MultiTypeAdapter;
@@ -20,7 +20,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import kotlin.LazyKt;
@@ -37,7 +37,9 @@ import app.ui.binding.BaseRecyclerScreenBinding;
 
 import app.util3.AppHelper;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.parcel.AppUtils;
 
@@ -67,9 +69,9 @@ public final class SearchTvActivity extends BaseActivity {
     * rotation.
     */
    public final void setupGridLayouts() {
-      GridLayoutManager movieLayout = new GridLayoutManager(1);
-      GridLayoutManager seriesLayout = new GridLayoutManager(1);
-      GridLayoutManager liveLayout = new GridLayoutManager(1);
+      GridLayoutManager movieLayout = new GridLayoutManager(this, 1);
+      GridLayoutManager seriesLayout = new GridLayoutManager(this, 1);
+      GridLayoutManager liveLayout = new GridLayoutManager(this, 1);
       int orientation = this.getResources().getConfiguration().orientation;
       boolean isLargeScreen;
       // The large-screen threshold is a smallest width of 720dp. A 600dp device counts as small in
@@ -127,7 +129,7 @@ public final class SearchTvActivity extends BaseActivity {
 
    @Override
    public final void setupObservers() {
-      CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadSearchResultsCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSearchResultsCoroutine(this, null));
    }
 
    @Override
@@ -167,7 +169,7 @@ public final class SearchTvActivity extends BaseActivity {
       int darkColor = AppHelper.getDarkColor(this.getAppPreferences());
       binding.rootLayout.setBackgroundColor(darkColor);
       binding = (BaseRecyclerScreenBinding)this.getBinding();
-      binding.contentLayout.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+      binding.contentLayout.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
       // Each adapter starts with its own empty list and its own SearchResultCallback instance.
       this.movieAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), (MovieItemCallback)new SearchResultCallback(this));
       this.seriesAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), (ItemCallback)new SearchResultCallback(this));

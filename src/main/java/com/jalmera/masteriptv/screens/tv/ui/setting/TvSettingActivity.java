@@ -25,7 +25,7 @@ import app.util3.AppHelper;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.material.card.MaterialCardView;
 
-import res.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import tuples.LongPair;
 
@@ -140,7 +140,7 @@ public final class TvSettingActivity extends BindingActivity {
                 AppUtils.loadImageUrl(imageView, icon);
             }
         }
-        ((ToolbarBindingBase) getBinding()).tintTarget.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((ToolbarBindingBase) getBinding()).tintTarget.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
         // Each focusable toolbar row is paired with the card found by id in the activity's view
         // tree. The row's focus changes restyle that card.
         List listOf = CollectionsKt.listOf(new LongPair[]{new LongPair(((ToolbarBindingBase) getBinding()).btnMore, findViewById(2131427465)), new LongPair(((ToolbarBindingBase) getBinding()).btnFilter, findViewById(2131428283)), new LongPair(((ToolbarBindingBase) getBinding()).btnBack, findViewById(2131427331)), new LongPair(((ToolbarBindingBase) getBinding()).btnSort, findViewById(2131427346)), new LongPair(((ToolbarBindingBase) getBinding()).btnLive, findViewById(2131427414)), new LongPair(((ToolbarBindingBase) getBinding()).btnHome, findViewById(2131427344)), new LongPair(((ToolbarBindingBase) getBinding()).btnFavorites, findViewById(2131427350)), new LongPair(((ToolbarBindingBase) getBinding()).btnSettings, findViewById(2131427345))});

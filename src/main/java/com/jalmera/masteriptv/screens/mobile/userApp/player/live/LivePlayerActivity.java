@@ -121,9 +121,9 @@ public final class LivePlayerActivity extends BaseActivity {
 
     @Override
     public final void observeViewModel() {
-        getViewModel().channelsLiveData.e(this, new FunctionObserver(9, new LivePlayerObserver(this, 3)));
-        getViewModel().currentChannelLiveData.e(this, new FunctionObserver(9, new LivePlayerObserver(this, 4)));
-        getViewModel().errorLiveData.e(this, new FunctionObserver(9, new LivePlayerObserver(this, 5)));
+        getViewModel().channelsLiveData.observe(this, new FunctionObserver(9, new LivePlayerObserver(this, 3)));
+        getViewModel().currentChannelLiveData.observe(this, new FunctionObserver(9, new LivePlayerObserver(this, 4)));
+        getViewModel().errorLiveData.observe(this, new FunctionObserver(9, new LivePlayerObserver(this, 5)));
     }
 
     @Override

@@ -160,14 +160,14 @@ public final class ElviTorActivity
 
     @Override
     public final void observeViewModel() {
-        getViewModel().seriesDetails.e(this, new SwitchingObserver(21, new ElviTorCallback(this, 1)));
+        getViewModel().seriesDetails.observe(this, new SwitchingObserver(21, new ElviTorCallback(this, 1)));
     }
 
     @Override
     public final void loadDataIfNeeded() {
         // Details are requested only when seriesDetails.d() returns null, so a reload does not
         // discard data already held.
-        if (getViewModel().seriesDetails.d() == null) {
+        if (getViewModel().seriesDetails.getValue() == null) {
             loadSeriesDetails();
         }
     }
@@ -540,7 +540,7 @@ public final class ElviTorActivity
         playUrl(AppHelper.buildSeriesUrl(item, getPreferences()));
         EpisodesDialogFragment dialogFragment = episodesDialog;
         if (dialogFragment != null) {
-            dialogFragment.j();
+            dialogFragment.dismiss();
         }
 
         getPreferences().saveLastWatched(String.valueOf(getSeriesId()), currentEpisodeIndex, currentSeason, item);
@@ -616,7 +616,7 @@ public final class ElviTorActivity
         // Show only when the fragment is not already added and the fragment manager's J() check is
         // false.
         if (!dialogFragment.isAdded()
-                && !getSupportFragmentManager().J()) {
+                && !getSupportFragmentManager().isStateSaved()) {
             dialogFragment.show(getSupportFragmentManager(), EpisodesDialogFragment.class.getSimpleName());
         }
     }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.media3.ui.DefaultTimeBar;
 
 import app.loading.BaseActivity;
@@ -105,9 +105,9 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
 
     @Override
     public final void setupObservers() {
-        C_2 seriesDetailsLive = this.getViewModel().seriesDetailsData;
+        LiveData seriesDetailsLive = this.getViewModel().seriesDetailsData;
         ScreenCallback seriesDetailsCallback = new ScreenCallback(20, this);
-        seriesDetailsLive.e(this, new SwitchingObserver(22, seriesDetailsCallback));
+        seriesDetailsLive.observe(this, new SwitchingObserver(22, seriesDetailsCallback));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
     public final void reloadData() {
         // Details are requested only while the live data holds no value, so a reload after they
         // arrive does nothing.
-        if (this.getViewModel().seriesDetailsData.d() == null) {
+        if (this.getViewModel().seriesDetailsData.getValue() == null) {
             this.requestSeriesDetails();
         }
     }
@@ -303,7 +303,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
                     // Stepping past the last episode (e.g. index 9 of 10, offset +1 gives 10)
                     // leaves the player; stepping before the first does nothing.
                     if (offset > 0) {
-                        this.getOnBackPressedDispatcher().c();
+                        this.getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
             }
@@ -352,8 +352,8 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         }
         // The sheet is shown only if it is not already added and the manager check is false, which
         // avoids adding it twice.
-        if (!sheet.isAdded() && !this.getSupportFragmentManager().J()) {
-            sheet.v(this.getSupportFragmentManager(), EpisodesDialogFragment.class.getSimpleName());
+        if (!sheet.isAdded() && !this.getSupportFragmentManager().isStateSaved()) {
+            sheet.show(this.getSupportFragmentManager(), EpisodesDialogFragment.class.getSimpleName());
         }
     }
 
@@ -531,7 +531,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         ((PlayerControlsBinding4) this.getBinding()).titleText.setText(episodeData.getTitle());
         EpisodesDialogFragment sheet = this.episodesSheet;
         if (sheet != null) {
-            sheet.j();
+            sheet.dismiss();
         }
 
         PlaybackPreferences prefs = this.getPrefs();

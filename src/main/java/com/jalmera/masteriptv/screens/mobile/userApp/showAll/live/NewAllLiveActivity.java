@@ -5,9 +5,9 @@ import app.list.adapters.MainListAdapter;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.loading.BaseActivity;
 import app.ui.binding.MainContentBinding2;
@@ -17,7 +17,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.dispatch.ActionDispatcher;
 import app.injection.DependencyFactory;
 import app.live.all.LiveListLoader;
@@ -62,7 +64,7 @@ public final class NewAllLiveActivity extends BaseActivity {
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).addAll(arrayList);
-        P_2 adapter = activity.liveAdapter;
+        RecyclerView.Adapter adapter = activity.liveAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
@@ -73,7 +75,7 @@ public final class NewAllLiveActivity extends BaseActivity {
 
     @Override // app.loading.BaseActivity
     public final void loadData() {
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new LiveListLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListLoader(this, null));
     }
 
     @Override // app.loading.BaseActivity
@@ -120,14 +122,14 @@ public final class NewAllLiveActivity extends BaseActivity {
      */
     public final void setupLayoutManager() {
         int spanCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         int orientation = getResources().getConfiguration().orientation;
         if (getResources().getConfiguration().smallestScreenWidthDp >= 720) {
             spanCount = orientation == 2 ? 6 : 4;
         } else {
             spanCount = orientation == 2 ? 4 : 3;
         }
-        gridLayoutManager.F1(spanCount);
+        gridLayoutManager.setSpanCount(spanCount);
         ((MainContentBinding2) getBinding()).listView.setLayoutManager(gridLayoutManager);
         ((MainContentBinding2) getBinding()).listView.setItemAnimator(null);
         ((MainContentBinding2) getBinding()).listView.setHasFixedSize(true);

@@ -2,16 +2,16 @@ package com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
 
 import android.content.res.Configuration;
 import android.widget.ImageView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.adapters.MainListAdapter;
 import app.loading.BaseActivity;
@@ -35,7 +35,9 @@ import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -61,7 +63,7 @@ public final class AllMoviesActivity extends BaseActivity {
 
     @Override // app.loading.BaseActivity
     public final void loadData() {
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadAllMoviesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllMoviesCoroutine(this, null));
     }
 
     @Override // app.loading.BaseActivity
@@ -74,8 +76,8 @@ public final class AllMoviesActivity extends BaseActivity {
     public final void setupObservers() {
         ((MainContentBinding2) getBinding()).pagerBinding.searchInput.addTextChangedListener(this.searchWatcher);
 
-        getViewModel().moviesLiveData.e(this, new FunctionObserver(12, new SortOrderCallback(this, 0)));
-        getViewModel().categoryMoviesLiveData.e(this, new FunctionObserver(12, new SortOrderCallback(this, 1)));
+        getViewModel().moviesLiveData.observe(this, new FunctionObserver(12, new SortOrderCallback(this, 0)));
+        getViewModel().categoryMoviesLiveData.observe(this, new FunctionObserver(12, new SortOrderCallback(this, 1)));
     }
 
     @Override // app.loading.BaseActivity
@@ -106,7 +108,7 @@ public final class AllMoviesActivity extends BaseActivity {
         MainContentBinding2 mainContentBinding25 = (MainContentBinding2) getBinding();
         mainContentBinding25.contentLayout.setBackgroundColor(AppHelper.getDarkColor(getSettings()));
         MainContentBinding2 mainContentBinding26 = (MainContentBinding2) getBinding();
-        mainContentBinding26.iconView.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        mainContentBinding26.iconView.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
         // When extras are present, "id" must be among them, because checkNotNull throws if a
         // caller sends only a title. Without extras, the fixed title string is used and the id
         // becomes "00", which differs from the field default "0".
@@ -161,14 +163,14 @@ public final class AllMoviesActivity extends BaseActivity {
      */
     public final void setupLayoutManager() {
         int spanCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         int orientation = getResources().getConfiguration().orientation;
         if (getResources().getConfiguration().smallestScreenWidthDp >= 720) {
             spanCount = orientation == 2 ? 7 : 5;
         } else {
             spanCount = orientation == 2 ? 6 : 4;
         }
-        gridLayoutManager.F1(spanCount);
+        gridLayoutManager.setSpanCount(spanCount);
         ((MainContentBinding2) getBinding()).listView.setLayoutManager(gridLayoutManager);
         ((MainContentBinding2) getBinding()).listView.setItemAnimator(null);
         ((MainContentBinding2) getBinding()).listView.setHasFixedSize(true);
@@ -203,7 +205,7 @@ public final class AllMoviesActivity extends BaseActivity {
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).addAll(this.movieItems);
-        P_2 adapter = this.movieAdapter;
+        RecyclerView.Adapter adapter = this.movieAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
@@ -240,7 +242,7 @@ public final class AllMoviesActivity extends BaseActivity {
             throw null;
         }
         ((ArrayList) mainListAdapter3.items).addAll(this.movieItems);
-        P_2 adapter = this.movieAdapter;
+        RecyclerView.Adapter adapter = this.movieAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("movieAdapter");
             throw null;

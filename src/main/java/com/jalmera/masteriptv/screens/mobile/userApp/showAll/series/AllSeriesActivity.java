@@ -2,16 +2,16 @@ package com.jalmera.masteriptv.screens.mobile.userApp.showAll.series;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
 
 import android.content.res.Configuration;
 import android.widget.ImageView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.adapters.MainListAdapter;
 import app.loading.BaseActivity;
@@ -35,7 +35,9 @@ import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -61,7 +63,7 @@ public final class AllSeriesActivity extends BaseActivity {
 
     @Override // app.loading.BaseActivity
     public final void loadData() {
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadAllSeriesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllSeriesCoroutine(this, null));
     }
 
     @Override // app.loading.BaseActivity
@@ -94,8 +96,8 @@ public final class AllSeriesActivity extends BaseActivity {
     public final void setupObservers() {
         ((AbstractMainContentBinding) getBinding()).toolbar.searchInput.addTextChangedListener(this.searchWatcher);
 
-        getViewModel().seriesLiveData.e(this, new FunctionObserver(13, new SortDialogCallback(this, 0)));
-        getViewModel().categorySeriesLiveData.e(this, new FunctionObserver(13, new SortDialogCallback(this, 1)));
+        getViewModel().seriesLiveData.observe(this, new FunctionObserver(13, new SortDialogCallback(this, 0)));
+        getViewModel().categorySeriesLiveData.observe(this, new FunctionObserver(13, new SortDialogCallback(this, 1)));
     }
 
     @Override // app.loading.BaseActivity
@@ -120,7 +122,7 @@ public final class AllSeriesActivity extends BaseActivity {
             }
         }
         ((AbstractMainContentBinding) getBinding()).root.setBackgroundColor(AppHelper.getDarkColor(getSettings()));
-        ((AbstractMainContentBinding) getBinding()).icon.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((AbstractMainContentBinding) getBinding()).icon.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
         // When extras are present, "id" is required and checkNotNull throws without it. Without
         // extras, the fixed title is used and the id becomes "00".
         if (getIntent().getExtras() != null) {
@@ -153,14 +155,14 @@ public final class AllSeriesActivity extends BaseActivity {
      */
     public final void setupLayoutManager() {
         int spanCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         int orientation = getResources().getConfiguration().orientation;
         if (getResources().getConfiguration().smallestScreenWidthDp >= 720) {
             spanCount = orientation == 2 ? 7 : 5;
         } else {
             spanCount = orientation == 2 ? 6 : 4;
         }
-        gridLayoutManager.F1(spanCount);
+        gridLayoutManager.setSpanCount(spanCount);
         ((AbstractMainContentBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
         ((AbstractMainContentBinding) getBinding()).recyclerView.setItemAnimator(null);
         ((AbstractMainContentBinding) getBinding()).recyclerView.setHasFixedSize(true);
@@ -195,7 +197,7 @@ public final class AllSeriesActivity extends BaseActivity {
             throw null;
         }
         ((ArrayList) mainListAdapter2.items).addAll(this.seriesItems);
-        P_2 adapter = this.seriesAdapter;
+        RecyclerView.Adapter adapter = this.seriesAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
@@ -231,7 +233,7 @@ public final class AllSeriesActivity extends BaseActivity {
             throw null;
         }
         ((ArrayList) mainListAdapter3.items).addAll(this.seriesItems);
-        P_2 adapter = this.seriesAdapter;
+        RecyclerView.Adapter adapter = this.seriesAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSeries");
             throw null;

@@ -44,9 +44,11 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Live-channel category screen for TV, filling in BaseActivity's setup hooks. It keeps the one
@@ -91,7 +93,7 @@ public final class LiveTvActivity extends BaseActivity {
       // The loading flag is set before the coroutine starts so the indicator covers the whole
       // fetch. The lifecycle scope cancels the load when the activity is destroyed.
       this.getViewModel().loading.setValue(true);
-      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadLiveChannelsCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLiveChannelsCoroutine(this, null));
    }
 
    @Override
@@ -128,7 +130,7 @@ public final class LiveTvActivity extends BaseActivity {
 
       int darkColor = AppHelper.getDarkColor(this.getSessionData());
       binding.container.setBackgroundColor(darkColor);
-      ColorStateList tint = ContextColors.getColorStateList(this, 2131099697);
+      ColorStateList tint = ContextCompat.getColorStateList(this, 2131099697);
       binding.imageView.setBackgroundTintList(tint);
       RecyclerView recycler = binding.recyclerChannelsCategory;
       recycler.setHasFixedSize(true);

@@ -14,7 +14,7 @@ import app.movies.search.MoviesLoader;
 
 import app.ui.movies.MoviesCategoryAdapter;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +43,9 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Movies category screen for TV, filling in BaseActivity's setup hooks. List items are followed
@@ -70,7 +72,7 @@ public final class MoviesTvActivity extends BaseActivity {
       // The loading flag is set first so the indicator covers the whole load. The coroutine is
       // cancelled along with the activity's lifecycle.
       this.getViewModel().loading.setValue(true);
-      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MoviesLoader(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoviesLoader(this, null));
    }
 
    @Override
@@ -107,7 +109,7 @@ public final class MoviesTvActivity extends BaseActivity {
 
       int darkColor = AppHelper.getDarkColor(this.getSessionData());
       binding.container.setBackgroundColor(darkColor);
-      ColorStateList tint = ContextColors.getColorStateList(this, 2131099697);
+      ColorStateList tint = ContextCompat.getColorStateList(this, 2131099697);
       binding.imageView.setBackgroundTintList(tint);
       RecyclerView recycler = binding.recyclerView;
       recycler.setHasFixedSize(true);

@@ -15,7 +15,7 @@ import app.fenvozo.actions.FenvoZoResultHandler;
 
 import app.series.SeriesCategoryAdapter;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +44,9 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Series category screen for TV, filling in BaseActivity's setup hooks. List items are followed
@@ -64,7 +66,7 @@ public final class FenvoZoActivity extends BaseActivity {
       // The loading flag is set before launching so the indicator covers the whole fetch. The
       // lifecycle scope cancels the coroutine when the activity is destroyed.
       this.getViewModel().loading.setValue(true);
-      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadSeriesListCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeriesListCoroutine(this, null));
    }
 
    @Override
@@ -101,7 +103,7 @@ public final class FenvoZoActivity extends BaseActivity {
 
       int darkColor = AppHelper.getDarkColor(this.getSessionData());
       binding.contentLayout.setBackgroundColor(darkColor);
-      ColorStateList tint = ContextColors.getColorStateList(this, 2131099697);
+      ColorStateList tint = ContextCompat.getColorStateList(this, 2131099697);
       binding.headerIcon.setBackgroundTintList(tint);
       RecyclerView recycler = binding.itemList;
       recycler.setHasFixedSize(true);

@@ -16,7 +16,9 @@ import kotlin.collections.CollectionsKt;
 
 import compat.ContentInfoApi31;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ranges.RangesKt;
 
@@ -67,7 +69,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.InformationDataModel;
@@ -226,9 +228,9 @@ public final class TvLivePlayerActivity extends BaseActivity {
                     playerBinding.badge.setVisibility(View.VISIBLE);
                     ((PlayerLayoutBaseBinding) rootBinding()).mTitle
                         .setText(getResources().getString(2132082808));
-                    CoroutineBuilders.launch(
-                        T_2.e(this), null, 0,
-                        new TvLiveCoroutine(this, null), 3
+                    BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TvLiveCoroutine(this, null)
                     );
                     return;
                 default:
@@ -244,11 +246,11 @@ public final class TvLivePlayerActivity extends BaseActivity {
 
     @Override
     public final void observeViewModel() {
-        viewModel().channelListData.e(this, new FunctionObserver(3,
+        viewModel().channelListData.observe(this, new FunctionObserver(3,
             new TvLiveDataCallback(this, 0)));
-        viewModel().channelData.e(this, new FunctionObserver(3,
+        viewModel().channelData.observe(this, new FunctionObserver(3,
             new TvLiveDataCallback(this, 1)));
-        viewModel().playbackData.e(this, new FunctionObserver(3,
+        viewModel().playbackData.observe(this, new FunctionObserver(3,
             new TvLiveDataCallback(this, 2)));
     }
 

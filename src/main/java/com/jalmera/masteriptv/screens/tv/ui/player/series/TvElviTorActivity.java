@@ -85,14 +85,14 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
 
     @Override
     public final void observeViewModel() {
-        getViewModel().seriesDetails.e(this, new SwitchingObserver(11, new ScreenCallback(8, this)));
+        getViewModel().seriesDetails.observe(this, new SwitchingObserver(11, new ScreenCallback(8, this)));
     }
 
     @Override
     public final void loadSeriesDetails() {
         // Fetches only while seriesDetails.d() is null, so an existing value is reused rather than
         // requested again.
-        if (getViewModel().seriesDetails.d() == null) {
+        if (getViewModel().seriesDetails.getValue() == null) {
             getViewModel().fetchSeriesDetails(getIntent().getIntExtra("id", 0), false);
         }
     }

@@ -29,10 +29,10 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import kotlin.LazyKt;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
@@ -59,7 +59,9 @@ import app.model.LiveStreamItem;
 
 import media.QueueOption;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.parcel.AppUtils;
 
@@ -83,7 +85,7 @@ import source.MediaSourceFactory;
 
 import upstream.Allocator;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Live-channel screen with a one-column channel list and a player. Playback uses ExoPlayer or
@@ -125,7 +127,7 @@ public final class AllLiveTvActivity extends BaseActivity {
    public final void loadData() {
       // String.valueOf turns a missing "id" extra into the text "null", never a null reference.
       this.streamId = String.valueOf(this.getIntent().getStringExtra("id"));
-      CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadLiveStreamsCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLiveStreamsCoroutine(this, null));
    }
 
    @Override
@@ -151,9 +153,9 @@ public final class AllLiveTvActivity extends BaseActivity {
 
    @Override
    public final void setupObservers() {
-      C_2 streamsData = this.getViewModel().liveStreams;
+      LiveData streamsData = this.getViewModel().liveStreams;
       AllLiveTvCallback callback = new AllLiveTvCallback(this, 0);
-      streamsData.e(this, new SwitchingObserver(14, callback));
+      streamsData.observe(this, new SwitchingObserver(14, callback));
    }
 
    @Override
@@ -186,7 +188,7 @@ public final class AllLiveTvActivity extends BaseActivity {
       int darkColor = AppHelper.getDarkColor(this.getAppPreferences());
       binding.rootLayout.setBackgroundColor(darkColor);
       binding = (AbstractPlayerViewBinding)this.getBinding();
-      binding.contentLayout.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+      binding.contentLayout.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
       binding = (AbstractPlayerViewBinding)this.getBinding();
       int themeColor = AppHelper.getThemeColor(this.getAppPreferences());
       binding.btnFavorite.setColorFilter(themeColor);
@@ -205,11 +207,11 @@ public final class AllLiveTvActivity extends BaseActivity {
       ((AbstractPlayerViewBinding)this.getBinding()).stateBinding.edSearch.setOnEditorActionListener(new SearchActionListener(1));
       ((AbstractPlayerViewBinding)this.getBinding()).stateBinding.edSearch.addTextChangedListener(this.searchWatcher);
       ((AbstractPlayerViewBinding)this.getBinding()).stateBinding.edSearch.setOnFocusChangeListener(new TvFocusListener(6, this));
-      GridLayoutManager layoutManager = new GridLayoutManager(1);
+      GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
       layoutManager.setSpanCount(1);
       ((AbstractPlayerViewBinding)this.getBinding()).dividerView.setLayoutManager(layoutManager);
       binding = (AbstractPlayerViewBinding)this.getBinding();
-      o_2 itemAnimator = new o_2();
+      DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
       binding.dividerView.setItemAnimator(itemAnimator);
       ((AbstractPlayerViewBinding)this.getBinding()).dividerView.setHasFixedSize(true);
       // libVLC is set up here only when ExoPlayer is off. onResume sets it up again after onPause

@@ -26,11 +26,11 @@ import adapters.MovieClickCallback;
 
 import sorting.FavoriteMovieAction;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -62,7 +62,9 @@ import app.ui.binding.BaseRecyclerToolbarBinding;
 
 import app.util3.AppHelper;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.parcel.AppUtils;
 
@@ -101,7 +103,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
 
     @Override
     public final void loadData() {
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new LoadTvMoviesJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTvMoviesJob(this, null));
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
 
         ((BaseRecyclerToolbarBinding) getBinding()).container.setBackgroundColor(AppHelper.getDarkColor(getAppPreferences()));
 
-        ((BaseRecyclerToolbarBinding) getBinding()).imageView.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((BaseRecyclerToolbarBinding) getBinding()).imageView.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
 
         if (getIntent().getExtras() != null) {
             ((BaseRecyclerToolbarBinding) getBinding()).viewModel.titleView.setText(getIntent().getStringExtra("title"));
@@ -223,7 +225,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
     public final void setupLayoutManager() {
         // The span count of 1 is replaced at once. Smallest width 720dp or more gives 7 columns in
         // landscape and 5 in portrait; below that, 6 and 4.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 720;
         int orientation = getResources().getConfiguration().orientation;
         int spanCount = isTablet ?

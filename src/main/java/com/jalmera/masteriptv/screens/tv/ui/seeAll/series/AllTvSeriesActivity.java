@@ -24,13 +24,13 @@ import app.holder.ItemCallback;
 
 import sorting.FavoriteMovieAction;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import adapters.MovieAdapter;
 
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -60,7 +60,9 @@ import app.ui.binding.RecyclerToolbarBinding;
 
 import app.util3.AppHelper;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.collections.CollectionsKt;
 
@@ -107,7 +109,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
 
     @Override
     public final void loadData() {
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new SeriesLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesLoadCoroutine(this, null));
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
 
         ((RecyclerToolbarBinding) getBinding()).contentLayout.setBackgroundColor(AppHelper.getDarkColor(getAppPreferences()));
 
-        ((RecyclerToolbarBinding) getBinding()).backImage.setBackgroundTintList(ContextColors.getColorStateList(this, 2131099697));
+        ((RecyclerToolbarBinding) getBinding()).backImage.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
 
         if (getIntent().getExtras() != null) {
             ((RecyclerToolbarBinding) getBinding()).toolbarBinding.titleView.setText(getIntent().getStringExtra("title"));
@@ -228,7 +230,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
     public final void setupLayoutManager() {
         // The span count of 1 is replaced at once. Smallest width 720dp or more gives 7 columns in
         // landscape and 5 in portrait; below that, 6 and 4.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 720;
         int orientation = getResources().getConfiguration().orientation;
         int spanCount = isTablet ?

@@ -15,7 +15,7 @@ import listeners.SeriesClickListener;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ import app.util3.AppHelper;
 import app.model.MovieItem;
 import app.model.SeriesItem;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -267,7 +267,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
             }
         }
 
-        getViewModel().screenReady.h(Boolean.TRUE);
+        getViewModel().screenReady.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
 
     @Override
     public final void observeData() {
-        getViewModel().livePlaybackUrl.e(getViewLifecycleOwner(), new SwitchingObserver(15, new ScreenCallback(12, this)));
+        getViewModel().livePlaybackUrl.observe(getViewLifecycleOwner(), new SwitchingObserver(15, new ScreenCallback(12, this)));
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
         ContentViewModel viewModel = getViewModel();
         // HomeDataLoader is launched on every resume, not only the first, so each return to this
         // screen starts another load.
-        CoroutineBuilders.launch(T_2.g(viewModel), null, 0, new HomeDataLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeDataLoader(viewModel, null));
     }
 
     @Override

@@ -16,8 +16,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels2.ChannelGroupAdapter;
@@ -36,7 +36,7 @@ import app.util3.AppHelper;
 
 import app.parcel.AppUtils;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Live channel list screen. The view pool, item list and adapter are fields, so they belong to
@@ -48,7 +48,7 @@ public final class LiveFragment extends BaseBindingFragment<ListWithHeaderBindin
     public final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public final D_2 liveData = new D_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(16, this));
     public final Lazy adapter = LazyKt.lazy(new ValueProvider(7, this));
 
@@ -61,8 +61,8 @@ public final class LiveFragment extends BaseBindingFragment<ListWithHeaderBindin
     public final void setupListeners() {
         // Loading is flagged before the load is launched, so the indicator is already on when the
         // first result arrives.
-        getViewModel().loadingState.h(Boolean.valueOf(true));
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new LiveListLoadCoroutine(this, null), 3);
+        getViewModel().loadingState.setValue(Boolean.valueOf(true));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveListLoadCoroutine(this, null));
 
     }
 
@@ -85,7 +85,7 @@ public final class LiveFragment extends BaseBindingFragment<ListWithHeaderBindin
         final LiveChannelsCallback callback = new LiveChannelsCallback(this, 0);
         // Registered with the view's lifecycle owner rather than the fragment, so each newly
         // created view registers again with its own owner.
-        this.liveData.e(getViewLifecycleOwner(), new SwitchingObserver(16, callback));
+        this.liveData.observe(getViewLifecycleOwner(), new SwitchingObserver(16, callback));
     }
 
 

@@ -20,8 +20,8 @@ import kotlin.LazyThreadSafetyMode;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ import app.parcel.AppUtils;
 
 import app.movies.home.MoviesCategoriesAdapter;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Movie category screen, built like the live list but with its own adapter, click index and search
@@ -54,7 +54,7 @@ public final class MoviesFragment extends BaseBindingFragment<ListItemBinding2, 
     public final ArrayList<Object> items = new ArrayList<>();
 
 
-    public final D_2 liveData = new D_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public final Lazy adapter = LazyKt.lazy(new ValueProvider(8, this));
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(19, this));
 
@@ -68,8 +68,8 @@ public final class MoviesFragment extends BaseBindingFragment<ListItemBinding2, 
     public final void setupListeners() {
         // Loading is flagged before the load is launched, so the indicator is on before any result
         // arrives.
-        getViewModel().loadingState.h(Boolean.valueOf(true));
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new MoviesLoadCoroutine(this, null), 3);
+        getViewModel().loadingState.setValue(Boolean.valueOf(true));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesLoadCoroutine(this, null));
 
     }
 
@@ -94,7 +94,7 @@ public final class MoviesFragment extends BaseBindingFragment<ListItemBinding2, 
         final MoviesHandler handler = new MoviesHandler(this, 0);
         // Registered with the view's lifecycle owner, so each newly created view registers again
         // with its own owner.
-        this.liveData.e(getViewLifecycleOwner(), new SwitchingObserver(17, handler));
+        this.liveData.observe(getViewLifecycleOwner(), new SwitchingObserver(17, handler));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.injection.DependencyFactory;
 import app.injection.EditorActionListener;
 import app.injection.SwitchingObserver;
 import common.ValueProvider;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.parcel.AppUtils;
 import app.live.listeners.ScreenClickListener;
 import app.series.loader.SeriesCategoryCallback;
@@ -24,9 +24,9 @@ import kotlin.LazyThreadSafetyMode;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
@@ -50,7 +50,7 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
      */
     public final Lazy seriesAdapter$delegate;
     public final ArrayList items;
-    public final D_2 onClick;
+    public final MutableLiveData onClick;
     public final RecyclerView.RecycledViewPool pool;
     public String searchQuery;
     public final Object lazyHolder;
@@ -59,7 +59,7 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
         DependencyFactory adapterFactory = new DependencyFactory(9, this);
         this.seriesAdapter$delegate = LazyKt.lazy(adapterFactory);
         this.items = new ArrayList<>();
-        this.onClick = new D_2();
+        this.onClick = new MutableLiveData();
         this.pool = new RecyclerView.RecycledViewPool();
         // The query starts empty rather than null, so it can be read before any text is typed.
         this.searchQuery = "";
@@ -113,8 +113,8 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
     public final void setupListeners() {
         // The loading flag is raised before the loader starts, so the loading state covers the
         // whole fetch.
-        getViewModel().loading.h(Boolean.TRUE);
-        CoroutineBuilders.launch(T_2.e(this), null, 0, new SeriesListLoader(this, null), 3);
+        getViewModel().loading.setValue(Boolean.TRUE);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesListLoader(this, null));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
         SeriesCategoryCallback callback = new SeriesCategoryCallback(this, 0);
         SwitchingObserver observer = new SwitchingObserver(18, callback);
         // The observer is tied to the view's lifecycle owner, not to the fragment.
-        this.onClick.e(viewLifecycleOwner, observer);
+        this.onClick.observe(viewLifecycleOwner, observer);
     }
 
     @Override
