@@ -3,7 +3,7 @@ package app.base;
 import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
-import app.storage.ContentRepository;
+import app.catalog.ContentRepository;
 import app.storage.PlayerPrefs;
 
 import kotlin.jvm.functions.Function0;

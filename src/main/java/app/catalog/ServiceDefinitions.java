@@ -17,8 +17,8 @@ import ba.HttpLoggingInterceptor;
 import com.jalmera.masteriptv.dataBase.DataBaseManger;
 import com.jalmera.masteriptv.download.DownloadWorker;
 
-import L4.ContinueWatchingAdapter;
-import L4.EpisodeNumberAdapter;
+import app.adapters.ContinueWatchingAdapter;
+import app.adapters.EpisodeNumberAdapter;
 
 import m3.CallHandler;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
 
-import app.storage.ContentRepository;
+import app.catalog.ContentRepository;
 import app.storage.PlayerPrefs;
 
 import kotlin.jvm.functions.Function0;

@@ -2,10 +2,10 @@ package app.ui.click;
 
 import A0.x_2;
 
-import B4.LoadCallback;
+import app.injection.LoadCallback;
 
-import E3.FocusScaleListener;
-import E3.ScreenCallback;
+import app.ui.callbacks.FocusScaleListener;
+import app.ui.callbacks.ScreenCallback;
 
 import N1.g_2;
 import N1.l_2;
@@ -62,8 +62,8 @@ import com.google.android.material.card.MaterialCardView;
 import d8.RetryAction;
 
 import D4.LiveTvHandler;
-import F4.FenvoZoResultHandler;
-import I3.ActivityStepHandler;
+import app.fenvozo.actions.FenvoZoResultHandler;
+import app.loaddata.ActivityStepHandler;
 import T4.MovieSortCallback;
 
 import app.parcel.AppUtils;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import ui.callbacks.catchup.CatchUpClickListener;
 import catchupui.CatchUpLoader;
 
-import channels.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 
 import kotlin.LazyThreadSafetyMode;
 

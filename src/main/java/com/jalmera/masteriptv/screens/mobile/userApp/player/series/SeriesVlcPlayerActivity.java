@@ -18,7 +18,7 @@ import controls.ControllerClickListener;
 import app.ui.episodes.OnEpisodeSelected;
 import app.util3.AppHelper;
 import app.injection.SwitchingObserver;
-import lambdas.ValueProvider;
+import app.injection.ValueProvider;
 import listeners.VlcEventListener;
 import app.media.TaskRunnable;
 import app.series.player.EpisodesDialogFragment;
