@@ -1,5 +1,7 @@
 package app.base;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
@@ -29,13 +31,13 @@ public final class BaseFragmentLazyProvider extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null, null);
             case 1:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
             case 2:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
             default:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null, null);
         }
     }
 }

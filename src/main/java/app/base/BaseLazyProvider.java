@@ -1,5 +1,7 @@
 package app.base;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * A single Function0 serves four lazy lookups. index picks the class passed to K8.c_2.p(owner).a.
+ * A single Function0 serves four lazy lookups. index picks the class passed to AndroidKoinScopeExtKt.getKoinScope(owner).get.
  * The index values must match those used in BaseActivity.
  */
 public final class BaseLazyProvider extends Lambda implements Function0 {
@@ -29,14 +31,14 @@ public final class BaseLazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null, null);
             case 1:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
             case 2:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
             // Any index other than 0 to 2 yields PlayerPrefs rather than failing.
             default:
-                return K8.c_2.p(this.owner).a(null, Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null, null);
         }
     }
 }

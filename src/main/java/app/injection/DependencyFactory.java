@@ -1,5 +1,7 @@
 package app.injection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import Q1.A_2;
 import Q1.B_2;
 
@@ -87,53 +89,53 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             // for DownloadManager and kind 25 asks for SharedPreferences.
             switch (this.kind) {
                 case 0:
-                    return K8.c_2.p((LiveTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((LiveTvActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 1:
-                    return K8.c_2.p((FilterPlaylistActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((FilterPlaylistActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 2:
-                    return K8.c_2.p((MoviesTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((MoviesTvActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 3:
-                    return K8.c_2.p((FenvoZoActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((FenvoZoActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 4:
-                    return K8.c_2.p((LoadDataActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((LoadDataActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 5:
-                    return K8.c_2.p((SplashActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((SplashActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 6:
-                    return K8.c_2.p((CatchUpActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((CatchUpActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 7:
-                    return K8.c_2.p((DownloadListActivity) object).a(null, Reflection.getOrCreateKotlinClass(DownloadManager.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((DownloadListActivity) object).get(Reflection.getOrCreateKotlinClass(DownloadManager.class), null, null);
                 case 8:
-                    return K8.c_2.p((TvLivePlayerActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((TvLivePlayerActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 9:
-                    return K8.c_2.p((HiddenActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((HiddenActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 // Builds a new B_2 from the owner's a and u on every call.
                 case 10: {
                     A_2 owner = (A_2) object;
                     return new B_2(owner.a, owner.u);
                 }
                 case 11:
-                    return K8.c_2.p((DrareLiaActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((DrareLiaActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 12:
-                    return K8.c_2.p((SearchTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((SearchTvActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 13:
-                    return K8.c_2.p((MainActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((MainActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 14:
-                    return K8.c_2.p((AllLiveTvActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((AllLiveTvActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 15:
-                    return K8.c_2.p((AllTvMoviesActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((AllTvMoviesActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 16:
-                    return K8.c_2.p((LiveFragment) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((LiveFragment) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 17:
-                    return K8.c_2.p((AllTvSeriesActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((AllTvSeriesActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 18:
                     return ((H6.p_2) object).c();
                 case 19:
-                    return K8.c_2.p((MoviesFragment) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((MoviesFragment) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 20:
                     // Returns the captured object itself; nothing is looked up.
                     return (AccountInfoFragment) object;
                 case 21:
-                    return K8.c_2.p((SeriesFragment) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((SeriesFragment) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 22:
                     return T_2.f((f0_2) object);
                 case 23: {
@@ -356,17 +358,17 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                     return kotlin.collections.CollectionsKt.plus(arrayList, arrayList2);
                 }
                 case 25:
-                    return K8.c_2.p((Application) object).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((Application) object).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 case 26:
                     return (ka.a_2) object;
                 case 27:
-                    return K8.c_2.p((SearchActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((SearchActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 28:
-                    return K8.c_2.p((SeriesDetailsActivity) object).a(null, Reflection.getOrCreateKotlinClass(DownloadManager.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((SeriesDetailsActivity) object).get(Reflection.getOrCreateKotlinClass(DownloadManager.class), null, null);
                 // Any kind not listed above, not only 29, falls here and expects a
                 // NewAllLiveActivity.
                 default:
-                    return K8.c_2.p((NewAllLiveActivity) object).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                    return AndroidKoinScopeExtKt.getKoinScope((NewAllLiveActivity) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException from getResources or zip parsing reach the

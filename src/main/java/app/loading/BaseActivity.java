@@ -210,7 +210,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends app.base.B
 
     /**
      * Resolved from Koin on this activity's ViewModelStore, as the tree does for its other screens
-     * (ActivityViewModelLazy: com.bumptech.glide.d_2.n(kclass, store, extras, K8.c_2.p(activity)),
+     * (ActivityViewModelLazy: com.bumptech.glide.d_2.n(kclass, store, extras, AndroidKoinScopeExtKt.getKoinScope(activity)),
      * here spelled with the real Koin names).
      */
     public ContentViewModel getViewModel() {
@@ -255,7 +255,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends app.base.B
     /**
      * The account repository (SplashStartupTask: accountRepository.syncUser/refreshLocalData).
      * Resolved from this activity's Koin scope, as DependencyFactory does for its screens
-     * (K8.c_2.p(activity).a(null, kclass, null), here spelled with the real Koin names).
+     * (AndroidKoinScopeExtKt.getKoinScope(activity).get(kclass, null, null), here spelled with the real Koin names).
      */
     public ContentRepository getAccountRepository() {
         if (accountRepository == null) {

@@ -41,25 +41,25 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
     protected val legacyViewModel: LegacyMediaViewModel by inject()
     private var loadingDialog: Dialog? = null
     override fun onLoading() {
-        requireActivity() as BaseActivity<*, *>
+        requireActivity() as BaseActivity<*>
     }
 
     override fun onEmpty() {
-        requireActivity() as BaseActivity<*, *>
+        requireActivity() as BaseActivity<*>
     }
 
     override fun onTitle(title: String) {
         // Forward to parent activity
-        (requireActivity() as BaseActivity<*,*>).onTitle(title)
+        (requireActivity() as BaseActivity<*>).onTitle(title)
     }
 
     override fun onRetry() {
-        requireActivity() as BaseActivity<*, *>
+        requireActivity() as BaseActivity<*>
     }
 
     override fun onMessage(message: String) {
         // Forward to parent activity
-        (requireActivity() as BaseActivity<*, *>).onMessage(message)
+        (requireActivity() as BaseActivity<*>).onMessage(message)
     }
 
     override fun onCreateView(
@@ -99,15 +99,15 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
     }
 
     override fun onWarning(message: String) {
-        (requireActivity() as BaseActivity<*,*>).onWarning(message)
+        (requireActivity() as BaseActivity<*>).onWarning(message)
     }
 
     override fun onResponse(response: ApiResponse) {
-        (requireActivity() as BaseActivity<*,*>).onResponse(response)
+        (requireActivity() as BaseActivity<*>).onResponse(response)
     }
 
     override fun onKey(key: String) {
-        (requireActivity() as BaseActivity<*,*>).onKey(key)
+        (requireActivity() as BaseActivity<*>).onKey(key)
     }
 
     override fun onDestroyView() {
@@ -118,14 +118,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
     }
 
     override fun onPause() {
-        (requireActivity() as BaseActivity<*,*>).hideKeyboard()
+        (requireActivity() as BaseActivity<*>).hideKeyboard()
         super.onPause()
         loadingDialog?.dismiss()
     }
 
     override fun onResume() {
-        (requireActivity() as BaseActivity<*,*>).updateSystemUi()
-        (requireActivity() as BaseActivity<*,*>).hideKeyboard()
+        (requireActivity() as BaseActivity<*>).updateSystemUi()
+        (requireActivity() as BaseActivity<*>).hideKeyboard()
         super.onResume()
         // Result unused
         context
@@ -138,8 +138,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (requireActivity() as BaseActivity<*,*>).updateSystemUi()
-        (requireActivity() as BaseActivity<*,*>).hideKeyboard()
+        (requireActivity() as BaseActivity<*>).updateSystemUi()
+        (requireActivity() as BaseActivity<*>).hideKeyboard()
         // Subclasses get views, then data, listeners and observers, in this order, once the view
         // exists.
         setupViews()
@@ -149,8 +149,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
-        (requireActivity() as BaseActivity<*,*>).updateSystemUi()
-        (requireActivity() as BaseActivity<*,*>).hideKeyboard()
+        (requireActivity() as BaseActivity<*>).updateSystemUi()
+        (requireActivity() as BaseActivity<*>).hideKeyboard()
         super.onViewStateRestored(savedInstanceState)
     }
 }

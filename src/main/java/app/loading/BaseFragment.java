@@ -94,7 +94,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
 
     /**
      * Resolved from Koin on this fragment's ViewModelStore, as ViewModelInitializer does for the
-     * tree's other fragments (com.bumptech.glide.d_2.n(kclass, store, extras, K8.c_2.p(fragment)),
+     * tree's other fragments (com.bumptech.glide.d_2.n(kclass, store, extras, AndroidKoinScopeExtKt.getKoinScope(fragment)),
      * here spelled with the real Koin names).
      */
     @SuppressWarnings("unchecked")

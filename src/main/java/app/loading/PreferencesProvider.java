@@ -1,5 +1,7 @@
 package app.loading;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
@@ -27,9 +29,9 @@ public final class PreferencesProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
             case 1:
-                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null, null);
             default:
                 return this.fragment;
         }

@@ -1,5 +1,7 @@
 package app.loading;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import android.content.SharedPreferences;
 
 import app.playback2.PlaybackPreferences;
@@ -32,13 +34,13 @@ public final class ServiceProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null, null);
             case 1:
-                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(PlayerPrefs.class), null, null);
             case 2:
-                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
             case 3:
-                return K8.c_2.p(this.fragment).a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.fragment).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
             default:
                 return this.fragment;
         }

@@ -1,11 +1,11 @@
 package app.tracks;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import U6.I_2;
 
-import W0.k_2;
-import W0.l_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
 
 import android.content.DialogInterface;
 import android.util.Pair;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import player.ChannelSelectionListener;
 
-import w0.Tracks;
-import w0.g0_2;
-import w0.m0_2;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks.Group;
 
 /**
  * Applies the chosen item as a track override. Positions in tracks must match the dialog's item
@@ -45,32 +45,32 @@ public final class AudioTrackSelectListener implements DialogInterface.OnClickLi
         Intrinsics.checkNotNull(second);
         int trackIndex = ((Number) second).intValue();
         ChannelSelectionListener channelSelectionListener = this.host;
-        K playerController = channelSelectionListener.activity.player;
+        ExoPlayer playerController = channelSelectionListener.activity.player;
         // With no player, nothing is applied, but the dialog is still dismissed below.
         if (playerController != null) {
             Tracks currentTracks = playerController.getCurrentTracks();
             Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
             ArrayList matchingGroups = new ArrayList();
-            I_2 iterator = currentTracks.groups.listIterator(0);
+            I_2 iterator = currentTracks.getGroups().listIterator(0);
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
-                m0_2 trackGroupInfo = (m0_2) iterator.next();
-                if (trackGroupInfo.b.c == 1) {
+                Group trackGroupInfo = (Group) iterator.next();
+                if (trackGroupInfo.getType() == 1) {
                     matchingGroups.add(trackGroupInfo);
                 }
             }
             // If the groups changed since the list was built and the index is now past the end,
             // the click is ignored. trackIndex is passed on without a range check.
             if (groupIndex < matchingGroups.size()) {
-                m0_2 trackGroupInfo2 = (m0_2) matchingGroups.get(groupIndex);
-                l_2 trackParameters = (l_2) playerController.T();
+                Group trackGroupInfo2 = (Group) matchingGroups.get(groupIndex);
+                Parameters trackParameters = (Parameters) playerController.getTrackSelectionParameters();
                 trackParameters.getClass();
                 // The builder starts from the player's current parameters. Only d(1) and the new
                 // g0_2 override are added before g0 applies them.
-                k_2 trackParametersBuilder = new k_2(trackParameters);
-                trackParametersBuilder.d(1);
-                trackParametersBuilder.h(new g0_2(trackGroupInfo2.b, trackIndex));
-                playerController.g0(new l_2(trackParametersBuilder));
+                Builder trackParametersBuilder = trackParameters.buildUpon();
+                trackParametersBuilder.clearOverridesOfType(1);
+                trackParametersBuilder.setOverrideForType(new TrackSelectionOverride(trackGroupInfo2.getMediaTrackGroup(), trackIndex));
+                playerController.setTrackSelectionParameters(trackParametersBuilder.build());
             }
         }
         // Reached on every path, so the dialog always closes.

@@ -1,11 +1,11 @@
 package app.tracks;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import U6.I_2;
 
-import W0.k_2;
-import W0.l_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
 
 import android.content.DialogInterface;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import player.ChannelSelectionListener;
 
-import w0.Tracks;
-import w0.g0_2;
-import w0.m0_2;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks.Group;
 
 /**
  * Maps a dialog position to one track across every group whose b.c is 2.
@@ -35,30 +35,30 @@ public final class SubtitleTrackSelectListener implements DialogInterface.OnClic
         dialogInterface.dismiss();
         // The first item clears the overrides; the others map to tracks in order.
         final int selectedIndex = i - 1;
-        K playerController = channelSelectionListener.activity.player;
+        ExoPlayer playerController = channelSelectionListener.activity.player;
         // A missing player throws here; the audio listener skips that case instead.
         Intrinsics.checkNotNull(playerController);
-        l_2 trackParameters = (l_2) playerController.T();
+        Parameters trackParameters = (Parameters) playerController.getTrackSelectionParameters();
         trackParameters.getClass();
-        final k_2 trackParametersBuilder = new k_2(trackParameters);
+        final Builder trackParametersBuilder = trackParameters.buildUpon();
         if (selectedIndex != -1) {
             Tracks currentTracks = playerController.getCurrentTracks();
             Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
             // Running track count across matching groups. Example: groups holding 2 and 3 tracks
             // with i = 4 give selectedIndex 3, which is the second group's track 1.
             final int[] position = {0};
-            I_2 iterator = currentTracks.groups.listIterator(0);
+            I_2 iterator = currentTracks.getGroups().listIterator(0);
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
-                m0_2 trackGroupInfo = (m0_2) iterator.next();
-                if (trackGroupInfo.b.c == 2) {
+                Group trackGroupInfo = (Group) iterator.next();
+                if (trackGroupInfo.getType() == 2) {
                     int i3 = 0;
-                    while (i3 < trackGroupInfo.a) {
+                    while (i3 < trackGroupInfo.length) {
                         int current = position[0];
                         position[0] = current + 1;
                         if (current == selectedIndex) {
-                            trackParametersBuilder.h(new g0_2(trackGroupInfo.b, i3));
-                            playerController.g0(new l_2(trackParametersBuilder));
+                            trackParametersBuilder.setOverrideForType(new TrackSelectionOverride(trackGroupInfo.getMediaTrackGroup(), i3));
+                            playerController.setTrackSelectionParameters(trackParametersBuilder.build());
                             // Return so g0 is not called a second time at the end.
                             return;
                         }
@@ -67,10 +67,10 @@ public final class SubtitleTrackSelectListener implements DialogInterface.OnClic
                 }
             }
         } else {
-            trackParametersBuilder.d(2);
+            trackParametersBuilder.clearOverridesOfType(2);
         }
         // Reached after clearing, or when selectedIndex is past the last track. In that case the
         // current parameters are reapplied unchanged.
-        playerController.g0(new l_2(trackParametersBuilder));
+        playerController.setTrackSelectionParameters(trackParametersBuilder.build());
     }
 }

@@ -1,5 +1,7 @@
 package app.movies.coroutines;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesActivity;
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity;
@@ -35,7 +37,7 @@ public final class ScreenViewModelProvider extends Lambda
             case 0:
                 // Kinds 0, 3 and default resolve a ContentRepository from the activity passed as
                 // source.
-                return K8.c_2.p((AllMoviesActivity) source).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope((AllMoviesActivity) source).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
             case 1:
                 // Returns source unchanged.
                 return source;
@@ -43,12 +45,12 @@ public final class ScreenViewModelProvider extends Lambda
                 // The new array has the same length as the f_2 array, and every element is null.
                 return new ConstraintState[((f_2[]) source).length];
             case 3:
-                return K8.c_2.p((AllSeriesActivity) source).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope((AllSeriesActivity) source).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
 
             // Any kind above 3 expects a CatchUpTvActivity; another source type throws
             // ClassCastException.
             default:
-                return K8.c_2.p((CatchUpTvActivity) source).a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope((CatchUpTvActivity) source).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
         }
 
     }

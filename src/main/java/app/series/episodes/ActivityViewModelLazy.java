@@ -1,5 +1,7 @@
 package app.series.episodes;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
@@ -38,7 +40,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 r0.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                wa.a_2 scope = K8.c_2.p(componentActivity);
+                wa.a_2 scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 KClass classReference = Reflection.getOrCreateKotlinClass(SeriesDetailsViewModel.class);
                 Intrinsics.checkNotNull(viewModelStore);
                 return com.bumptech.glide.d_2.n(classReference, viewModelStore, defaultViewModelCreationExtras, scope);
@@ -48,7 +50,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 r0.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                wa.a_2 scope = K8.c_2.p(componentActivity);
+                wa.a_2 scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 KClass classReference = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
                 Intrinsics.checkNotNull(viewModelStore);
                 return com.bumptech.glide.d_2.n(classReference, viewModelStore, defaultViewModelCreationExtras, scope);

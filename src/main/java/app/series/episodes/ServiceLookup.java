@@ -1,5 +1,7 @@
 package app.series.episodes;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import app.adapters.ContinueWatchingAdapter;
 import app.adapters.EpisodeNumberAdapter;
 import app.category.SeriesDetailsViewModel;
@@ -30,11 +32,11 @@ public final class ServiceLookup extends Lambda implements Function0 {
             case 0:
                 // Unlike ActivityViewModelLazy, this does not pass through the activity's
                 // ViewModelStore.
-                return K8.c_2.p(this.activity).a(null, Reflection.getOrCreateKotlinClass(SeriesDetailsViewModel.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(SeriesDetailsViewModel.class), null, null);
             case 1:
-                return K8.c_2.p(this.activity).a(null, Reflection.getOrCreateKotlinClass(EpisodeNumberAdapter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(EpisodeNumberAdapter.class), null, null);
             default:
-                return K8.c_2.p(this.activity).a(null, Reflection.getOrCreateKotlinClass(ContinueWatchingAdapter.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.activity).get(Reflection.getOrCreateKotlinClass(ContinueWatchingAdapter.class), null, null);
         }
     }
 }

@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 import wa.a_2;
-import K8.c_2;
-
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import com.bumptech.glide.d_2;
 
 /**
@@ -53,7 +52,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 Fragment accountInfoFragment = (AccountInfoFragment) this.receiver;
                 CreationExtras defaultViewModelCreationExtras = accountInfoFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                a_2 scope = c_2.p(accountInfoFragment);
+                a_2 scope = AndroidKoinScopeExtKt.getKoinScope(accountInfoFragment);
                 // The result is returned untyped, and callers cast it.
                 return d_2.n(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             }
@@ -62,7 +61,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 Fragment loadingFragment = (LoadingFragment) this.receiver;
                 CreationExtras defaultViewModelCreationExtras = loadingFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                a_2 scope = c_2.p(loadingFragment);
+                a_2 scope = AndroidKoinScopeExtKt.getKoinScope(loadingFragment);
                 return d_2.n(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             }
             case 2: {
@@ -70,7 +69,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 Fragment baseBindingFragment = (BaseBindingFragment) this.receiver;
                 CreationExtras defaultViewModelCreationExtras = baseBindingFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                a_2 scope = c_2.p(baseBindingFragment);
+                a_2 scope = AndroidKoinScopeExtKt.getKoinScope(baseBindingFragment);
                 return d_2.n(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             }
             default: {

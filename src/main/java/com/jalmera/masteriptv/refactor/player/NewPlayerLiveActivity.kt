@@ -86,7 +86,7 @@ import java.net.CookiePolicy
 import java.util.Locale
 import java.util.Objects
 
-class NewPlayerLiveActivity : BaseActivity() {
+class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
     var settingsIcon: ImageView? = null
     var captionsIcon: ImageView? = null
     var loudnessEnhancer: LoudnessEnhancer? = null

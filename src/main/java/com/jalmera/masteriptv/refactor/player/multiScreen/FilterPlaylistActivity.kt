@@ -38,7 +38,7 @@ import org.koin.android.ext.android.inject
  * Shows categories in a vertical list and the channels of the selected category in a five-column
  * grid beside it.
  */
-class FilterPlaylistActivity : BaseActivity() {
+class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     private var playlistAdapter: FilterPlaylistAdapter? = null
     private var categoryRecycler: RecyclerView? = null

@@ -10,7 +10,7 @@ import app.ui.callbacks.LoginClickHandler
 import app.ui.callbacks.LoginResultHandler
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     var serverDetails : ServerDetailsDataModel? = null
 

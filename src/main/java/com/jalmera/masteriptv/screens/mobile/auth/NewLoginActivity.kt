@@ -20,7 +20,7 @@ import app.ui.callbacks.NewLoginResultHandler
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
 import kotlin.jvm.internal.Ref
 
-class NewLoginActivity : BaseActivity() {
+class NewLoginActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     var serverDetails : ServerDetailsDataModel? = null
 

@@ -15,7 +15,7 @@ import app.injection.SwitchingObserver
 import app.listeners.TvFocusListener
 import app.loading.BaseActivity
 
-class LoginTvActivity : BaseActivity() {
+class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     var serverDetails: ServerDetailsDataModel? = null
 

@@ -19,7 +19,7 @@ import android.content.res.ColorStateList
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
-class DownloadListActivity : BaseActivity() {
+class DownloadListActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     override fun getLayoutId(): Int = 2131623968
 

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-class EpisodListActivity : BaseActivity() {
+class EpisodListActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     override fun getLayoutId(): Int = 2131623971
 

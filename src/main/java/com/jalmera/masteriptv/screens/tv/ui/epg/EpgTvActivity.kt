@@ -25,7 +25,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class EpgTvActivity : BaseActivity() {
+class EpgTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
     var pxPerMinute =0
     var syncJob: Job? = null
