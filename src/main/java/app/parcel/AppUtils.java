@@ -63,7 +63,7 @@ import app.request.ResponseBuilder;
 import app.res.ResourcesCompat;
 import app.runtime.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.stream.StreamSource;
 import app.tasks.BindingRunnable;
 import kotlin.text.StringsKt;
@@ -850,7 +850,7 @@ public abstract class AppUtils {
                 } else {
                     drawableContext = resourceContext;
                 }
-                return DrawableUtils.getDrawable(drawableContext, drawableId);
+                return AppCompatResources.getDrawable(drawableContext, drawableId);
             }
         } catch (NoClassDefFoundError e) {
             vectorDrawableEnabled = false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -42,7 +42,7 @@ public final class AvatarCardBinding extends AbstractAvatarCardBinding {
         // 3L covers bit 1 from setTitle and bit 2 from K; after K alone the copy is 2, and 2 & 3 =
         // 2, so the image loads even if setTitle was never called, with title null.
         if ((flags & 3L) != 0) {
-            BindingAdapters.loadImage(this.avatarImage, title, DrawableUtils.getDrawable(this.avatarImage.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.avatarImage, title, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231554));
         }
     }
 

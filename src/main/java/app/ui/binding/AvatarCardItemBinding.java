@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -40,7 +40,7 @@ public final class AvatarCardItemBinding extends ImageTitleBinding2 {
         String imageUrl = this.mImageUrl;
         // 3L covers bit 1 from setImageUrl and bit 2 from K; either one reloads the poster.
         if ((flags & 3L) != 0) {
-            BindingAdapters.loadImage(this.poster, imageUrl, DrawableUtils.getDrawable(this.poster.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.poster, imageUrl, AppCompatResources.getDrawable(this.poster.getContext(), 2131231554));
         }
     }
 

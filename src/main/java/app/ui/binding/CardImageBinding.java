@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.content.ContextCompat;
-import app.startup.timing.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Sets one fixed drawable on the image view on each full rebind. It has no bound variables.
@@ -57,7 +57,7 @@ public final class CardImageBinding extends CardImageBaseBinding {
             {
                 ImageView imageView20 = imageAve;
                 // Falls back to a second loader when the first returns no drawable.
-                Drawable wrapDrawable = b_2.l(imageView20.getContext(), 2131231554);
+                Drawable wrapDrawable = AppCompatResources.getDrawable(imageView20.getContext(), 2131231554);
                 Drawable __drawableRight = wrapDrawable == null ? ContextCompat.getDrawable(imageView20.getContext(), 2131231554) : wrapDrawable;
                 imageView20.setImageDrawable(__drawableRight);
             }

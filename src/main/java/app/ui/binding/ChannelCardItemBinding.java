@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.model.SeriesItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a SeriesItem's cover and name into a card.
@@ -111,7 +111,7 @@ public final class ChannelCardItemBinding extends app.ui.binding.TrackItemBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.artwork, itemCover, DrawableUtils.getDrawable(this.artwork.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.artwork, itemCover, AppCompatResources.getDrawable(this.artwork.getContext(), 2131231554));
             TextViewBindingAdapter.setText(this.artistText, itemName);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.model.LiveStreamItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Single-layout cover card for a LiveStreamItem: a cover image, the name, and a badge whose
@@ -125,7 +125,7 @@ public final class CoverItemBinding extends ViewDataBinding {
                 if ((dirty & 0x3L) != 0) {
                     badgeView.setVisibility(favoriteFlag);
 
-                    var drawable = DrawableUtils.getDrawable(coverImage.getContext(), placeholderRes);
+                    var drawable = AppCompatResources.getDrawable(coverImage.getContext(), placeholderRes);
                     BindingAdapters.loadImage(coverImage, iconUrl, drawable);
                     TextViewBindingAdapter.setText(subtitleView, titleText);
                 }

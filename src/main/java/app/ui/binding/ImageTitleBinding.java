@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.LiveStreamItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -72,7 +72,7 @@ public final class ImageTitleBinding extends ViewDataBinding {
       if (changed != 0L) {
          RoundedImageView thumbnail = this.thumbnail;
          // The fallback drawable is resolved through the thumbnail's own context.
-         BindingAdapters.loadImage(thumbnail, iconUrl, DrawableUtils.getDrawable(thumbnail.getContext(), 2131231554));
+         BindingAdapters.loadImage(thumbnail, iconUrl, AppCompatResources.getDrawable(thumbnail.getContext(), 2131231554));
          TextViewBindingAdapter.setText(this.titleView, name);
       }
    }

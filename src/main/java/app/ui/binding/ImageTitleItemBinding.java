@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -49,7 +49,7 @@ public final class ImageTitleItemBinding extends ImageTitleBinding2 {
         // Bit 1 comes from setImageUrl and bit 2 from invalidateAll. A null URL is still passed
         // on.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.loadImage(this.poster, imageUrl, DrawableUtils.getDrawable(this.poster.getContext(), 2131231554));
+            BindingAdapters.loadImage(this.poster, imageUrl, AppCompatResources.getDrawable(this.poster.getContext(), 2131231554));
         }
     }
 

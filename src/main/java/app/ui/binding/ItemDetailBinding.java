@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.LiveStreamItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -58,7 +58,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
     }
     if (itemDirty != 0L) {
       RoundedImageView image = this.image;
-      BindingAdapters.loadImage(image, iconUrl, DrawableUtils.getDrawable(image.getContext(), 2131231554));
+      BindingAdapters.loadImage(image, iconUrl, AppCompatResources.getDrawable(image.getContext(), 2131231554));
       TextViewBindingAdapter.setText(label, name);
     }
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.model.LiveStreamItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
@@ -79,7 +79,7 @@ public final class MovieCardItemBinding extends MovieCardBinding {
         if ((dirtyFlags & 3) != 0) {
             this.icon.setVisibility(visibility);
             RoundedImageView poster = this.poster;
-            BindingAdapters.loadImage(poster, streamIcon, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
+            BindingAdapters.loadImage(poster, streamIcon, AppCompatResources.getDrawable(poster.getContext(), 2131231554));
             TextViewBindingAdapter.setText(this.title, name);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.model.LiveStreamItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the image URL and the name of itemData to the poster image and the title text.
@@ -56,7 +56,7 @@ public final class PosterItemBinding extends BaseListItemBinding{
         }
         if (changed != 0L) {
             RoundedImageView poster = this.posterImage;
-            BindingAdapters.loadImage(poster, imageUrl, DrawableUtils.getDrawable(poster.getContext(), 2131231554));
+            BindingAdapters.loadImage(poster, imageUrl, AppCompatResources.getDrawable(poster.getContext(), 2131231554));
             TextViewBindingAdapter.setText(this.titleText, name);
         }
     }

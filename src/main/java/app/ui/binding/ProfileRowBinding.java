@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.MovieItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -74,7 +74,7 @@ public final class ProfileRowBinding extends AbstractProfileItemBinding {
             BindingAdapters.loadImage(
                     this.avatarImage,
                     imageUrl,
-                    DrawableUtils.getDrawable(
+                    AppCompatResources.getDrawable(
                             view.getContext(),
                             2131231554));
             TextViewBindingAdapter.setText(this.subtitleText, title);

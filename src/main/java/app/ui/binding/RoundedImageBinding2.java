@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * F() touches the views only when bit 0 or bit 1 is set. K() sets bit 1, so the first pass always
@@ -48,7 +48,7 @@ public final class RoundedImageBinding2 extends AbstractImageTextBinding {
         if((j3 & 3L) != 0L) {
             this.icon.setVisibility(i);
             RoundedImageView roundedImageView = this.avatarImage;
-            BindingAdapters.loadImage(roundedImageView, null, DrawableUtils.getDrawable(roundedImageView.getContext(), 2131231554));
+            BindingAdapters.loadImage(roundedImageView, null, AppCompatResources.getDrawable(roundedImageView.getContext(), 2131231554));
             TextViewBindingAdapter.setText(this.titleText, null);
         }
     }

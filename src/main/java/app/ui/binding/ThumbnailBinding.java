@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Thumbnail card binding. Its only work is applying one drawable to the thumbnail on a full
@@ -58,7 +58,7 @@ public final class ThumbnailBinding extends SimpleItemBinding {
         // full rebind. The drawable is loaded through the thumbnail's own context.
         if ((dirtyFlags2 & 1) != 0) {
             RoundedImageView roundedImageView2 = this.thumbnailView;
-            BindingAdapters.loadImage(roundedImageView2, null, DrawableUtils.getDrawable(roundedImageView2.getContext(), 2131231554));
+            BindingAdapters.loadImage(roundedImageView2, null, AppCompatResources.getDrawable(roundedImageView2.getContext(), 2131231554));
         }
     }
 

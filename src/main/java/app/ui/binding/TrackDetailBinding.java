@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.model.SeriesItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -76,7 +76,7 @@ public final class TrackDetailBinding extends TrackItemBinding2 {
         if (changed) {
             RoundedImageView artworkView = this.artwork;
             BindingAdapters.loadImage(artworkView, coverUrl,
-                    DrawableUtils.getDrawable(artworkView.getContext(), 2131231554));
+                    AppCompatResources.getDrawable(artworkView.getContext(), 2131231554));
             // The name is written to artistText; titleText is never written here.
             TextViewBindingAdapter.setText(this.artistText, name);
         }

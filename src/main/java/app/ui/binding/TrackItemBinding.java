@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.model.LiveStreamItem;
-import app.startup.timing.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Item binding with two layout shapes: variant 1 uses a MaterialCardView root, and any other
@@ -154,7 +154,7 @@ public final class TrackItemBinding extends ViewDataBinding {
                 // and the title.
                 if ((dirty & 0x3L) != 0) {
                     var context = image.getContext();
-                    var drawable = DrawableUtils.getDrawable(context, placeholderRes);
+                    var drawable = AppCompatResources.getDrawable(context, placeholderRes);
                     BindingAdapters.loadImage(image, iconUrl, drawable);
                     TextViewBindingAdapter.setText(title, titleText);
                 }
@@ -240,7 +240,7 @@ public final class TrackItemBinding extends ViewDataBinding {
         // Example: after setItem() the flags are 1, 1 & 3 is non-zero, and both views are rebound.
         if ((dirty & 0x3L) != 0) {
             var context = image.getContext();
-            var drawable = DrawableUtils.getDrawable(context, placeholderRes);
+            var drawable = AppCompatResources.getDrawable(context, placeholderRes);
             BindingAdapters.loadImage(image, iconUrl, drawable);
             TextViewBindingAdapter.setText(title, titleText);
         }
