@@ -2,7 +2,7 @@ package app.catalog;
 
 import H4.InterceptorGroup;
 
-import sa.Module;
+import org.koin.core.module.Module;
 
 public abstract class InterceptorHolder {
     public static final Module headerInterceptor;

@@ -1,6 +1,5 @@
 package app.injection;
 
-import D0.K;
 
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -71,9 +70,9 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     // is made.
                     ExoPlayer player = (ExoPlayer) ((kotlin.jvm.functions.Function0) target).invoke();
                     if (player != null) {
-                        K k = (K) player;
-                        k.a();
-                        k.Y0(true);
+                        ExoPlayer k = player;
+                        k.prepare();
+                        k.setPlayWhenReady(true);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,6 +1,5 @@
 package app.listeners2;
 
-import D0.K;
 
 import H9.d_2;
 import H9.f_2;
@@ -47,7 +46,7 @@ public final class DeferredValueSupplier implements Function0 {
                     // player reports false.
                     ExoPlayer playerController = (ExoPlayer) ((Function0) this.source).invoke();
                     if (playerController != null) {
-                        active = ((K) playerController).q();
+                        active = ((ExoPlayer) playerController).isPlaying();
                     }
                 }
                 return Boolean.valueOf(active);

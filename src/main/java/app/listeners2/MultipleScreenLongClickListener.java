@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +31,7 @@ public final class MultipleScreenLongClickListener implements View.OnLongClickLi
                 // The slot's logger is stopped before its player is released and the field is
                 // cleared.
                 this.activity.getLoggerOne().stop();
-                K playerController = this.activity.firstPlayer;
+                ExoPlayer playerController = this.activity.firstPlayer;
                 ProgressBar progressBar = this.activity.loaderOne;
                 // checkNotNull throws NullPointerException if the slot's loader, add button or
                 // icon is null. These views must be bound before any long press.
@@ -51,7 +51,7 @@ public final class MultipleScreenLongClickListener implements View.OnLongClickLi
             case 1:
                 boolean tvDevice2 = MultipleScreenActivity.isTvDevice;
                 this.activity.getLoggerTwo().stop();
-                K playerController2 = this.activity.secondPlayer;
+                ExoPlayer playerController2 = this.activity.secondPlayer;
                 ProgressBar progressBar2 = this.activity.loaderTwo;
                 Intrinsics.checkNotNull(progressBar2);
                 ImageView appCompatImageView3 = this.activity.addButtonTwo;
@@ -64,7 +64,7 @@ public final class MultipleScreenLongClickListener implements View.OnLongClickLi
             case 2:
                 boolean tvDevice3 = MultipleScreenActivity.isTvDevice;
                 this.activity.getLoggerThree().stop();
-                K playerController3 = this.activity.thirdPlayer;
+                ExoPlayer playerController3 = this.activity.thirdPlayer;
                 ProgressBar progressBar3 = this.activity.loaderThree;
                 Intrinsics.checkNotNull(progressBar3);
                 ImageView appCompatImageView5 = this.activity.addButtonThree;
@@ -77,7 +77,7 @@ public final class MultipleScreenLongClickListener implements View.OnLongClickLi
             default:
                 boolean tvDevice4 = MultipleScreenActivity.isTvDevice;
                 this.activity.getLoggerFour().stop();
-                K playerController4 = this.activity.fourthPlayer;
+                ExoPlayer playerController4 = this.activity.fourthPlayer;
                 ProgressBar progressBar4 = this.activity.loaderFour;
                 Intrinsics.checkNotNull(progressBar4);
                 ImageView appCompatImageView7 = this.activity.addButtonFour;

@@ -9,19 +9,16 @@ import com.jalmera.masteriptv.refactor.player.multiScreen.MultipleScreenActivity
 import java.util.List;
 import java.util.Objects;
 
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.N_2;
-import w0.O_2;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.U_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.n0_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * Player listener for one tile of {@link MultipleScreenActivity}.
@@ -29,7 +26,7 @@ import w0.r0_2;
  * The {@code screenIndex} selects which tile's player, loader, icon, views
  * and logger this instance updates.
  */
-public final class ScreenPlayerListener implements T_2 {
+public final class ScreenPlayerListener implements Player.Listener {
 
     public final MultipleScreenActivity activity;
     public final int screenIndex;
@@ -40,7 +37,7 @@ public final class ScreenPlayerListener implements T_2 {
     }
 
     @Override
-    public final void A(N_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // The index order does not follow the field names: 0 drives the "Four" loader and logger,
         // 1 the "One" set, 2 the "Three" set, and every other value, including 3 or a negative
         // index, falls to the "Two" set.
@@ -79,7 +76,7 @@ public final class ScreenPlayerListener implements T_2 {
     }
 
     @Override
-    public final void B(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Each case uses the same index-to-field mapping as the error handler, so a tile's player,
         // views and logger stay matched.
         switch (screenIndex) {
@@ -168,34 +165,34 @@ public final class ScreenPlayerListener implements T_2 {
     }
 
     // The remaining callbacks are not used.
-    @Override public final void C(w0.c_2 attributes) { }
-    @Override public final void D(int reason, U_2 oldPosition, U_2 newPosition) { }
-    @Override public final void F(boolean enabled) { }
-    @Override public final void H(int width, int height) { }
-    @Override public final void I(n0_2 value) { }
-    @Override public final void J(Q_2 value) { }
-    @Override public final void L(J_2 value) { }
-    @Override public final void N(y0.c_2 cues) { }
-    @Override public final void O(S_2 value) { }
-    @Override public final void Q(boolean enabled) { }
-    @Override public final void a(int value) { }
-    @Override public final void b(e0_2 value, int reason) { }
-    @Override public final void c(r0_2 value) { }
-    @Override public final void d(boolean enabled) { }
-    @Override public final void e(H_2 value) { }
-    @Override public final void f(int value) { }
-    @Override public final void g(H_2 value) { }
-    @Override public final void i(N_2 error) { }
-    @Override public final void k(E_2 value, int reason) { }
-    @Override public final void l(boolean enabled) { }
-    @Override public final void m() { }
-    @Override public final void n(boolean enabled) { }
-    @Override public final void p(int value) { }
-    @Override public final void r(List list) { }
-    @Override public final void u(int value, boolean enabled) { }
-    @Override public final void v(int value, boolean enabled) { }
-    @Override public final void w(float volume) { }
-    @Override public final void x(O_2 value) { }
-    @Override public final void y(l0_2 value) { }
-    @Override public final void z(int value) { }
+    @Override public final void onAudioAttributesChanged(androidx.media3.common.AudioAttributes attributes) { }
+    @Override public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) { }
+    @Override public final void onIsLoadingChanged(boolean enabled) { }
+    @Override public final void onSurfaceSizeChanged(int width, int height) { }
+    @Override public final void onTracksChanged(Tracks value) { }
+    @Override public final void onAvailableCommandsChanged(Player.Commands value) { }
+    @Override public final void onMetadata(Metadata value) { }
+    @Override public final void onCues(androidx.media3.common.text.CueGroup cues) { }
+    @Override public final void onEvents(Player player, Player.Events value) { }
+    @Override public final void onIsPlayingChanged(boolean enabled) { }
+    @Override public final void onRepeatModeChanged(int value) { }
+    @Override public final void onTimelineChanged(Timeline value, int reason) { }
+    @Override public final void onVideoSizeChanged(VideoSize value) { }
+    @Override public final void onLoadingChanged(boolean enabled) { }
+    @Override public final void onMediaMetadataChanged(MediaMetadata value) { }
+    @Override public final void onPlaybackSuppressionReasonChanged(int value) { }
+    @Override public final void onPlaylistMetadataChanged(MediaMetadata value) { }
+    @Override public final void onPlayerErrorChanged(PlaybackException error) { }
+    @Override public final void onMediaItemTransition(MediaItem value, int reason) { }
+    @Override public final void onShuffleModeEnabledChanged(boolean enabled) { }
+    @Override public final void onRenderedFirstFrame() { }
+    @Override public final void onSkipSilenceEnabledChanged(boolean enabled) { }
+    @Override public final void onPositionDiscontinuity(int value) { }
+    @Override public final void onCues(List list) { }
+    @Override public final void onDeviceVolumeChanged(int value, boolean enabled) { }
+    @Override public final void onPlayWhenReadyChanged(boolean enabled, int value) { }
+    @Override public final void onVolumeChanged(float volume) { }
+    @Override public final void onPlaybackParametersChanged(PlaybackParameters value) { }
+    @Override public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) { }
+    @Override public final void onAudioSessionIdChanged(int value) { }
 }

@@ -5,30 +5,26 @@ import android.os.SystemClock;
 
 import java.util.List;
 
-import extras.SourceOption;
+import androidx.media3.common.text.CueGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import media.BridgeOption;
-import media.ContentOption;
-import media.ControlOption;
-import media.FormatOption;
-import media.GroupOption;
-import media.InfoOption;
-import media.ListenerOption;
-import media.PlayerControls;
-import media.QueueOption;
-import media.SizeOption;
-import media.SourceConfig;
-import media.StatusOption;
-import media.SurfaceOption;
-import media.TrackOption2;
-import media.ViewModelOption;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.TrackSelectionParameters;
 
 /**
  * Player event listener that keeps one telemetry session per media item in controller. Most events
  * are ignored.
  */
-public final class PlaybackListener implements PlayerControls {
+public final class PlaybackListener implements Player.Listener {
     /**
      * Null when no media item is loaded or after finishSession. Every handler tolerates null.
      */
@@ -56,16 +52,16 @@ public final class PlaybackListener implements PlayerControls {
     }
 
     @Override
-    public final void onError(FormatOption error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         PlaybackTelemetry playbackTelemetry = this.controller;
         if (playbackTelemetry != null) {
-            playbackTelemetry.onError(error.codeName());
+            playbackTelemetry.onError(error.getErrorCodeName());
         }
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onPlaybackStateChanged(int state) {
         PlaybackTelemetry playbackTelemetry = this.controller;
         if (playbackTelemetry == null) {
             return;
@@ -93,43 +89,43 @@ public final class PlaybackListener implements PlayerControls {
     }
 
     @Override
-    public final void onTrackChanged(TrackOption2 trackOption) {
+    public final void onAudioAttributesChanged(AudioAttributes trackOption) {
     }
 
     @Override
-    public final void onBridgeChanged(int reason, BridgeOption oldOption, BridgeOption newOption) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldOption, Player.PositionInfo newOption, int reason) {
     }
 
     @Override
-    public final void onEnabledChanged(boolean enabled) {
+    public final void onIsLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public final void onSizeChanged(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void onGroupChanged(GroupOption groupOption) {
+    public final void onTracksChanged(Tracks groupOption) {
     }
 
     @Override
-    public final void onSurfaceChanged(SurfaceOption surfaceOption) {
+    public final void onAvailableCommandsChanged(Player.Commands surfaceOption) {
     }
 
     @Override
-    public final void onListenerChanged(ListenerOption listenerOption) {
+    public final void onMetadata(Metadata listenerOption) {
     }
 
     @Override
-    public final void onSourceChanged(SourceOption sourceOption) {
+    public final void onCues(CueGroup sourceOption) {
     }
 
     @Override
-    public final void onStatusChanged(StatusOption statusOption) {
+    public final void onEvents(Player player, Player.Events statusOption) {
     }
 
     @Override
-    public final void onActiveChanged(boolean active) {
+    public final void onIsPlayingChanged(boolean active) {
         // Only becoming active marks the session ready. false is ignored.
         if (active) {
             PlaybackTelemetry playbackTelemetry = this.controller;
@@ -142,35 +138,35 @@ public final class PlaybackListener implements PlayerControls {
     }
 
     @Override
-    public final void onValueChanged(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void onContentChanged(ContentOption contentOption, int reason) {
+    public final void onTimelineChanged(Timeline contentOption, int reason) {
     }
 
     @Override
-    public final void onResized(SizeOption sizeOption) {
+    public final void onVideoSizeChanged(VideoSize sizeOption) {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onLoadingChanged(boolean visible) {
     }
 
     @Override
-    public final void onInfoChanged(InfoOption infoOption) {
+    public final void onMediaMetadataChanged(MediaMetadata infoOption) {
     }
 
     @Override
-    public final void onLevelChanged(int level) {
+    public final void onPlaybackSuppressionReasonChanged(int level) {
     }
 
     @Override
-    public final void onExtraInfoChanged(InfoOption infoOption) {
+    public final void onPlaylistMetadataChanged(MediaMetadata infoOption) {
     }
 
     @Override
-    public final void onErrorChanged(FormatOption error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     public final void reportReconnect(long delayMs, String reason) {
@@ -182,7 +178,7 @@ public final class PlaybackListener implements PlayerControls {
     }
 
     @Override
-    public final void onMediaChanged(QueueOption item, int reason) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
         // The old session is always finished with "media_changed", even when the new item is null.
         PlaybackTelemetry previous = this.controller;
         if (previous != null) {
@@ -198,7 +194,7 @@ public final class PlaybackListener implements PlayerControls {
         String title = this.titleProvider.invoke();
         boolean enabled = this.enabledProvider.invoke().booleanValue();
         // uriString stays null if the item has no source config or URI.
-        SourceConfig sourceConfig = item.sourceConfig;
+        MediaItem.LocalConfiguration sourceConfig = item.localConfiguration;
         if (sourceConfig != null) {
             Uri uri = sourceConfig.uri;
             if (uri != null) {
@@ -209,46 +205,46 @@ public final class PlaybackListener implements PlayerControls {
     }
 
     @Override
-    public final void onLockChanged(boolean locked) {
+    public final void onShuffleModeEnabledChanged(boolean locked) {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void onModeChanged(boolean mode) {
+    public final void onSkipSilenceEnabledChanged(boolean mode) {
     }
 
     @Override
-    public final void onIndexChanged(int index) {
+    public final void onPositionDiscontinuity(int index) {
     }
 
     @Override
-    public final void onItemsChanged(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void onItemToggled(int item, boolean toggled) {
+    public final void onDeviceVolumeChanged(int item, boolean toggled) {
     }
 
     @Override
-    public final void onSlotToggled(int slot, boolean toggled) {
+    public final void onPlayWhenReadyChanged(boolean toggled, int slot) {
     }
 
     @Override
-    public final void onScaleChanged(float scale) {
+    public final void onVolumeChanged(float scale) {
     }
 
     @Override
-    public final void onControlChanged(ControlOption controlOption) {
+    public final void onPlaybackParametersChanged(PlaybackParameters controlOption) {
     }
 
     @Override
-    public final void onViewModelChanged(ViewModelOption viewModelOption) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters viewModelOption) {
     }
 
     @Override
-    public final void onCountChanged(int count) {
+    public final void onAudioSessionIdChanged(int count) {
     }
 }

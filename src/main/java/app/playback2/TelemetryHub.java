@@ -1,6 +1,5 @@
 package app.playback2;
 
-import D0.K;
 
 import android.net.Uri;
 import android.util.Log;
@@ -26,7 +25,7 @@ public final class TelemetryHub {
     public static final ArrayDeque recentSnapshots = new ArrayDeque();
     public static final TelemetryHub INSTANCE = new TelemetryHub();
 
-    public static PlaybackListener addFixedListener(K player, String tag, String title, boolean useSurfaceVideo) {
+    public static PlaybackListener addFixedListener(ExoPlayer player, String tag, String title, boolean useSurfaceVideo) {
         // The surface flag is captured once. The supplier returns that same value on every call.
         return addListener(player, tag, new ValueSupplier(10, title), () -> Boolean.valueOf(useSurfaceVideo));
     }
@@ -34,7 +33,7 @@ public final class TelemetryHub {
     public static PlaybackListener addListener(ExoPlayer player, String tag, Function0 titleValue, Function0 useSurfaceVideo) {
         Intrinsics.checkNotNullParameter(player, "player");
         PlaybackListener listener = new PlaybackListener(tag, titleValue, useSurfaceVideo);
-        ((K) player).m.a(listener);
+        ((ExoPlayer) player).addListener(listener);
         return listener;
     }
 

@@ -1,6 +1,6 @@
 package app.player;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import T0.a_2;
 
@@ -42,7 +42,7 @@ public final class PlaybackStarter implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         List<String> list = PlayerManager.userAgents;
-        K player = PlayerManager.ensurePlayer();
+        ExoPlayer player = PlayerManager.ensurePlayer();
         String trimmedUrl = StringsKt.trim(this.url).toString();
         MediaSession mediaSession = PlayerManager.currentMedia;
         boolean hasUserAgent = false;
@@ -71,14 +71,14 @@ public final class PlaybackStarter implements Runnable {
         if (sameMedia) {
             // Live items keep their current position when resumed.
             if (!this.isLive) {
-                player.n0(5, PositionUtils.resolveStartPosition(position, player.getCurrentPosition()));
+                player.seekTo(PositionUtils.resolveStartPosition(position, player.getCurrentPosition()));
             }
             // States 1 and 4 are the ones PlayerListener.B handles as idle and ended, so they take
             // the startPlayback path instead of a bare d().
-            if (player.j() != null || player.c() == 1 || player.c() == 4) {
+            if (player.getPlayerError() != null || player.getPlaybackState() == 1 || player.getPlaybackState() == 4) {
                 PlayerManager.startPlayback();
             } else {
-                player.d();
+                player.play();
             }
             PlayerManager.playbackState = playbackState;
             return;
@@ -101,22 +101,22 @@ public final class PlaybackStarter implements Runnable {
                 // While true, PlayerListener ignores state 1 and play requests raised by this
                 // reload. The finally clears it even if a call throws.
                 PlayerManager.preparing = true;
-                player.c1();
-                player.j0();
-                player.V0(mediaSource);
-                player.a();
+                player.stop();
+                player.clearMediaItems();
+                player.setMediaSource(mediaSource);
+                player.prepare();
                 // Only on-demand items with a positive start are sought to. A start of 0 or less
                 // plays from the default position.
                 if (!this.isLive && position > 0) {
-                    player.n0(5, position);
+                    player.seekTo(position);
                 }
-                player.d();
+                player.play();
             } finally {
                 PlayerManager.preparing = false;
             }
             PlayerManager.playbackState = playbackState;
             // State 2 is the one PlayerListener.B also answers with a stall check.
-            if (player.c() == 2) {
+            if (player.getPlaybackState() == 2) {
                 PlayerManager.scheduleStallCheck();
             }
         }

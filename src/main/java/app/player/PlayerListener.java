@@ -1,6 +1,6 @@
 package app.player;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import T0.n0_2;
 
@@ -19,138 +19,135 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.N_2;
-import w0.O_2;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.U_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 
 /**
  * Turns player callbacks into PlayerManager reconnects, stall checks and cached user-agent
  * choices. Only A, B, Q and v act, and every other callback is ignored.
  */
-public final class PlayerListener implements T_2 {
+public final class PlayerListener implements Player.Listener {
     @Override // w0.T_2
-    public final void C(w0.c_2 info) {
+    public final void onAudioAttributesChanged(androidx.media3.common.AudioAttributes info) {
     }
 
     @Override // w0.T_2
-    public final void D(int reason, U_2 previous, U_2 next) {
+    public final void onPositionDiscontinuity(Player.PositionInfo previous, Player.PositionInfo next, int reason) {
     }
 
     @Override // w0.T_2
-    public final void F(boolean enabled) {
+    public final void onIsLoadingChanged(boolean enabled) {
     }
 
     @Override // w0.T_2
-    public final void H(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override // w0.T_2
-    public final void I(w0.n0_2 info) {
+    public final void onTracksChanged(androidx.media3.common.Tracks info) {
     }
 
     @Override // w0.T_2
-    public final void J(Q_2 info) {
+    public final void onAvailableCommandsChanged(Player.Commands info) {
     }
 
     @Override // w0.T_2
-    public final void L(J_2 info) {
+    public final void onMetadata(Metadata info) {
     }
 
     @Override // w0.T_2
-    public final void N(y0.c_2 info) {
+    public final void onCues(androidx.media3.common.text.CueGroup info) {
     }
 
     @Override // w0.T_2
-    public final void O(S_2 info) {
+    public final void onEvents(Player player, Player.Events info) {
     }
 
     @Override // w0.T_2
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override // w0.T_2
-    public final void b(e0_2 info, int reason) {
+    public final void onTimelineChanged(Timeline info, int reason) {
     }
 
     @Override // w0.T_2
-    public final void c(r0_2 info) {
+    public final void onVideoSizeChanged(VideoSize info) {
     }
 
     @Override // w0.T_2
-    public final void d(boolean enabled) {
+    public final void onLoadingChanged(boolean enabled) {
     }
 
     @Override // w0.T_2
-    public final void e(H_2 info) {
+    public final void onMediaMetadataChanged(MediaMetadata info) {
     }
 
     @Override // w0.T_2
-    public final void f(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override // w0.T_2
-    public final void g(H_2 info) {
+    public final void onPlaylistMetadataChanged(MediaMetadata info) {
     }
 
     @Override // w0.T_2
-    public final void i(N_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override // w0.T_2
-    public final void k(E_2 info, int reason) {
+    public final void onMediaItemTransition(MediaItem info, int reason) {
     }
 
     @Override // w0.T_2
-    public final void l(boolean enabled) {
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override // w0.T_2
-    public final void m() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override // w0.T_2
-    public final void n(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override // w0.T_2
-    public final void p(int value) {
+    public final void onPositionDiscontinuity(int value) {
     }
 
     @Override // w0.T_2
-    public final void r(List list) {
+    public final void onCues(List list) {
     }
 
     @Override // w0.T_2
-    public final void u(int value, boolean enabled) {
+    public final void onDeviceVolumeChanged(int value, boolean enabled) {
     }
 
     @Override // w0.T_2
-    public final void w(float value) {
+    public final void onVolumeChanged(float value) {
     }
 
     @Override // w0.T_2
-    public final void x(O_2 info) {
+    public final void onPlaybackParametersChanged(PlaybackParameters info) {
     }
 
     @Override // w0.T_2
-    public final void y(l0_2 info) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters info) {
     }
 
     @Override // w0.T_2
-    public final void z(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override // w0.T_2
-    public final void A(N_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         MediaSession mediaSession = PlayerManager.currentMedia;
         // Errors arriving with no current media are dropped.
@@ -192,7 +189,7 @@ public final class PlayerListener implements T_2 {
                     }
                 }
             }
-            int errorCode = error.a;
+            int errorCode = error.errorCode;
             // Source errors, IO error codes (2000-3999) and known network messages are retried with the next user agent
             if (isSourceError || (2000 <= errorCode && errorCode < 4000) || matched) {
                 List<String> list = PlayerManager.userAgents;
@@ -201,7 +198,7 @@ public final class PlayerListener implements T_2 {
                 // userAgentsFor must return a non-empty list, or the modulo throws
                 // ArithmeticException.
                 PlayerManager.userAgentIndex = (PlayerManager.userAgentIndex + 1) % agents.size();
-                PlayerManager.scheduleReconnect(error.a() + " with UA index=" + PlayerManager.userAgentIndex + ": " + error.getMessage(), null);
+                PlayerManager.scheduleReconnect(error.getErrorCodeName() + " with UA index=" + PlayerManager.userAgentIndex + ": " + error.getMessage(), null);
                 return;
             }
             // Anything else is only logged. No retry is scheduled and the agent index is
@@ -211,7 +208,7 @@ public final class PlayerListener implements T_2 {
     }
 
     @Override // w0.T_2
-    public final void B(int state) {
+    public final void onPlaybackStateChanged(int state) {
         if (state == 1) {
             // Skips the state 1 that PlaybackStarter's reload passes through while preparing is
             // set.
@@ -275,9 +272,9 @@ public final class PlayerListener implements T_2 {
                     PlayerManager.retryCounts.put(mediaId, 0);
                 }
             }
-            K player = PlayerManager.player;
+            ExoPlayer player = PlayerManager.player;
             // With no player the state becomes PAUSED.
-            if (player != null && player.q()) {
+            if (player != null && player.isPlaying()) {
                 PlayerManager.playbackState = PlaybackState.PLAYING;
             } else {
                 PlayerManager.playbackState = PlaybackState.PAUSED;
@@ -286,7 +283,7 @@ public final class PlayerListener implements T_2 {
     }
 
     @Override // w0.T_2
-    public final void Q(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         // Only true acts. A false value leaves the state to v.
         if (playing) {
             List<String> list = PlayerManager.userAgents;
@@ -296,7 +293,7 @@ public final class PlayerListener implements T_2 {
     }
 
     @Override // w0.T_2
-    public final void v(int reason, boolean playRequested) {
+    public final void onPlayWhenReadyChanged(boolean playRequested, int reason) {
         // Once play is no longer requested, pending retries and stall checks are cancelled along
         // with the pause.
         if (!playRequested) {
@@ -310,8 +307,8 @@ public final class PlayerListener implements T_2 {
         if (!PlayerManager.preparing) {
             List<String> list3 = PlayerManager.userAgents;
             if (PlayerManager.isPlaybackActive()) {
-                K player = PlayerManager.player;
-                Integer playerState = player != null ? Integer.valueOf(player.c()) : null;
+                ExoPlayer player = PlayerManager.player;
+                Integer playerState = player != null ? Integer.valueOf(player.getPlaybackState()) : null;
                 // States 1 and 4 reconnect at once, passing 0L where the other callers pass null.
                 // State 2 gets a stall check. A missing player or any other state does nothing.
                 if ((playerState == null || playerState.intValue() != 1) && (playerState == null || playerState.intValue() != 4)) {

@@ -3,7 +3,7 @@ package app.player;
 import B0.q;
 
 import D0.D_2;
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import H0.t_2;
 
@@ -22,10 +22,10 @@ import android.os.Looper;
 import android.support.v4.media.session.w_2;
 import android.util.Log;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import app.playback2.PlaybackListener;
@@ -46,12 +46,11 @@ import tasks.SeriesListAction;
 import kotlin.text.StringsKt;
 
 import w0.A_2;
-import w0.E_2;
+import androidx.media3.common.MediaItem;
 import w0.H_2;
-import w0.m0_2;
-import w0.n0_2;
-import w0.p_2;
-import w0.r0_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import w0.u_2;
 import w0.x_2;
 import w0.y_2;
@@ -71,7 +70,7 @@ public final class PlayerManager {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static K player = null;
+    public static ExoPlayer player = null;
 
     public static Context context = null;
 
@@ -149,17 +148,17 @@ public final class PlayerManager {
         if (StringsKt.contains(lowerCase, ".m3u8", false)) {
             HlsMediaSource$Factory hlsMediaSource$Factory = new HlsMediaSource$Factory(dataSourceFactory);
             hlsMediaSource$Factory.j = true;
-            mediaSource = hlsMediaSource$Factory.d(E_2.b(uri));
+            mediaSource = hlsMediaSource$Factory.createMediaSource(MediaItem.fromUri(uri));
         } else if (StringsKt.contains(lowerCase, ".mpd", false)) {
-            mediaSource = new DashMediaSource$Factory(dataSourceFactory).d(E_2.b(uri));
+            mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
         } else if (StringsKt.contains(lowerCase, ".ism", false) || StringsKt.contains(lowerCase, "/manifest", false) || StringsKt.endsWith(lowerCase, "manifest", false)) {
-            mediaSource = new SsMediaSource$Factory(dataSourceFactory).d(E_2.b(uri));
+            mediaSource = new SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
         } else if (StringsKt.startsWith(lowerCase, "rtsp://", false)) {
             // RTSP is built without dataSourceFactory, so the rotated user agent and HTTP settings
             // do not apply to it.
             RtspMediaSource$Factory rtspMediaSource$Factory = new RtspMediaSource$Factory();
             rtspMediaSource$Factory.b = true;
-            mediaSource = rtspMediaSource$Factory.d(E_2.b(uri));
+            mediaSource = rtspMediaSource$Factory.createMediaSource(MediaItem.fromUri(uri));
         } else {
             // Any URL not caught above goes here if it matches .ts or is live. Everything else
             // falls through to the generic branch below.
@@ -190,7 +189,7 @@ public final class PlayerManager {
                 D_2 extractorSupplier = new D_2(25, extractorFactory);
                 Object lock = new Object();
                 U7.e_2 loadPolicy = new U7.e_2(24);
-                E_2 item = E_2.b(uri);
+                MediaItem item = MediaItem.fromUri(uri);
                 item.b.getClass();
                 item.b.getClass();
                 y_2 drmConfiguration = item.b.c;
@@ -242,8 +241,8 @@ public final class PlayerManager {
     /**
      * Throws IllegalStateException until a player has been set.
      */
-    public static K getPlayer() {
-        K player2 = player;
+    public static ExoPlayer getPlayer() {
+        ExoPlayer player2 = player;
         if (player2 != null) {
             return player2;
         }
@@ -260,33 +259,32 @@ public final class PlayerManager {
     }
 
     public static String getVideoQualityLabel() {
-        K player2 = player;
-        if (player2 == null || player2.c() != 3) {
+        ExoPlayer player2 = player;
+        if (player2 == null || player2.getPlaybackState() != 3) {
             return "";
         }
-        player2.i1();
-        r0_2 videoSize = player2.A0;
+        VideoSize videoSize = player2.getVideoSize();
         Intrinsics.checkNotNullExpressionValue(videoSize, "getVideoSize(...)");
-        int height = videoSize.b;
+        int height = videoSize.height;
         // Each threshold sits below its nominal height, so slightly cropped video still gets the
         // label. For example, 1072 gives 1080FHD, 2160 gives 4K and 0 gives an empty string.
         String str = height >= 4300 ? "8K" : height >= 2100 ? "4K" : height >= 1400 ? "2K" : height >= 900 ? "1080FHD" : height >= 700 ? "720HD" : height >= 300 ? "480P" : height > 0 ? "240p" : "";
-        K player3 = player;
+        ExoPlayer player3 = player;
         Integer frameRate = null;
         if (player3 != null) {
-            n0_2 tracks = player3.v();
+            Tracks tracks = player3.getCurrentTracks();
             if (tracks != null) {
-                Iterable groups = tracks.a;
+                Iterable groups = tracks.getGroups();
                 if (groups != null) {
                     // Frame rate of the first selected video track that reports one.
                     loop0:
-                    for (m0_2 group : (Iterable<m0_2>) groups) {
-                        if (group.b.c == 2) {
-                            for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
-                                if (group.e[trackIndex]) {
-                                    p_2 format = group.a(trackIndex);
+                    for (Tracks.Group group : (Iterable<Tracks.Group>) groups) {
+                        if (group.getType() == 2) {
+                            for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                                if (group.isTrackSelected(trackIndex)) {
+                                    Format format = group.getTrackFormat(trackIndex);
                                     Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-                                    float fps = format.w;
+                                    float fps = format.frameRate;
                                     if (fps > 0.0f) {
                                         // The cast truncates, so 29.97 becomes 29.
                                         frameRate = (int) fps;
@@ -331,7 +329,7 @@ public final class PlayerManager {
         if (session == null) {
             return;
         }
-        K player2 = player;
+        ExoPlayer player2 = player;
         if (player2 == null) {
             return;
         }
@@ -347,19 +345,19 @@ public final class PlayerManager {
         // Live streams restart from the live edge; others resume where they were.
         long currentPosition = isLive ? 0L : player2.getCurrentPosition();
         try {
-            player2.c1();
-            player2.j0();
-            player2.V0(source);
-            player2.a();
+            player2.stop();
+            player2.clearMediaItems();
+            player2.setMediaSource(source);
+            player2.prepare();
             if (!isLive && currentPosition > 0) {
-                player2.n0(5, currentPosition);
+                player2.seekTo(currentPosition);
             }
-            player2.d();
+            player2.play();
         } finally {
             preparing = false;
         }
         playbackState = PlaybackState.PLAYING;
-        if (player2.c() == 2) {
+        if (player2.getPlaybackState() == 2) {
             scheduleStallCheck();
         }
     }
@@ -432,12 +430,12 @@ public final class PlayerManager {
         if (currentMedia == null || playbackState == PlaybackState.PAUSED || playbackState == PlaybackState.STOPPED) {
             return false;
         }
-        K player2 = player;
-        return player2 != null && player2.q();
+        ExoPlayer player2 = player;
+        return player2 != null && player2.isPlaying();
     }
 
     public static void stopPlayback() {
-        K player2 = player;
+        ExoPlayer player2 = player;
         if (player2 == null) {
             return;
         }
@@ -451,7 +449,7 @@ public final class PlayerManager {
             playbackListener.endSession("stopped");
         }
         currentMedia = null;
-        player2.c1();
+        player2.stop();
     }
 
     public static void checkPosition() {

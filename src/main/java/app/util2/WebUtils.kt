@@ -343,27 +343,27 @@ object WebUtils {
      * Emits the entries at [startSegment] with the duration up to the next event time.
      */
     fun emitSegment(
-        segments: y1.d_2, startSegment: Int,
-        emitter: z0.e_2
+        segments: androidx.media3.extractor.text.Subtitle, startSegment: Int,
+        emitter: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>
     ) {
-        val startTime = segments.f(startSegment)
-        val startVariantUrls = segments.j(startTime)
+        val startTime = segments.getEventTime(startSegment)
+        val startVariantUrls = segments.getCues(startTime)
         // With no entries at this time nothing is emitted, and this return comes before the
         // last-index check.
         if (startVariantUrls.isEmpty()) {
             return
         }
-        if (startSegment == segments.n() - 1) {
+        if (startSegment == segments.getEventTimeCount() - 1) {
             // The last event has no following time to measure a duration against.
             throw IllegalStateException()
         }
-        val endTime = segments.f(startSegment + 1)
+        val endTime = segments.getEventTime(startSegment + 1)
         val startDuration = endTime - startTime
         // Equal consecutive times give a zero-length span, which is dropped.
         if (startDuration > 0) {
-            emitter.d(
-                y1.a_2(
-                    startTime, startDuration, startVariantUrls
+            emitter.accept(
+                androidx.media3.extractor.text.CuesWithTiming(
+                    startVariantUrls, startTime, startDuration
                 )
             )
         }
@@ -394,46 +394,46 @@ object WebUtils {
      */
     @Suppress("UNUSED")
     fun emitRanges(
-        segments: y1.d_2, range: y1.k_2,
-        emitter: z0.e_2
+        segments: androidx.media3.extractor.text.Subtitle, range: androidx.media3.extractor.text.SubtitleParser.OutputOptions,
+        emitter: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>
     ) {
-        val rangeStartMs = range.a
+        val rangeStartMs = range.startTimeUs
         // This sentinel start begins at index 0 with no clipping.
         val startSegmentIndex = if (rangeStartMs == -9223372036854775807L) {
             0
         } else {
-            var nextIndex = segments.a(rangeStartMs)
+            var nextIndex = segments.getNextEventTimeIndex(rangeStartMs)
             if (nextIndex == -1) {
                 // A -1 lookup is mapped to n(), so the forward loop runs zero times.
-                nextIndex = segments.n()
+                nextIndex = segments.getEventTimeCount()
             }
-            if (nextIndex > 0 && segments.f(nextIndex - 1) == rangeStartMs) {
+            if (nextIndex > 0 && segments.getEventTime(nextIndex - 1) == rangeStartMs) {
                 // An entry exactly at the start time is included rather than skipped.
                 nextIndex--
             }
             nextIndex
         }
         var isClippingStart = false
-        if (rangeStartMs != -9223372036854775807L && startSegmentIndex < segments.n()) {
-            val startVariantUrls = segments.j(rangeStartMs)
-            val startSegmentTimeMs = segments.f(startSegmentIndex)
+        if (rangeStartMs != -9223372036854775807L && startSegmentIndex < segments.getEventTimeCount()) {
+            val startVariantUrls = segments.getCues(rangeStartMs)
+            val startSegmentTimeMs = segments.getEventTime(startSegmentIndex)
             if (startVariantUrls.isNotEmpty()) {
                 // The start falls strictly inside a span, so only the part from the start to the
                 // next entry time is emitted.
-                if (range.a < startSegmentTimeMs) {
-                    emitter.d(
-                        y1.a_2(
-                            range.a, startSegmentTimeMs - range.a, startVariantUrls
+                if (range.startTimeUs < startSegmentTimeMs) {
+                    emitter.accept(
+                        androidx.media3.extractor.text.CuesWithTiming(
+                            startVariantUrls, range.startTimeUs, startSegmentTimeMs - range.startTimeUs
                         )
                     )
                     isClippingStart = true
                 }
             }
         }
-        for (i in startSegmentIndex until segments.n()) {
+        for (i in startSegmentIndex until segments.getEventTimeCount()) {
             emitSegment(segments, i, emitter)
         }
-        if (range.b) {
+        if (range.outputAllCues) {
             // When clipping, the entry before startSegmentIndex is left out of the full loop and
             // emitted below, up to the start only.
             val endSegmentIndex = if (isClippingStart) startSegmentIndex - 1 else startSegmentIndex
@@ -441,11 +441,11 @@ object WebUtils {
                 emitSegment(segments, i, emitter)
             }
             if (isClippingStart) {
-                val segmentUrl = segments.j(rangeStartMs)
-                val segmentTimeMs = segments.f(endSegmentIndex)
+                val segmentUrl = segments.getCues(rangeStartMs)
+                val segmentTimeMs = segments.getEventTime(endSegmentIndex)
                 // For example, a previous entry at 1000 and a start at 1500 give a 500 ms clip.
-                val clipDurationMs = rangeStartMs - segments.f(endSegmentIndex)
-                emitter.d(y1.a_2(segmentTimeMs, clipDurationMs, segmentUrl))
+                val clipDurationMs = rangeStartMs - segments.getEventTime(endSegmentIndex)
+                emitter.accept(androidx.media3.extractor.text.CuesWithTiming(segmentUrl, segmentTimeMs, clipDurationMs))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.playback2.ReconnectController;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
 import kotlin.Unit;
@@ -42,8 +42,8 @@ public final class CatchUpPlayerAction implements Function0 {
                 // A restart is wanted only when the activity is not paused, playWhenResumed is set
                 // and the player reports q(). A missing player yields false.
                 if (!tvActivity.paused && tvActivity.playWhenResumed) {
-                    K player = tvActivity.player;
-                    if (player != null && player.q()) {
+                    ExoPlayer player = tvActivity.player;
+                    if (player != null && player.isPlaying()) {
                         shouldRestart = true;
                     }
                 }
@@ -52,18 +52,18 @@ public final class CatchUpPlayerAction implements Function0 {
 
             // case 2
             default: {
-                K player = tvActivity.player;
+                ExoPlayer player = tvActivity.player;
                 if (player != null) {
                     // The position is read before a() is called on the player, so the value taken
                     // before that call is the one restored below.
                     long retainedPosition = RangesKt.coerceAtLeast(player.getCurrentPosition(), 0L);
 
-                    K currentPlayer = tvActivity.player;
+                    ExoPlayer currentPlayer = tvActivity.player;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    currentPlayer.a();
+                    currentPlayer.prepare();
 
                     // Only non-live playback seeks back to the retained position. Live playback
                     // skips the seek and goes straight to Y0(true).
@@ -76,12 +76,12 @@ public final class CatchUpPlayerAction implements Function0 {
                         holder.n0(5, retainedPosition);
                     }
 
-                    K resumePlayer = tvActivity.player;
+                    ExoPlayer resumePlayer = tvActivity.player;
                     if (resumePlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    resumePlayer.Y0(true);
+                    resumePlayer.setPlayWhenReady(true);
                 }
                 return Unit.INSTANCE;
             }

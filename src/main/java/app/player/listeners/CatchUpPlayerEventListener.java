@@ -1,24 +1,21 @@
 package app.player.listeners;
 
 import A0.x_2;
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 import W0.w_2;
 import android.content.Intent;
 import app.playback2.ReconnectController;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.N_2;
-import w0.O_2;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.U_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.n0_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +29,7 @@ import kotlin.ranges.RangesKt;
  * Type 0 reports errors and playback state to the activity's ReconnectController. Any other type
  * reacts only to track changes in I. Every other callback does nothing for any type.
  */
-public final class CatchUpPlayerEventListener implements T_2 {
+public final class CatchUpPlayerEventListener implements Player.Listener {
     public final int type;
     public final TvCatchUpPlayerActivity activity;
 
@@ -63,34 +60,34 @@ public final class CatchUpPlayerEventListener implements T_2 {
     private final void ignorePairOnTracks(int first, int second) {
     }
 
-    private final void ignorePayloadOnPlayback(y0.c_2 payload) {
+    private final void ignorePayloadOnPlayback(androidx.media3.common.text.CueGroup payload) {
     }
 
-    private final void ignoreEntryOnPlayback(e0_2 entry, int reason) {
+    private final void ignoreEntryOnPlayback(Timeline entry, int reason) {
     }
 
-    private final void ignoreEntryOnTracks(e0_2 entry, int reason) {
+    private final void ignoreEntryOnTracks(Timeline entry, int reason) {
     }
 
-    private final void ignoreParamsOnPlayback(l0_2 params) {
+    private final void ignoreParamsOnPlayback(TrackSelectionParameters params) {
     }
 
-    private final void ignoreParamsOnTracks(l0_2 params) {
+    private final void ignoreParamsOnTracks(TrackSelectionParameters params) {
     }
 
     private final void ignoreListOnTracks(List list) {
     }
 
-    private final void ignoreTracksOnPlayback(n0_2 tracks) {
+    private final void ignoreTracksOnPlayback(Tracks tracks) {
     }
 
-    private final void ignoreShapeOnPlayback(r0_2 shape) {
+    private final void ignoreShapeOnPlayback(VideoSize shape) {
     }
 
-    private final void ignorePayloadOnTracks(y0.c_2 payload) {
+    private final void ignorePayloadOnTracks(androidx.media3.common.text.CueGroup payload) {
     }
 
-    private final void ignoreShapeOnTracks(r0_2 shape) {
+    private final void ignoreShapeOnTracks(VideoSize shape) {
     }
 
     private final void ignoreLevelOnPlayback(float level) {
@@ -99,10 +96,10 @@ public final class CatchUpPlayerEventListener implements T_2 {
     private final void ignoreLevelOnTracks(float level) {
     }
 
-    private final void ignoreParametersOnPlayback(S_2 parameters) {
+    private final void ignoreParametersOnPlayback(Player.Events parameters) {
     }
 
-    private final void ignoreParametersOnTracks(S_2 parameters) {
+    private final void ignoreParametersOnTracks(Player.Events parameters) {
     }
 
     private final void ignoreSwitchOnPlayback(boolean flag) {
@@ -123,22 +120,22 @@ public final class CatchUpPlayerEventListener implements T_2 {
     private final void ignoreSettingOnTracks(boolean flag) {
     }
 
-    private final void ignoreItemOnPlayback(E_2 item, int reason) {
+    private final void ignoreItemOnPlayback(MediaItem item, int reason) {
     }
 
-    private final void ignoreItemOnTracks(E_2 item, int reason) {
+    private final void ignoreItemOnTracks(MediaItem item, int reason) {
     }
 
-    private final void ignoreInfoOnPlayback(H_2 info) {
+    private final void ignoreInfoOnPlayback(MediaMetadata info) {
     }
 
-    private final void ignoreInfoOnTracks(H_2 info) {
+    private final void ignoreInfoOnTracks(MediaMetadata info) {
     }
 
-    private final void ignoreSetOnPlayback(J_2 set) {
+    private final void ignoreSetOnPlayback(Metadata set) {
     }
 
-    private final void ignoreSetOnTracks(J_2 set) {
+    private final void ignoreSetOnTracks(Metadata set) {
     }
 
     private final void ignoreModeOnPlayback(int value, boolean flag) {
@@ -147,19 +144,19 @@ public final class CatchUpPlayerEventListener implements T_2 {
     private final void ignoreModeOnTracks(int value, boolean flag) {
     }
 
-    private final void ignoreProfileOnPlayback(O_2 profile) {
+    private final void ignoreProfileOnPlayback(PlaybackParameters profile) {
     }
 
-    private final void ignoreDescriptorOnPlayback(w0.c_2 descriptor) {
+    private final void ignoreDescriptorOnPlayback(androidx.media3.common.AudioAttributes descriptor) {
     }
 
-    private final void ignoreProfileOnTracks(O_2 profile) {
+    private final void ignoreProfileOnTracks(PlaybackParameters profile) {
     }
 
     private final void ignoreCountOnPlayback(int value) {
     }
 
-    private final void ignoreDescriptorOnTracks(w0.c_2 descriptor) {
+    private final void ignoreDescriptorOnTracks(androidx.media3.common.AudioAttributes descriptor) {
     }
 
     private final void ignoreCountOnTracks(int value) {
@@ -168,13 +165,13 @@ public final class CatchUpPlayerEventListener implements T_2 {
     private final void ignoreIndexOnPlayback(int value) {
     }
 
-    private final void ignoreErrorOnTracks(N_2 error) {
+    private final void ignoreErrorOnTracks(PlaybackException error) {
     }
 
-    private final void ignoreErrorChangeOnPlayback(N_2 error) {
+    private final void ignoreErrorChangeOnPlayback(PlaybackException error) {
     }
 
-    private final void ignoreErrorChangeOnTracks(N_2 error) {
+    private final void ignoreErrorChangeOnTracks(PlaybackException error) {
     }
 
     private final void ignoreIndexOnTracks(int value) {
@@ -189,28 +186,28 @@ public final class CatchUpPlayerEventListener implements T_2 {
     private final void ignoreReasonOnPlayback(int value) {
     }
 
-    private final void ignoreDetailsOnPlayback(H_2 details) {
+    private final void ignoreDetailsOnPlayback(MediaMetadata details) {
     }
 
-    private final void ignoreDetailsOnTracks(H_2 details) {
+    private final void ignoreDetailsOnTracks(MediaMetadata details) {
     }
 
-    private final void ignoreSnapshotOnPlayback(Q_2 snapshot) {
+    private final void ignoreSnapshotOnPlayback(Player.Commands snapshot) {
     }
 
     private final void ignoreReasonOnTracks(int value) {
     }
 
-    private final void ignoreSnapshotOnTracks(Q_2 snapshot) {
+    private final void ignoreSnapshotOnTracks(Player.Commands snapshot) {
     }
 
-    private final void ignoreTransitionOnPlayback(int reason, U_2 oldPosition, U_2 newPosition) {
+    private final void ignoreTransitionOnPlayback(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     private final void ignoreValueOnPlayback(int value) {
     }
 
-    private final void ignoreTransitionOnTracks(int reason, U_2 oldPosition, U_2 newPosition) {
+    private final void ignoreTransitionOnTracks(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     private final void ignoreSignalOnPlayback() {
@@ -226,7 +223,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void A(N_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -244,18 +241,18 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void B(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (type) {
             case 0: {
                 TvCatchUpPlayerActivity activity = this.activity;
-                K player = activity.player;
+                ExoPlayer player = activity.player;
                 // The player must be set before state callbacks arrive. Otherwise this ends in
                 // n9.i.k and throw null.
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                boolean playing = player.q();
+                boolean playing = player.isPlaying();
                 if (!playing) {
                     // This cancel runs before the state switch on every callback while not
                     // playing. So a ready state reached while not playing cancels first and then
@@ -291,7 +288,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void C(w0.c_2 descriptor) {
+    public final void onAudioAttributesChanged(androidx.media3.common.AudioAttributes descriptor) {
         switch (type) {
             case 0:
             default:
@@ -303,7 +300,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
      * means adding code under its case here.
      */
     @Override
-    public final void D(int reason, U_2 oldPosition, U_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         switch (type) {
             case 0:
                 break;
@@ -312,7 +309,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void F(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
         switch (type) {
             case 0:
                 break;
@@ -321,7 +318,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void H(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
         switch (type) {
             case 0:
                 break;
@@ -330,7 +327,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void I(n0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         switch (type) {
             case 0:
                 break;
@@ -373,7 +370,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void J(Q_2 snapshot) {
+    public final void onAvailableCommandsChanged(Player.Commands snapshot) {
         switch (type) {
             case 0:
                 break;
@@ -382,7 +379,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void L(J_2 set) {
+    public final void onMetadata(Metadata set) {
         switch (type) {
             case 0:
                 break;
@@ -391,7 +388,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void N(y0.c_2 payload) {
+    public final void onCues(androidx.media3.common.text.CueGroup payload) {
         switch (type) {
             case 0:
                 break;
@@ -400,7 +397,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void O(S_2 parameters) {
+    public final void onEvents(Player player, Player.Events parameters) {
         switch (type) {
             case 0:
                 break;
@@ -409,7 +406,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void Q(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
         switch (type) {
             case 0:
                 break;
@@ -418,7 +415,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
         switch (type) {
             case 0:
                 break;
@@ -427,7 +424,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void b(e0_2 entry, int reason) {
+    public final void onTimelineChanged(Timeline entry, int reason) {
         switch (type) {
             case 0:
                 break;
@@ -436,7 +433,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void c(r0_2 shape) {
+    public final void onVideoSizeChanged(VideoSize shape) {
         switch (type) {
             case 0:
                 break;
@@ -445,7 +442,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void d(boolean flag) {
+    public final void onLoadingChanged(boolean flag) {
         switch (type) {
             case 0:
                 break;
@@ -454,7 +451,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void e(H_2 info) {
+    public final void onMediaMetadataChanged(MediaMetadata info) {
         switch (type) {
             case 0:
                 break;
@@ -463,7 +460,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void f(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
         switch (type) {
             case 0:
                 break;
@@ -472,7 +469,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void g(H_2 info) {
+    public final void onPlaylistMetadataChanged(MediaMetadata info) {
         switch (type) {
             case 0:
                 break;
@@ -481,7 +478,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void i(N_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         switch (type) {
             case 0:
                 break;
@@ -490,7 +487,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void k(E_2 item, int reason) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
         switch (type) {
             case 0:
                 break;
@@ -499,7 +496,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void l(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
         switch (type) {
             case 0:
                 break;
@@ -508,7 +505,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
         switch (type) {
             case 0:
                 break;
@@ -517,7 +514,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void n(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
         switch (type) {
             case 0:
                 break;
@@ -526,7 +523,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void p(int value) {
+    public final void onPositionDiscontinuity(int value) {
         switch (type) {
             case 0:
                 break;
@@ -535,7 +532,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void r(List list) {
+    public final void onCues(List list) {
         switch (type) {
             case 0:
                 break;
@@ -544,7 +541,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void u(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
         switch (type) {
             case 0:
                 break;
@@ -553,7 +550,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void v(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
         switch (type) {
             case 0:
                 break;
@@ -562,7 +559,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void w(float level) {
+    public final void onVolumeChanged(float level) {
         switch (type) {
             case 0:
                 break;
@@ -571,7 +568,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void x(O_2 profile) {
+    public final void onPlaybackParametersChanged(PlaybackParameters profile) {
         switch (type) {
             case 0:
                 break;
@@ -580,7 +577,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void y(l0_2 params) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters params) {
         switch (type) {
             case 0:
                 break;
@@ -589,7 +586,7 @@ public final class CatchUpPlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void z(int value) {
+    public final void onAudioSessionIdChanged(int value) {
         switch (type) {
             case 0:
                 break;

@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     // width / 2 is integer division. With width 1081 the split is 540, so x =
                     // 540.0 counts as left and x = 540.5 as right.
                     if (event.getX() > width / 2) {
-                        K player = act.player;
+                        ExoPlayer player = act.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
@@ -80,32 +80,32 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                         long current = player.getCurrentPosition();
                         // The seek is current ± 10000 ms with no bounds applied here; 65000 ms
                         // becomes 75000 ms forward or 55000 ms back.
-                        player.n0(5, current + (long) 10 * 1000);
+                        player.seekTo(current + (long) 10 * 1000);
 
                         PlayerBaseBinding forwardBinding = (PlayerBaseBinding) act.getBinding();
                         // After a seek, d() is called, the same call the single-tap branch makes
                         // when e() is true.
-                        forwardBinding.playerView.d();
+                        forwardBinding.playerView.hideController();
                     } else {
-                        K player = act.player;
+                        ExoPlayer player = act.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
-                        player.n0(5, current - (long) 10 * 1000);
+                        player.seekTo(current - (long) 10 * 1000);
 
                         PlayerBaseBinding rewindBinding = (PlayerBaseBinding) act.getBinding();
-                        rewindBinding.playerView.d();
+                        rewindBinding.playerView.hideController();
                     }
                 } else {
                     PlayerBaseBinding tapBinding = (PlayerBaseBinding) act.getBinding();
-                    if (tapBinding.playerView.e()) {
+                    if (tapBinding.playerView.isControllerFullyVisible()) {
                         PlayerBaseBinding hideBinding = (PlayerBaseBinding) act.getBinding();
-                        hideBinding.playerView.d();
+                        hideBinding.playerView.hideController();
                     } else {
                         PlayerBaseBinding showBinding = (PlayerBaseBinding) act.getBinding();
-                        showBinding.playerView.j();
+                        showBinding.playerView.showController();
                     }
                 }
 
@@ -123,19 +123,19 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
 
                     if (event.getX() > width / 2) {
                         PlayerLayoutBaseBinding forwardBinding = (PlayerLayoutBaseBinding) act.getBinding();
-                        forwardBinding.mPlayer.d();
+                        forwardBinding.mPlayer.hideController();
                     } else {
                         PlayerLayoutBaseBinding rewindBinding = (PlayerLayoutBaseBinding) act.getBinding();
-                        rewindBinding.mPlayer.d();
+                        rewindBinding.mPlayer.hideController();
                     }
                 } else {
                     PlayerLayoutBaseBinding tapBinding = (PlayerLayoutBaseBinding) act.getBinding();
-                    if (tapBinding.mPlayer.e()) {
+                    if (tapBinding.mPlayer.isControllerFullyVisible()) {
                         PlayerLayoutBaseBinding hideBinding = (PlayerLayoutBaseBinding) act.getBinding();
-                        hideBinding.mPlayer.d();
+                        hideBinding.mPlayer.hideController();
                     } else {
                         PlayerLayoutBaseBinding showBinding = (PlayerLayoutBaseBinding) act.getBinding();
-                        showBinding.mPlayer.j();
+                        showBinding.mPlayer.showController();
                     }
                 }
 
@@ -149,34 +149,34 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     width = binding.playerView.getWidth();
 
                     if (event.getX() > width / 2) {
-                        K player = act.player;
+                        ExoPlayer player = act.player;
                         // A null player here only skips the seek and d() still runs. Cases 0 and 3
                         // throw instead.
                         if (player != null) {
                             long current = player.getCurrentPosition();
-                            player.n0(5, current + (long) 10 * 1000);
+                            player.seekTo(current + (long) 10 * 1000);
                         }
 
                         PlayerBinding2 forwardBinding = (PlayerBinding2) act.getBinding();
-                        forwardBinding.playerView.d();
+                        forwardBinding.playerView.hideController();
                     } else {
-                        K player = act.player;
+                        ExoPlayer player = act.player;
                         if (player != null) {
                             long current = player.getCurrentPosition();
-                            player.n0(5, current - (long) 10 * 1000);
+                            player.seekTo(current - (long) 10 * 1000);
                         }
 
                         PlayerBinding2 rewindBinding = (PlayerBinding2) act.getBinding();
-                        rewindBinding.playerView.d();
+                        rewindBinding.playerView.hideController();
                     }
                 } else {
                     PlayerBinding2 tapBinding = (PlayerBinding2) act.getBinding();
-                    if (tapBinding.playerView.e()) {
+                    if (tapBinding.playerView.isControllerFullyVisible()) {
                         PlayerBinding2 hideBinding = (PlayerBinding2) act.getBinding();
-                        hideBinding.playerView.d();
+                        hideBinding.playerView.hideController();
                     } else {
                         PlayerBinding2 showBinding = (PlayerBinding2) act.getBinding();
-                        showBinding.playerView.j();
+                        showBinding.playerView.showController();
                     }
                 }
 
@@ -190,36 +190,36 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     width = binding.playerView.getWidth();
 
                     if (event.getX() > width / 2) {
-                        K player = act.player;
+                        ExoPlayer player = act.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
-                        player.n0(5, current + (long) 10 * 1000);
+                        player.seekTo(current + (long) 10 * 1000);
 
                         AbstractPlayerBinding forwardBinding = (AbstractPlayerBinding) act.getBinding();
-                        forwardBinding.playerView.d();
+                        forwardBinding.playerView.hideController();
                     } else {
-                        K player = act.player;
+                        ExoPlayer player = act.player;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         long current = player.getCurrentPosition();
-                        player.n0(5, current - (long) 10 * 1000);
+                        player.seekTo(current - (long) 10 * 1000);
 
                         AbstractPlayerBinding rewindBinding = (AbstractPlayerBinding) act.getBinding();
-                        rewindBinding.playerView.d();
+                        rewindBinding.playerView.hideController();
                     }
                 } else {
                     AbstractPlayerBinding tapBinding = (AbstractPlayerBinding) act.getBinding();
-                    if (tapBinding.playerView.e()) {
+                    if (tapBinding.playerView.isControllerFullyVisible()) {
                         AbstractPlayerBinding hideBinding = (AbstractPlayerBinding) act.getBinding();
-                        hideBinding.playerView.d();
+                        hideBinding.playerView.hideController();
                     } else {
                         AbstractPlayerBinding showBinding = (AbstractPlayerBinding) act.getBinding();
-                        showBinding.playerView.j();
+                        showBinding.playerView.showController();
                     }
                 }
 
@@ -241,7 +241,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                         listView.setVisibility(View.GONE);
 
                         BasePlayerScreenBinding forwardBinding = (BasePlayerScreenBinding) act.getBinding();
-                        forwardBinding.mPlayer.d();
+                        forwardBinding.mPlayer.hideController();
                     } else {
                         BasePlayerScreenBinding listBinding = (BasePlayerScreenBinding) act.getBinding();
                         View listView = listBinding.mControls;
@@ -249,13 +249,13 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                         listView.setVisibility(View.GONE);
 
                         BasePlayerScreenBinding rewindBinding = (BasePlayerScreenBinding) act.getBinding();
-                        rewindBinding.mPlayer.d();
+                        rewindBinding.mPlayer.hideController();
                     }
                 } else {
                     BasePlayerScreenBinding tapBinding = (BasePlayerScreenBinding) act.getBinding();
-                    if (tapBinding.mPlayer.e()) {
+                    if (tapBinding.mPlayer.isControllerFullyVisible()) {
                         BasePlayerScreenBinding hideBinding = (BasePlayerScreenBinding) act.getBinding();
-                        hideBinding.mPlayer.d();
+                        hideBinding.mPlayer.hideController();
                     } else {
                         BasePlayerScreenBinding playerBinding = (BasePlayerScreenBinding) act.getBinding();
                         View listView = playerBinding.mControls;
@@ -269,7 +269,7 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                             listViewVisible.setVisibility(View.GONE);
                         } else {
                             BasePlayerScreenBinding showBinding = (BasePlayerScreenBinding) act.getBinding();
-                            showBinding.mPlayer.j();
+                            showBinding.mPlayer.showController();
                             Handler handler = act.handler;
                             LivePlayerDelayedAction hideAction = act.hideAction;
                             // The pending hide is removed before reposting, so at most one is
@@ -294,26 +294,26 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                         // not a field on the activity.
                         List userAgents = PlayerManager.userAgents;
                         long pos = PlayerManager.getPlayer().getCurrentPosition();
-                        PlayerManager.getPlayer().n0(5, pos + (long) 10 * 1000);
+                        PlayerManager.getPlayer().seekTo(pos + (long) 10 * 1000);
 
                         AbstractPlayerBinding forwardBinding = (AbstractPlayerBinding) act.getBinding();
-                        forwardBinding.playerView.d();
+                        forwardBinding.playerView.hideController();
                     } else {
                         List userAgents = PlayerManager.userAgents;
                         long pos = PlayerManager.getPlayer().getCurrentPosition();
-                        PlayerManager.getPlayer().n0(5, pos - (long) 10 * 1000);
+                        PlayerManager.getPlayer().seekTo(pos - (long) 10 * 1000);
 
                         AbstractPlayerBinding rewindBinding = (AbstractPlayerBinding) act.getBinding();
-                        rewindBinding.playerView.d();
+                        rewindBinding.playerView.hideController();
                     }
                 } else {
                     AbstractPlayerBinding tapBinding = (AbstractPlayerBinding) act.getBinding();
-                    if (tapBinding.playerView.e()) {
+                    if (tapBinding.playerView.isControllerFullyVisible()) {
                         AbstractPlayerBinding hideBinding = (AbstractPlayerBinding) act.getBinding();
-                        hideBinding.playerView.d();
+                        hideBinding.playerView.hideController();
                     } else {
                         AbstractPlayerBinding playerBinding = (AbstractPlayerBinding) act.getBinding();
-                        playerBinding.playerView.j();
+                        playerBinding.playerView.showController();
                     }
                 }
 
@@ -329,26 +329,26 @@ public final class DoubleTapSeekListener implements View.OnTouchListener {
                     if (event.getX() > width / 2) {
                         List userAgents = PlayerManager.userAgents;
                         long pos = PlayerManager.getPlayer().getCurrentPosition();
-                        PlayerManager.getPlayer().n0(5, pos + (long) 10 * 1000);
+                        PlayerManager.getPlayer().seekTo(pos + (long) 10 * 1000);
 
                         PlayerBinding forwardBinding = (PlayerBinding) act.getBinding();
-                        forwardBinding.playerView.d();
+                        forwardBinding.playerView.hideController();
                     } else {
                         List userAgents = PlayerManager.userAgents;
                         long pos = PlayerManager.getPlayer().getCurrentPosition();
-                        PlayerManager.getPlayer().n0(5, pos - (long) 10 * 1000);
+                        PlayerManager.getPlayer().seekTo(pos - (long) 10 * 1000);
 
                         PlayerBinding rewindBinding = (PlayerBinding) act.getBinding();
-                        rewindBinding.playerView.d();
+                        rewindBinding.playerView.hideController();
                     }
                 } else {
                     PlayerBinding tapBinding = (PlayerBinding) act.getBinding();
-                    if (tapBinding.playerView.e()) {
+                    if (tapBinding.playerView.isControllerFullyVisible()) {
                         PlayerBinding hideBinding = (PlayerBinding) act.getBinding();
-                        hideBinding.playerView.d();
+                        hideBinding.playerView.hideController();
                     } else {
                         PlayerBinding playerBinding = (PlayerBinding) act.getBinding();
-                        playerBinding.playerView.j();
+                        playerBinding.playerView.showController();
                     }
                 }
 

@@ -1,7 +1,7 @@
 package app.player.listeners;
 
 import A0.x_2;
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 import U6.I_2;
 import W0.s_2;
 import W0.w_2;
@@ -21,21 +21,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.N_2;
-import w0.O_2;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.U_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.m0_2;
-import w0.n0_2;
-import w0.p_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
@@ -47,7 +43,7 @@ import kotlin.ranges.RangesKt;
  * ElviTorActivity, and any other value is NewPlayerLiveActivity. Only A, B, I, Q, c and z act
  * on the host. Every other callback reads mode and returns.
  */
-public final class PlayerEventListener implements T_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final int mode;
     public final BaseActivity host;
@@ -63,163 +59,163 @@ public final class PlayerEventListener implements T_2 {
 
     private final void ignoreIsLoadingInTvLive(boolean isLoading) { }
     private final void ignorePlayWhenReadyInTvLive(int reason, boolean playWhenReady) { }
-    private final void ignoreTimelineInTvLive(e0_2 timeline, int reason) { }
+    private final void ignoreTimelineInTvLive(Timeline timeline, int reason) { }
     private final void ignoreIsLoadingInTvMovie(boolean isLoading) { }
     private final void ignorePlayWhenReadyInTvMovie(int reason, boolean playWhenReady) { }
-    private final void ignoreTimelineInTvMovie(e0_2 timeline, int reason) { }
+    private final void ignoreTimelineInTvMovie(Timeline timeline, int reason) { }
     private final void ignoreIsLoadingInLive(boolean isLoading) { }
-    private final void ignoreMediaMetadataInTvLive(H_2 mediaMetadata) { }
-    private final void ignoreTimelineInLive(e0_2 timeline, int reason) { }
-    private final void ignoreMediaItemTransitionInTvLive(E_2 mediaItem, int reason) { }
-    private final void ignoreMediaMetadataInTvMovie(H_2 mediaMetadata) { }
-    private final void ignoreTimelineInMovie(e0_2 timeline, int reason) { }
+    private final void ignoreMediaMetadataInTvLive(MediaMetadata mediaMetadata) { }
+    private final void ignoreTimelineInLive(Timeline timeline, int reason) { }
+    private final void ignoreMediaItemTransitionInTvLive(MediaItem mediaItem, int reason) { }
+    private final void ignoreMediaMetadataInTvMovie(MediaMetadata mediaMetadata) { }
+    private final void ignoreTimelineInMovie(Timeline timeline, int reason) { }
     private final void ignoreAudioSessionIdInTvLive(int audioSessionId) { }
-    private final void ignoreMediaItemTransitionInTvMovie(E_2 mediaItem, int reason) { }
-    private final void ignoreMediaMetadataInLive(H_2 mediaMetadata) { }
-    private final void ignoreTrackSelectionParametersInTvLive(l0_2 parameters) { }
-    private final void ignoreMediaItemTransitionInLive(E_2 mediaItem, int reason) { }
-    private final void ignoreMediaMetadataInMovie(H_2 mediaMetadata) { }
-    private final void ignoreTrackSelectionParametersInTvMovie(l0_2 parameters) { }
+    private final void ignoreMediaItemTransitionInTvMovie(MediaItem mediaItem, int reason) { }
+    private final void ignoreMediaMetadataInLive(MediaMetadata mediaMetadata) { }
+    private final void ignoreTrackSelectionParametersInTvLive(TrackSelectionParameters parameters) { }
+    private final void ignoreMediaItemTransitionInLive(MediaItem mediaItem, int reason) { }
+    private final void ignoreMediaMetadataInMovie(MediaMetadata mediaMetadata) { }
+    private final void ignoreTrackSelectionParametersInTvMovie(TrackSelectionParameters parameters) { }
     private final void ignoreAudioSessionIdInTvMovie(int audioSessionId) { }
-    private final void ignoreMediaItemTransitionInMovie(E_2 mediaItem, int reason) { }
-    private final void ignoreMediaMetadataInSeries(H_2 mediaMetadata) { }
-    private final void ignoreTrackSelectionParametersInLive(l0_2 parameters) { }
-    private final void ignoreMediaItemTransitionInSeries(E_2 mediaItem, int reason) { }
-    private final void ignoreMediaMetadataInNewLive(H_2 mediaMetadata) { }
-    private final void ignoreTrackSelectionParametersInMovie(l0_2 parameters) { }
-    private final void ignoreMediaItemTransitionInNewLive(E_2 mediaItem, int reason) { }
+    private final void ignoreMediaItemTransitionInMovie(MediaItem mediaItem, int reason) { }
+    private final void ignoreMediaMetadataInSeries(MediaMetadata mediaMetadata) { }
+    private final void ignoreTrackSelectionParametersInLive(TrackSelectionParameters parameters) { }
+    private final void ignoreMediaItemTransitionInSeries(MediaItem mediaItem, int reason) { }
+    private final void ignoreMediaMetadataInNewLive(MediaMetadata mediaMetadata) { }
+    private final void ignoreTrackSelectionParametersInMovie(TrackSelectionParameters parameters) { }
+    private final void ignoreMediaItemTransitionInNewLive(MediaItem mediaItem, int reason) { }
     private final void ignoreRepeatModeInTvLive(int repeatMode) { }
-    private final void ignoreTrackSelectionParametersInSeries(l0_2 parameters) { }
-    private final void ignorePlaylistMetadataInTvLive(H_2 playlistMetadata) { }
-    private final void ignorePositionDiscontinuityInTvLive(int reason, U_2 oldPosition, U_2 newPosition) { }
-    private final void ignoreTrackSelectionParametersInNewLive(l0_2 parameters) { }
+    private final void ignoreTrackSelectionParametersInSeries(TrackSelectionParameters parameters) { }
+    private final void ignorePlaylistMetadataInTvLive(MediaMetadata playlistMetadata) { }
+    private final void ignorePositionDiscontinuityInTvLive(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) { }
+    private final void ignoreTrackSelectionParametersInNewLive(TrackSelectionParameters parameters) { }
     private final void ignoreAudioSessionIdInLive(int audioSessionId) { }
-    private final void ignorePlaylistMetadataInTvMovie(H_2 playlistMetadata) { }
+    private final void ignorePlaylistMetadataInTvMovie(MediaMetadata playlistMetadata) { }
     private final void ignoreRepeatModeInTvMovie(int repeatMode) { }
-    private final void ignoreTracksInTvLive(n0_2 tracks) { }
-    private final void ignorePlaylistMetadataInLive(H_2 playlistMetadata) { }
-    private final void ignorePositionDiscontinuityInTvMovie(int reason, U_2 oldPosition, U_2 newPosition) { }
-    private final void ignoreVideoSizeInTvLive(r0_2 videoSize) { }
+    private final void ignoreTracksInTvLive(Tracks tracks) { }
+    private final void ignorePlaylistMetadataInLive(MediaMetadata playlistMetadata) { }
+    private final void ignorePositionDiscontinuityInTvMovie(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) { }
+    private final void ignoreVideoSizeInTvLive(VideoSize videoSize) { }
     private final void ignoreAudioSessionIdInMovie(int audioSessionId) { }
-    private final void ignorePlaylistMetadataInMovie(H_2 playlistMetadata) { }
+    private final void ignorePlaylistMetadataInMovie(MediaMetadata playlistMetadata) { }
     private final void ignoreRepeatModeInLive(int repeatMode) { }
-    private final void ignoreVideoSizeInTvMovie(r0_2 videoSize) { }
-    private final void ignorePlaylistMetadataInSeries(H_2 playlistMetadata) { }
-    private final void ignorePositionDiscontinuityInLive(int reason, U_2 oldPosition, U_2 newPosition) { }
-    private final void ignoreVideoSizeInLive(r0_2 videoSize) { }
-    private final void ignorePlaylistMetadataInNewLive(H_2 playlistMetadata) { }
+    private final void ignoreVideoSizeInTvMovie(VideoSize videoSize) { }
+    private final void ignorePlaylistMetadataInSeries(MediaMetadata playlistMetadata) { }
+    private final void ignorePositionDiscontinuityInLive(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) { }
+    private final void ignoreVideoSizeInLive(VideoSize videoSize) { }
+    private final void ignorePlaylistMetadataInNewLive(MediaMetadata playlistMetadata) { }
     private final void ignoreRepeatModeInMovie(int repeatMode) { }
-    private final void ignoreVideoSizeInMovie(r0_2 videoSize) { }
+    private final void ignoreVideoSizeInMovie(VideoSize videoSize) { }
     private final void ignoreAudioSessionIdInSeries(int audioSessionId) { }
-    private final void ignoreMetadataInTvLive(J_2 metadata) { }
-    private final void ignorePositionDiscontinuityInMovie(int reason, U_2 oldPosition, U_2 newPosition) { }
-    private final void ignoreVideoSizeInSeries(r0_2 videoSize) { }
-    private final void ignoreMetadataInTvMovie(J_2 metadata) { }
+    private final void ignoreMetadataInTvLive(Metadata metadata) { }
+    private final void ignorePositionDiscontinuityInMovie(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) { }
+    private final void ignoreVideoSizeInSeries(VideoSize videoSize) { }
+    private final void ignoreMetadataInTvMovie(Metadata metadata) { }
     private final void ignoreRepeatModeInSeries(int repeatMode) { }
     private final void ignoreVolumeInTvLive(float volume) { }
-    private final void ignoreAvailableCommandsInTvLive(Q_2 commands) { }
-    private final void ignoreMetadataInLive(J_2 metadata) { }
-    private final void ignorePositionDiscontinuityInSeries(int reason, U_2 oldPosition, U_2 newPosition) { }
+    private final void ignoreAvailableCommandsInTvLive(Player.Commands commands) { }
+    private final void ignoreMetadataInLive(Metadata metadata) { }
+    private final void ignorePositionDiscontinuityInSeries(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) { }
     private final void ignoreVolumeInTvMovie(float volume) { }
-    private final void ignoreAvailableCommandsInTvMovie(Q_2 commands) { }
-    private final void ignoreMetadataInMovie(J_2 metadata) { }
+    private final void ignoreAvailableCommandsInTvMovie(Player.Commands commands) { }
+    private final void ignoreMetadataInMovie(Metadata metadata) { }
     private final void ignoreRepeatModeInNewLive(int repeatMode) { }
     private final void ignoreVolumeInLive(float volume) { }
-    private final void ignoreAvailableCommandsInLive(Q_2 commands) { }
-    private final void ignoreMetadataInSeries(J_2 metadata) { }
-    private final void ignorePositionDiscontinuityInNewLive(int reason, U_2 oldPosition, U_2 newPosition) { }
+    private final void ignoreAvailableCommandsInLive(Player.Commands commands) { }
+    private final void ignoreMetadataInSeries(Metadata metadata) { }
+    private final void ignorePositionDiscontinuityInNewLive(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) { }
     private final void ignoreVolumeInMovie(float volume) { }
-    private final void ignoreAvailableCommandsInMovie(Q_2 commands) { }
-    private final void ignoreMetadataInNewLive(J_2 metadata) { }
+    private final void ignoreAvailableCommandsInMovie(Player.Commands commands) { }
+    private final void ignoreMetadataInNewLive(Metadata metadata) { }
     private final void ignoreRenderedFirstFrameInTvLive() { }
     private final void ignoreVolumeInSeries(float volume) { }
-    private final void ignoreAvailableCommandsInSeries(Q_2 commands) { }
+    private final void ignoreAvailableCommandsInSeries(Player.Commands commands) { }
     private final void ignorePlayWhenReadyInLive(int reason, boolean playWhenReady) { }
     private final void ignoreRenderedFirstFrameInTvMovie() { }
     private final void ignoreVolumeInNewLive(float volume) { }
-    private final void ignoreAvailableCommandsInNewLive(Q_2 commands) { }
+    private final void ignoreAvailableCommandsInNewLive(Player.Commands commands) { }
     private final void ignorePlayWhenReadyInMovie(int reason, boolean playWhenReady) { }
     private final void ignoreRenderedFirstFrameInLive() { }
     private final void ignoreCueListInTvLive(List cues) { }
     private final void ignorePlayWhenReadyInSeries(int reason, boolean playWhenReady) { }
     private final void ignoreRenderedFirstFrameInMovie() { }
-    private final void ignoreCueGroupInTvLive(y0.c_2 cueGroup) { }
+    private final void ignoreCueGroupInTvLive(androidx.media3.common.text.CueGroup cueGroup) { }
     private final void ignorePlayWhenReadyInNewLive(int reason, boolean playWhenReady) { }
     private final void ignoreRenderedFirstFrameInSeries() { }
     private final void ignoreCueListInTvMovie(List cues) { }
     private final void ignoreDeviceVolumeInTvLive(int volume, boolean muted) { }
     private final void ignoreRenderedFirstFrameInNewLive() { }
-    private final void ignoreCueGroupInTvMovie(y0.c_2 cueGroup) { }
+    private final void ignoreCueGroupInTvMovie(androidx.media3.common.text.CueGroup cueGroup) { }
     private final void ignoreDeviceVolumeInTvMovie(int volume, boolean muted) { }
     private final void ignoreSuppressionReasonInTvLive(int reason) { }
     private final void ignoreCueListInLive(List cues) { }
-    private final void ignorePlaybackParametersInTvLive(O_2 playbackParameters) { }
+    private final void ignorePlaybackParametersInTvLive(PlaybackParameters playbackParameters) { }
     private final void ignoreSuppressionReasonInTvMovie(int reason) { }
-    private final void ignoreCueGroupInLive(y0.c_2 cueGroup) { }
-    private final void ignorePlaybackParametersInTvMovie(O_2 playbackParameters) { }
+    private final void ignoreCueGroupInLive(androidx.media3.common.text.CueGroup cueGroup) { }
+    private final void ignorePlaybackParametersInTvMovie(PlaybackParameters playbackParameters) { }
     private final void ignoreSuppressionReasonInLive(int reason) { }
     private final void ignoreCueListInMovie(List cues) { }
-    private final void ignorePlaybackParametersInLive(O_2 playbackParameters) { }
+    private final void ignorePlaybackParametersInLive(PlaybackParameters playbackParameters) { }
     private final void ignoreSuppressionReasonInMovie(int reason) { }
-    private final void ignoreCueGroupInMovie(y0.c_2 cueGroup) { }
-    private final void ignorePlaybackParametersInMovie(O_2 playbackParameters) { }
+    private final void ignoreCueGroupInMovie(androidx.media3.common.text.CueGroup cueGroup) { }
+    private final void ignorePlaybackParametersInMovie(PlaybackParameters playbackParameters) { }
     private final void ignoreSuppressionReasonInSeries(int reason) { }
     private final void ignoreCueListInSeries(List cues) { }
-    private final void ignorePlaybackParametersInSeries(O_2 playbackParameters) { }
+    private final void ignorePlaybackParametersInSeries(PlaybackParameters playbackParameters) { }
     private final void ignoreSuppressionReasonInNewLive(int reason) { }
-    private final void ignoreCueGroupInSeries(y0.c_2 cueGroup) { }
-    private final void ignorePlaybackParametersInNewLive(O_2 playbackParameters) { }
+    private final void ignoreCueGroupInSeries(androidx.media3.common.text.CueGroup cueGroup) { }
+    private final void ignorePlaybackParametersInNewLive(PlaybackParameters playbackParameters) { }
     private final void ignoreShuffleModeInTvLive(boolean shuffleModeEnabled) { }
-    private final void ignoreAudioAttributesInTvLive(w0.c_2 audioAttributes) { }
+    private final void ignoreAudioAttributesInTvLive(androidx.media3.common.AudioAttributes audioAttributes) { }
     private final void ignoreCueListInNewLive(List cues) { }
     private final void ignoreDiscontinuityReasonInTvLive(int reason) { }
     private final void ignoreShuffleModeInTvMovie(boolean shuffleModeEnabled) { }
-    private final void ignoreCueGroupInNewLive(y0.c_2 cueGroup) { }
+    private final void ignoreCueGroupInNewLive(androidx.media3.common.text.CueGroup cueGroup) { }
     private final void ignoreDiscontinuityReasonInTvMovie(int reason) { }
     private final void ignoreShuffleModeInLive(boolean shuffleModeEnabled) { }
-    private final void ignoreAudioAttributesInTvMovie(w0.c_2 audioAttributes) { }
-    private final void ignorePlayerEventsInTvLive(S_2 events) { }
+    private final void ignoreAudioAttributesInTvMovie(androidx.media3.common.AudioAttributes audioAttributes) { }
+    private final void ignorePlayerEventsInTvLive(Player.Events events) { }
     private final void ignoreDiscontinuityReasonInLive(int reason) { }
     private final void ignoreShuffleModeInMovie(boolean shuffleModeEnabled) { }
-    private final void ignorePlayerEventsInTvMovie(S_2 events) { }
+    private final void ignorePlayerEventsInTvMovie(Player.Events events) { }
     private final void ignoreDiscontinuityReasonInMovie(int reason) { }
     private final void ignoreShuffleModeInSeries(boolean shuffleModeEnabled) { }
-    private final void ignorePlayerEventsInLive(S_2 events) { }
+    private final void ignorePlayerEventsInLive(Player.Events events) { }
     private final void ignoreDiscontinuityReasonInSeries(int reason) { }
     private final void ignoreShuffleModeInNewLive(boolean shuffleModeEnabled) { }
-    private final void ignorePlayerEventsInMovie(S_2 events) { }
+    private final void ignorePlayerEventsInMovie(Player.Events events) { }
     private final void ignoreDiscontinuityReasonInNewLive(int reason) { }
     private final void ignoreSkipSilenceInTvLive(boolean skipSilenceEnabled) { }
-    private final void ignorePlayerEventsInSeries(S_2 events) { }
-    private final void ignorePlayerErrorChangedInTvLive(N_2 error) { }
+    private final void ignorePlayerEventsInSeries(Player.Events events) { }
+    private final void ignorePlayerErrorChangedInTvLive(PlaybackException error) { }
     private final void ignoreSkipSilenceInTvMovie(boolean skipSilenceEnabled) { }
-    private final void ignoreAudioAttributesInLive(w0.c_2 audioAttributes) { }
-    private final void ignorePlayerEventsInNewLive(S_2 events) { }
-    private final void ignorePlayerErrorChangedInTvMovie(N_2 error) { }
+    private final void ignoreAudioAttributesInLive(androidx.media3.common.AudioAttributes audioAttributes) { }
+    private final void ignorePlayerEventsInNewLive(Player.Events events) { }
+    private final void ignorePlayerErrorChangedInTvMovie(PlaybackException error) { }
     private final void ignoreSkipSilenceInLive(boolean skipSilenceEnabled) { }
     private final void ignoreIsLoadingInMovie(boolean isLoading) { }
-    private final void ignorePlayerErrorChangedInLive(N_2 error) { }
+    private final void ignorePlayerErrorChangedInLive(PlaybackException error) { }
     private final void ignoreSkipSilenceInMovie(boolean skipSilenceEnabled) { }
-    private final void ignoreAudioAttributesInMovie(w0.c_2 audioAttributes) { }
+    private final void ignoreAudioAttributesInMovie(androidx.media3.common.AudioAttributes audioAttributes) { }
     private final void ignoreIsLoadingInSeries(boolean isLoading) { }
-    private final void ignorePlayerErrorChangedInMovie(N_2 error) { }
+    private final void ignorePlayerErrorChangedInMovie(PlaybackException error) { }
     private final void ignoreSkipSilenceInSeries(boolean skipSilenceEnabled) { }
     private final void ignoreIsLoadingInNewLive(boolean isLoading) { }
-    private final void ignorePlayerErrorChangedInSeries(N_2 error) { }
+    private final void ignorePlayerErrorChangedInSeries(PlaybackException error) { }
     private final void ignoreSkipSilenceInNewLive(boolean skipSilenceEnabled) { }
-    private final void ignoreAudioAttributesInSeries(w0.c_2 audioAttributes) { }
+    private final void ignoreAudioAttributesInSeries(androidx.media3.common.AudioAttributes audioAttributes) { }
     private final void ignoreLoadingInTvLive(boolean loading) { }
-    private final void ignorePlayerErrorChangedInNewLive(N_2 error) { }
+    private final void ignorePlayerErrorChangedInNewLive(PlaybackException error) { }
     private final void ignoreSurfaceSizeInTvLive(int width, int height) { }
-    private final void ignoreAudioAttributesInNewLive(w0.c_2 audioAttributes) { }
+    private final void ignoreAudioAttributesInNewLive(androidx.media3.common.AudioAttributes audioAttributes) { }
     private final void ignoreLoadingInTvMovie(boolean loading) { }
-    private final void ignorePlayerErrorInLive(N_2 error) { }
+    private final void ignorePlayerErrorInLive(PlaybackException error) { }
     private final void ignoreSurfaceSizeInTvMovie(int width, int height) { }
     private final void ignoreLoadingInLive(boolean loading) { }
-    private final void ignorePlayerErrorInMovie(N_2 error) { }
+    private final void ignorePlayerErrorInMovie(PlaybackException error) { }
     private final void ignoreSurfaceSizeInLive(int width, int height) { }
     private final void ignoreLoadingInMovie(boolean loading) { }
-    private final void ignorePlayerErrorInSeries(N_2 error) { }
+    private final void ignorePlayerErrorInSeries(PlaybackException error) { }
     private final void ignoreSurfaceSizeInMovie(int width, int height) { }
     private final void ignoreLoadingInSeries(boolean loading) { }
     private final void ignoreDeviceVolumeInLive(int volume, boolean muted) { }
@@ -229,13 +225,13 @@ public final class PlayerEventListener implements T_2 {
     private final void ignoreSurfaceSizeInNewLive(int width, int height) { }
     private final void ignoreIsPlayingInTvLive(boolean isPlaying) { }
     private final void ignoreDeviceVolumeInSeries(int volume, boolean muted) { }
-    private final void ignoreTimelineInSeries(e0_2 timeline, int reason) { }
+    private final void ignoreTimelineInSeries(Timeline timeline, int reason) { }
     private final void ignoreIsPlayingInTvMovie(boolean isPlaying) { }
     private final void ignoreDeviceVolumeInNewLive(int volume, boolean muted) { }
-    private final void ignoreTimelineInNewLive(e0_2 timeline, int reason) { }
+    private final void ignoreTimelineInNewLive(Timeline timeline, int reason) { }
 
     @Override
-    public final void A(N_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         BaseActivity baseActivity = this.host;
         switch (this.mode) {
             case 0: {
@@ -265,14 +261,14 @@ public final class PlayerEventListener implements T_2 {
                 // A retry is scheduled on every error for this host, whether or not the parameters
                 // were just changed. The message is error.a() and the error message joined by ":
                 // ".
-                this_.scheduleRetry(error.a() + ": " + error.getMessage(), null);
+                this_.scheduleRetry(error.getErrorCodeName() + ": " + error.getMessage(), null);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(error, "error");
                 // Codes from 2000 through 3999 schedule a retry. Any other code returns without
                 // one.
-                int errorCode = error.a;
+                int errorCode = error.errorCode;
                 // Only error codes in the 2000..3999 range are reported as source errors
                 if (2000 <= errorCode && errorCode < 4000) {
                     String message = "source error: " + error.getMessage();
@@ -299,7 +295,7 @@ public final class PlayerEventListener implements T_2 {
                 if (loadingBar != null) {
                     loadingBar.setVisibility(View.VISIBLE);
                 }
-                this_.scheduleRetry(error.a(), null);
+                this_.scheduleRetry(error.getErrorCodeName(), null);
                 return;
             }
         }
@@ -310,11 +306,11 @@ public final class PlayerEventListener implements T_2 {
      * share the stop handling at the end, and any other state returns without action.
      */
     @Override
-    public final void B(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (this.mode) {
             case 0: {
                 TvLivePlayerActivity this_ = (TvLivePlayerActivity) this.host;
-                K player = this_.player;
+                ExoPlayer player = this_.player;
                 String uriHost = null;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -323,7 +319,7 @@ public final class PlayerEventListener implements T_2 {
                 // player.q() is read once, before branching. That one value decides both the
                 // cancel below and, for states 1 and 4, the retry. When it is false, a pending
                 // reconnect is cancelled and no retry follows.
-                boolean isPlaying = player.q();
+                boolean isPlaying = player.isPlaying();
                 if (!isPlaying) {
                     this_.cancelPendingReconnect();
                 }
@@ -440,8 +436,8 @@ public final class PlayerEventListener implements T_2 {
                     // and switchingSource to be false. The loading bar is shown only when a retry
                     // is scheduled.
                     if (!this_.switchingSource) {
-                        K player = this_.player;
-                        if (player != null && player.q()) {
+                        ExoPlayer player = this_.player;
+                        if (player != null && player.isPlaying()) {
                             View loadingBar = this_.loadingBar;
                             if (loadingBar != null) {
                                 loadingBar.setVisibility(View.VISIBLE);
@@ -459,22 +455,22 @@ public final class PlayerEventListener implements T_2 {
      * This callback, like the others that only read mode, takes no action for any host.
      */
     @Override
-    public final void C(w0.c_2 audioAttributes) {
+    public final void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
         int n = this.mode;
     }
 
     @Override
-    public final void D(int reason, U_2 oldPosition, U_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         int n = this.mode;
     }
 
     @Override
-    public final void F(boolean isLoading) {
+    public final void onIsLoadingChanged(boolean isLoading) {
         int n = this.mode;
     }
 
     @Override
-    public final void H(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
         int n = this.mode;
     }
 
@@ -483,7 +479,7 @@ public final class PlayerEventListener implements T_2 {
      * The default case recomputes the track buttons and the resolution label.
      */
     @Override
-    public final void I(n0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         BaseActivity baseActivity = this.host;
         switch (this.mode) {
             case 0: {
@@ -586,7 +582,7 @@ public final class PlayerEventListener implements T_2 {
                 NewPlayerLiveActivity this_ = (NewPlayerLiveActivity) baseActivity;
                 // A finishing activity keeps its current buttons and label.
                 if (!this_.isFinishing()) {
-                    I_2 iterator2 = tracks.a.listIterator(0);
+                    I_2 iterator2 = tracks.getGroups().listIterator(0);
                     Intrinsics.checkNotNullExpressionValue(iterator2, "iterator(...)");
                     // A flag, once true, is not set again for later groups of that type. Type 2
                     // and type 1 groups set the video and audio flags only when a group has more
@@ -596,20 +592,20 @@ public final class PlayerEventListener implements T_2 {
                     boolean hasVideoChoice = false;
                     boolean hasAudioChoice = false;
                     while (iterator2.hasNext()) {
-                        m0_2 trackGroup = (m0_2) iterator2.next();
-                        if (!hasTextTrack && trackGroup.b.c == 3) {
+                        Tracks.Group trackGroup = (Tracks.Group) iterator2.next();
+                        if (!hasTextTrack && trackGroup.getType() == 3) {
                             // Only the first format of a type 3 group is checked, through n_2.M
                             // with "text". A null mime type leaves hasTextTrack false.
-                            p_2 format = trackGroup.a(0);
+                            Format format = trackGroup.getTrackFormat(0);
                             Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-                            String mimeType = format.n;
+                            String mimeType = format.sampleMimeType;
                             hasTextTrack = mimeType != null && StringsKt.startsWith(mimeType, "text", false);
                         }
-                        if (!hasVideoChoice && trackGroup.b.c == 2) {
-                            hasVideoChoice = trackGroup.a > 1;
+                        if (!hasVideoChoice && trackGroup.getType() == 2) {
+                            hasVideoChoice = trackGroup.length > 1;
                         }
-                        if (!hasAudioChoice && trackGroup.b.c == 1) {
-                            hasAudioChoice = trackGroup.a > 1;
+                        if (!hasAudioChoice && trackGroup.getType() == 1) {
+                            hasAudioChoice = trackGroup.length > 1;
                         }
                         // Scanning stops once all three flags are true. With no groups, all three
                         // stay false.
@@ -629,27 +625,27 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void J(Q_2 commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
         int n = this.mode;
     }
 
     @Override
-    public final void L(J_2 metadata) {
+    public final void onMetadata(Metadata metadata) {
         int n = this.mode;
     }
 
     @Override
-    public final void N(y0.c_2 cueGroup) {
+    public final void onCues(androidx.media3.common.text.CueGroup cueGroup) {
         int n = this.mode;
     }
 
     @Override
-    public final void O(S_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
         int n = this.mode;
     }
 
     @Override
-    public final void Q(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.mode) {
             case 0: {
                 return;
@@ -693,17 +689,17 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void a(int repeatMode) {
+    public final void onRepeatModeChanged(int repeatMode) {
         int n = this.mode;
     }
 
     @Override
-    public final void b(e0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         int n = this.mode;
     }
 
     @Override
-    public final void c(r0_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         // Only the default host reacts. A new video size refreshes the resolution label unless the
         // activity is finishing.
         switch (this.mode) {
@@ -735,87 +731,87 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void d(boolean loading) {
+    public final void onLoadingChanged(boolean loading) {
         int n = this.mode;
     }
 
     @Override
-    public final void e(H_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         int n = this.mode;
     }
 
     @Override
-    public final void f(int reason) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
         int n = this.mode;
     }
 
     @Override
-    public final void g(H_2 playlistMetadata) {
+    public final void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) {
         int n = this.mode;
     }
 
     @Override
-    public final void i(N_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         int n = this.mode;
     }
 
     @Override
-    public final void k(E_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         int n = this.mode;
     }
 
     @Override
-    public final void l(boolean shuffleModeEnabled) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         int n = this.mode;
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
         int n = this.mode;
     }
 
     @Override
-    public final void n(boolean skipSilenceEnabled) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         int n = this.mode;
     }
 
     @Override
-    public final void p(int reason) {
+    public final void onPositionDiscontinuity(int reason) {
         int n = this.mode;
     }
 
     @Override
-    public final void r(List cues) {
+    public final void onCues(List cues) {
         int n = this.mode;
     }
 
     @Override
-    public final void u(int reason, boolean playWhenReady) {
+    public final void onDeviceVolumeChanged(int reason, boolean playWhenReady) {
         int n = this.mode;
     }
 
     @Override
-    public final void v(int volume, boolean muted) {
+    public final void onPlayWhenReadyChanged(boolean muted, int volume) {
         int n = this.mode;
     }
 
     @Override
-    public final void w(float volume) {
+    public final void onVolumeChanged(float volume) {
         int n = this.mode;
     }
 
     @Override
-    public final void x(O_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         int n = this.mode;
     }
 
     @Override
-    public final void y(l0_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         int n = this.mode;
     }
 
     @Override
-    public final void z(int audioSessionId) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
         // Only the default host reacts. The audio session id goes to setLoudnessGain unless the
         // activity is finishing.
         switch (this.mode) {

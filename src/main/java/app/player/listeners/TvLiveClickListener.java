@@ -73,7 +73,7 @@ public final class TvLiveClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultSelection2 = TvLivePlayerActivity.DEFAULT_SELECTION;
-                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.d();
+                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.hideController();
                 w_2 mappedTrackSelector = tvLivePlayerActivity.trackSelector;
                 if (mappedTrackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");

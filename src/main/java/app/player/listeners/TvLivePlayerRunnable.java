@@ -1,6 +1,6 @@
 package app.player.listeners;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 import D0.k_2;
 import D0.o_2;
 import D0.t_2;
@@ -53,7 +53,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                 return;
             case 1:
                 int defaultSelection1 = TvLivePlayerActivity.DEFAULT_SELECTION;
-                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.d();
+                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.hideController();
                 int channelIndex = tvLivePlayerActivity.channelIndex;
                 // This step uses the layout position, while step 2 uses the adapter position. The
                 // two differ only while adapter changes are still waiting for layout.
@@ -87,20 +87,20 @@ public final class TvLivePlayerRunnable implements Runnable {
                 if (tvLivePlayerActivity.released) {
                     return;
                 }
-                K playerController = tvLivePlayerActivity.player;
+                ExoPlayer playerController = tvLivePlayerActivity.player;
                 if (playerController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                if (playerController.q()) {
-                    K playerController2 = tvLivePlayerActivity.player;
+                if (playerController.isPlaying()) {
+                    ExoPlayer playerController2 = tvLivePlayerActivity.player;
                     if (playerController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // A reconnect is scheduled only when q() is true and c() is 2. Any other state
                     // ends the check without action.
-                    if (playerController2.c() == 2) {
+                    if (playerController2.getPlaybackState() == 2) {
                         tvLivePlayerActivity.scheduleReconnect("buffering stalled", null);
                         return;
                     }
@@ -121,21 +121,21 @@ public final class TvLivePlayerRunnable implements Runnable {
                 if (tvLivePlayerActivity.released || tvLivePlayerActivity.isFinishing() || tvLivePlayerActivity.streamUrl == null) {
                     return;
                 }
-                K playerController3 = tvLivePlayerActivity.player;
+                ExoPlayer playerController3 = tvLivePlayerActivity.player;
                 if (playerController3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // With q() false nothing happens. With q() true playback restarts, and the player
                 // is rebuilt first only when j() is non-null.
-                if (playerController3.q()) {
-                    K playerController4 = tvLivePlayerActivity.player;
+                if (playerController3.isPlaying()) {
+                    ExoPlayer playerController4 = tvLivePlayerActivity.player;
                     if (playerController4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // On a playback error, rebuild the player with the next user agent
-                    if (playerController4.j() != null) {
+                    if (playerController4.getPlayerError() != null) {
                         List userAgentList = tvLivePlayerActivity.buildUserAgentList();
                         // The index wraps to the start: with 3 agents, index 2 becomes 0. An empty
                         // list makes % throw ArithmeticException, so buildUserAgentList must
@@ -147,12 +147,12 @@ public final class TvLivePlayerRunnable implements Runnable {
                         if (playbackListener != null) {
                             playbackListener.endSession("user_agent_changed");
                         }
-                        K playerController5 = tvLivePlayerActivity.player;
+                        ExoPlayer playerController5 = tvLivePlayerActivity.player;
                         if (playerController5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        playerController5.M0();
+                        playerController5.release();
                         B_2 dataSourceFactory = tvLivePlayerActivity.createDataSourceFactory();
                         o_2 playerDelegate = h1_2.b(tvLivePlayerActivity);
                         playerDelegate.c = true;
@@ -171,25 +171,25 @@ public final class TvLivePlayerRunnable implements Runnable {
                         bufferConfig.d();
                         bufferConfig.b(10000);
                         playerBuilder.b(bufferConfig.a());
-                        K newPlayer = playerBuilder.a();
+                        ExoPlayer newPlayer = playerBuilder.a();
                         // The field takes the new player before telemetry observes it and before
                         // the view and the listener below read the field back.
                         tvLivePlayerActivity.player = newPlayer;
                         tvLivePlayerActivity.connectionMonitor = TelemetryHub.INSTANCE.observePlayer(newPlayer, "media3-tv-live", "live", true);
                         PlayerLayoutBaseBinding binding = (PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding();
-                        K playerController6 = tvLivePlayerActivity.player;
+                        ExoPlayer playerController6 = tvLivePlayerActivity.player;
                         if (playerController6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         binding.mPlayer.setPlayer(playerController6);
-                        K playerController7 = tvLivePlayerActivity.player;
+                        ExoPlayer playerController7 = tvLivePlayerActivity.player;
                         if (playerController7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
                         // Every rebuilt player gets a fresh listener attached.
-                        playerController7.m.a(new PlayerEventListener(tvLivePlayerActivity, 0));
+                        playerController7.addListener(new PlayerEventListener(tvLivePlayerActivity, 0));
                     }
                     // This runs on every check where q() is true, whether or not the player was
                     // rebuilt.

@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 moviePlayerActivity.onBackPressed();
                 return;
             case 2: {
-                ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.d();
+                ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.hideController();
                 x_2 player = PlayerManager.getInstance().player;
                 // With no player yet, no dialog opens, though playerView.d() has still run.
                 if (player != null) {

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import A0.x_2;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import W0.w_2;
 
@@ -19,25 +19,22 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.N_2;
-import w0.O_2;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.U_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.n0_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * Player listener keyed by type. Type 0 handles errors (A) and state changes (B); any other type
  * only reaches I. All other callbacks do nothing for either type.
  */
-public final class CatchUpPlayerListener implements T_2 {
+public final class CatchUpPlayerListener implements Player.Listener {
     public final int type;
     public final CatchUpPlayerActivity activity;
 
@@ -47,7 +44,7 @@ public final class CatchUpPlayerListener implements T_2 {
     }
 
     @Override
-    public final void A(N_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -67,17 +64,17 @@ public final class CatchUpPlayerListener implements T_2 {
     }
 
     @Override
-    public final void B(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.type) {
             case 0:
                 CatchUpPlayerActivity catchUpPlayerActivity = this.activity;
-                K playerController = catchUpPlayerActivity.player;
+                ExoPlayer playerController = catchUpPlayerActivity.player;
                 // An unset player throws before any state handling.
                 if (playerController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                boolean shouldPlay = playerController.q();
+                boolean shouldPlay = playerController.isPlaying();
                 // When q() is false, the helper's pending tasks are cancelled before the state is
                 // examined, whatever that state is.
                 if (!shouldPlay) {
@@ -108,27 +105,27 @@ public final class CatchUpPlayerListener implements T_2 {
      * below except I.
      */
     @Override
-    public final void C(w0.c_2 value) {
+    public final void onAudioAttributesChanged(androidx.media3.common.AudioAttributes value) {
         int type = this.type;
     }
 
     @Override
-    public final void D(int reason, U_2 oldPosition, U_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         int type = this.type;
     }
 
     @Override
-    public final void F(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
         int type = this.type;
     }
 
     @Override
-    public final void H(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
         int type = this.type;
     }
 
     @Override
-    public final void I(n0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         // Type 0 ignores track changes.
         switch (this.type) {
             case 0:
@@ -160,127 +157,127 @@ public final class CatchUpPlayerListener implements T_2 {
     }
 
     @Override
-    public final void J(Q_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
         int type = this.type;
     }
 
     @Override
-    public final void L(J_2 value) {
+    public final void onMetadata(Metadata value) {
         int type = this.type;
     }
 
     @Override
-    public final void N(y0.c_2 value) {
+    public final void onCues(androidx.media3.common.text.CueGroup value) {
         int type = this.type;
     }
 
     @Override
-    public final void O(S_2 value) {
+    public final void onEvents(Player player, Player.Events value) {
         int type = this.type;
     }
 
     @Override
-    public final void Q(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
         int type = this.type;
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
         int type = this.type;
     }
 
     @Override
-    public final void b(e0_2 value, int reason) {
+    public final void onTimelineChanged(Timeline value, int reason) {
         int type = this.type;
     }
 
     @Override
-    public final void c(r0_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
         int type = this.type;
     }
 
     @Override
-    public final void d(boolean flag) {
+    public final void onLoadingChanged(boolean flag) {
         int type = this.type;
     }
 
     @Override
-    public final void e(H_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
         int type = this.type;
     }
 
     @Override
-    public final void f(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
         int type = this.type;
     }
 
     @Override
-    public final void g(H_2 value) {
+    public final void onPlaylistMetadataChanged(MediaMetadata value) {
         int type = this.type;
     }
 
     @Override
-    public final void i(N_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         int type = this.type;
     }
 
     @Override
-    public final void k(E_2 value, int reason) {
+    public final void onMediaItemTransition(MediaItem value, int reason) {
         int type = this.type;
     }
 
     @Override
-    public final void l(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
         int type = this.type;
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
         int type = this.type;
     }
 
     @Override
-    public final void n(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
         int type = this.type;
     }
 
     @Override
-    public final void p(int value) {
+    public final void onPositionDiscontinuity(int value) {
         int type = this.type;
     }
 
     @Override
-    public final void r(List list) {
+    public final void onCues(List list) {
         int type = this.type;
     }
 
     @Override
-    public final void u(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
         int type = this.type;
     }
 
     @Override
-    public final void v(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
         int type = this.type;
     }
 
     @Override
-    public final void w(float value) {
+    public final void onVolumeChanged(float value) {
         int type = this.type;
     }
 
     @Override
-    public final void x(O_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
         int type = this.type;
     }
 
     @Override
-    public final void y(l0_2 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
         int type = this.type;
     }
 
     @Override
-    public final void z(int value) {
+    public final void onAudioSessionIdChanged(int value) {
         int type = this.type;
     }
 }

@@ -92,7 +92,7 @@ public final class LivePlayerClickListener implements android.view.View.OnClickL
             }
             case 1: {
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
-                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.d();
+                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 List userAgents = PlayerManager.userAgents;
                 x_2 trackGroups = PlayerManager.getTrackSelector().c;
                 // When c is null no dialog is shown and the click only does the call above.
@@ -119,7 +119,7 @@ public final class LivePlayerClickListener implements android.view.View.OnClickL
             }
             case 3: {
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
-                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.d();
+                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 View listView = ((BasePlayerScreenBinding) act.getBinding()).listView;
                 // Alpha is set to 0 before the view is made visible (0 is View.VISIBLE), so the
                 // 300 ms fade starts from transparent.

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback2.ReconnectController;
 
@@ -38,24 +38,24 @@ public final class PlayerActionLambda implements Function0 {
                 // Type 1 returns true only when the activity is not paused, playWhenReady is set,
                 // and the player exists and q() returns true.
                 if (!catchUpPlayerActivity.isPaused && catchUpPlayerActivity.playWhenReady) {
-                    K playerController = catchUpPlayerActivity.player;
-                    if (playerController != null && playerController.q()) {
+                    ExoPlayer playerController = catchUpPlayerActivity.player;
+                    if (playerController != null && playerController.isPlaying()) {
                         isActive = true;
                     }
                 }
                 return isActive;
             default:
-                K currentPlayer = catchUpPlayerActivity.player;
+                ExoPlayer currentPlayer = catchUpPlayerActivity.player;
                 // With no player, the restart action is a no-op.
                 if (currentPlayer != null) {
                     // The position is taken before a() so playback can resume where it was.
                     long position = RangesKt.coerceAtLeast(currentPlayer.getCurrentPosition(), 0L);
-                    K restartedPlayer = catchUpPlayerActivity.player;
+                    ExoPlayer restartedPlayer = catchUpPlayerActivity.player;
                     if (restartedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    restartedPlayer.a();
+                    restartedPlayer.prepare();
                     // Only non-live playback seeks back to the saved position; a live intent
                     // resumes without a seek.
                     if (!catchUpPlayerActivity.getIntent().getBooleanExtra("isLive", false)) {
@@ -64,15 +64,15 @@ public final class PlayerActionLambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        seekablePlayer.n0(5, position);
+                        seekablePlayer.seekTo(position);
                     }
-                    K resumedPlayer = catchUpPlayerActivity.player;
+                    ExoPlayer resumedPlayer = catchUpPlayerActivity.player;
                     if (resumedPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // Y0(true) runs whether or not a seek happened.
-                    resumedPlayer.Y0(true);
+                    resumedPlayer.setPlayWhenReady(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             default:
                 int position = CatchUpPlayerActivity.initialPosition;
-                ((AbstractPlayerBinding) catchUpPlayerActivity.getBinding()).playerView.d();
+                ((AbstractPlayerBinding) catchUpPlayerActivity.getBinding()).playerView.hideController();
                 // An unset trackSelector throws here, after d() has already been called on the
                 // player view.
                 w_2 trackSelector = catchUpPlayerActivity.trackSelector;

@@ -69,7 +69,7 @@ public final class ElviTorClickListener implements View.OnClickListener {
          }
          case 2: {
             int defaultIndex = ElviTorActivity.DEFAULT_INDEX;
-            ((PlayerBinding)host.getBinding()).playerView.d();
+            ((PlayerBinding)host.getBinding()).playerView.hideController();
             List userAgents = PlayerManager.userAgents;
             x_2 trackInfo = PlayerManager.getTrackSelector().c;
             // No dialog opens until the track selector holds track info.

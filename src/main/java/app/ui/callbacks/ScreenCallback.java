@@ -36,7 +36,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
-import android.support.v4.media.session.w_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
 import android.view.View;
 import android.widget.Toast;
 
@@ -539,41 +541,13 @@ public final class ScreenCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                la.a_2 startKoin = (la.a_2) obj;
-                ha.a_2 logger = new ha.a_2(0);
-                w_2 koin = startKoin.a;
-                // The logger is set first, because every level check below reads koin.d.
-                koin.d = logger;
+                // Koin's startKoin block: the Android logger and context, then the app's modules.
+                KoinApplication startKoin = (KoinApplication) obj;
                 Application application = (Application) this.target;
-                ra.a_2 level = ra.a_2.INFO;
-                // The message is built and logged only if the logger accepts INFO.
-                if (((j3.a_2) koin.d).m(level)) {
-                    ((j3.a_2) koin.d).n(level, "[init] declare Android Context");
-                }
-                E9.g_2 contextDeclaration = new E9.g_2(5, application);
-                sa.a_2 contextModule = new sa.a_2(false);
-                contextDeclaration.c(contextModule);
-                // The context module is loaded before the other modules, on its own call.
-                koin.C(D5.e_2.x(contextModule), true, false);
-                List modules = a9.h_2.K(new sa.a_2[]{CoreModule.module, NetworkModule.module, DataModule.module,
-                        InterceptorHolder.module, InterceptorHolders.firstModule, InterceptorHolders.secondModule});
-                // The timing and the definition count are computed only when INFO is enabled.
-                // Otherwise the same modules load without measurement.
-                boolean timed = ((j3.a_2) koin.d).m(level);
-                boolean createdAtStart = startKoin.b;
-                if (timed) {
-                    long nanoTime = System.nanoTime();
-                    koin.C(modules, createdAtStart, false);
-                    // Nanoseconds divided by 1E06 give milliseconds. For example, 2,500,000 ns
-                    // logs as 2.5 ms.
-                    double durationMs = (System.nanoTime() - nanoTime) / 1E06;
-                    // The count is the size of the map read after loading, so it includes the
-                    // context module loaded earlier.
-                    int size = ((ConcurrentHashMap) ((s7.a_2) koin.c).c).size();
-                    ((j3.a_2) koin.d).i(level, "Started " + size + " definitions in " + durationMs + " ms");
-                } else {
-                    koin.C(modules, createdAtStart, false);
-                }
+                KoinExtKt.androidLogger(startKoin, Level.INFO);
+                KoinExtKt.androidContext(startKoin, application);
+                startKoin.modules(CollectionsKt.listOf(CoreModule.module, NetworkModule.module, DataModule.module,
+                        InterceptorHolder.headerInterceptor, InterceptorHolders.isEnabled, InterceptorHolders.initRetrofit));
                 return Unit.INSTANCE;
             }
             case 19: {

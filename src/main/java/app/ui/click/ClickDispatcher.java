@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import app.injection.LoadCallback;
 
@@ -17,8 +17,8 @@ import P4.VlcTrackSelectionDialog;
 import Q6.c_2;
 import Q6.t_2;
 
-import W0.s_2;
-import W0.w_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -82,8 +82,8 @@ import app.ui.binding.TvToolbarRecyclerBinding;
 
 import app.util3.AppHelper;
 
-import w0.V_2;
-import w0.l0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
 /** Click listener that runs one of several actions on its target, chosen by the action id. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -255,19 +255,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int catchUpPlayerValue = TvCatchUpPlayerActivity.DEFAULT_INDEX;
                 TvCatchUpPlayerActivity tvCatchUpPlayerActivity = (TvCatchUpPlayerActivity) this.target;
                 ((PlayerBaseBinding) tvCatchUpPlayerActivity.getBinding()).playerView.d();
-                w_2 selectorState = tvCatchUpPlayerActivity.trackSelector;
+                MappingTrackSelector selectorState = tvCatchUpPlayerActivity.trackSelector;
                 if (selectorState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 // If the selector has no current mapping in c, nothing more happens. The track
                 // dialog needs that mapping.
-                x_2 trackGroupArray = selectorState.c;
+                MappedTrackInfo trackGroupArray = selectorState.getCurrentMappedTrackInfo();
                 if (trackGroupArray != null) {
                     PlaybackPreferences playbackPreferences = tvCatchUpPlayerActivity.getPlaybackPreferences();
                     // trackSelector is read a second time as an s_2, so the null guard is repeated
                     // for that read.
-                    s_2 trackSelector = tvCatchUpPlayerActivity.trackSelector;
+                    DefaultTrackSelector trackSelector = tvCatchUpPlayerActivity.trackSelector;
                     if (trackSelector == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
@@ -283,16 +283,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 16:
                 q controlView2 = ((g_2) this.target).f;
-                V_2 player = controlView2.D0;
+                Player player = controlView2.D0;
                 // With no player, or when H(29) is false, nothing changes and the popup stays
                 // open.
-                if (player != null && player.H(29)) {
-                    l0_2 parameters = controlView2.D0.T();
-                    V_2 player2 = controlView2.D0;
-                    int utilConstant = z0.x_2.a;
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = controlView2.D0.getTrackSelectionParameters();
+                    Player player2 = controlView2.D0;
+                    int utilConstant = androidx.media3.common.util.Util.SDK_INT;
                     // The label written to slot 1 of f.e below has to match the parameters set
                     // here, or the menu shows a stale entry.
-                    player2.g0(parameters.a().d(1).l(1, false).b());
+                    player2.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String label = controlView2.getResources().getString(2132082974);
                     ((String[]) controlView2.f.e)[1] = label;
                     controlView2.k.dismiss();
@@ -321,12 +321,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 18:
                 q controlView4 = ((g_2) this.target).f;
-                V_2 player3 = controlView4.D0;
-                if (player3 != null && player3.H(29)) {
-                    l0_2 parameters = controlView4.D0.T();
+                Player player3 = controlView4.D0;
+                if (player3 != null && player3.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = controlView4.D0.getTrackSelectionParameters();
                     // This branch, like case 16, dismisses the popup only when the parameters were
                     // applied.
-                    controlView4.D0.g0(parameters.a().d(3).g().i(null).k().b());
+                    controlView4.D0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).g().i(null).k().build());
                     controlView4.k.dismiss();
                 }
                 return;
@@ -351,15 +351,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((PlayerBaseBinding) tvMoviePlayerActivity.getBinding()).playerView.d();
                 // This branch matches case 14 for the movie player. Changes to one should usually
                 // be made to the other too.
-                w_2 selectorState2 = tvMoviePlayerActivity.trackSelector;
+                MappingTrackSelector selectorState2 = tvMoviePlayerActivity.trackSelector;
                 if (selectorState2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                x_2 trackGroupArray2 = selectorState2.c;
+                MappedTrackInfo trackGroupArray2 = selectorState2.getCurrentMappedTrackInfo();
                 if (trackGroupArray2 != null) {
                     PlaybackPreferences playbackPreferences2 = tvMoviePlayerActivity.getPlaybackPreferences();
-                    s_2 trackSelector2 = tvMoviePlayerActivity.trackSelector;
+                    DefaultTrackSelector trackSelector2 = tvMoviePlayerActivity.trackSelector;
                     if (trackSelector2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;

@@ -19,18 +19,17 @@ import errors.AlreadyStartedException;
 
 import images.ContentInfoApi31;
 
-import datasource.IncludedLayouts;
+import androidx.media3.datasource.DefaultDataSource;
 
 import imaging.CacheSettings;
 import imaging.PlaceholderSettings;
 
-import mediasource.SourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import collect.SampleHolder;
 
-import selection.ParametersBuilder;
-import selection.SelectionParameters;
-import selection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -112,14 +111,14 @@ public final class Application extends android.app.Application implements Compon
         // The player is static, so it is built at most once per process even if onCreate runs
         // again.
         if (PlayerManager.player == null) {
-            TrackSelector trackSelector = new TrackSelector(this);
-            ParametersBuilder parametersBuilder = trackSelector.parametersBuilder();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
+            Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
             // Prefers English audio, and EAC3 as the preferred audio MIME type.
             parametersBuilder.setPreferredAudioLanguage("en");
             parametersBuilder.applyDefaults();
             // Set after applyDefaults(), so the defaults step cannot replace this list.
-            parametersBuilder.preferredAudioMimeTypes = SampleHolder.copyOf(new String[]{"audio/eac3"});
-            trackSelector.setParameters(new SelectionParameters(parametersBuilder));
+            parametersBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
+            trackSelector.setParameters(parametersBuilder.build());
             PlayerManager.trackSelector = trackSelector;
             PlayerManager.context = getApplicationContext();
             PlayerDelegate playerDelegate = h1_2.b(this);
@@ -132,8 +131,8 @@ public final class Application extends android.app.Application implements Compon
             loadControlBuilder.prioritizeTime();
             loadControlBuilder.setBackBuffer(15000);
             audioAwareExoPlayerBuilder.setLoadControl(loadControlBuilder.build());
-            IncludedLayouts mediaSourceFactory = PlayerManager.createDataSourceFactory(this, null);
-            audioAwareExoPlayerBuilder.setMediaSourceFactory(new SourceFactory(mediaSourceFactory));
+            DefaultDataSource.Factory mediaSourceFactory = PlayerManager.createDataSourceFactory(this, null);
+            audioAwareExoPlayerBuilder.setMediaSourceFactory(new DefaultMediaSourceFactory(mediaSourceFactory));
             PlayerManager.player = audioAwareExoPlayerBuilder.build();
             TelemetryHub telemetryHub = TelemetryHub.INSTANCE;
 

@@ -1,9 +1,8 @@
 package com.jalmera.masteriptv.refactor.player
 
 import D0.D_2
-import D0.K
+import androidx.media3.exoplayer.ExoPlayer
 import D0.k_2
-import D0.t_2
 import E0.l_2
 import F0.f_2
 import L1.u_2
@@ -53,7 +52,7 @@ import android.widget.Toast
 import androidx.media3.exoplayer.dash.DashMediaSource.Factory as DashMediaSourceFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory as HlsMediaSourceFactory
 import androidx.media3.exoplayer.rtsp.RtspMediaSource.Factory as RtspMediaSourceFactory
-import b1.n_2
+import androidx.media3.extractor.DefaultExtractorsFactory
 import app.loading.BaseActivity
 import binding.PlayerLiveBinding
 import brightness.BrightnessState
@@ -77,9 +76,9 @@ import q7.u0_2
 import app.tracks.AudioTrackSelectListener
 import app.tracks.SubtitleTrackSelectListener
 import app.util3.AppHelper
-import w0.E_2
-import w0.m0_2
-import z0.x_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Tracks
+import androidx.media3.common.util.Util
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -93,7 +92,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
     var isTv = false
 
-    var player: K? = null
+    var player: ExoPlayer? = null
     var keysLocked = false
     var controlsVisible = false
     var controlsView: View? = null
@@ -303,11 +302,11 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
 
         // Build ExoPlayer
-        val extractorsFactory = n_2()
+        val extractorsFactory = DefaultExtractorsFactory()
         synchronized(extractorsFactory) {
-            extractorsFactory.a = 73
+            extractorsFactory.setTsExtractorFlags(73)
         }
-        extractorsFactory.d(564000)
+        extractorsFactory.setTsExtractorTimestampSearchBytes(564000)
 
         val renderersFactory = h1_2.b(this)
         renderersFactory.c = true
@@ -319,20 +318,20 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         loadControlBuilder.b(10000)
         val loadControl = loadControlBuilder.a()
 
-        val mediaSourceFactory = T0.q(mediaDataSourceFactory, extractorsFactory)
+        val mediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(mediaDataSourceFactory, extractorsFactory)
 
-        val builder = t_2(this, renderersFactory)
-        builder.b(loadControl)
-        builder.c(mediaSourceFactory)
+        val builder = ExoPlayer.Builder(this, renderersFactory)
+        builder.setLoadControl(loadControl)
+        builder.setMediaSourceFactory(mediaSourceFactory)
 
-        val newPlayer = builder.a()
+        val newPlayer = builder.build()
         player = newPlayer
 
         analyticsLogger = TelemetryHub.observePlayer(newPlayer, "media3-mobile-live", "live", true)
 
-        val audioAttributes = w0.c_2(3, 0, 1, 1, 0)
-        player!!.T0(audioAttributes, true)
-        player!!.U0(!isTv)
+        val audioAttributes = androidx.media3.common.AudioAttributes.Builder().setContentType(3).setUsage(1).build()
+        player!!.setAudioAttributes(audioAttributes, true)
+        player!!.setHandleAudioBecomingNoisy(!isTv)
 
         // An earlier helper is released before it is replaced. A failure while building the new
         // one leaves sessionHelper null.
@@ -485,7 +484,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         playerListener = PlayerEventListener(this, 5)
 
         // The matching removal is player.a0(playerListener) in onDestroy.
-        player!!.m.a(playerListener)
+        player!!.addListener(playerListener)
 
         prevButton!!.setOnClickListener(PlayerClickListener(this, 1))
 
@@ -754,7 +753,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         // the app name is used.
         val configuredAgent = playerBinding().server()?.information?.userAgent
         val userAgent = if (configuredAgent != null && !configuredAgent.isBlank()) configuredAgent
-        else x_2.H(
+        else Util.getUserAgent(
             this,
             getString(R.string.app_name)
         )
@@ -820,8 +819,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             playerView!!.d()
 
             val current = player!!
-            current.i1()
-            val currentFormat = current.i0
+            val currentFormat = current.videoFormat
 
             // Set surface view dimensions for better PiP rendering
             if (currentFormat != null) {
@@ -829,9 +827,9 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
                 // dimensions are positive. Other surface types keep their current size.
                 val surfaceView = playerView!!.videoSurfaceView
                 if (surfaceView is SurfaceView) {
-                    val width = currentFormat.u
+                    val width = currentFormat.width
                     if (width > 0) {
-                        val height = currentFormat.v_3
+                        val height = currentFormat.height
                         if (height > 0) {
                             surfaceView.holder.setFixedSize(width, height)
                         }
@@ -845,15 +843,15 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
             // Calculate aspect ratio from current format
             val videoRatio: Rational =
-                if (currentFormat != null && currentFormat.u > 0 && currentFormat.v_3 > 0) {
+                if (currentFormat != null && currentFormat.width > 0 && currentFormat.height > 0) {
                     // For a format rotated by 90 or 270 degrees, width and height are swapped, so
                     // the PiP window matches the picture as shown rather than as encoded.
-                    val rotationDegrees = currentFormat.x
+                    val rotationDegrees = currentFormat.rotationDegrees
                     if (rotationDegrees != 90 && rotationDegrees != 270) {
-                        Rational(currentFormat.u, currentFormat.v_3)
+                        Rational(currentFormat.width, currentFormat.height)
                     } else {
                         // Swap orientation if rotated
-                        Rational(currentFormat.v_3, currentFormat.u)
+                        Rational(currentFormat.height, currentFormat.width)
                     }
                 } else {
                     Rational(16, 9) // Default aspect ratio
@@ -917,12 +915,12 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         if (trackLanguage) {
             // --- AUDIO ---
             val onTrackSelectionListener = ChannelSelectionListener(this)
-            val tracksInfo = player.v()
-            val audioGroups = ArrayList<m0_2>()
-            val iterator = tracksInfo.a.listIterator(0)
+            val tracksInfo = player.currentTracks
+            val audioGroups = ArrayList<Tracks.Group>()
+            val iterator = tracksInfo.groups.listIterator(0)
             while (iterator.hasNext()) {
-                val group = iterator.next() as m0_2
-                if (group.b.c == 1) audioGroups.add(group)
+                val group = iterator.next() as Tracks.Group
+                if (group.type == 1) audioGroups.add(group)
             }
             if (audioGroups.isEmpty()) {
                 Toast.makeText(this, "No audio tracks available", Toast.LENGTH_SHORT).show()
@@ -939,15 +937,15 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             var selectedIndex = -1
             for (gi in audioGroups.indices) {
                 val group = audioGroups[gi]
-                val len = group.a
+                val len = group.length
                 for (ti in 0 until len) {
-                    val format = group.a(ti)
+                    val format = group.getTrackFormat(ti)
                     val sb = StringBuilder()
-                    val lang = format.b
+                    val lang = format.label
                     if (lang != null) sb.append(lang)
                     else {
                         // fallback: Locale display language if available
-                        val raw = format.d
+                        val raw = format.language
                         if (raw != null) {
                             try {
                                 // The fallback uses the locale's display name for the tag. A
@@ -963,14 +961,14 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
                     }
                     // Fields equal to -1 are left out. For example, D = 2 and E = 48000 add "
                     // (2ch) 48kHz".
-                    if (format.D != -1) sb.append(" (").append(format.D)
+                    if (format.channelCount != -1) sb.append(" (").append(format.channelCount)
                         .append("ch)")
-                    if (format.E != -1) sb.append(" ").append(format.E / 1000)
+                    if (format.sampleRate != -1) sb.append(" ").append(format.sampleRate / 1000)
                         .append("kHz")
                     val label = if (sb.isEmpty()) getString(R.string.unknown_audio) else sb.toString()
                     labels.add(label)
                     mapping.add(Pair(gi, ti))
-                    if (group.e[ti]) selectedIndex = mapping.size - 1
+                    if (group.isTrackSelected(ti)) selectedIndex = mapping.size - 1
                 }
             }
             val alertParams = builder.a
@@ -988,7 +986,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         } else {
             // --- VIDEO ---
             val onListener = ChannelSelectionListener(this)
-            val tracksInfo = player.v()
+            val tracksInfo = player.currentTracks
 
             val labels = ArrayList<CharSequence>()
             // Label 0 is the automatic choice, so track k maps to label k + 1. When no track is
@@ -996,24 +994,24 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             labels.add(getString(R.string.auto_quality))
             var trackCount = 0
             var selectedLabelIndex = 0
-            val iterator = tracksInfo.a.listIterator(0)
+            val iterator = tracksInfo.groups.listIterator(0)
             while (iterator.hasNext()) {
-                val group = iterator.next() as m0_2
-                if (group.b.c == 2) {
-                    for (ti in 0 until group.a) {
-                        val format = group.a(ti)
+                val group = iterator.next() as Tracks.Group
+                if (group.type == 2) {
+                    for (ti in 0 until group.length) {
+                        val format = group.getTrackFormat(ti)
                         val sb = StringBuilder()
-                        if (format.v_3 != -1) sb.append(format.v_3).append("p")
-                        if (format.w != -1.0f) sb.append(" @ ")
-                            .append(format.w.toInt()).append("fps")
+                        if (format.height != -1) sb.append(format.height).append("p")
+                        if (format.frameRate != -1.0f) sb.append(" @ ")
+                            .append(format.frameRate.toInt()).append("fps")
                         // Example label: 1080, 25 and 5000000 give "1080p @ 25fps - 5.00 Mbps".
                         // Locale.US keeps the dot as decimal separator on every device.
-                        if (format.j != -1) sb.append(" - ").append(
-                            String.format(Locale.US, "%.2f Mbps", format.j / 1_000_000f)
+                        if (format.bitrate != -1) sb.append(" - ").append(
+                            String.format(Locale.US, "%.2f Mbps", format.bitrate / 1_000_000f)
                         )
                         val label = if (sb.isEmpty()) getString(R.string.unknown_video) else sb.toString()
                         labels.add(label)
-                        if (group.e[ti]) selectedLabelIndex = trackCount + 1
+                        if (group.isTrackSelected(ti)) selectedLabelIndex = trackCount + 1
                         trackCount++
                     }
                 }
@@ -1145,9 +1143,9 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             analyticsLogger?.onReleased("released")
             analyticsLogger = null
 
-            player!!.a0(playerListener)
+            player!!.removeListener(playerListener)
 
-            player!!.M0()
+            player!!.release()
             player = null
         }
 
@@ -1361,8 +1359,8 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         val current = player
         // When resumed in the states that need recovery, playback is requested and a reconnect is
         // posted at once, with delay 0. Otherwise only play-when-ready is set.
-        if (current != null && (current.j() != null || current.c() == 1 || current.c() == 4)) {
-            current.Y0(true)
+        if (current != null && (current.playerError != null || current.playbackState == 1 || current.playbackState == 4)) {
+            current.playWhenReady = true
             scheduleReconnect("activity resumed", 0L)
         } else {
             setPlayWhenReady(true)
@@ -1377,12 +1375,12 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             // restart by itself.
             cancelReconnect()
         } else {
-            a1.d()
+            a1.play()
             val current = player!!
             // This is the same condition onResume checks. When it does not hold, no reconnect is
             // scheduled. In state 2 a 12 s stall check is armed instead.
-            if (current.j() == null && current.c() != 1 && current.c() != 4) {
-                if (current.c() == 2) {
+            if (current.playerError == null && current.playbackState != 1 && current.playbackState != 4) {
+                if (current.playbackState == 2) {
                     scheduleBufferCheck()
                 }
                 return
@@ -1412,7 +1410,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         // missing or q() is false, or when there is no URL.
         if (destroyed || isFinishing) return
         val a1 = player ?: return
-        if (!a1.q() || streamUrl.isBlank()) return
+        if (!a1.playWhenReady || streamUrl.isBlank()) return
 
         val streamOrSeek = reconnectRunnable
         val handler = mainHandler
@@ -1455,7 +1453,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
     fun scheduleBufferCheck() {
         if (destroyed) return
         val a9 = player ?: return
-        if (!a9.q()) return
+        if (!a9.playWhenReady) return
         val dataUnit = stallRunnable
         val handler = mainHandler
         // Any earlier stall check is replaced, so only one is pending. This does not touch a
@@ -1481,7 +1479,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             try {
                 val a = player ?: return
 
-                a.Y0(playWhenReady)
+                a.playWhenReady = playWhenReady
             } catch (_: Exception) {
             }
     }
@@ -1576,14 +1574,14 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
 
         val parsedUri = Uri.parse(url)
-        val contentType = x_2.J(parsedUri)
+        val contentType = Util.inferContentType(parsedUri)
 
-        val tag = E_2.b(parsedUri)
+        val tag = MediaItem.fromUri(parsedUri)
 
         val dataSourceFactory = mediaDataSourceFactory
 
         // Pick the media source by the inferred content type
-        val mediaSource: T0.a_2 = when (contentType) {
+        val mediaSource: androidx.media3.exoplayer.source.MediaSource = when (contentType) {
             // Branch 0 builds a DASH source, 2 an HLS source and 3 an RTSP source. DASH gets a
             // second data source factory built without the bandwidth meter.
             0 -> DashMediaSourceFactory(
@@ -1591,20 +1589,20 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
                 createDataSourceFactory(
                     false
                 )
-            ).d(tag)
+            ).createMediaSource(tag)
 
-            2 -> HlsMediaSourceFactory(dataSourceFactory).d(tag)
-            3 -> RtspMediaSourceFactory().d(tag)
+            2 -> HlsMediaSourceFactory(dataSourceFactory).createMediaSource(tag)
+            3 -> RtspMediaSourceFactory().createMediaSource(tag)
             // Branches 4 and else build the same source with the same arguments. Only branch 4
             // configures its extractors factory the way setupWindow does, with the 73 flag and the
             // d(564000) call.
             4 -> {
                 val localConfiguration = tag.b
-                val extractorsFactory = n_2()
+                val extractorsFactory = DefaultExtractorsFactory()
                 synchronized(extractorsFactory) {
-                    extractorsFactory.a = 73
+                    extractorsFactory.setTsExtractorFlags(73)
                 }
-                extractorsFactory.d(564000)
+                extractorsFactory.setTsExtractorTimestampSearchBytes(564000)
                 val extractorFactory = D_2(25, extractorsFactory)
                 val drmProvider = w_2(8)
                 val loadErrorPolicy = U7.e_2(24)
@@ -1615,7 +1613,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
             else -> {
                 val localConfiguration = tag.b
-                val extractorsFactory = n_2()
+                val extractorsFactory = DefaultExtractorsFactory()
                 val extractorFactory = D_2(25, extractorsFactory)
                 val drmProvider = w_2(8)
                 val loadErrorPolicy = U7.e_2(24)
@@ -1631,19 +1629,18 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         // even when one of these calls throws.
         switchingSource = true
         try {
-            player!!.V0(mediaSource)
+            player!!.setMediaSource(mediaSource)
             val current = player!!
-            current.i1()
             // The enhancer is recreated on every load for the player's current audio session,
             // after i1(). When the session id is 0 or negative, the old enhancer is kept.
-            setLoudnessGain(current.Y.get() as Int)
-            player!!.a()
-            player!!.Y0(true)
+            setLoudnessGain(current.audioSessionId)
+            player!!.prepare()
+            player!!.playWhenReady = true
         } finally {
             switchingSource = false
         }
 
-        if (player!!.c() == 2) {
+        if (player!!.playbackState == 2) {
             scheduleBufferCheck()
         }
 
@@ -1681,11 +1678,10 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         val intent = Intent(action).apply {
             val a31 = player!!
 
-            a31.i1()
 
             putExtra(
                 AudioEffect.EXTRA_AUDIO_SESSION,
-                a31.Y.get() as Int
+                a31.audioSessionId
             )
 
             putExtra(AudioEffect.EXTRA_PACKAGE_NAME, packageName)
@@ -1719,11 +1715,9 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         val label: String
         val a9 = player
         if (a9 != null) {
-            a9.i1()
-            if (a9.i0 != null) {
+            if (a9.videoFormat != null) {
                 val a01 = player!!
-                a01.i1()
-                val height = a01.i0!!.v_3
+                val height = a01.videoFormat!!.height
                 // Example: a height of 1080 gives "FHD" and 576 gives "576p". Zero or -1 shows
                 // "--", as does a missing player or format.
                 label = when {
