@@ -6,8 +6,8 @@ import android.view.ViewParent;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import events.ActionCallback;
-import media.PlayerControls;
-import media.QueueOption;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaItem;
 import viewaction.ViewAction;
 
 /**
@@ -28,15 +28,15 @@ public final class SideSheetAction implements ActionCallback, ViewAction {
 	@Override
 	public void invoke(Object obj) {
 		int kind = this.kind;
-		PlayerControls player = (PlayerControls) obj;
+		Player.Listener player = (Player.Listener) obj;
 		// Kind 0 treats target as a SourceHolder and any other kind as a QueueOption. A target of
 		// the wrong type throws ClassCastException.
 		switch (kind) {
 			case 0:
-				player.onSourceChanged(((SourceHolder) this.target).source, this.state);
+				player.onTimelineChanged(((SourceHolder) this.target).source, this.state);
 				return;
 			default:
-				player.onQueueOptionChanged((QueueOption) this.target, this.state);
+				player.onMediaItemTransition((MediaItem) this.target, this.state);
 		}
 	}
 

@@ -1,9 +1,8 @@
 package elvitor;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
-import W0.DefaultTrackSelector;
-import W0.s_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.view.View;
 import android.widget.TextView;
@@ -72,18 +71,18 @@ public final class ElviTorClickListener implements View.OnClickListener {
             case 1:
                  int defaultPosition = TvElviTorActivity.DEFAULT_POSITION ;
 
-                ((PlayerBinding2) this.activity.getViewBinding()).playerView.d();
+                ((PlayerBinding2) this.activity.getViewBinding()).playerView.hideController();
                  DefaultTrackSelector trackSelector = this.activity.trackSelector;
                 // An unset trackSelector throws instead of skipping the click.
                 if (trackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                 x_2 trackInfo = trackSelector.c;
+                 MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
                 // No dialog opens while trackSelector.c is null, so clicks at that point are
                 // ignored.
                 if (trackInfo != null) {
-                     s_2 trackSelector2 = this.activity.trackSelector;
+                     DefaultTrackSelector trackSelector2 = this.activity.trackSelector;
                     if (trackSelector2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
@@ -97,7 +96,7 @@ public final class ElviTorClickListener implements View.OnClickListener {
 
                  int defaultPosition2 = TvElviTorActivity.DEFAULT_POSITION ;
 
-                ((PlayerBinding2) this.activity.getViewBinding()).playerView.d();
+                ((PlayerBinding2) this.activity.getViewBinding()).playerView.hideController();
                 // Cleared before any lookup, so it stays false even when no episode changes.
                 this.activity.getIntent().putExtra("continue", false);
                  SeriesDetailsResponse seriesDetailsResponse = this.activity.seriesDetails;
@@ -148,7 +147,7 @@ public final class ElviTorClickListener implements View.OnClickListener {
             default:
                  int defaultPosition3 = TvElviTorActivity.DEFAULT_POSITION ;
 
-                ((PlayerBinding2) this.activity.getViewBinding()).playerView.d();
+                ((PlayerBinding2) this.activity.getViewBinding()).playerView.hideController();
                 this.activity.getIntent().putExtra("continue", false);
                 // At index 0 there is no predecessor, so the click does nothing and the activity
                 // stays open, unlike the next button after the last episode.

@@ -1,9 +1,9 @@
 package elvitor;
 
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
-import W0.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.view.View;
 
@@ -19,25 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.IntIterator;
 
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.O_2;
-import w0.PlaybackException;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.Tracks;
-import w0.U_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 
 /**
  * Player callbacks for TvElviTorActivity. Action 0 reacts in B and A; any other action acts
  * only in I.
  */
-public final class PlayerEventListener implements T_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final int action;
 
@@ -52,7 +50,7 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void B(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.action) {
             case 0:
 
@@ -85,7 +83,7 @@ public final class PlayerEventListener implements T_2 {
     }
 
     @Override
-    public final void A(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.action) {
             case 0:
 
@@ -120,7 +118,7 @@ public final class PlayerEventListener implements T_2 {
 
 
     @Override
-    public final void I(Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         // Action 0 ignores this callback.
         switch (this.action) {
             case 0:
@@ -133,13 +131,13 @@ public final class PlayerEventListener implements T_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                 x_2 trackInfo = trackSelector.c;
+                 MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
-                    Iterable rendererIndices = RangesKt.until(0, trackInfo.a);
+                    Iterable rendererIndices = RangesKt.until(0, trackInfo.getRendererCount());
                     if (!(rendererIndices instanceof Collection) || !((Collection) rendererIndices).isEmpty()) {
                         Iterator iterator = rendererIndices.iterator();
                         while (((IntIterator) iterator).hasNext()) {
-                            int trackType = ((int[]) trackInfo.b)[((IntIterator) iterator).nextInt()];
+                            int trackType = trackInfo.getRendererType(((IntIterator) iterator).nextInt());
                             if (trackType == 1 || trackType == 3) {
                                 return;
                             }
@@ -155,118 +153,118 @@ public final class PlayerEventListener implements T_2 {
      * The callbacks below do nothing for any action.
      */
     @Override
-    public final void C(w0.c_2 value) {
+    public final void onAudioAttributesChanged(AudioAttributes value) {
     }
 
     @Override
-    public final void D(int code, U_2 first, U_2 second) {
+    public final void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int code) {
     }
 
     @Override
-    public final void F(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void H(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void J(Q_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void L(J_2 value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void N(y0.c_2 value) {
+    public final void onCues(androidx.media3.common.text.CueGroup value) {
     }
 
     @Override
-    public final void O(S_2 value) {
+    public final void onEvents(Player player, Player.Events value) {
     }
 
     @Override
-    public final void Q(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void b(e0_2 value, int code) {
+    public final void onTimelineChanged(Timeline value, int code) {
     }
 
     @Override
-    public final void c(r0_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void d(boolean flag) {
+    public final void onLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void e(H_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void f(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void g(H_2 value) {
+    public final void onPlaylistMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void i(PlaybackException error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void k(E_2 value, int code) {
+    public final void onMediaItemTransition(MediaItem value, int code) {
     }
 
     @Override
-    public final void l(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void m() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void n(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void p(int value) {
+    public final void onPositionDiscontinuity(int value) {
     }
 
     @Override
-    public final void r(List values) {
+    public final void onCues(List values) {
     }
 
     @Override
-    public final void u(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void v(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void w(float value) {
+    public final void onVolumeChanged(float value) {
     }
 
     @Override
-    public final void x(O_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void y(l0_2 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public final void z(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 }

@@ -1,6 +1,6 @@
 package player;
 
-import action.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.anim.EndActionCallback;
 import app.channels.ChannelAdapter;
 import app.dialog.DialogHolder;
-import app.media.ViewModelOption;
+import androidx.media3.common.TrackSelectionParameters;
 import app.model.LiveStreamItem;
 import app.playback2.SharedState;
-import app.tracks.TrackParams;
-import app.tracks.TrackParamsBuilder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
 import app.ui.click.ClickDispatcher;
 import app.versions.MultiHandler;
 
@@ -134,26 +133,26 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                PlayerController playerController = newPlayerLiveActivity.player;
+                ExoPlayer playerController = newPlayerLiveActivity.player;
                 Intrinsics.checkNotNull(playerController);
                 // The old state is read before the toggle, so playing means this click pauses.
                 boolean playing = playerController.getPlayWhenReady();
-                PlayerController playerController2 = newPlayerLiveActivity.player;
+                ExoPlayer playerController2 = newPlayerLiveActivity.player;
                 Intrinsics.checkNotNull(playerController2);
                 playerController2.setPlayWhenReady(!playing);
                 if (!playing) {
                     // Resuming from an error, idle (1) or ended (4) state needs a reconnect
-                    PlayerController playerController3 = newPlayerLiveActivity.player;
+                    ExoPlayer playerController3 = newPlayerLiveActivity.player;
                     Intrinsics.checkNotNull(playerController3);
                     if (playerController3.getPlayerError() != null) {
                         newPlayerLiveActivity.scheduleReconnect("manual resume", 0L);
                     } else {
-                        PlayerController playerController4 = newPlayerLiveActivity.player;
+                        ExoPlayer playerController4 = newPlayerLiveActivity.player;
                         Intrinsics.checkNotNull(playerController4);
                         if (playerController4.getPlaybackState() == 1) {
                             newPlayerLiveActivity.scheduleReconnect("manual resume", 0L);
                         } else {
-                            PlayerController playerController5 = newPlayerLiveActivity.player;
+                            ExoPlayer playerController5 = newPlayerLiveActivity.player;
                             Intrinsics.checkNotNull(playerController5);
                             if (playerController5.getPlaybackState() == 4) {
                                 newPlayerLiveActivity.scheduleReconnect("manual resume", 0L);
@@ -167,7 +166,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 ImageView imageView4 = newPlayerLiveActivity.nextButton;
                 Intrinsics.checkNotNull(imageView4);
-                PlayerController playerController6 = newPlayerLiveActivity.player;
+                ExoPlayer playerController6 = newPlayerLiveActivity.player;
                 Intrinsics.checkNotNull(playerController6);
                 // The icon comes from the new play-when-ready value after the toggle.
                 imageView4.setImageResource(playerController6.getPlayWhenReady() ? 2131231755 : 2131231764);
@@ -218,14 +217,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                         playerView.setResizeMode(3);
                         newPlayerLiveActivity.sourceVersion = 2;
                     }
-                    PlayerController playerController7 = newPlayerLiveActivity.player;
+                    ExoPlayer playerController7 = newPlayerLiveActivity.player;
                     Intrinsics.checkNotNull(playerController7);
                     // After the resize mode changes, the player refreshes its video output and the
                     // view is told to update.
                     playerController7.refreshVideoOutput();
                     PlayerView playerView2 = newPlayerLiveActivity.playerView;
                     Intrinsics.checkNotNull(playerView2);
-                    playerView2.j();
+                    playerView2.showController();
                 }
                 return;
             }
@@ -243,7 +242,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 9: {
                 PlayerView view7 = newPlayerLiveActivity.playerView;
                 Intrinsics.checkNotNull(view7);
-                view7.d();
+                view7.hideController();
                 return;
             }
             case 10: {
@@ -288,31 +287,31 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                PlayerController playerController8 = newPlayerLiveActivity.player;
+                ExoPlayer playerController8 = newPlayerLiveActivity.player;
                 Intrinsics.checkNotNull(playerController8);
-                ViewModelOption params = playerController8.getTrackSelectionParameters();
+                TrackSelectionParameters params = playerController8.getTrackSelectionParameters();
                 Intrinsics.checkNotNullExpressionValue(params, "getTrackSelectionParameters(...)");
                 // Toggle track type 3 (text) on or off
                 if (!params.disabledTrackTypes.contains(3)) {
-                    TrackParams trackParams = (TrackParams) params;
-                    PlayerController playerController9 = newPlayerLiveActivity.player;
+                    Parameters trackParams = (Parameters) params;
+                    ExoPlayer playerController9 = newPlayerLiveActivity.player;
                     Intrinsics.checkNotNull(playerController9);
-                    TrackParamsBuilder trackParamsBuilder = new TrackParamsBuilder(trackParams);
+                    Parameters.Builder trackParamsBuilder = trackParams.buildUpon();
                     trackParamsBuilder.setTrackTypeDisabled(3, true);
-                    playerController9.setTrackSelectionParameters(new TrackParams(trackParamsBuilder));
+                    playerController9.setTrackSelectionParameters(trackParamsBuilder.build());
                     ImageView imageView5 = newPlayerLiveActivity.subtitleButton;
                     Intrinsics.checkNotNull(imageView5);
                     // The icon shows the new state, here text tracks disabled.
                     imageView5.setImageResource(2131231455);
                     return;
                 }
-                TrackParams trackParams2 = (TrackParams) params;
-                PlayerController playerController10 = newPlayerLiveActivity.player;
+                Parameters trackParams2 = (Parameters) params;
+                ExoPlayer playerController10 = newPlayerLiveActivity.player;
                 Intrinsics.checkNotNull(playerController10);
-                TrackParamsBuilder trackParamsBuilder2 = new TrackParamsBuilder(trackParams2);
+                Parameters.Builder trackParamsBuilder2 = trackParams2.buildUpon();
                 // Text tracks are enabled again and the matching icon is set.
                 trackParamsBuilder2.setTrackTypeDisabled(3, false);
-                playerController10.setTrackSelectionParameters(new TrackParams(trackParamsBuilder2));
+                playerController10.setTrackSelectionParameters(trackParamsBuilder2.build());
                 ImageView imageView6 = newPlayerLiveActivity.subtitleButton;
                 Intrinsics.checkNotNull(imageView6);
                 imageView6.setImageResource(2131231456);

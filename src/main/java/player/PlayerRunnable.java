@@ -1,6 +1,6 @@
 package player;
 
-import action.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 
@@ -30,10 +30,10 @@ public final class PlayerRunnable implements Runnable {
                 // The handle is cleared first, so the field no longer points at this run even when
                 // no reconnect follows.
                 newPlayerLiveActivity.stallRunnable = null;
-                PlayerController playerController = newPlayerLiveActivity.player;
+                ExoPlayer playerController = newPlayerLiveActivity.player;
                 // Still buffering (state 2) while playback is wanted
                 if (playerController != null && playerController.getPlaybackState() == 2) {
-                    PlayerController playerController2 = newPlayerLiveActivity.player;
+                    ExoPlayer playerController2 = newPlayerLiveActivity.player;
                     // Reconnects only if buffering has not finished, play is still wanted and the
                     // activity is alive.
                     if (playerController2 != null && playerController2.getPlayWhenReady() && !newPlayerLiveActivity.destroyed) {
@@ -52,7 +52,7 @@ public final class PlayerRunnable implements Runnable {
                 // reload is skipped.
                 newPlayerLiveActivity.reconnectRunnable = null;
                 if (!newPlayerLiveActivity.destroyed && !newPlayerLiveActivity.isFinishing()) {
-                    PlayerController playerController3 = newPlayerLiveActivity.player;
+                    ExoPlayer playerController3 = newPlayerLiveActivity.player;
                     if (playerController3 != null && playerController3.getPlayWhenReady()) {
                         // This path reloads with false, while the default kind reloads with true.
                         newPlayerLiveActivity.loadStream(false);

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import encoding.ByteEncoder;
 import app.playback2.PlaybackPreferences;
-import w0.J_2;
+import androidx.media3.common.Metadata;
 
 public abstract class WatchedMovieAction implements m0_2 {
     public abstract void onFailure(Throwable throwable);
@@ -419,12 +419,12 @@ public abstract class WatchedMovieAction implements m0_2 {
     public void c() {
     }
 
-    public abstract J_2 decodeBitmap(k1.a_2 source, ByteBuffer buffer);
+    public abstract Metadata decodeBitmap(androidx.media3.extractor.metadata.MetadataInputBuffer source, ByteBuffer buffer);
 
-    public J_2 decode(k1.a_2 source) {
-        ByteBuffer data = source.e;
+    public Metadata decode(androidx.media3.extractor.metadata.MetadataInputBuffer source) {
+        ByteBuffer data = source.data;
         data.getClass();
-        z0.b_2.b(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0);
+        androidx.media3.common.util.Assertions.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0);
         return decodeBitmap(source, data);
     }
 

@@ -1,6 +1,6 @@
 package app.channels;
 
-import action.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.click.ResultCallback;
 
@@ -189,7 +189,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         allLiveTvActivity.currentChannel = liveStreamItem2;
                         // The previous player is released and cleared before new playback starts,
                         // so only one player is ever held.
-                        PlayerController playerController = allLiveTvActivity.player;
+                        ExoPlayer playerController = allLiveTvActivity.player;
                         if (playerController != null) {
                             playerController.release();
                         }

@@ -14,9 +14,9 @@ import app.util3.Logger;
 import w2.BatteryChargingTracker;
 import w2.ConstraintsTracker;
 
-import y1.Subtitle;
+import androidx.media3.extractor.text.Subtitle;
 
-import z0.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,25 +66,25 @@ public final class ConstraintsController implements Subtitle {
     }
 
     @Override
-    public long f(int i) {
+    public long getEventTime(int i) {
         // Only index 0 exists, because n() reports a single entry.
-        Assertions.b(i == 0);
+        Assertions.checkArgument(i == 0);
         return 0;
     }
 
     @Override
-    public int a(long j) {
+    public int getNextEventTimeIndex(long j) {
         // Negative times map to entry 0; any time from 0 on returns -1.
         return j < 0 ? 0 : -1;
     }
 
     @Override
-    public int n() {
+    public int getEventTimeCount() {
         return 1;
     }
 
     @Override
-    public List j(long j) {
+    public List getCues(long j) {
         // Every time from 0 on sees the whole controller list. Earlier times see an empty list.
         return j >= 0 ? this.controllers : Collections.emptyList();
     }

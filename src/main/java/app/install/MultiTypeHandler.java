@@ -53,7 +53,7 @@ import app.model.MovieItem;
 import app.model.SeriesItem;
 import navigation.ActivityNavigator;
 import urls.StreamUrlBuilder;
-import w0.L_2;
+import androidx.media3.common.ParserException;
 
 public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListener, SelectListener, M5.l_2, X0.o_2,
         U4.c_2, V0.c_2, V2.j_2, W4.b_2, W1.b_2 {
@@ -192,7 +192,7 @@ public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListe
             newPullParser.setInput(input, null);
             return (S0.c_2) new S0.g_2(uri.toString()).e(newPullParser);
         } catch (XmlPullParserException e) {
-            throw L_2.b(null, e);
+            throw ParserException.createForMalformedManifest(null, e);
         }
     }
 

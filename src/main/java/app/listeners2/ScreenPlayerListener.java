@@ -83,7 +83,7 @@ public final class ScreenPlayerListener implements Player.Listener {
             case 0: {
                 // A missing player counts as not playing, so the state handler still runs before
                 // that tile's player exists.
-                boolean isPlaying = activity.fourthPlayer != null && activity.fourthPlayer.q();
+                boolean isPlaying = activity.fourthPlayer != null && activity.fourthPlayer.isPlaying();
                 MultipleScreenActivity.handlePlayerState(
                         activity, activity.getLoggerFour(), isPlaying, playbackState);
                 // State 3 reveals the tile's divider, icon and player view. These stay hidden
@@ -106,7 +106,7 @@ public final class ScreenPlayerListener implements Player.Listener {
                 break;
             }
             case 1: {
-                boolean isPlaying = activity.firstPlayer != null && activity.firstPlayer.q();
+                boolean isPlaying = activity.firstPlayer != null && activity.firstPlayer.isPlaying();
                 MultipleScreenActivity.handlePlayerState(
                         activity, activity.getLoggerOne(), isPlaying, playbackState);
                 if (playbackState == 3) {
@@ -126,7 +126,7 @@ public final class ScreenPlayerListener implements Player.Listener {
                 break;
             }
             case 2: {
-                boolean isPlaying = activity.thirdPlayer != null && activity.thirdPlayer.q();
+                boolean isPlaying = activity.thirdPlayer != null && activity.thirdPlayer.isPlaying();
                 MultipleScreenActivity.handlePlayerState(
                         activity, activity.getLoggerThree(), isPlaying, playbackState);
                 if (playbackState == 3) {
@@ -145,7 +145,7 @@ public final class ScreenPlayerListener implements Player.Listener {
             // Any index other than 0, 1 or 2 lands here and drives the "Two" player, views and
             // logger.
             default: {
-                boolean isPlaying = activity.secondPlayer != null && activity.secondPlayer.q();
+                boolean isPlaying = activity.secondPlayer != null && activity.secondPlayer.isPlaying();
                 MultipleScreenActivity.handlePlayerState(
                         activity, activity.getLoggerTwo(), isPlaying, playbackState);
                 if (playbackState == 3) {

@@ -33,7 +33,7 @@ public final class TelemetryHub {
     public static PlaybackListener addListener(ExoPlayer player, String tag, Function0 titleValue, Function0 useSurfaceVideo) {
         Intrinsics.checkNotNullParameter(player, "player");
         PlaybackListener listener = new PlaybackListener(tag, titleValue, useSurfaceVideo);
-        ((ExoPlayer) player).addListener(listener);
+        player.addListener(listener);
         return listener;
     }
 

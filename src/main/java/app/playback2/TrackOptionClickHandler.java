@@ -1,6 +1,7 @@
 package app.playback2;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.jalmera.masteriptv.data.models.TrackOption;
 
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackOptionClickHandler implements Function1 {
     public final int mode;
     public final TrackSelectionFragment fragment;
-    public final x_2 mappedTrackInfo;
-    public final W0.s_2 trackSelector;
+    public final MappedTrackInfo mappedTrackInfo;
+    public final DefaultTrackSelector trackSelector;
 
-    public TrackOptionClickHandler(TrackSelectionFragment fragment, x_2 mappedTrackInfo, W0.s_2 trackSelector, int mode) {
+    public TrackOptionClickHandler(TrackSelectionFragment fragment, MappedTrackInfo mappedTrackInfo, DefaultTrackSelector trackSelector, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.mappedTrackInfo = mappedTrackInfo;

@@ -1,10 +1,10 @@
 package app.playback2;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
-import T0.m0_2;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import W0.m_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.ViewUtils;
 
-import w0.f0_2;
+import androidx.media3.common.TrackGroup;
 
 /**
  * Panel listing audio and subtitle tracks. A click writes a per-renderer override into the
@@ -42,63 +42,45 @@ import w0.f0_2;
  */
 public final class TrackSelectionFragment extends androidx.fragment.app.DialogFragment {
     public SeriesPlaybackController appManager;
-    public x_2 mappedTrackInfo;
+    public MappedTrackInfo mappedTrackInfo;
     public int selectedIndex;
-    public W0.s_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public RecyclerView trackList;
 
     public TrackSelectionFragment() {
     }
 
-    public final void applyTrackOption(TrackOption option, x_2 mappedTrackInfo, W0.s_2 trackSelector) {
+    public final void applyTrackOption(TrackOption option, MappedTrackInfo mappedTrackInfo, DefaultTrackSelector trackSelector) {
         // A group index of -1 with a valid renderer is the "No Subtitles" row that onCreateView
         // adds.
         if (option.getGroupIndex() == -1 && option.getRendererIndex() >= 0) {
             // "No Subtitles": drop the renderer's overrides and disable it
-            W0.l_2 parameters = trackSelector.f();
-            W0.k_2 builder = new W0.k_2(parameters);
+            DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
+            DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
             int rendererIndex = option.getRendererIndex();
-            SparseArray overrides = builder.M;
-            Map map = (Map) overrides.get(rendererIndex);
             // Removes every override for this renderer, not only those for one track group.
-            if (map != null && !map.isEmpty()) {
-                overrides.remove(rendererIndex);
-            }
+            builder.clearSelectionOverrides(rendererIndex);
             int disabledIndex = option.getRendererIndex();
-            SparseBooleanArray disabled = builder.N;
-            if (!disabled.get(disabledIndex)) {
-                disabled.put(disabledIndex, true);
-            }
-            trackSelector.a(new W0.l_2(builder));
+            builder.setRendererDisabled(disabledIndex, true);
+            trackSelector.setParameters(builder);
             dismiss();
             return;
         }
-        m0_2 trackGroups = ((m0_2[]) mappedTrackInfo.c)[option.getRendererIndex()];
+        TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(option.getRendererIndex());
         Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
-        W0.l_2 parameters = trackSelector.f();
-        W0.k_2 builder = new W0.k_2(parameters);
+        DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
+        DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
         int rendererIndex = option.getRendererIndex();
-        SparseBooleanArray disabled = builder.N;
         // Choosing a real track re-enables a renderer that "No Subtitles" disabled.
-        if (disabled.get(rendererIndex)) {
-            disabled.delete(rendererIndex);
-        }
+        builder.setRendererDisabled(rendererIndex, false);
         int overrideRenderer = option.getRendererIndex();
         int groupIndex = option.getGroupIndex();
         // The override holds a single track index, so a new pick replaces the previous one for
         // this renderer rather than adding to it.
-        m_2 override = new m_2(new int[]{option.getTrackIndex()}, groupIndex);
-        SparseArray overrides = builder.M;
-        Map map = (Map) overrides.get(overrideRenderer);
-        if (map == null) {
-            map = new HashMap();
-            overrides.put(overrideRenderer, map);
-        }
+        DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(groupIndex, option.getTrackIndex());
         // Keyed by the renderer's whole track-group array, the same key onCreateView reads back.
-        if (!map.containsKey(trackGroups) || !Objects.equals(map.get(trackGroups), override)) {
-            map.put(trackGroups, override);
-        }
-        trackSelector.a(new W0.l_2(builder));
+        builder.setSelectionOverride(overrideRenderer, trackGroups, override);
+        trackSelector.setParameters(builder);
         dismiss();
     }
 
@@ -119,12 +101,12 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
             view.post(new TrackPanelTask(this, 0));
             return view;
         }
-        x_2 trackInfo = this.mappedTrackInfo;
+        MappedTrackInfo trackInfo = this.mappedTrackInfo;
         if (trackInfo == null) {
             view.post(new TrackPanelTask(this, 0));
             return view;
         }
-        W0.s_2 selector = this.trackSelector;
+        DefaultTrackSelector selector = this.trackSelector;
         if (selector == null) {
             view.post(new TrackPanelTask(this, 0));
             return view;
@@ -138,31 +120,31 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
         ArrayList subtitleOptions = new ArrayList();
         linearLayout.setOnClickListener(new ScreenClickListener(7, this));
         int subtitleRenderer = -1;
-        for (int rendererIndex = 0; rendererIndex < trackInfo.a; rendererIndex++) {
+        for (int rendererIndex = 0; rendererIndex < trackInfo.getRendererCount(); rendererIndex++) {
             // Renderer type 1 is audio, 3 is text
-            int rendererType = ((int[]) trackInfo.b)[rendererIndex];
-            m0_2 trackGroups = ((m0_2[]) trackInfo.c)[rendererIndex];
+            int rendererType = trackInfo.getRendererType(rendererIndex);
+            TrackGroupArray trackGroups = trackInfo.getTrackGroups(rendererIndex);
             Intrinsics.checkNotNullExpressionValue(trackGroups, "getTrackGroups(...)");
             // Only the first text renderer gets the "No Subtitles" row. Tracks of later text
             // renderers are still listed.
             if (rendererType == 3 && subtitleRenderer == -1) {
                 subtitleRenderer = rendererIndex;
             }
-            int groupCount = trackGroups.a;
+            int groupCount = trackGroups.length;
             for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                f0_2 trackGroup = trackGroups.a(groupIndex);
-                int trackCount = trackGroup.a;
+                TrackGroup trackGroup = trackGroups.get(groupIndex);
+                int trackCount = trackGroup.length;
                 for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
-                    w0.p_2 format = trackGroup.d[trackIndex];
+                    androidx.media3.common.Format format = trackGroup.getFormat(trackIndex);
                     Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                     StringBuilder sb = new StringBuilder();
                     // For example, language "fr" with label "Stereo" gives "French - Stereo" in an
                     // English default locale. With neither set, the title is "Unknown".
-                    String language = format.d;
+                    String language = format.language;
                     if (language != null) {
                         sb.append(new Locale(language).getDisplayLanguage());
                     }
-                    String label = format.b;
+                    String label = format.label;
                     if (label != null) {
                         if (sb.length() > 0) {
                             sb.append(" - ");
@@ -177,11 +159,10 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
                     boolean isSelected = false;
                     // Selection is read back from the selector's current parameters for every
                     // track, so rows reflect what applyTrackOption last applied.
-                    if (!selector.f().w0.get(rendererIndex)) {
-                        Map map = (Map) selector.f().v0.get(rendererIndex);
-                        m_2 override = map != null ? (m_2) map.get(trackGroups) : null;
-                        if (override != null && override.a == groupIndex) {
-                            int[] tracks = override.b;
+                    if (!selector.getParameters().getRendererDisabled(rendererIndex)) {
+                        DefaultTrackSelector.SelectionOverride override = selector.getParameters().getSelectionOverride(rendererIndex, trackGroups);
+                        if (override != null && override.groupIndex == groupIndex) {
+                            int[] tracks = override.tracks;
                             for (int track : tracks) {
                                 if (track == trackIndex) {
                                     isSelected = true;
@@ -203,7 +184,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
         }
         if (subtitleRenderer != -1) {
             // Inserted at index 0, ahead of every subtitle track.
-            subtitleOptions.add(0, new TrackOption("No Subtitles", subtitleRenderer, -1, -1, selector.f().w0.get(subtitleRenderer)));
+            subtitleOptions.add(0, new TrackOption("No Subtitles", subtitleRenderer, -1, -1, selector.getParameters().getRendererDisabled(subtitleRenderer)));
         }
         if (audioOptions.isEmpty()) {
             audioTitle.setVisibility(8);
@@ -284,7 +265,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
      * All three values must be non-null. The no-arg constructor leaves them null, which makes
      * onCreateView skip building the lists.
      */
-    public TrackSelectionFragment(SeriesPlaybackController appManger, x_2 mappedTrackInfo, W0.s_2 trackSelector) {
+    public TrackSelectionFragment(SeriesPlaybackController appManger, MappedTrackInfo mappedTrackInfo, DefaultTrackSelector trackSelector) {
         this();
         Intrinsics.checkNotNullParameter(appManger, "appManger");
         Intrinsics.checkNotNullParameter(mappedTrackInfo, "mappedTrackInfo");

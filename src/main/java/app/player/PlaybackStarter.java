@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import T0.a_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import android.content.Context;
 
@@ -96,7 +96,7 @@ public final class PlaybackStarter implements Runnable {
         Context context = PlayerManager.context;
         // Without a context nothing is loaded and the state stays PREPARING.
         if (context != null) {
-            a_2 mediaSource = PlayerManager.buildMediaSource(context, trimmedUrl, this.isLive, rawUserAgent);
+            MediaSource mediaSource = PlayerManager.buildMediaSource(context, trimmedUrl, this.isLive, rawUserAgent);
             try {
                 // While true, PlayerListener ignores state 1 and play requests raised by this
                 // reload. The finally clears it even if a call throws.

@@ -1,6 +1,7 @@
 package app.player;
 
-import B0.q;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
 import D0.D_2;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -8,10 +9,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import H0.t_2;
 
 import T0.V_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import U6.g0_2;
 
-import W0.s_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import kotlin.collections.CollectionsKt;
 
@@ -91,7 +93,7 @@ public final class PlayerManager {
     public static PlaybackState playbackState = PlaybackState.IDLE;
     public static boolean initialized = false;
     public static boolean preparing = false;
-    public static s_2 trackSelector = null;
+    public static DefaultTrackSelector trackSelector = null;
 
     public static void attachView(PlayerView playerView2) {
         Intrinsics.checkNotNullParameter(playerView2, "playerView");
@@ -121,28 +123,28 @@ public final class PlayerManager {
         return CollectionsKt.toList(CollectionsKt.toMutableSet(userAgentSorted));
     }
 
-    public static M1.B_2 createDataSourceFactory(Context context2, String str) {
+    public static DefaultDataSource.Factory createDataSourceFactory(Context context2, String str) {
         List userAgentList = buildUserAgentList(str);
         // The modulo keeps any userAgentIndex in range. The list is never empty because the
         // built-in agents are always added. For example, with a caller agent the list has 11
         // entries, so index 12 picks entry 1, the first built-in one.
         String str2 = (String) userAgentList.get(userAgentIndex % userAgentList.size());
-        q httpFactory = new q();
-        httpFactory.c = str2;
-        httpFactory.d = 8000;
-        httpFactory.e = 15000;
-        httpFactory.f = true;
-        return new M1.B_2(context2, httpFactory);
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setUserAgent(str2);
+        httpFactory.setConnectTimeoutMs(8000);
+        httpFactory.setReadTimeoutMs(15000);
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        return new DefaultDataSource.Factory(context2, httpFactory);
     }
 
-    public static T0.a_2 createMediaSource(Context context2, String url, boolean isLive, String userAgent) {
-        M1.B_2 dataSourceFactory = createDataSourceFactory(context2, userAgent);
+    public static MediaSource createMediaSource(Context context2, String url, boolean isLive, String userAgent) {
+        DefaultDataSource.Factory dataSourceFactory = createDataSourceFactory(context2, userAgent);
         Uri uri = Uri.parse(url);
         // Root-locale lower-casing makes the pattern checks case-insensitive and independent of
         // the device language.
         String lowerCase = url.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        T0.a_2 mediaSource;
+        MediaSource mediaSource;
         // The checks run in order and the first match wins, so a URL that fits several patterns is
         // treated as HLS before DASH, Smooth Streaming or RTSP.
         if (StringsKt.contains(lowerCase, ".m3u8", false)) {
@@ -249,8 +251,8 @@ public final class PlayerManager {
         throw new IllegalStateException("PlayerManager not initialized");
     }
 
-    public static s_2 getTrackSelector() {
-        s_2 trackSelector2 = trackSelector;
+    public static DefaultTrackSelector getTrackSelector() {
+        DefaultTrackSelector trackSelector2 = trackSelector;
         if (trackSelector2 != null) {
             return trackSelector2;
         }
@@ -341,7 +343,7 @@ public final class PlayerManager {
         String userAgent = session.userAgent;
         String str = session.url;
         boolean isLive = session.isLive;
-        T0.a_2 source = createMediaSource(context2, str, isLive, userAgent);
+        MediaSource source = createMediaSource(context2, str, isLive, userAgent);
         // Live streams restart from the live edge; others resume where they were.
         long currentPosition = isLive ? 0L : player2.getCurrentPosition();
         try {

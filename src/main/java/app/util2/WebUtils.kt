@@ -192,7 +192,7 @@ object WebUtils {
         }
     }
 
-    fun closeQuietly(closeable: B0.h_2?) {
+    fun closeQuietly(closeable: androidx.media3.datasource.DataSource?) {
         try {
             // Only IOException from close is swallowed. Other exceptions still propagate.
             closeable?.close()

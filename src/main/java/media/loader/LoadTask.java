@@ -1,34 +1,34 @@
 package media.loader;
 
-import B0.D_2;
-import B0.h_2;
-import B0.m_2;
-import B0.o_2;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
 
-import T0.u_2;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 import android.net.Uri;
 
 import java.io.IOException;
 
-import z0.x_2;
+import androidx.media3.common.util.Util;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoadTask implements Loadable {
-    public final D_2 dataSource;
-    public final o_2 dataSpec;
+    public final StatsDataSource dataSource;
+    public final DataSpec dataSpec;
     public final Parser parser;
     public final int priority;
     public final long taskId;
     // Volatile because it is written by the loading thread and read by others.
     public volatile Object result;
 
-    public LoadTask(h_2 dataSource, o_2 dataSpec, int i, Parser parser) {
-        this.dataSource = new D_2(dataSource);
+    public LoadTask(DataSource dataSource, DataSpec dataSpec, int i, Parser parser) {
+        this.dataSource = new StatsDataSource(dataSource);
         this.dataSpec = dataSpec;
         this.priority = i;
         this.parser = parser;
-        this.taskId = u_2.b.getAndIncrement();
+        this.taskId = LoadEventInfo.getNewId();
     }
 
     // Does nothing, so a load that has started runs to its end.
@@ -40,18 +40,17 @@ public final class LoadTask implements Loadable {
     public final void load() throws IOException {
         // This is reset on every call, so a repeated load starts from zero instead of the previous
         // attempt's value.
-        this.dataSource.b = 0L;
-        m_2 dataSourceInputStream = new m_2(this.dataSource, this.dataSpec);
+        this.dataSource.resetBytesRead();
+        DataSourceInputStream dataSourceInputStream = new DataSourceInputStream(this.dataSource, this.dataSpec);
         try {
-            dataSourceInputStream.a.i(dataSourceInputStream.b);
-            dataSourceInputStream.d = true;
-            Uri uri = this.dataSource.a.getUri();
+            dataSourceInputStream.open();
+            Uri uri = this.dataSource.getUri();
             // Fails with NullPointerException if no uri is available.
             uri.getClass();
             this.result = this.parser.parse(uri, dataSourceInputStream);
         } finally {
             // Runs in finally, so the stream is handled even when opening or parsing throws.
-            x_2.g(dataSourceInputStream);
+            Util.closeQuietly(dataSourceInputStream);
         }
     }
 }

@@ -1,7 +1,7 @@
 package media.loader;
 
 import L1.V_2;
-import z0.b_2;
+import androidx.media3.common.util.Assertions;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,7 +28,7 @@ public final class Loader implements LoaderHandle {
 
     public final void cancelLoading() {
         LoadRunnable task = this.currentTask;
-        b_2.h(task);
+        Assertions.checkStateNotNull(task);
         task.cancel(false);
     }
 
@@ -82,7 +82,7 @@ public final class Loader implements LoaderHandle {
 
     public final void startLoading(Loadable loadable, LoadCallback callback, int minRetryCount) {
         Looper looper = Looper.myLooper();
-        b_2.h(looper);
+        Assertions.checkStateNotNull(looper);
         // A fatal error from an earlier load is cleared, so hasFatalError reports only on this
         // one.
         this.fatalError = null;
@@ -90,7 +90,7 @@ public final class Loader implements LoaderHandle {
         // The task is given the calling thread's Looper.
         LoadRunnable loadRunnable = new LoadRunnable(this, looper, loadable, callback, minRetryCount, elapsedRealtime);
         // Only one load may be current at a time.
-        b_2.g(this.currentTask == null);
+        Assertions.checkState(this.currentTask == null);
         this.currentTask = loadRunnable;
         loadRunnable.start();
     }

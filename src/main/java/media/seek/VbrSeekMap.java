@@ -1,10 +1,10 @@
 package media.seek;
 
-import b1.SeekPoint;
-import b1.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 
-import z0.Assertions;
-import z0.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Seeker that maps between playback time and byte position using a table of contents with one
@@ -54,11 +54,11 @@ public final class VbrSeekMap implements SeekMap {
       return 0L;
     }
 
-    Assertions.h(seekTable);
+    Assertions.checkStateNotNull(seekTable);
     // Converts the offset into table units. For example, offset 5000 in 10000 bytes gives 128.0.
     double scaledPosition = (positionOffset * 256.0) / dataSize;
     int prevTableIndex =
-            Util.e(seekTable, (long) scaledPosition, true);
+            Util.binarySearchFloor(seekTable, (long) scaledPosition, true, true);
     long prevSegmentTimeUs = (prevTableIndex * durationUs) / 100;
     long prevSegmentPositionOffset = seekTable[prevTableIndex];
     int nextTableIndex = prevTableIndex + 1;
@@ -96,7 +96,7 @@ public final class VbrSeekMap implements SeekMap {
       return new SeekPoints(startSeekPoint, startSeekPoint);
     }
 
-    timeUs = Util.j(timeUs, 0, durationUs);
+    timeUs = Util.constrainValue(timeUs, 0, durationUs);
     // For example, 2500000 us of 10000000 us gives 25.0 percent.
     double percentDurationUs = (timeUs * 100.0) / durationUs;
     double percentSeekPosition;
@@ -106,7 +106,7 @@ public final class VbrSeekMap implements SeekMap {
       percentSeekPosition = 256.0;
     } else {
       int prevTableIndex = (int) percentDurationUs;
-      Assertions.h(seekTable);
+      Assertions.checkStateNotNull(seekTable);
       double prevPercentPosition = seekTable[prevTableIndex];
       double nextPercentPosition = prevTableIndex == 99 ? 256.0 : seekTable[prevTableIndex + 1];
       // Linearly interpolate between the two table entries.
@@ -116,7 +116,7 @@ public final class VbrSeekMap implements SeekMap {
     }
     // For example, 128.0 of 10000 bytes gives 5000.
     long seekPosition = Math.round((1d / 256) * percentSeekPosition * dataSize);
-    seekPosition = Util.j(seekPosition, segmentSize, dataSize - 1);
+    seekPosition = Util.constrainValue(seekPosition, segmentSize, dataSize - 1);
     SeekPoint seekPoint =
             new SeekPoint(timeUs, dataStartPosition + seekPosition);
     return new SeekPoints(seekPoint, seekPoint);

@@ -1,6 +1,6 @@
 package app.list.adapters;
 
-import action.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.adapters.ContinueWatchingAdapter;
 import app.auth.UserItemClickListener;
@@ -258,25 +258,25 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // resumes, and a reconnect is scheduled only when the player has
                                 // an error or its state is 1 or 4.
                                 if (streamId.equals(liveAct.lastTitle) && Intrinsics.areEqual(liveAct.streamUrl, url)) {
-                                    PlayerController playerController = liveAct.player;
+                                    ExoPlayer playerController = liveAct.player;
                                     if (playerController == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("player");
                                         throw null;
                                     }
                                     playerController.setPlayWhenReady(true);
-                                    PlayerController playerController2 = liveAct.player;
+                                    ExoPlayer playerController2 = liveAct.player;
                                     if (playerController2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("player");
                                         throw null;
                                     }
                                     if (playerController2.getPlayerError() == null) {
-                                        PlayerController playerController3 = liveAct.player;
+                                        ExoPlayer playerController3 = liveAct.player;
                                         if (playerController3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("player");
                                             throw null;
                                         }
                                         if (playerController3.getPlaybackState() != 1) {
-                                            PlayerController playerController4 = liveAct.player;
+                                            ExoPlayer playerController4 = liveAct.player;
                                             if (playerController4 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                                 throw null;

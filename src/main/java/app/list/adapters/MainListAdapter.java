@@ -49,7 +49,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import w0.V_2;
+import androidx.media3.common.Player;
 
 /**
  * One adapter for several list kinds, chosen by type. 0 is mobile user cards, 1 is settings rows
@@ -128,17 +128,17 @@ public final class MainListAdapter extends RecyclerView.Adapter {
         // Without D0 every row is hidden. Row 0 depends on one H check and row 1 on two. Every
         // later row is always shown.
         q hostView = (q) this.host;
-        V_2 current = hostView.D0;
+        Player current = hostView.D0;
         if (current == null) {
             return false;
         }
         if (position == 0) {
-            return current.H(13);
+            return current.isCommandAvailable(13);
         }
         if (position != 1) {
             return true;
         }
-        return current.H(30) && hostView.D0.H(29);
+        return current.isCommandAvailable(30) && hostView.D0.isCommandAvailable(29);
     }
 
     @Override

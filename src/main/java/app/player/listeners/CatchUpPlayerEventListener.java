@@ -1,8 +1,8 @@
 package app.player.listeners;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 import androidx.media3.exoplayer.ExoPlayer;
-import W0.w_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 import android.content.Intent;
 import app.playback2.ReconnectController;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
@@ -336,15 +336,15 @@ public final class CatchUpPlayerEventListener implements Player.Listener {
                 // Type 0 ignores track changes. For other types trackSelector must already be set,
                 // or this throws.
                 Intrinsics.checkNotNullParameter(tracks, "tracks");
-                w_2 trackSelector = activity.trackSelector;
+                MappingTrackSelector trackSelector = activity.trackSelector;
                 if (trackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                x_2 mappedInfo = trackSelector.c;
+                MappedTrackInfo mappedInfo = trackSelector.getCurrentMappedTrackInfo();
                 // With no mapped info yet, the callback returns at once.
                 if (mappedInfo != null) {
-                    IntProgression indices = RangesKt.until(0, mappedInfo.a);
+                    IntProgression indices = RangesKt.until(0, mappedInfo.getRendererCount());
                     // An empty Collection range skips the loop. A range that is not a Collection
                     // always goes through the iterator.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
@@ -359,7 +359,7 @@ public final class CatchUpPlayerEventListener implements Player.Listener {
                             // The iterator must be an r9.b_2. Each index reads its track type from
                             // mappedInfo.b.
                             int index = ((IntProgressionIterator) iterator).nextInt();
-                            int trackType = ((int[]) mappedInfo.b)[index];
+                            int trackType = mappedInfo.getRendererType(index);
                             if (trackType == 1 || trackType == 3) {
                                 return;
                             }

@@ -1,10 +1,10 @@
 package app.player.listeners;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 import androidx.media3.exoplayer.ExoPlayer;
 import U6.I_2;
-import W0.s_2;
-import W0.w_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -242,7 +242,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // until the flag is cleared elsewhere.
                 if (this_.reconnectAttempts >= 2 && !this_.autoPlay) {
                     this_.autoPlay = true;
-                    s_2 trackSelector = this_.trackSelector;
+                    DefaultTrackSelector trackSelector = this_.trackSelector;
                     if (trackSelector == null) {
                         // A null trackSelector never reaches the builder. n9.i.k is called with
                         // the field name, and if it returns, the throw null that follows raises a
@@ -252,11 +252,11 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                     // The builder starts from the selector's current parameters, so only d, C and
                     // K change. d becomes 1000000, and C and K become false.
-                    W0.k_2 parametersBuilder = trackSelector.c();
+                    DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
                     parametersBuilder.d = 1000000;
                     parametersBuilder.C = false;
                     parametersBuilder.K = false;
-                    trackSelector.l(new W0.l_2(parametersBuilder));
+                    trackSelector.setParameters(parametersBuilder);
                 }
                 // A retry is scheduled on every error for this host, whether or not the parameters
                 // were just changed. The message is error.a() and the error message joined by ":
@@ -487,20 +487,20 @@ public final class PlayerEventListener implements Player.Listener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(tracks, "tracks");
-                w_2 trackSelector = ((TvMoviePlayerActivity) baseActivity).trackSelector;
+                MappingTrackSelector trackSelector = ((TvMoviePlayerActivity) baseActivity).trackSelector;
                 // A null trackSelector fails through n9.i.k before any track info is read.
                 if (trackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                x_2 trackInfo = trackSelector.c;
+                MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
-                    IntProgression range = RangesKt.until(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
                         while (((IntProgressionIterator) iterator2).hasNext()) {
                             int index = ((IntProgressionIterator) iterator2).nextInt();
-                            int rendererType = ((int[]) trackInfo.b)[index];
+                            int rendererType = trackInfo.getRendererType(index);
                             if (rendererType == 1 || rendererType == 3) {
                                 return;
                             }
@@ -516,14 +516,14 @@ public final class PlayerEventListener implements Player.Listener {
                 // These cases read the track selector from PlayerManager rather than from the
                 // host.
                 List playlist = PlayerManager.playlist;
-                x_2 trackInfo = PlayerManager.getTrackSelector().c;
+                MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
-                    IntProgression range = RangesKt.until(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
                         while (((IntProgressionIterator) iterator2).hasNext()) {
                             int index = ((IntProgressionIterator) iterator2).nextInt();
-                            int rendererType = ((int[]) trackInfo.b)[index];
+                            int rendererType = trackInfo.getRendererType(index);
                             if (rendererType == 1 || rendererType == 3) {
                                 break;
                             }
@@ -538,14 +538,14 @@ public final class PlayerEventListener implements Player.Listener {
                 int defaultId = MoviePlayerActivity.DEFAULT_ID;
                 MoviePlayerActivity this_ = (MoviePlayerActivity) baseActivity;
                 List playlist = PlayerManager.playlist;
-                x_2 trackInfo = PlayerManager.getTrackSelector().c;
+                MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
-                    IntProgression range = RangesKt.until(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
                         while (((IntProgressionIterator) iterator2).hasNext()) {
                             int index = ((IntProgressionIterator) iterator2).nextInt();
-                            int rendererType = ((int[]) trackInfo.b)[index];
+                            int rendererType = trackInfo.getRendererType(index);
                             if (rendererType == 1 || rendererType == 3) {
                                 break;
                             }
@@ -560,14 +560,14 @@ public final class PlayerEventListener implements Player.Listener {
                 int defaultIndex = ElviTorActivity.DEFAULT_INDEX;
                 ElviTorActivity this_ = (ElviTorActivity) baseActivity;
                 List playlist = PlayerManager.playlist;
-                x_2 trackInfo = PlayerManager.getTrackSelector().c;
+                MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
-                    IntProgression range = RangesKt.until(0, trackInfo.a);
+                    IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator iterator2 = range.iterator();
                         while (((IntProgressionIterator) iterator2).hasNext()) {
                             int index = ((IntProgressionIterator) iterator2).nextInt();
-                            int rendererType = ((int[]) trackInfo.b)[index];
+                            int rendererType = trackInfo.getRendererType(index);
                             if (rendererType == 1 || rendererType == 3) {
                                 break;
                             }

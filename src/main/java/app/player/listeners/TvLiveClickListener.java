@@ -1,9 +1,9 @@
 package app.player.listeners;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
-import W0.s_2;
-import W0.w_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 
 import android.view.View;
 
@@ -74,17 +74,17 @@ public final class TvLiveClickListener implements View.OnClickListener {
             default:
                 int defaultSelection2 = TvLivePlayerActivity.DEFAULT_SELECTION;
                 ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.hideController();
-                w_2 mappedTrackSelector = tvLivePlayerActivity.trackSelector;
+                MappingTrackSelector mappedTrackSelector = tvLivePlayerActivity.trackSelector;
                 if (mappedTrackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                x_2 trackInfo = mappedTrackSelector.c;
+                MappedTrackInfo trackInfo = mappedTrackSelector.getCurrentMappedTrackInfo();
                 // The dialog opens only once the selector has track info. Before that the click
                 // does nothing.
                 if (trackInfo != null) {
                     PlaybackPreferences preferences = tvLivePlayerActivity.getPreferences();
-                    s_2 trackSelector = tvLivePlayerActivity.trackSelector;
+                    DefaultTrackSelector trackSelector = tvLivePlayerActivity.trackSelector;
                     if (trackSelector != null) {
                         new TrackSelectionFragment(preferences, trackInfo, trackSelector).v(tvLivePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
                         return;

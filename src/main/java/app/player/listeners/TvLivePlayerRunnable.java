@@ -3,13 +3,12 @@ package app.player.listeners;
 import androidx.media3.exoplayer.ExoPlayer;
 import D0.k_2;
 import D0.o_2;
-import D0.t_2;
 
-import M1.B_2;
+import androidx.media3.datasource.DefaultDataSource;
 
-import T0.q;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import W0.s_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.view.View;
 
@@ -153,25 +152,25 @@ public final class TvLivePlayerRunnable implements Runnable {
                             throw null;
                         }
                         playerController5.release();
-                        B_2 dataSourceFactory = tvLivePlayerActivity.createDataSourceFactory();
+                        DefaultDataSource.Factory dataSourceFactory = tvLivePlayerActivity.createDataSourceFactory();
                         o_2 playerDelegate = h1_2.b(tvLivePlayerActivity);
                         playerDelegate.c = true;
-                        t_2 playerBuilder = new t_2(tvLivePlayerActivity, playerDelegate);
+                        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(tvLivePlayerActivity, playerDelegate);
                         // The existing track selector carries over to the new player. If it is
                         // unset, the step ends at the throw.
-                        s_2 trackSelector = tvLivePlayerActivity.trackSelector;
+                        DefaultTrackSelector trackSelector = tvLivePlayerActivity.trackSelector;
                         if (trackSelector == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                             throw null;
                         }
-                        playerBuilder.d(trackSelector);
-                        playerBuilder.c(new q(dataSourceFactory));
+                        playerBuilder.setTrackSelector(trackSelector);
+                        playerBuilder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
                         k_2 bufferConfig = new k_2();
                         bufferConfig.c(2500, 30000, 500);
                         bufferConfig.d();
                         bufferConfig.b(10000);
-                        playerBuilder.b(bufferConfig.a());
-                        ExoPlayer newPlayer = playerBuilder.a();
+                        playerBuilder.setLoadControl(bufferConfig.a());
+                        ExoPlayer newPlayer = playerBuilder.build();
                         // The field takes the new player before telemetry observes it and before
                         // the view and the listener below read the field back.
                         tvLivePlayerActivity.player = newPlayer;

@@ -1,6 +1,6 @@
 package app.player.listeners2;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import B5.y_2;
 
@@ -50,10 +50,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.hideController();
-                x_2 player = PlayerManager.getInstance().player;
+                MappedTrackInfo player = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 // With no player yet, no dialog opens, though playerView.d() has still run.
                 if (player != null) {
-                    new TrackSelectionFragment(moviePlayerActivity.getContext(), player, PlayerManager.getInstance()).show(moviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
+                    new TrackSelectionFragment(moviePlayerActivity.getContext(), player, PlayerManager.getTrackSelector()).show(moviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
                 }
                 return;
             }

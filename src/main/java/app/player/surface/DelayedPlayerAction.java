@@ -1,9 +1,9 @@
 package app.player.surface;
 
-import action.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.loading.BaseActivity;
-import app.media.QueueOption;
+import androidx.media3.common.MediaItem;
 
 import android.net.Uri;
 
@@ -44,7 +44,7 @@ public final class DelayedPlayerAction implements Runnable {
                 tvMoviePlayerActivity.retryRunnable = null;
                 // A finishing activity gets no reload.
                 if (!tvMoviePlayerActivity.isFinishing()) {
-                    PlayerController playerController = tvMoviePlayerActivity.player;
+                    ExoPlayer playerController = tvMoviePlayerActivity.player;
                     if (playerController == null) {
                         // Throws when the player has not been set; the series branch skips
                         // instead.
@@ -53,25 +53,25 @@ public final class DelayedPlayerAction implements Runnable {
                     // The order is stop, set item, prepare, optional seek, then play. Seeking
                     // after prepare applies it to the newly set item.
                     playerController.stop();
-                    PlayerController playerController2 = tvMoviePlayerActivity.player;
+                    ExoPlayer playerController2 = tvMoviePlayerActivity.player;
                     if (playerController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    playerController2.setMediaItem(QueueOption.fromUri(Uri.parse(tvMoviePlayerActivity.currentUrl)));
-                    PlayerController playerController3 = tvMoviePlayerActivity.player;
+                    playerController2.setMediaItem(MediaItem.fromUri(Uri.parse(tvMoviePlayerActivity.currentUrl)));
+                    ExoPlayer playerController3 = tvMoviePlayerActivity.player;
                     if (playerController3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
                     playerController3.prepare();
                     // A zero or negative position starts from the beginning.
                     if (position > 0) {
-                        PlayerController playerController4 = tvMoviePlayerActivity.player;
+                        ExoPlayer playerController4 = tvMoviePlayerActivity.player;
                         if (playerController4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                         }
-                        playerController4.seekTo(5, position);
+                        playerController4.seekTo(position);
                     }
-                    PlayerController playerController5 = tvMoviePlayerActivity.player;
+                    ExoPlayer playerController5 = tvMoviePlayerActivity.player;
                     if (playerController5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
@@ -81,14 +81,14 @@ public final class DelayedPlayerAction implements Runnable {
             default:
                 TvElviTorActivity tvElviTorActivity = (TvElviTorActivity) owner;
                 tvElviTorActivity.pendingRetry = null;
-                PlayerController playerController7 = tvElviTorActivity.player;
+                ExoPlayer playerController7 = tvElviTorActivity.player;
                 // A null player is skipped silently here, unlike the movie branch, which throws.
                 if (playerController7 != null && !tvElviTorActivity.isFinishing()) {
                     playerController7.stop();
-                    playerController7.setMediaItem(QueueOption.fromUri(Uri.parse(tvElviTorActivity.currentUrl)));
+                    playerController7.setMediaItem(MediaItem.fromUri(Uri.parse(tvElviTorActivity.currentUrl)));
                     playerController7.prepare();
                     if (position > 0) {
-                        playerController7.seekTo(5, position);
+                        playerController7.seekTo(position);
                     }
                     playerController7.setPlayWhenReady(true);
                 }

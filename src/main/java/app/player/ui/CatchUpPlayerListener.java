@@ -1,10 +1,10 @@
 package app.player.ui;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import W0.w_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 
 import app.playback2.ReconnectController;
 
@@ -132,20 +132,20 @@ public final class CatchUpPlayerListener implements Player.Listener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(tracks, "tracks");
-                w_2 trackSelector = this.activity.trackSelector;
+                MappingTrackSelector trackSelector = this.activity.trackSelector;
                 // For any other type, an unset trackSelector throws here.
                 if (trackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                x_2 trackInfo = trackSelector.c;
+                MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
-                    IntProgression rendererIndices = RangesKt.until(0, trackInfo.a);
+                    IntProgression rendererIndices = RangesKt.until(0, trackInfo.getRendererCount());
                     if (!(rendererIndices instanceof Collection) || !((Collection) rendererIndices).isEmpty()) {
                         Iterator iterator = rendererIndices.iterator();
                         while (((IntProgressionIterator) iterator).hasNext()) {
                             int rendererIndex = ((IntProgressionIterator) iterator).nextInt();
-                            int trackType = ((int[]) trackInfo.b)[rendererIndex];
+                            int trackType = trackInfo.getRendererType(rendererIndex);
                             if (trackType == 1 || trackType == 3) {
                                 return;
                             }

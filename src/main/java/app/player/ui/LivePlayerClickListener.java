@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import B5.y_2;
 
@@ -94,7 +94,7 @@ public final class LivePlayerClickListener implements android.view.View.OnClickL
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
                 ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 List userAgents = PlayerManager.userAgents;
-                x_2 trackGroups = PlayerManager.getTrackSelector().c;
+                MappedTrackInfo trackGroups = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 // When c is null no dialog is shown and the click only does the call above.
                 if (trackGroups != null) {
                     TrackSelectionFragment trackSelectionFragment = new TrackSelectionFragment(

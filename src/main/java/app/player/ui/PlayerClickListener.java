@@ -1,9 +1,9 @@
 package app.player.ui;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
-import W0.s_2;
-import W0.w_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 
 import android.view.View;
 
@@ -42,17 +42,17 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ((AbstractPlayerBinding) catchUpPlayerActivity.getBinding()).playerView.hideController();
                 // An unset trackSelector throws here, after d() has already been called on the
                 // player view.
-                w_2 trackSelector = catchUpPlayerActivity.trackSelector;
+                MappingTrackSelector trackSelector = catchUpPlayerActivity.trackSelector;
                 if (trackSelector == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                x_2 trackInfo = trackSelector.c;
+                MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
                 // With no current track info (trackSelector.c is null), the click does nothing
                 // more.
                 if (trackInfo != null) {
                     PlaybackPreferences playbackPreferences = catchUpPlayerActivity.getPlaybackPreferences();
-                    s_2 selector = catchUpPlayerActivity.trackSelector;
+                    DefaultTrackSelector selector = catchUpPlayerActivity.trackSelector;
                     if (selector != null) {
                         // The dialog gets the tag "TrackSelectionDialog" in the activity's
                         // fragment manager, which lets it be found by that name.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import A0.x_2;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import B5.y_2;
 
@@ -71,7 +71,7 @@ public final class ElviTorClickListener implements View.OnClickListener {
             int defaultIndex = ElviTorActivity.DEFAULT_INDEX;
             ((PlayerBinding)host.getBinding()).playerView.hideController();
             List userAgents = PlayerManager.userAgents;
-            x_2 trackInfo = PlayerManager.getTrackSelector().c;
+            MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
             // No dialog opens until the track selector holds track info.
             if (trackInfo != null) {
                (new TrackSelectionFragment(host.getAppManager(), trackInfo, PlayerManager.getTrackSelector())).show(host.getSupportFragmentManager(), "TrackSelectionDialog");

@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 int catchUpPlayerValue = TvCatchUpPlayerActivity.DEFAULT_INDEX;
                 TvCatchUpPlayerActivity tvCatchUpPlayerActivity = (TvCatchUpPlayerActivity) this.target;
-                ((PlayerBaseBinding) tvCatchUpPlayerActivity.getBinding()).playerView.d();
+                ((PlayerBaseBinding) tvCatchUpPlayerActivity.getBinding()).playerView.hideController();
                 MappingTrackSelector selectorState = tvCatchUpPlayerActivity.trackSelector;
                 if (selectorState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 int moviePlayerValue = TvMoviePlayerActivity.ZERO_INT;
                 TvMoviePlayerActivity tvMoviePlayerActivity = (TvMoviePlayerActivity) this.target;
-                ((PlayerBaseBinding) tvMoviePlayerActivity.getBinding()).playerView.d();
+                ((PlayerBaseBinding) tvMoviePlayerActivity.getBinding()).playerView.hideController();
                 // This branch matches case 14 for the movie player. Changes to one should usually
                 // be made to the other too.
                 MappingTrackSelector selectorState2 = tvMoviePlayerActivity.trackSelector;

@@ -4,24 +4,22 @@ import android.util.Log;
 
 import androidx.media3.decoder.ffmpeg.FfmpegAudioDecoder;
 
-import b1.I_2;
-import b1.J_2;
+import androidx.media3.extractor.TrackOutput;
 
 import java.io.IOException;
 
-import w0.h_2;
-import w0.o_2;
-import w0.p_2;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
 
-import z0.q;
+import androidx.media3.common.util.ParsableByteArray;
 
 /** Decodes MPEG Layer II samples to PCM before passing them on to the wrapped output. */
-public final class LayerTwoTrack implements J_2 {
+public final class LayerTwoTrack implements TrackOutput {
     /**
      * Receives the original format when the track is not Layer II. Otherwise it receives the
      * decoded PCM.
      */
-    private final J_2 target;
+    private final TrackOutput target;
     private FfmpegAudioDecoder decoder;
     /**
      * Holds one sample at a time. A sample larger than its 4096 bytes is dropped rather than grown
@@ -39,7 +37,7 @@ public final class LayerTwoTrack implements J_2 {
     private boolean overflow;
     private boolean logged;
 
-    public LayerTwoTrack(J_2 target) {
+    public LayerTwoTrack(TrackOutput target) {
         this.target = target;
     }
 
@@ -56,36 +54,36 @@ public final class LayerTwoTrack implements J_2 {
         }
     }
 
-    @Override public void f(p_2 format) {
+    @Override public void format(Format format) {
         reset();
-        o_2 source = format.a();
+        Format.Builder source = format.buildUpon();
         // Only mono or stereo with a positive rate is converted. Anything else is passed through
         // unchanged.
-        layerTwo = "audio/mpeg-L2".equals(source.m)
-                && source.C >= 1 && source.C <= 2 && source.D > 0;
+        layerTwo = "audio/mpeg-L2".equals(format.sampleMimeType)
+                && format.channelCount >= 1 && format.channelCount <= 2 && format.sampleRate > 0;
         if (layerTwo) {
-            channels = source.C;
-            rate = source.D;
+            channels = format.channelCount;
+            rate = format.sampleRate;
             decoder = FfmpegAudioDecoder.create(rate, channels);
             // If the decoder cannot be created, the track falls back to passthrough.
             layerTwo = decoder != null;
         }
         if (!layerTwo) {
-            target.f(format);
+            target.format(format);
             return;
         }
         compressed = new byte[4096];
         pcm = new byte[4608];
         // The format is changed in place to describe the PCM that the target will receive.
-        source.m = "audio/raw";
-        source.E = 2;
-        source.n = pcm.length;
-        target.f(new p_2(source));
+        source.setSampleMimeType("audio/raw");
+        source.setPcmEncoding(2);
+        source.setMaxInputSize(pcm.length);
+        target.format(source.build());
     }
 
-    @Override public void d(int size, q input) {
+    @Override public void sampleData(ParsableByteArray input, int size) {
         if (!layerTwo) {
-            target.d(size, input);
+            target.sampleData(input, size);
             return;
         }
         // Once one chunk overflows, the rest of that sample is discarded too, so a partial sample
@@ -93,18 +91,18 @@ public final class LayerTwoTrack implements J_2 {
         if (size > compressed.length - length || overflow) {
             overflow = true;
         } else {
-            System.arraycopy(input.a, input.b, compressed, length, size);
+            System.arraycopy(input.getData(), input.getPosition(), compressed, length, size);
             length += size;
         }
         // Advanced in both branches, so the offset moves past the chunk whether it was copied or
         // dropped.
-        input.b += size;
+        input.skipBytes(size);
     }
 
-    @Override public void c(long timeUs, int flags, int size, int offset,
-            I_2 cryptoData) {
+    @Override public void sampleMetadata(long timeUs, int flags, int size, int offset,
+            TrackOutput.CryptoData cryptoData) {
         if (!layerTwo) {
-            target.c(timeUs, flags, size, offset, cryptoData);
+            target.sampleMetadata(timeUs, flags, size, offset, cryptoData);
             return;
         }
         // A sample is decoded only if all of its bytes arrived here in order from offset 0 and it
@@ -117,9 +115,9 @@ public final class LayerTwoTrack implements J_2 {
                     : decoder.decode(compressed, size, pcm);
             // A sample that decodes to nothing produces no output and no metadata downstream.
             if (decodedSize > 0) {
-                target.d(decodedSize,
-                        new q(pcm, decodedSize));
-                target.c(timeUs, flags, decodedSize, 0, null);
+                target.sampleData(
+                        new ParsableByteArray(pcm, decodedSize), decodedSize);
+                target.sampleMetadata(timeUs, flags, decodedSize, 0, null);
                 if (!logged) {
                     logged = true;
                     Log.i("GoldLayerTwo", "Decoded MPEG Layer II to PCM "
@@ -132,18 +130,18 @@ public final class LayerTwoTrack implements J_2 {
         overflow = false;
     }
 
-    @Override public int a(h_2 input, int length,
+    @Override public int sampleData(DataReader input, int length,
                                boolean allowEnd) throws IOException {
-        return target.a(input, length, allowEnd);
+        return target.sampleData(input, length, allowEnd);
     }
 
-    @Override public int b(h_2 input, int length,
-                              boolean allowEnd) throws IOException {
-        return target.b(input, length, allowEnd);
+    @Override public int sampleData(DataReader input, int length,
+                              boolean allowEnd, int sampleDataPart) throws IOException {
+        return target.sampleData(input, length, allowEnd, sampleDataPart);
     }
 
-    @Override public void e(q buffer, int length,
+    @Override public void sampleData(ParsableByteArray buffer, int length,
                                int type) {
-        target.e(buffer, length, type);
+        target.sampleData(buffer, length, type);
     }
 }

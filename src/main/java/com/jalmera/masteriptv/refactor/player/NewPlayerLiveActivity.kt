@@ -3,10 +3,10 @@ package com.jalmera.masteriptv.refactor.player
 import D0.D_2
 import androidx.media3.exoplayer.ExoPlayer
 import D0.k_2
-import E0.l_2
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource
 import F0.f_2
 import L1.u_2
-import M1.B_2
+import androidx.media3.datasource.DefaultDataSource
 import P.K0_2
 import P.L0_2
 import P.M0_2
@@ -110,7 +110,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
     var batteryReceiver: f_2? = null
     var audioManager: AudioManager? = null
     var playerView: CustomPlayerView? = null
-    lateinit var mediaDataSourceFactory: B_2
+    lateinit var mediaDataSourceFactory: DefaultDataSource.Factory
     var loadingBar: ProgressBar? = null
     var bandwidthMeter: g_2? = null
 
@@ -309,8 +309,8 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         extractorsFactory.setTsExtractorTimestampSearchBytes(564000)
 
         val renderersFactory = h1_2.b(this)
-        renderersFactory.c = true
-        renderersFactory.b = 2
+        renderersFactory.setEnableDecoderFallback(true)
+        renderersFactory.setExtensionRendererMode(2)
 
         val loadControlBuilder = k_2()
         loadControlBuilder.c(3000, 30000, 500)
@@ -729,7 +729,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         )
     }
 
-    fun createDataSourceFactory(bandwidth: Boolean): B_2 {
+    fun createDataSourceFactory(bandwidth: Boolean): DefaultDataSource.Factory {
 
         // Passing false leaves the HTTP source without the bandwidth meter. That is what the DASH
         // branch in loadStream does.
@@ -742,12 +742,12 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
         CookieHandler.setDefault(cookieManager)
 
-        val httpFactory = B0.q()
-        httpFactory.b = streamBandwidthMetre
-        httpFactory.f = true
-        httpFactory.g = true
-        httpFactory.d = 8000
-        httpFactory.e = 15000
+        val httpFactory = androidx.media3.datasource.DefaultHttpDataSource.Factory()
+        httpFactory.setTransferListener(streamBandwidthMetre)
+        httpFactory.setAllowCrossProtocolRedirects(true)
+        httpFactory.setKeepPostFor302Redirects(true)
+        httpFactory.setConnectTimeoutMs(8000)
+        httpFactory.setReadTimeoutMs(15000)
 
         // A non-blank user agent from the server information wins. Otherwise an agent built from
         // the app name is used.
@@ -757,9 +757,9 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             this,
             getString(R.string.app_name)
         )
-        httpFactory.c = userAgent
+        httpFactory.setUserAgent(userAgent)
 
-        return B_2(this, httpFactory)
+        return DefaultDataSource.Factory(this, httpFactory)
     }
 
     fun enterPip() {
@@ -816,7 +816,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             // Auto-show is turned off here so the controller does not reappear during the switch.
             // If entering PiP fails, it is turned back on.
             playerView!!.setControllerAutoShow(false) // Prevent controller flashing during mode switch
-            playerView!!.d()
+            playerView!!.hideController()
 
             val current = player!!
             val currentFormat = current.videoFormat
@@ -895,13 +895,13 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         if (isInPictureInPictureMode) {
             playerView!!.setUseController(false)
             playerView!!.setControllerAutoShow(false)
-            playerView!!.d()
+            playerView!!.hideController()
 
         }
         else {
             playerView!!.setUseController(true)
             playerView!!.setControllerAutoShow(true)
-            playerView!!.j()
+            playerView!!.showController()
         }
     }
     /**
@@ -1253,7 +1253,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
                     if (player != null && player?.isPlaying() == true) {
                         if (controllerShownOnBack) {
-                            playerView!!.d()
+                            playerView!!.hideController()
                             controllerShownOnBack = false
                         } else {
                             finish()
@@ -1585,7 +1585,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             // Branch 0 builds a DASH source, 2 an HLS source and 3 an RTSP source. DASH gets a
             // second data source factory built without the bandwidth meter.
             0 -> DashMediaSourceFactory(
-                l_2(dataSourceFactory),
+                DefaultDashChunkSource.Factory(dataSourceFactory),
                 createDataSourceFactory(
                     false
                 )

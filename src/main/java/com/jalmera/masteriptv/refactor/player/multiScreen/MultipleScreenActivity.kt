@@ -20,7 +20,7 @@ import dash.DashChunkSourceFactory
 
 import live.LiveSettingsBuilder
 
-import datasource.IncludedLayouts
+import androidx.media3.datasource.DefaultDataSource
 
 import source.MediaSourceBase
 import source.ProgressiveSource
@@ -28,8 +28,7 @@ import source.SourceFactory
 
 import collect.EmptySample
 
-import tracks.TrackChooser
-import tracks.TrackParams
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 import media.loader.BandwidthEstimator
 
@@ -122,7 +121,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
     var loaderThree: ProgressBar? = null
     var loaderFour: ProgressBar? = null
 
-    var dataSourceFactory: IncludedLayouts? = null
+    var dataSourceFactory: DefaultDataSource.Factory? = null
     var bandwidthMeter: BandwidthEstimator? = null
     var streamBufferConfig: ExtractorOptions? = null
     /**
@@ -326,7 +325,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
     }
 
     // create data source factory
-    fun createDataSourceFactory(addCookies: Boolean): IncludedLayouts {
+    fun createDataSourceFactory(addCookies: Boolean): DefaultDataSource.Factory {
         // Only the factory built with true reports transfers to bandwidthMeter. The DASH manifest
         // factory is built with false, so its loads are not metered.
         val meter = if (addCookies) bandwidthMeter else null
@@ -347,8 +346,8 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
                 ?.takeIf { it.isBlank().not() }
                 ?: MediaUtil.getUserAgent(this@MultipleScreenActivity, getString(R.string.user_agent))
         }
-        return IncludedLayouts(this, httpDataSourceFactory).apply {
-            transferListener = meter
+        return DefaultDataSource.Factory(this, httpDataSourceFactory).apply {
+            setTransferListener(meter)
         }
     }
 
@@ -364,7 +363,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         val liveBuilder = LiveSettingsBuilder()
         val requestInfo = RequestInfo.EMPTY
         // This condition holds when no license URI is set, or when a DRM scheme is also set.
-        z0.b_2.g(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
+        androidx.media3.common.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null)
         // DRM settings are attached only when a scheme is set. With the fresh builders used here,
         // they are always null.
         val localConfig = QueueOption(
@@ -497,21 +496,21 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
                 firstPlayer = null
             }
 
-            val cps = TrackChooser(this)
+            val cps = DefaultTrackSelector(this)
             val mCaptioningManager = getSystemService(CAPTIONING_SERVICE) as CaptioningManager
             // With captions turned off system-wide, text tracks are disabled for this player.
             if (!mCaptioningManager.isEnabled) {
-                val paramsBuilder = cps.newParamsBuilder()
-                paramsBuilder.disabledTextFlags = 1
-                cps.setParameters(TrackParams(paramsBuilder))
+                val paramsBuilder = cps.buildUponParameters()
+                paramsBuilder.setIgnoredTextSelectionFlags(1)
+                cps.setParameters(paramsBuilder.build())
             }
             // The preferred text language is given as a three-letter ISO 639 code, for example
             // "eng".
             val locale = mCaptioningManager.locale
             if (locale != null) {
-                val paramsBuilder = cps.newParamsBuilder()
+                val paramsBuilder = cps.buildUponParameters()
                 paramsBuilder.setPreferredTextLanguage(locale.isO3Language)
-                cps.setParameters(TrackParams(paramsBuilder))
+                cps.setParameters(paramsBuilder.build())
             }
 
 
@@ -581,18 +580,18 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
                 secondPlayer = null
             }
 
-            val cps = TrackChooser(this)
+            val cps = DefaultTrackSelector(this)
             val mCaptioningManager = getSystemService(CAPTIONING_SERVICE) as CaptioningManager
             if (!mCaptioningManager.isEnabled) {
-                val paramsBuilder = cps.newParamsBuilder()
-                paramsBuilder.disabledTextFlags = 1
-                cps.setParameters(TrackParams(paramsBuilder))
+                val paramsBuilder = cps.buildUponParameters()
+                paramsBuilder.setIgnoredTextSelectionFlags(1)
+                cps.setParameters(paramsBuilder.build())
             }
             val locale = mCaptioningManager.locale
             if (locale != null) {
-                val paramsBuilder = cps.newParamsBuilder()
+                val paramsBuilder = cps.buildUponParameters()
                 paramsBuilder.setPreferredTextLanguage(locale.isO3Language)
-                cps.setParameters(TrackParams(paramsBuilder))
+                cps.setParameters(paramsBuilder.build())
             }
 
 
@@ -654,18 +653,18 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
                 thirdPlayer = null
             }
 
-            val cps = TrackChooser(this)
+            val cps = DefaultTrackSelector(this)
             val mCaptioningManager = getSystemService(CAPTIONING_SERVICE) as CaptioningManager
             if (!mCaptioningManager.isEnabled) {
-                val paramsBuilder = cps.newParamsBuilder()
-                paramsBuilder.disabledTextFlags = 1
-                cps.setParameters(TrackParams(paramsBuilder))
+                val paramsBuilder = cps.buildUponParameters()
+                paramsBuilder.setIgnoredTextSelectionFlags(1)
+                cps.setParameters(paramsBuilder.build())
             }
             val locale = mCaptioningManager.locale
             if (locale != null) {
-                val paramsBuilder = cps.newParamsBuilder()
+                val paramsBuilder = cps.buildUponParameters()
                 paramsBuilder.setPreferredTextLanguage(locale.isO3Language)
-                cps.setParameters(TrackParams(paramsBuilder))
+                cps.setParameters(paramsBuilder.build())
             }
 
 
@@ -727,18 +726,18 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
                 fourthPlayer = null
             }
 
-            val cps = TrackChooser(this)
+            val cps = DefaultTrackSelector(this)
             val mCaptioningManager = getSystemService(CAPTIONING_SERVICE) as CaptioningManager
             if (!mCaptioningManager.isEnabled) {
-                val paramsBuilder = cps.newParamsBuilder()
-                paramsBuilder.disabledTextFlags = 1
-                cps.setParameters(TrackParams(paramsBuilder))
+                val paramsBuilder = cps.buildUponParameters()
+                paramsBuilder.setIgnoredTextSelectionFlags(1)
+                cps.setParameters(paramsBuilder.build())
             }
             val locale = mCaptioningManager.locale
             if (locale != null) {
-                val paramsBuilder = cps.newParamsBuilder()
+                val paramsBuilder = cps.buildUponParameters()
                 paramsBuilder.setPreferredTextLanguage(locale.isO3Language)
-                cps.setParameters(TrackParams(paramsBuilder))
+                cps.setParameters(paramsBuilder.build())
             }
 
 

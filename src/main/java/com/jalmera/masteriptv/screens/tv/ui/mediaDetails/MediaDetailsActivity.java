@@ -13,20 +13,17 @@ import app.series.episodes.MediaFocusChangeListener;
 import app.ui.binding.BaseMovieCardBinding;
 import app.util3.AppHelper;
 
-import w0.E_2;
-import w0.H_2;
-import w0.J_2;
-import w0.N_2;
-import w0.O_2;
-import w0.Q_2;
-import w0.S_2;
-import w0.T_2;
-import w0.U_2;
-import w0.c_2;
-import w0.e0_2;
-import w0.l0_2;
-import w0.n0_2;
-import w0.r0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import I2.l_2;
 import P2.o_2;
@@ -62,7 +59,7 @@ import androidx.lifecycle.ViewModelKt;
  * Detail screen for one movie or series, picked by the "type" extra. Every T_2 callback below is
  * an empty body, so no event from it changes this screen.
  */
-public final class MediaDetailsActivity extends BaseActivity implements T_2 {
+public final class MediaDetailsActivity extends BaseActivity implements Player.Listener {
 
     public BaseMovieCardBinding binding;
 
@@ -248,98 +245,98 @@ public final class MediaDetailsActivity extends BaseActivity implements T_2 {
     }
 
     @Override
-    public void A(N_2 error) {}
+    public void onPlayerError(PlaybackException error) {}
 
     @Override
-    public void B(int value) {}
+    public void onPlaybackStateChanged(int value) {}
 
     @Override
-    public void C(c_2 value) {}
+    public void onAudioAttributesChanged(AudioAttributes value) {}
 
     @Override
-    public void D(int reason, U_2 oldPosition, U_2 newPosition) {}
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
     @Override
-    public void F(boolean value) {}
+    public void onIsLoadingChanged(boolean value) {}
 
     @Override
-    public void H(int first, int second) {}
+    public void onSurfaceSizeChanged(int first, int second) {}
 
     @Override
-    public void I(n0_2 value) {}
+    public void onTracksChanged(Tracks value) {}
 
     @Override
-    public void J(Q_2 value) {}
+    public void onAvailableCommandsChanged(Player.Commands value) {}
 
     @Override
-    public void L(J_2 value) {}
+    public void onMetadata(Metadata value) {}
 
     @Override
-    public void N(y0.c_2 value) {}
+    public void onCues(androidx.media3.common.text.CueGroup value) {}
 
     @Override
-    public void O(S_2 value) {}
+    public void onEvents(Player player, Player.Events value) {}
 
     @Override
-    public void Q(boolean value) {}
+    public void onIsPlayingChanged(boolean value) {}
 
     @Override
-    public void a(int value) {}
+    public void onRepeatModeChanged(int value) {}
 
     @Override
-    public void b(e0_2 value, int reason) {}
+    public void onTimelineChanged(Timeline value, int reason) {}
 
     @Override
-    public void c(r0_2 value) {}
+    public void onVideoSizeChanged(VideoSize value) {}
 
     @Override
-    public void d(boolean value) {}
+    public void onLoadingChanged(boolean value) {}
 
     @Override
-    public void e(H_2 metadata) {}
+    public void onMediaMetadataChanged(MediaMetadata metadata) {}
 
     @Override
-    public void f(int value) {}
+    public void onPlaybackSuppressionReasonChanged(int value) {}
 
     @Override
-    public void g(H_2 metadata) {}
+    public void onPlaylistMetadataChanged(MediaMetadata metadata) {}
 
     @Override
-    public void i(N_2 error) {}
+    public void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
-    public void k(E_2 value, int reason) {}
+    public void onMediaItemTransition(MediaItem value, int reason) {}
 
     @Override
-    public void l(boolean value) {}
+    public void onShuffleModeEnabledChanged(boolean value) {}
 
     @Override
-    public void m() {}
+    public void onRenderedFirstFrame() {}
 
     @Override
-    public void n(boolean value) {}
+    public void onSkipSilenceEnabledChanged(boolean value) {}
 
     @Override
-    public void p(int value) {}
+    public void onPositionDiscontinuity(int value) {}
 
     @Override
-    public void r(List list) {}
+    public void onCues(List list) {}
 
     @Override
-    public void u(int value, boolean flag) {}
+    public void onDeviceVolumeChanged(int value, boolean flag) {}
 
     @Override
-    public void v(int value, boolean flag) {}
+    public void onPlayWhenReadyChanged(boolean flag, int value) {}
 
     @Override
-    public void w(float value) {}
+    public void onVolumeChanged(float value) {}
 
     @Override
-    public void x(O_2 value) {}
+    public void onPlaybackParametersChanged(PlaybackParameters value) {}
 
     @Override
-    public void y(l0_2 value) {}
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters value) {}
 
     @Override
-    public void z(int value) {}
+    public void onAudioSessionIdChanged(int value) {}
 }

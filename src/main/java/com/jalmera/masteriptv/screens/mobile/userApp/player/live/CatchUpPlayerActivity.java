@@ -18,13 +18,12 @@ import app.player.ui.ToggleVisibilityClickListener;
 import app.playback2.ReconnectController;
 import widgets.ControllerClickListener;
 
-import playback.ExoPlayerHolder;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import upstream.IncludedLayouts;
+import androidx.media3.datasource.DefaultDataSource;
 
-import selection.Parameters;
-import selection.ParametersBuilder;
-import selection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,9 +44,9 @@ import kotlin.text.StringsKt;
 
 import immutable.SampleHolder;
 
-import media.QueueOption;
+import androidx.media3.common.MediaItem;
 
-import source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import util.MediaUtil;
 
@@ -62,7 +61,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
      * trackSelector and player are assigned in bindViews; each read below throws if one of them is
      * still null.
      */
-    public TrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
     public PlayerController player;
     public boolean isPaused;
     /**
@@ -99,13 +98,13 @@ public final class CatchUpPlayerActivity extends BaseActivity {
     public final void bindViews() {
         // Immersive fullscreen with hidden navigation bar
         getWindow().getDecorView().setSystemUiVisibility(2818);
-        TrackSelector selector = new TrackSelector(this);
-        ParametersBuilder parametersBuilder = selector.buildUponParameters();
+        DefaultTrackSelector selector = new DefaultTrackSelector(this);
+        Parameters.Builder parametersBuilder = selector.buildUponParameters();
         // English is the preferred language and EAC3 the preferred audio type.
-        parametersBuilder.setPreferredLanguage("en");
+        parametersBuilder.setPreferredAudioLanguage("en");
         parametersBuilder.resetConstraints();
-        parametersBuilder.preferredAudioMimeTypes = SampleHolder.copyOf(new String[]{"audio/eac3"});
-        selector.setParameters(new Parameters(parametersBuilder));
+        parametersBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
+        selector.setParameters(parametersBuilder.build());
         this.trackSelector = selector;
         ServerDetailsDataModel serverDetails = getStore().getServerDetails();
         String userAgent;
@@ -142,7 +141,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
         config.connectTimeoutMs = 8000;
         config.readTimeoutMs = 15000;
         config.allowCrossProtocolRedirects = true;
-        IncludedLayouts dataSourceFactory = new IncludedLayouts(this, config);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, config);
         LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
         loadControlBuilder.setBufferDurations(3000, 45000, 750);
         loadControlBuilder.prioritizeTime();
@@ -151,7 +150,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
         RenderersFactory delegate = h1_2.b(this);
         delegate.enableDecoderFallback = true;
         PlayerBuilder playerBuilder = new PlayerBuilder(this, delegate);
-        TrackSelector currentSelector = this.trackSelector;
+        DefaultTrackSelector currentSelector = this.trackSelector;
         // trackSelector was assigned just above, so this check cannot fail here.
         if (currentSelector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
@@ -159,7 +158,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
         }
         playerBuilder.setTrackSelector(currentSelector);
         playerBuilder.setLoadControl(loadControl);
-        playerBuilder.setMediaSourceFactory(new MediaSourceFactory(dataSourceFactory));
+        playerBuilder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
         this.player = playerBuilder.build();
         AbstractPlayerBinding binding = (AbstractPlayerBinding) getBinding();
         PlayerController playerController = this.player;
@@ -169,8 +168,8 @@ public final class CatchUpPlayerActivity extends BaseActivity {
         }
         binding.playerView.setPlayer(playerController);
         // The intent must carry a "url" extra; Uri.parse does not accept null.
-        QueueOption mediaItem = QueueOption.fromUri(Uri.parse(getIntent().getStringExtra("url")));
-        ExoPlayerHolder exoPlayerHolder = this.player;
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(getIntent().getStringExtra("url")));
+        ExoPlayer exoPlayerHolder = this.player;
         if (exoPlayerHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;

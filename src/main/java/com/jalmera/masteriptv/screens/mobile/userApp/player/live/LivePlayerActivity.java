@@ -8,7 +8,7 @@ import B5.l_2;
 import C5.a_2;
 import C5.c_2;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import D5.j_2;
 
@@ -194,8 +194,8 @@ public final class LivePlayerActivity extends BaseActivity {
         imgCast.setOnClickListener(new LivePlayerClickListener(this, 0));
         custom_cast_button.setOnClickListener(new LivePlayerClickListener(this, 1));
 
-        K exoPlayer = PlayerManager.getPlayer();
-        exoPlayer.m.a(new PlayerEventListener(this, 2));
+        ExoPlayer exoPlayer = PlayerManager.getPlayer();
+        exoPlayer.addListener(new PlayerEventListener(this, 2));
         ((BasePlayerScreenBinding) getBinding()).playerView.setControllerHideOnTouch(true);
         ((BasePlayerScreenBinding) getBinding()).playerView.setOnClickListener(new LivePlayerClickListener(this, 2));
         ((BasePlayerScreenBinding) getBinding()).playerView.setOnTouchListener(new DoubleTapSeekListener(this, 4));

@@ -79,9 +79,8 @@ import versions.VersionCompat;
 
 import backinvoke.BackInvokedCompat;
 
-import exoholder.ExoPlayerHolder;
 
-import exoplayer.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import castimages.MediaTrackItem;
 
@@ -303,8 +302,8 @@ public final class ElviTorActivity
         exoRew.setOnClickListener(new SeriesPanelToggleListener(playbackControls, exoFfwd, this, 0));
         exoFfwd.setOnClickListener(new SeriesPanelToggleListener(playbackControls, exoFfwd, this, 1));
 
-        PlayerImpl player = PlayerManager.getPlayer();
-        player.listeners.add(new PlayerEventListener(this, 4));
+        ExoPlayer player = PlayerManager.getPlayer();
+        player.addListener(new PlayerEventListener(this, 4));
 
         ivEpisodes.setOnClickListener(new ElviTorClickListener(this, 3));
         ((PlayerBinding) getBinding()).playerView.setControllerHideOnTouch(true);
@@ -412,7 +411,7 @@ public final class ElviTorActivity
             return;
         }
 
-        ExoPlayerHolder player = PlayerManager.player;
+        ExoPlayer player = PlayerManager.player;
         if (player != null && player.isPlaying()) {
             enterPictureInPicture();
         }

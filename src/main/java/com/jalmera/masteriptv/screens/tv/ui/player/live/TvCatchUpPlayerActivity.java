@@ -1,21 +1,19 @@
 package com.jalmera.masteriptv.screens.tv.ui.player.live;
 
-import B0.q;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import D0.K;
+import androidx.media3.exoplayer.ExoPlayer;
 import D0.m_2;
-import D0.o_2;
-import D0.t_2;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
-import M1.B_2;
+import androidx.media3.datasource.DefaultDataSource;
 
 import app.player.listeners.CatchUpPlayerAction;
 import app.player.listeners.CatchUpPlayerEventListener;
 import app.player.listeners.DoubleTapSeekListener;
 
-import W0.k_2;
-import W0.l_2;
-import W0.s_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import kotlin.Lazy;
 
@@ -45,9 +43,9 @@ import app.ui.binding.PlayerBaseBinding;
 
 import kotlin.text.StringsKt;
 
-import w0.E_2;
+import androidx.media3.common.MediaItem;
 
-import z0.x_2;
+import androidx.media3.common.util.Util;
 
 /**
  * Plays a single stream from the "url" intent extra, titled by "title". The "isLive" extra
@@ -59,8 +57,8 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
     public final Lazy controlsLazy;
     public boolean paused;
     public boolean playWhenResumed = true;
-    public s_2 trackSelector;
-    public K player;
+    public DefaultTrackSelector trackSelector;
+    public ExoPlayer player;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -76,7 +74,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(event, "event");
         // Only key-down events (action 0) are handled, and only while playerView.e() is false;
         // anything else goes to the default dispatch.
-        if (event.getAction() == 0 && !((PlayerBaseBinding) getBinding()).playerView.e()) {
+        if (event.getAction() == 0 && !((PlayerBaseBinding) getBinding()).playerView.isControllerFullyVisible()) {
             View seekIndicator;
             // Play/pause, numpad enter, enter and D-pad center all share the toggle below. Every
             // handled key returns true, so the default dispatch never sees it.
@@ -90,15 +88,15 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                     if (event.getRepeatCount() > 0) {
                         return true;
                     }
-                    K player = this.player;
+                    ExoPlayer player = this.player;
                     if (player != null) {
                         boolean shouldPause = false;
                         // Pause only when the player reports playing and its state is not 4; every
                         // other case falls through to the resume branch.
-                        if (player.q()) {
-                            K player2 = this.player;
+                        if (player.getPlayWhenReady()) {
+                            ExoPlayer player2 = this.player;
                             if (player2 != null) {
-                                if (player2.c() != 4) {
+                                if (player2.getPlaybackState() != 4) {
                                     shouldPause = true;
                                 }
                             } else {
@@ -112,7 +110,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                         if (shouldPause) {
                             // Pending work in the playback controls is cancelled before pausing.
                             getPlaybackControls().cancel();
-                            J2.a_2 basePlayer2 = this.player;
+                            ExoPlayer basePlayer2 = this.player;
                             if (basePlayer2 != null) {
                                 basePlayer2.pause();
                             } else {
@@ -120,21 +118,21 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                                 throw null;
                             }
                         } else {
-                            K player3 = this.player;
+                            ExoPlayer player3 = this.player;
                             if (player3 != null) {
                                 // Restart a finished recording from the beginning
-                                if (player3.c() == 4 && !getIntent().getBooleanExtra("isLive", false)) {
-                                    J2.a_2 basePlayer3 = this.player;
+                                if (player3.getPlaybackState() == 4 && !getIntent().getBooleanExtra("isLive", false)) {
+                                    ExoPlayer basePlayer3 = this.player;
                                     if (basePlayer3 != null) {
-                                        basePlayer3.E();
+                                        basePlayer3.seekToDefaultPosition();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("player");
                                         throw null;
                                     }
                                 }
-                                J2.a_2 basePlayer4 = this.player;
+                                ExoPlayer basePlayer4 = this.player;
                                 if (basePlayer4 != null) {
-                                    basePlayer4.d();
+                                    basePlayer4.play();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
@@ -158,14 +156,14 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                     throw null;
                 case 19:
                 case 20:
-                    ((PlayerBaseBinding) getBinding()).playerView.j();
+                    ((PlayerBaseBinding) getBinding()).playerView.showController();
                     return true;
                 case 21:
                 case 22:
                     // For live streams, left and right behave like up and down and only call
                     // playerView.j(); they never seek.
                     if (getIntent().getBooleanExtra("isLive", false)) {
-                        ((PlayerBaseBinding) getBinding()).playerView.j();
+                        ((PlayerBaseBinding) getBinding()).playerView.showController();
                     } else if (event.getRepeatCount() == 0) {
                         // Seek 10 seconds forward or backward, clamped to the media bounds
                         long seekStep = 10000;
@@ -173,17 +171,17 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                         // 4000, a left press asks for -6000, which the lower clamp turns into 0.
                         long seekOffset = event.getKeyCode() == 22 ? seekStep : -10000;
                         int seekCommand = 5;
-                        K player4 = this.player;
+                        ExoPlayer player4 = this.player;
                         if (player4 != null) {
                             long targetPosition = kotlin.ranges.RangesKt.coerceAtLeast(player4.getCurrentPosition() + seekOffset, 0L);
-                            K player5 = this.player;
+                            ExoPlayer player5 = this.player;
                             if (player5 != null) {
-                                long duration = player5.D0();
-                                J2.a_2 basePlayer5 = this.player;
+                                long duration = player5.getDuration();
+                                ExoPlayer basePlayer5 = this.player;
                                 if (basePlayer5 != null) {
                                     // When the duration is not positive, only the lower clamp
                                     // applies and the target is passed on unbounded.
-                                    basePlayer5.n0(seekCommand, duration > 0 ? kotlin.ranges.RangesKt.coerceAtMost(targetPosition, duration) : targetPosition);
+                                    basePlayer5.seekTo(duration > 0 ? kotlin.ranges.RangesKt.coerceAtMost(targetPosition, duration) : targetPosition);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
@@ -247,23 +245,23 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         // The reconnect controls are released before the player, and the player is only touched if
         // setupPlayer assigned it.
         getPlaybackControls().release();
-        K player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
-            player.M0();
+            player.release();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        K player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             // The playing state must be read before Y0(false) runs; reading it afterwards would
             // store false and leave the stream paused after every return to the activity.
-            this.playWhenResumed = player.q();
-            K player2 = this.player;
+            this.playWhenResumed = player.getPlayWhenReady();
+            ExoPlayer player2 = this.player;
             if (player2 != null) {
-                player2.Y0(false);
+                player2.setPlayWhenReady(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
@@ -278,20 +276,20 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         this.paused = false;
-        K player = this.player;
+        ExoPlayer player = this.player;
         // When the user paused before leaving, playWhenResumed is false, so nothing here runs,
         // including the reconnect below.
         if (player != null && this.playWhenResumed) {
-            player.Y0(true);
-            K player2 = this.player;
+            player.setPlayWhenReady(true);
+            ExoPlayer player2 = this.player;
             if (player2 != null) {
                 // Reconnect when playback failed or the player went idle while paused
-                if (player2.j() != null) {
+                if (player2.getPlayerError() != null) {
                     getPlaybackControls().scheduleReconnect("resume stopped catch-up", 0L);
                 } else {
-                    K player3 = this.player;
+                    ExoPlayer player3 = this.player;
                     if (player3 != null) {
-                        if (player3.c() == 1) {
+                        if (player3.getPlaybackState() == 1) {
                             getPlaybackControls().scheduleReconnect("resume stopped catch-up", 0L);
                         }
                     } else {
@@ -309,12 +307,12 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
     @Override
     public final void setupPlayer() {
         getWindow().getDecorView().setSystemUiVisibility(2818);
-        s_2 selector = new s_2(this);
-        k_2 parameters = selector.c();
-        parameters.n("en");
+        DefaultTrackSelector selector = new DefaultTrackSelector(this);
+        Parameters.Builder parameters = selector.buildUponParameters();
+        parameters.setPreferredAudioLanguage("en");
         parameters.m();
-        parameters.t = U6.K.w(new String[]{"audio/eac3"});
-        selector.a(new l_2(parameters));
+        parameters.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
+        selector.setParameters(parameters.build());
         this.trackSelector = selector;
         ServerDetailsDataModel serverDetails = getDataSource().getServerDetails();
         String userAgent = null;
@@ -331,56 +329,56 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                 userAgent = null;
             }
             if (userAgent == null) {
-                userAgent = x_2.H(this, getResources().getString(2132082736));
+                userAgent = Util.getUserAgent(this, getResources().getString(2132082736));
                 Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
             }
         } else {
-            userAgent = x_2.H(this, getResources().getString(2132082736));
+            userAgent = Util.getUserAgent(this, getResources().getString(2132082736));
             Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
         }
-        q httpFactory = new q();
-        httpFactory.c = (userAgent);
-        httpFactory.d = (8000);
-        httpFactory.e = (15000);
-        httpFactory.f = (true);
-        B_2 dataSourceFactory = new B_2(this, httpFactory);
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setUserAgent(userAgent);
+        httpFactory.setConnectTimeoutMs(8000);
+        httpFactory.setReadTimeoutMs(15000);
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, httpFactory);
         D0.k_2 loadControlBuilder = new D0.k_2();
         loadControlBuilder.c(3000, 45000, 750);
         loadControlBuilder.d();
         loadControlBuilder.b(30000);
         m_2 loadControl = loadControlBuilder.a();
-        o_2 renderersFactory = h1_2.b(this);
-        renderersFactory.c = true;
-        t_2 playerBuilder = new t_2(this, renderersFactory);
+        DefaultRenderersFactory renderersFactory = h1_2.b(this);
+        renderersFactory.setEnableDecoderFallback(true);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this, renderersFactory);
         // The track selector is stored in a field first and read back here; if it were null,
         // building would stop with an uninitialized-property error.
-        s_2 defaultTrackSelector = this.trackSelector;
+        DefaultTrackSelector defaultTrackSelector = this.trackSelector;
         if (defaultTrackSelector != null) {
-            playerBuilder.d(defaultTrackSelector);
-            playerBuilder.b(loadControl);
-            playerBuilder.c(new T0.q(dataSourceFactory));
-            K playerController = playerBuilder.a();
+            playerBuilder.setTrackSelector(defaultTrackSelector);
+            playerBuilder.setLoadControl(loadControl);
+            playerBuilder.setMediaSourceFactory(new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory));
+            ExoPlayer playerController = playerBuilder.build();
             this.player = playerController;
             PlayerBaseBinding playerBaseBinding = (PlayerBaseBinding) getBinding();
             if (playerController != null) {
                 playerBaseBinding.playerView.setPlayer(playerController);
                 // The stream address comes only from the "url" intent extra.
-                E_2 mediaModel = E_2.b(Uri.parse(getIntent().getStringExtra("url")));
-                J2.a_2 basePlayer = this.player;
+                MediaItem mediaModel = MediaItem.fromUri(Uri.parse(getIntent().getStringExtra("url")));
+                ExoPlayer basePlayer = this.player;
                 if (basePlayer != null) {
-                    basePlayer.q0(mediaModel);
-                    K playerController2 = this.player;
+                    basePlayer.setMediaItem(mediaModel);
+                    ExoPlayer playerController2 = this.player;
                     if (playerController2 != null) {
                         CatchUpPlayerEventListener playerEventListener = new CatchUpPlayerEventListener(this, 0);
-                        playerController2.m.a(playerEventListener);
-                        K playerController3 = this.player;
+                        playerController2.addListener(playerEventListener);
+                        ExoPlayer playerController3 = this.player;
                         if (playerController3 != null) {
                             // Both listeners are attached after the media item is set. Y0(true)
                             // then starts playback as soon as the player is ready.
-                            playerController3.a();
-                            K playerController4 = this.player;
+                            playerController3.prepare();
+                            ExoPlayer playerController4 = this.player;
                             if (playerController4 != null) {
-                                playerController4.Y0(true);
+                                playerController4.setPlayWhenReady(true);
                                 TextView textView = (TextView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131429082);
                                 ImageView imageView = (ImageView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131427640);
                                 ImageView imageView2 = (ImageView) ((PlayerBaseBinding) getBinding()).playerView.findViewById(2131427697);
@@ -406,10 +404,10 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
                                 }
                                 linearLayout.setVisibility(liveVisibility);
                                 imageView2.setOnClickListener(new ClickDispatcher(14, this));
-                                K playerController5 = this.player;
+                                ExoPlayer playerController5 = this.player;
                                 if (playerController5 != null) {
                                     CatchUpPlayerEventListener listener = new CatchUpPlayerEventListener(this, 1);
-                                    playerController5.m.a(listener);
+                                    playerController5.addListener(listener);
                                     ((PlayerBaseBinding) getBinding()).playerView.setControllerHideOnTouch(true);
                                     PlayerBaseBinding playerBaseBinding2 = (PlayerBaseBinding) getBinding();
                                     playerBaseBinding2.playerView.setOnTouchListener(new DoubleTapSeekListener(this, 0));

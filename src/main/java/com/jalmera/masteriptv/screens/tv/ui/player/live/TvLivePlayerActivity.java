@@ -50,15 +50,14 @@ import app.playback2.PlaybackListener;
 import app.playback2.PlaybackPreferences;
 import app.playback2.TelemetryHub;
 
-import queue.QueueOption;
+import androidx.media3.common.MediaItem;
 
 import kotlin.text.StringsKt;
 
-import tracks.TrackParams;
-import tracks.TrackParamsBuilder;
-import tracks.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import ui.IncludedLayouts;
+import androidx.media3.datasource.DefaultDataSource;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -89,7 +88,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
         LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(8, this));
     public PlayerController player;
     public ChannelListAdapter adapter;
-    public TrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
     public PlaybackListener connectionMonitor;
     public OverlayController overlayController;
 
@@ -154,19 +153,19 @@ public final class TvLivePlayerActivity extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         ((PlayerLayoutBaseBinding) rootBinding()).mTitle.setText(title);
 
-        TrackSelector selector = new TrackSelector(this);
-        TrackParamsBuilder tsPb = selector.getParametersBuilder();
+        DefaultTrackSelector selector = new DefaultTrackSelector(this);
+        Parameters.Builder tsPb = selector.buildUponParameters();
         tsPb.setPreferredTextLanguage("en");
         tsPb.setDefaults();
-        selector.updateParameters(new TrackParams(tsPb));
+        selector.setParameters(tsPb.build());
         trackSelector = selector;
         // A fresh builder is taken after the first update, so text tracks are enabled on top of
         // the English text preference.
-        tsPb = selector.getParametersBuilder();
+        tsPb = selector.buildUponParameters();
         tsPb.textDisabled = false;
-        selector.setParameters(new TrackParams(tsPb));
+        selector.setParameters(tsPb.build());
 
-        IncludedLayouts factory = createDataSourceFactory();
+        DefaultDataSource.Factory factory = createDataSourceFactory();
         PlayerDelegate dm = h1_2.b(this);
         dm.tickerModeEnabled = true;
         PlayerBuilder hb = new PlayerBuilder(this, dm);
@@ -383,7 +382,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
         ));
     }
 
-    public final IncludedLayouts createDataSourceFactory() {
+    public final DefaultDataSource.Factory createDataSourceFactory() {
         List list = buildUserAgentList();
         // The list always holds at least the five built-in agents, so the modulo never divides by
         // zero. It wraps the index back into range when the list is shorter than before.
@@ -394,7 +393,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
         hdh.connectTimeoutMs = 8000;
         hdh.readTimeoutMs = 15000;
         hdh.allowCrossProtocolRedirects = true;
-        return new IncludedLayouts(this, hdh);
+        return new DefaultDataSource.Factory(this, hdh);
     }
 
     @Override
@@ -490,7 +489,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
         // stuck on true.
         settingSource = true;
         try {
-            player.setMediaItem(QueueOption.fromUrl(url));
+            player.setMediaItem(MediaItem.fromUri(url));
             player.prepare();
             player.setPlayWhenReady(true);
         } finally {

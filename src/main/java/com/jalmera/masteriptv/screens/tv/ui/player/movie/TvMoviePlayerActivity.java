@@ -9,16 +9,15 @@ import action.PlayerBuilder;
 import action.PlayerController;
 import action.PlayerDelegate;
 
-import sources.IncludedLayouts;
+import androidx.media3.datasource.DefaultDataSource;
 
 import app.player.listeners.PlayerEventListener;
 
 import app.player.surface.DelayedPlayerAction;
 import app.player.surface.OverlayHideTask;
 
-import tracks.TrackParams;
-import tracks.TrackParamsBuilder;
-import tracks.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import samples.SampleHolder;
 
@@ -50,9 +49,9 @@ import app.ui.binding.PlayerControlsBinding8;
 
 import kotlin.text.StringsKt;
 
-import adapters.SourceFactoryAdapter;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import queue.QueueOption;
+import androidx.media3.common.MediaItem;
 
 import media.MediaUtil;
 
@@ -72,7 +71,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
 
     public PlayerController player;
     public PlayerControlsBinding8 playerBinding;
-    public TrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public DelayedPlayerAction retryRunnable;
@@ -106,8 +105,8 @@ public final class TvMoviePlayerActivity extends BaseActivity {
             int keyCode = event.getKeyCode();
             // Back: hide the controller first, otherwise leave the player
             if (keyCode == 4) {
-                if (((PlayerBaseBinding) getBinding()).playerView.e()) {
-                    ((PlayerBaseBinding) getBinding()).playerView.d();
+                if (((PlayerBaseBinding) getBinding()).playerView.isControllerFullyVisible()) {
+                    ((PlayerBaseBinding) getBinding()).playerView.hideController();
                     return true;
                 }
                 onBackPressed();
@@ -120,12 +119,12 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                     // normally after the call.
                     case 19:
                     case 20:
-                        ((PlayerBaseBinding) getBinding()).playerView.j();
+                        ((PlayerBaseBinding) getBinding()).playerView.showController();
                         return super.dispatchKeyEvent(event);
                     case 21:
                     case 22:
                         // Controller visible: move focus between the control buttons
-                        if (((PlayerBaseBinding) getBinding()).playerView.e()) {
+                        if (((PlayerBaseBinding) getBinding()).playerView.isControllerFullyVisible()) {
                             if (event.getKeyCode() == 22) {
                                 if (this.playerBinding.playButton.hasFocus()) {
                                     this.playerBinding.nextButton.requestFocus();
@@ -236,7 +235,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                 }
             }
             // Toggle play/pause while the controller is hidden
-            if (!((PlayerBaseBinding) getBinding()).playerView.e()) {
+            if (!((PlayerBaseBinding) getBinding()).playerView.isControllerFullyVisible()) {
                 // A held key toggles only once per press.
                 if (event.getRepeatCount() > 0) {
                     return true;
@@ -281,13 +280,13 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         if (controlsBinding != null) {
             this.playerBinding = controlsBinding;
         }
-        TrackSelector trackSelector = new TrackSelector(this);
-        TrackParamsBuilder paramsBuilder = trackSelector.buildUponParameters();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
+        Parameters.Builder paramsBuilder = trackSelector.buildUponParameters();
         // Tracks in English and eac3 audio are preferred when the stream offers them.
-        paramsBuilder.setPreferredLanguage("en");
+        paramsBuilder.setPreferredAudioLanguage("en");
         paramsBuilder.resetConstraints();
-        paramsBuilder.preferredMimeTypes = SampleHolder.copyOf(new String[]{"audio/eac3"});
-        trackSelector.setParameters(new TrackParams(paramsBuilder));
+        paramsBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
+        trackSelector.setParameters(paramsBuilder.build());
         this.trackSelector = trackSelector;
         PlayerDelegate playerDelegate = h1_2.b(this);
         playerDelegate.fallbackEnabled = true;
@@ -317,10 +316,10 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         httpSourceOptions.connectTimeoutMs = 8000;
         httpSourceOptions.readTimeoutMs = 15000;
         httpSourceOptions.allowCrossProtocolRedirects = true;
-        IncludedLayouts includedLayouts = new IncludedLayouts(this, httpSourceOptions);
+        DefaultDataSource.Factory includedLayouts = new DefaultDataSource.Factory(this, httpSourceOptions);
         PlayerBuilder playerBuilder = new PlayerBuilder(this, playerDelegate);
         playerBuilder.setTrackSelector(this.trackSelector);
-        playerBuilder.setMediaSourceFactory(new SourceFactoryAdapter(includedLayouts));
+        playerBuilder.setMediaSourceFactory(new DefaultMediaSourceFactory(includedLayouts));
         LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
         loadControlBuilder.setBufferDurations(3000, 45000, 750);
         loadControlBuilder.enablePriority();
@@ -338,7 +337,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         // empty, which disables retries.
         if (str != null && !StringsKt.isBlank(str)) {
             this.currentUrl = str;
-            this.player.setMediaItem(QueueOption.fromUri(Uri.parse(str)));
+            this.player.setMediaItem(MediaItem.fromUri(Uri.parse(str)));
 
             // Resume from the saved position when asked to continue
             if (getIntent().getBooleanExtra("continue", false)) {

@@ -1,15 +1,14 @@
 package com.jalmera.masteriptv.screens.tv.ui.player.series;
 
-import B0.q;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import D0.K;
-import D0.o_2;
-import D0.t_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
-import M1.B_2;
+import androidx.media3.datasource.DefaultDataSource;
 
-import W0.k_2;
-import W0.s_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -48,8 +47,8 @@ import app.playback2.PlaybackPreferences;
 import app.playback2.TelemetryHub;
 import app.player.surface.DelayedPlayerAction;
 import app.util3.AppHelper;
-import w0.E_2;
-import z0.x_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
 
 /**
  * Plays one episode of a series and switches episodes in place through OnEpisodeSelected. It saves
@@ -60,8 +59,8 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
     public TextView title;
     public ImageView btnNext;
 
-    public K player;
-    public s_2 trackSelector;
+    public ExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public EpisodesDialogFragment adapter;
 
     public PlaybackListener playbackReporter;
@@ -153,9 +152,9 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
 
         // Only the player built during bindViews gets listener variant 1. Players rebuilt later by
         // loadMedia get only the variant-0 listener added there.
-        K p = player;
+        ExoPlayer p = player;
         if (p != null) {
-            p.m.a(new PlayerEventListener(this, 1));
+            p.addListener(new PlayerEventListener(this, 1));
         }
 
         ((PlayerBinding2) getBinding()).playerView.setControllerHideOnTouch(true);
@@ -173,21 +172,21 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             playbackReporter.logEvent("episode_changed");
         }
 
-        K p = player;
+        ExoPlayer p = player;
         if (p != null) {
-            p.M0();
+            p.release();
         }
 
         // Cleared before the new instance is built, so nothing below sees the previous player.
         player = null;
 
         // Track selector
-        s_2 selector = new s_2(this);
-        k_2 params = selector.c();
-        params.n("en");
+        DefaultTrackSelector selector = new DefaultTrackSelector(this);
+        Parameters.Builder params = selector.buildUponParameters();
+        params.setPreferredAudioLanguage("en");
         params.m();
-        params.t = U6.K.w(new String[]{"audio/eac3"});
-        selector.a(new W0.l_2(params));
+        params.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
+        selector.setParameters(params.build());
         trackSelector = selector;
 
         // User-Agent
@@ -204,42 +203,42 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                     }
                     // The server-supplied user agent is used unless it is missing or rejected by
                     // the check above. Every other path falls back to one built from the app name.
-                    userAgent = (ua != null) ? ua : x_2.H(this, getResources().getString(R.string.app_name));
+                    userAgent = (ua != null) ? ua : Util.getUserAgent(this, getResources().getString(R.string.app_name));
                 } else {
-                    userAgent = x_2.H(this, getResources().getString(R.string.app_name));
+                    userAgent = Util.getUserAgent(this, getResources().getString(R.string.app_name));
                 }
             } else {
-                userAgent = x_2.H(this, getResources().getString(R.string.app_name));
+                userAgent = Util.getUserAgent(this, getResources().getString(R.string.app_name));
             }
         } else {
-            userAgent = x_2.H(this, getResources().getString(R.string.app_name));
+            userAgent = Util.getUserAgent(this, getResources().getString(R.string.app_name));
         }
 
         // DataSource factory
-        q http = new q();
-        http.c = userAgent;
-        http.d = 8000;
-        http.e = 15000;
-        http.f = true;
+        DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory();
+        http.setUserAgent(userAgent);
+        http.setConnectTimeoutMs(8000);
+        http.setReadTimeoutMs(15000);
+        http.setAllowCrossProtocolRedirects(true);
 
-        B_2 factory = new B_2(this, http);
+        DefaultDataSource.Factory factory = new DefaultDataSource.Factory(this, http);
 
-        o_2 renderers = h1_2.b(this);
-        renderers.c = true;
-        renderers.b = 2;
+        DefaultRenderersFactory renderers = h1_2.b(this);
+        renderers.setEnableDecoderFallback(true);
+        renderers.setExtensionRendererMode(2);
 
-        t_2 builder = new t_2(this, renderers);
-        builder.d(trackSelector);
-        builder.c(new T0.q(factory));
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this, renderers);
+        builder.setTrackSelector(trackSelector);
+        builder.setMediaSourceFactory(new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(factory));
 
         D0.k_2 loadControl = new D0.k_2();
         loadControl.c(3000, 45000, 750);
         loadControl.d();
         loadControl.b(30000);
 
-        builder.b(loadControl.a());
+        builder.setLoadControl(loadControl.a());
 
-        p = builder.a();
+        p = builder.build();
         player = p;
 
         // Each loadMedia starts a new telemetry session for the new player. onDestroy logs
@@ -253,9 +252,9 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
 
         ((PlayerBinding2) getBinding()).playerView.setPlayer(player);
 
-        E_2 mediaItem = E_2.b(Uri.parse(url));
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
         if (player != null) {
-            player.q0(mediaItem);
+            player.setMediaItem(mediaItem);
         }
 
         // "continue" is read from the intent on every call. It only applies until
@@ -269,25 +268,25 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             long position = ((Number) resume.getEpisodeProgress(String.valueOf(id)).a).longValue();
 
             if (player != null) {
-                player.n0(5, position);
+                player.seekTo(position);
             }
         } else {
             if (player != null) {
-                player.n0(5, 0L);
+                player.seekTo(0L);
             }
         }
 
         if (player != null) {
-            player.a();
+            player.prepare();
         }
 
         if (player != null) {
-            player.Y0(true);
+            player.setPlayWhenReady(true);
         }
 
         p = player;
         if (p != null) {
-            p.m.a(new PlayerEventListener(this, 0));
+            p.addListener(new PlayerEventListener(this, 0));
         }
     }
 
@@ -301,11 +300,11 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
         String idStr = model != null ? String.valueOf(model.getId()) : null;
         if (idStr == null) return;
 
-        K p = player;
+        ExoPlayer p = player;
         if (p == null) return;
 
         long position = p.getCurrentPosition();
-        long duration = p.D0();
+        long duration = p.getDuration();
         getPreferences().saveEpisodeProgress(position, duration, idStr);
     }
 
@@ -314,7 +313,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
      * retries are used.
      */
     public final void retryPlayback(String reason, Long delayMs) {
-        K p = player;
+        ExoPlayer p = player;
         if (p == null) return;
         if (isFinishing() || kotlin.text.StringsKt.isBlank(currentUrl)) return;
         // At most six retries per loaded URL. loadMedia resets retryCount, so each new episode
@@ -433,9 +432,9 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
         playbackReporter = null;
 
         ((PlayerBinding2) getBinding()).playerView.setPlayer(null);
-        K p = player;
+        ExoPlayer p = player;
         if (p != null) {
-            p.M0();
+            p.release();
         }
         player = null;
         super.onDestroy();
@@ -443,10 +442,10 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
 
     @Override
     public final void onPause() {
-        K p = player;
+        ExoPlayer p = player;
         // Captured before pause() below, otherwise it would always read false and onResume would
         // never restart playback.
-        wasPlayingOnPause = p != null && p.q();
+        wasPlayingOnPause = p != null && p.getPlayWhenReady();
 
         // A pending retry must not fire while the activity is in the background.
         cancelPendingRetry();
@@ -463,7 +462,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
     public final void onResume() {
         super.onResume();
 
-        K p = player;
+        ExoPlayer p = player;
         if (p == null) return;
 
         // Playback restarts only if it was playing at pause time. A user-paused episode stays
@@ -472,11 +471,11 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             // In the states tested here, a plain p.d() is replaced by an immediate retry (delay
             // 0). That retry restarts from the current position and counts against the six-retry
             // limit.
-            boolean needsRetry = p.j() != null || p.c() == 1;
+            boolean needsRetry = p.getPlayerError() != null || p.getPlaybackState() == 1;
             if (needsRetry) {
                 retryPlayback("activity resumed", 0L);
             } else {
-                p.d();
+                p.play();
             }
         }
     }
@@ -492,8 +491,8 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                 case KeyEvent.KEYCODE_BACK:
                     // When playerView.e() holds, back is consumed by playerView.d() instead of
                     // leaving the screen. Back always returns true.
-                    if (((PlayerBinding2) getBinding()).playerView.e()) {
-                        ((PlayerBinding2) getBinding()).playerView.d();
+                    if (((PlayerBinding2) getBinding()).playerView.isControllerFullyVisible()) {
+                        ((PlayerBinding2) getBinding()).playerView.hideController();
                     } else {
                         onBackPressed();
                     }
@@ -503,7 +502,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                 // movement for up and down is kept.
                 case KeyEvent.KEYCODE_DPAD_UP:
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    ((PlayerBinding2) getBinding()).playerView.j();
+                    ((PlayerBinding2) getBinding()).playerView.showController();
                     return super.dispatchKeyEvent(event);
 
                 case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -511,7 +510,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                     // When playerView.e() holds, left and right move focus along a fixed chain:
                     // Previous, Rewind, Play or Pause, Forward, Next, Episodes, Tracks, Settings.
                     // Any other focused view consumes the key with no move.
-                    if (((PlayerBinding2) getBinding()).playerView.e()) {
+                    if (((PlayerBinding2) getBinding()).playerView.isControllerFullyVisible()) {
                         // Navigation within control buttons
                         if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             PlayerControlsBinding10 pb = playerBinding;
@@ -535,7 +534,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                             // Moving right from Rewind lands on whichever of Play or Pause matches
                             // the current playing state.
                             if (pb.btnRewind.hasFocus()) {
-                                K playerController = player;
+                                ExoPlayer playerController = player;
                                 Intrinsics.checkNotNull(playerController);
                                 if (playerController.isPlaying()) {
                                     pb = playerBinding;
@@ -577,11 +576,11 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                             // On the time bar, right and left jump 100000 ms (100 s) instead of
                             // moving focus.
                             if (pb.timeBar.hasFocus()) {
-                                K playerController = player;
+                                ExoPlayer playerController = player;
                                 Intrinsics.checkNotNull(playerController);
                                 long pos = playerController.getCurrentPosition();
                                 if (player != null) {
-                                    player.n0(5, kotlin.ranges.RangesKt.coerceAtLeast(pos + 100000L, 0L));
+                                    player.seekTo(kotlin.ranges.RangesKt.coerceAtLeast(pos + 100000L, 0L));
                                 }
                                 return true;
                             }
@@ -628,7 +627,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                             // Mirrors the right-hand case: from Forward, focus goes to Play or
                             // Pause depending on the playing state.
                             if (pb.btnForward.hasFocus()) {
-                                K playerController = player;
+                                ExoPlayer playerController = player;
                                 Intrinsics.checkNotNull(playerController);
                                 if (playerController.isPlaying()) {
                                     pb = playerBinding;
@@ -676,13 +675,13 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                             pb = playerBinding;
                             if (pb == null) { Intrinsics.throwUninitializedPropertyAccessException("playerBinding"); throw null; }
                             if (pb.timeBar.hasFocus()) {
-                                K playerController = player;
+                                ExoPlayer playerController = player;
                                 // Throws if there is no player, unlike the right-hand branch,
                                 // which checks for null.
                                 Intrinsics.checkNotNull(playerController);
                                 long pos = playerController.getCurrentPosition();
                                 Intrinsics.checkNotNull(player);
-                                player.n0(5, kotlin.ranges.RangesKt.coerceAtLeast(pos - 100000L, 0L));
+                                player.seekTo(kotlin.ranges.RangesKt.coerceAtLeast(pos - 100000L, 0L));
                                 return true;
                             }
                             pb = playerBinding;
@@ -707,14 +706,14 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                         long currentPos = player.getCurrentPosition();
                         long newPos = kotlin.ranges.RangesKt.coerceAtLeast(currentPos + seekDelta, 0L);
 
-                        long dur = player.D0();
+                        long dur = player.getDuration();
                         // A non-positive duration or -9223372036854775807 (Long.MIN_VALUE + 1) is
                         // treated as unknown, so no upper bound from the duration is applied.
                         if (dur > 0 && dur != -9223372036854775807L) {
                             newPos = kotlin.ranges.RangesKt.coerceAtMost(newPos, dur);
                         }
 
-                        player.n0(5, newPos);
+                        player.seekTo(newPos);
 
                         if (seekDelta > 0) {
                             View plusIcon = ((PlayerBinding2) getBinding()).imagePlus10;
@@ -738,21 +737,21 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
                     // Play and pause keys act here only when playerView.e() is false. Otherwise
                     // they fall through to super so the focused control handles them.
-                    if (!((PlayerBinding2) getBinding()).playerView.e()) {
+                    if (!((PlayerBinding2) getBinding()).playerView.isControllerFullyVisible()) {
                         if (event.getRepeatCount() > 0) return true;
 
-                        K p = player;
+                        ExoPlayer p = player;
                         if (p != null) {
                             // Being in state 4 counts as not playing, so the key resumes playback
                             // there. p.E() runs first in that state.
-                            boolean wasPlaying = p.q() && p.c() != 4;
+                            boolean wasPlaying = p.getPlayWhenReady() && p.getPlaybackState() != 4;
                             if (wasPlaying) {
                                 p.pause();
                             } else {
-                                if (p.c() == 4) {
-                                    p.E();
+                                if (p.getPlaybackState() == 4) {
+                                    p.seekToDefaultPosition();
                                 }
-                                p.d();
+                                p.play();
                             }
 
                             View statusIcon = ((PlayerBinding2) getBinding()).imagePlayerStatus;

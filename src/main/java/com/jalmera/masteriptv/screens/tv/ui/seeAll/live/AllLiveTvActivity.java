@@ -13,7 +13,7 @@ import action.PlayerController;
 
 import app.listeners3.SearchActionListener;
 
-import app.search.IncludedLayouts;
+import androidx.media3.datasource.DefaultDataSource;
 
 import app.install.MultiTypeHandler;
 
@@ -57,7 +57,7 @@ import app.util3.AppHelper;
 
 import app.model.LiveStreamItem;
 
-import media.QueueOption;
+import androidx.media3.common.MediaItem;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,9 +79,9 @@ import app.listeners.TvFocusListener;
 
 import app.util.DispatchTask;
 
-import playback.ExoPlayerHolder;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import upstream.Allocator;
 
@@ -325,9 +325,9 @@ public final class AllLiveTvActivity extends BaseActivity {
       httpConfig.connectTimeoutMs = 10000;
       httpConfig.readTimeoutMs = 15000;
       httpConfig.allowCrossProtocolRedirects = true;
-      IncludedLayouts dataSourceFactory = new IncludedLayouts(this, httpConfig);
+      DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, httpConfig);
       PlayerBuilder builder = new PlayerBuilder(this, h1_2.b(this));
-      builder.setMediaSourceFactory(new MediaSourceFactory(dataSourceFactory));
+      builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
       // validate the buffer durations used by the load control below
       LoadControl.assertGreaterOrEqual(500, 0, "bufferForPlaybackMs", "0");
       LoadControl.assertGreaterOrEqual(1500, 0, "bufferForPlaybackAfterRebufferMs", "0");
@@ -345,8 +345,8 @@ public final class AllLiveTvActivity extends BaseActivity {
       this.player = builder.build();
       ((AbstractPlayerViewBinding)this.getBinding()).exoplayerView.setPlayer(this.player);
       ((AbstractPlayerViewBinding)this.getBinding()).exoplayerView.setKeepScreenOn(true);
-      QueueOption mediaItem = QueueOption.fromUri(url);
-      ExoPlayerHolder holder = this.player;
+      MediaItem mediaItem = MediaItem.fromUri(url);
+      ExoPlayer holder = this.player;
       if (holder != null) {
          holder.setMediaItem(mediaItem);
       }
