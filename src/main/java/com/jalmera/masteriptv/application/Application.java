@@ -15,7 +15,7 @@ import app.playback2.TelemetryHub;
 import app.ui.callbacks.ScreenCallback;
 import app.util3.ComponentHost;
 
-import errors.AlreadyStartedException;
+import org.koin.core.context.DefaultContextExtKt;
 
 import images.ContentInfoApi31;
 
@@ -34,8 +34,6 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import container.AppContainer;
-import globals.GlobalContainer;
 
 import android.content.SharedPreferences;
 
@@ -82,18 +80,9 @@ public final class Application extends android.app.Application implements Compon
         this.mediaCache = loaderBuilder.build(Application.this);
 
         ScreenCallback koinApplication = new ScreenCallback(18, this);
-        // Only one container may exist per process: a second start under this lock throws
-        // AlreadyStartedException. The instance is published before the container is configured
-        // and started.
-        synchronized (GlobalContainer.lock) {
-            AppContainer simpleKoinApplication = new AppContainer();
-            if (GlobalContainer.instance != null) {
-                throw new AlreadyStartedException("A Koin Application has already been started");
-            }
-            GlobalContainer.instance = simpleKoinApplication.koin;
-            koinApplication.invoke(simpleKoinApplication);
-            simpleKoinApplication.koin.start();
-        }
+        // Koin's startKoin: only one container may exist per process; a second start throws
+        // KoinApplicationAlreadyStartedException.
+        DefaultContextExtKt.startKoin(koinApplication);
 
         SharedPreferences sharedPreferences = (SharedPreferences) ((Lazy) preferencesLazy).getValue();
         String defaultLanguage = Locale.getDefault().getLanguage();
