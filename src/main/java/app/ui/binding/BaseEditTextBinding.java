@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import category.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 public abstract class BaseEditTextBinding extends ViewDataBinding
 {
     @Override
@@ -19,7 +18,7 @@ public abstract class BaseEditTextBinding extends ViewDataBinding
     public final TextView textView;
     public final EditText editText;
 
-    public ServerDetailsViewModel viewModel;
+    public ContentViewModel viewModel;
     
     public BaseEditTextBinding(final DataBindingComponent bindingComponent, final View view, final TextView textView, final EditText editText) {
         // Passes 1 where most bases pass 0. TextInputBinding, built on this, handles field index 0

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 /**
  * Icon, label and edit field, plus a view model. Passes 1 where the view-only bases pass 0, and
  * SearchFieldBinding observes slot 0.
@@ -23,7 +22,7 @@ public abstract class EditableFieldBaseBinding extends ViewDataBinding {
    public final EditText editText;
    public final ImageView icon;
    public final TextView label;
-   public ServerDetailsViewModel viewModel;
+   public ContentViewModel viewModel;
 
    public EditableFieldBaseBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label, EditText editText) {
       super(bindingComponent, root, 1);

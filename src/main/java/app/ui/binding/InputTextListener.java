@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 /**
  * Writes an edited field's text back to the view model. switching_field selects the pair: 0 is
  * etUrl with liveSelectedStream, 1 is etTv with liveDemoMode, and any other value is etPassword
@@ -28,7 +27,7 @@ public final class InputTextListener implements InverseBindingListener {
         int i = this.switching_field;
         if (i == 0) {
             String urlText = TextViewBindingAdapter.getTextString(this.binding.etUrl);
-            ServerDetailsViewModel urlViewModel = this.binding.viewModel;
+            ContentViewModel urlViewModel = this.binding.viewModel;
             if (urlViewModel != null) {
                 MutableLiveData liveURL = urlViewModel.liveSelectedStream;
                 if (liveURL != null) {
@@ -37,7 +36,7 @@ public final class InputTextListener implements InverseBindingListener {
             }
         } else if (i == 1) {
             String userText = TextViewBindingAdapter.getTextString(this.binding.etTv);
-            ServerDetailsViewModel viewModel = this.binding.viewModel;
+            ContentViewModel viewModel = this.binding.viewModel;
             if (viewModel != null) {
                 MutableLiveData userName = viewModel.liveDemoMode;
                 if (userName != null) {
@@ -46,7 +45,7 @@ public final class InputTextListener implements InverseBindingListener {
             }
         } else {
             String passwordText = TextViewBindingAdapter.getTextString(this.binding.etPassword);
-            ServerDetailsViewModel passwordViewModel = this.binding.viewModel;
+            ContentViewModel passwordViewModel = this.binding.viewModel;
             if (passwordViewModel != null) {
                 MutableLiveData liveData = passwordViewModel.liveHistory;
                 if (liveData != null) {

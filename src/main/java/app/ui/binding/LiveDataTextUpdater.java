@@ -2,8 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 /**
  * Copies the text of one of the server form's inputs into the view model value
  * that backs it; {@code kind} selects the input.
@@ -32,7 +31,7 @@ public final class LiveDataTextUpdater implements androidx.databinding.InverseBi
             case 0:
                 ServerFormBinding serverFormBinding = this.owner;
                 String text = TextViewBindingAdapter.getTextString(serverFormBinding.nameInput);
-                ServerDetailsViewModel serverDetailsViewModel = serverFormBinding.actions;
+                ContentViewModel serverDetailsViewModel = serverFormBinding.actions;
                 // With no view model bound, or with its LiveData field null, the text is dropped
                 // and nothing else happens. Every branch returns the same way.
                 if (serverDetailsViewModel != null) {
@@ -47,7 +46,7 @@ public final class LiveDataTextUpdater implements androidx.databinding.InverseBi
             case 1:
                 ServerFormBinding serverFormBinding2 = this.owner;
                 String text2 = TextViewBindingAdapter.getTextString(serverFormBinding2.usernameEdit);
-                ServerDetailsViewModel serverDetailsViewModel2 = serverFormBinding2.actions;
+                ContentViewModel serverDetailsViewModel2 = serverFormBinding2.actions;
                 if (serverDetailsViewModel2 != null) {
                     androidx.lifecycle.MutableLiveData liveData2 = serverDetailsViewModel2.nameData;
                     if (liveData2 != null) {
@@ -60,7 +59,7 @@ public final class LiveDataTextUpdater implements androidx.databinding.InverseBi
             case 2:
                 ServerFormBinding serverFormBinding3 = this.owner;
                 String text3 = TextViewBindingAdapter.getTextString(serverFormBinding3.passwordEdit);
-                ServerDetailsViewModel serverDetailsViewModel3 = serverFormBinding3.actions;
+                ContentViewModel serverDetailsViewModel3 = serverFormBinding3.actions;
                 if (serverDetailsViewModel3 != null) {
                     androidx.lifecycle.MutableLiveData liveData3 = serverDetailsViewModel3.titleData;
                     if (liveData3 != null) {
@@ -73,7 +72,7 @@ public final class LiveDataTextUpdater implements androidx.databinding.InverseBi
             case 3:
                 ServerFormBinding serverFormBinding4 = this.owner;
                 String text4 = TextViewBindingAdapter.getTextString(serverFormBinding4.urlEdit);
-                ServerDetailsViewModel serverDetailsViewModel4 = serverFormBinding4.actions;
+                ContentViewModel serverDetailsViewModel4 = serverFormBinding4.actions;
                 if (serverDetailsViewModel4 != null) {
                     androidx.lifecycle.MutableLiveData liveData4 = serverDetailsViewModel4.subtitleData;
                     if (liveData4 != null) {
@@ -86,7 +85,7 @@ public final class LiveDataTextUpdater implements androidx.databinding.InverseBi
             case 4:
                 ServerFormBinding serverFormBinding5 = this.owner;
                 String text5 = TextViewBindingAdapter.getTextString(serverFormBinding5.notesInput);
-                ServerDetailsViewModel serverDetailsViewModel5 = serverFormBinding5.actions;
+                ContentViewModel serverDetailsViewModel5 = serverFormBinding5.actions;
                 if (serverDetailsViewModel5 != null) {
                     androidx.lifecycle.MutableLiveData liveData5 = serverDetailsViewModel5.titleData;
                     if (liveData5 != null) {
@@ -100,7 +99,7 @@ public final class LiveDataTextUpdater implements androidx.databinding.InverseBi
             default:
                 ServerFormBinding serverFormBinding6 = this.owner;
                 String text6 = TextViewBindingAdapter.getTextString(serverFormBinding6.descriptionInput);
-                ServerDetailsViewModel serverDetailsViewModel6 = serverFormBinding6.actions;
+                ContentViewModel serverDetailsViewModel6 = serverFormBinding6.actions;
                 if (serverDetailsViewModel6 != null) {
                     androidx.lifecycle.MutableLiveData liveData6 = serverDetailsViewModel6.subtitleData;
                     if (liveData6 != null) {

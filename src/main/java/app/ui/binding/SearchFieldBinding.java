@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ActionDispatcher;
-import app.viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -69,7 +68,7 @@ public final class SearchFieldBinding extends EditableFieldBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      ServerDetailsViewModel model = this.viewModel;
+      ContentViewModel model = this.viewModel;
       long changed = flags & 7L;
       String query = null;
       if (changed != 0L) {

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,7 +24,7 @@ public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
         return false;
     }
 
-    public ServerDetailsViewModel viewModel;
+    public ContentViewModel viewModel;
     public ServerDetailsDataModel recentServer;
     public final ImageView actionIcon;
     public final ImageView actionSettingIcon;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
@@ -99,7 +98,7 @@ public final class ServerDetailsBinding extends ServerDetailsBaseBinding {
             this.mDirtyFlags = 0;
         }
         ServerDetailsDataModel urlDataModel = this.recentServer;
-        ServerDetailsViewModel viewModel = this.viewModel;
+        ContentViewModel viewModel = this.viewModel;
         String modelIcon = null;
         // 40 = 32|8, so the icon is read only on a full rebind or when bit 8 is set.
         if ((dirtyFlags & 40) != 0) {

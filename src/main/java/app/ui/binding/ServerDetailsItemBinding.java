@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dataload.ImageCachePolicy;
 import app.util.DrawableLoader;
-import app.viewmodel.ServerDetailsViewModel;
-
+import app.category.ContentViewModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -93,7 +92,7 @@ public final class ServerDetailsItemBinding extends ServerFormBinding {
             this.pendingFlags = 0L;
         }
         ServerDetailsDataModel serverDetailsDataModel = this.serverDetails;
-        ServerDetailsViewModel serverDetailsViewModel = this.actions;
+        ContentViewModel serverDetailsViewModel = this.actions;
         // 40 = 32|8: the icon is reloaded on a full rebind or on bit 8 only.
         long iconFlags = dirtyFlags & 40;
         if (iconFlags == 0 || serverDetailsDataModel == null) {

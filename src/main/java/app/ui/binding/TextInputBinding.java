@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import category.ServerDetailsViewModel;
+import app.category.ContentViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dispatch.ActionDispatcher;
 
@@ -60,7 +60,7 @@ public final class TextInputBinding extends BaseEditTextBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ServerDetailsViewModel viewModel = this.viewModel;
+        final ContentViewModel viewModel = this.viewModel;
         String s = null;
         // Tests bits 1, 2 and 4. For example, after N the flags are 1, so the text updates but the
         // bit 4 test below fails and the callback is not reattached.
