@@ -60,10 +60,10 @@ def mend_values(text):
 
 
 def mend_res(src, dst):
-    """Copies one library's res/ with the mends Debian's aapt needs; returns False if it holds nothing."""
+    """Copies one library's res/ with the mends Debian's aapt needs; creates nothing if it holds nothing."""
     folders = [f for f in sorted(os.listdir(src)) if not too_new(f) and os.listdir(os.path.join(src, f))]
     if not folders:
-        return False
+        return
     macros, files = {}, []
     for folder in folders:
         os.makedirs(os.path.join(dst, folder), exist_ok=True)
@@ -81,7 +81,6 @@ def mend_res(src, dst):
         for name, value in macros.items():
             text = text.replace('@macro/' + name + '<', value + '<').replace('"@macro/' + name + '"', '"' + value + '"')
         open(d, 'w', encoding='utf-8').write(text)
-    return True
 
 
 def package_of(manifest):
@@ -96,18 +95,20 @@ def libraries():
         name = file[:-4]
         aar = os.path.join(AAR, name)
         stamp = os.path.join(aar, '.unpacked')
+        res, manifest = os.path.join(aar, 'res'), os.path.join(aar, 'AndroidManifest.xml')
+        dst = os.path.join(LIBRES, name)
         if not os.path.exists(stamp):
+            # Unpacked and mended once per AAR; the stamp is written last, so an interrupted run starts over.
             with zipfile.ZipFile(os.path.join(AAR, file)) as z:
                 z.extractall(aar)
             unpack_classes(aar)
-            open(stamp, 'w').close()
-        res = os.path.join(aar, 'res')
-        if os.path.isdir(res) and os.path.isfile(os.path.join(aar, 'AndroidManifest.xml')):
-            dst = os.path.join(LIBRES, name)
             shutil.rmtree(dst, ignore_errors=True)
-            if mend_res(res, dst):
-                res_dirs.append(dst)
-                packages.append(package_of(os.path.join(aar, 'AndroidManifest.xml')))
+            if os.path.isdir(res) and os.path.isfile(manifest):
+                mend_res(res, dst)
+            open(stamp, 'w').close()
+        if os.path.isdir(dst):
+            res_dirs.append(dst)
+            packages.append(package_of(manifest))
     return res_dirs, packages
 
 
