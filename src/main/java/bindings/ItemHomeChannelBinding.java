@@ -2,58 +2,18 @@ package bindings;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-import app.ui.binding.SimpleItemBinding;
-
 /**
- * Binding of item_home_channel. The layout binds no views and names none by id, so only the root (slot
- * 0) is mapped; there are no bound variables.
+ * Binding of item_home_channel, which binds only its root.
  */
-public final class ItemHomeChannelBinding extends SimpleItemBinding {
+public final class ItemHomeChannelBinding extends RootOnlyBinding {
 
     /**
      * The layout variant the mapper passes; item_home_channel has only variant 0.
      */
     public final int variant;
 
-    public long dirtyFlags;
-
     public ItemHomeChannelBinding(View root, int variant) {
-        super(0, root, null);
+        super(root);
         this.variant = variant;
-        this.dirtyFlags = -1L;
-        // 1 slot: the root, found by its layout tag.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

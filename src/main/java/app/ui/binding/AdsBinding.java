@@ -7,7 +7,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.data.models.ServerAdsDataModel;
-import com.google.android.gms.internal.cast.m_2;
 
 public final class AdsBinding extends ViewDataBinding
 {
@@ -51,7 +50,7 @@ public final class AdsBinding extends ViewDataBinding
         }
         ServerAdsDataModel serverAdsDataModel = this.serverAds;
         String s = null;
-        // When serverAds is null, s stays null and m_2.j still runs with null.
+        // When serverAds is null, s stays null and BindingAdapters.loadImage still runs with null.
         if (((mDirtyFlags & 0x3L) != 0x0L) && serverAdsDataModel != null) {
             s = serverAdsDataModel.getImageLink();
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.google.android.gms.internal.cast.m_2;
 
 /**
  * In this class only K sets a bit (2), so the 3L check in F passes only after K.
@@ -35,7 +34,7 @@ public final class TextCaptionBinding extends SingleTextBinding2 {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Mask 3L covers bits 1 and 2; after K the copy is 2, and 2 & 3 = 2, so m_2.o runs with
+        // Mask 3L covers bits 1 and 2; after K the copy is 2, and 2 & 3 = 2, so TextViewBindingAdapter.setText runs with
         // label and null.
         if ((flags & 3L) != 0) {
             TextViewBindingAdapter.setText(label, null);

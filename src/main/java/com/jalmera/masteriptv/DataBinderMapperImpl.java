@@ -159,8 +159,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 import bindings.EpgDateItemBinding;
-import bindings.EpgItemBinding;
-import bindings.EpgTvItemBinding;
+import app.ui.binding.CardThumbnailBinding;
+import app.ui.binding.ThumbnailCardBinding;
 import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.VideoPlayerOverlayBinding;
 import app.ui.binding.GuidedRowBinding;
@@ -186,26 +186,26 @@ import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.ToolbarListBinding2;
 import app.ui.binding.InfoPanelBinding;
 import bindings.FragmentTvCategoryBinding;
-import bindings.FragmentTvSearchBinding;
-import bindings.GridCategoryItemBinding;
-import bindings.HomeTabLayoutBinding;
-import bindings.HomeTabLayoutSw600dpBinding;
+import app.ui.binding.SearchFragmentBinding;
+import app.ui.binding.CardOnlyBinding;
+import app.ui.binding.ContentLinearBinding;
+import app.ui.binding.ListLinearBinding;
 import bindings.HorizontalLiveItemBinding;
 import bindings.HorizontalMovieItemBinding;
 import bindings.ItemAllBinding;
-import bindings.ItemCategoryTvBinding;
-import bindings.ItemChannelCategoryBinding;
-import bindings.ItemChannelEpgBinding;
-import bindings.ItemChannelLiveBinding;
-import bindings.ItemChannelLiveTvBinding;
+import app.ui.binding.SettingsRowBinding;
+import app.ui.binding.TextCaptionBinding;
+import app.ui.binding.ListRowBinding2;
+import app.ui.binding.RoundedImageBinding2;
+import app.ui.binding.RoundedImageWithBadgeBinding;
 import app.ui.binding.RoundedCardBinding3;
-import bindings.ItemDownloadContentBinding;
-import bindings.ItemDownloadEpisodesBinding;
+import app.ui.binding.ProgramRowBinding;
+import app.ui.binding.ProgramDetailRowBinding;
 import app.ui.binding.SeriesDetailsBinding3;
 import app.ui.binding.ChannelItemBinding3;
 import app.ui.binding.DrareLiaItemBinding;
-import bindings.ItemEpgProgramBinding;
-import bindings.ItemEpisodeBinding;
+import app.ui.binding.SimpleItemBinding2;
+import app.ui.binding.CardListItemBinding;
 import app.ui.binding.ModeBinding;
 import bindings.ItemHomeChannelBinding;
 import app.ui.binding.ItemDetailBinding;
@@ -2448,10 +2448,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for epg_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EpgItemBinding.viewsWithIds;
+        Object viewsWithIds = CardThumbnailBinding.sViewsWithIds;
         // The count passed here is one more than the highest index read below. Here it is 5, for
         // indices 0 to 4. Raise it whenever a higher index is read.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 5, null, EpgItemBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 5, null, CardThumbnailBinding.sViewsWithIds);
         // Each cast checks the runtime class of the view at that index. If a layout edit changes a
         // view's type, or moves it to another position, this case throws ClassCastException.
         TextView text4 = (TextView) bindings[4];
@@ -2459,13 +2459,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text3 = (TextView) bindings[3];
         MaterialCardView card0 = (MaterialCardView) bindings[0];
         TextView text2 = (TextView) bindings[2];
-        EpgItemBinding binding = new EpgItemBinding(null, view, card0);
+        CardThumbnailBinding binding = new CardThumbnailBinding(null, view, card0);
         // -1L sets all 64 bits of dirtyFlags, so every flag starts out set before invalidateAll
         // runs.
         binding.dirtyFlags = -1L;
         // Clears the tag on the root card. The check above compares the tag argument, not the
         // view's current tag, so this must not move ahead of that check.
-        binding.rootCard.setTag(null);
+        binding.card.setTag(null);
         // Links the new binding to its root view so that later lookups on that view return this
         // instance.
         BindingAccess.setRootTag(binding, view);
@@ -2479,16 +2479,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for epg_tv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = EpgTvItemBinding.viewsWithIds;
-        Object[] bindings = BindingAccess.mapBindings(null, view, 5, null, EpgTvItemBinding.viewsWithIds);
+        Object viewsWithIds = ThumbnailCardBinding.sViewsWithIds;
+        Object[] bindings = BindingAccess.mapBindings(null, view, 5, null, ThumbnailCardBinding.sViewsWithIds);
         TextView text4 = (TextView) bindings[4];
         TextView text1 = (TextView) bindings[1];
         TextView text3 = (TextView) bindings[3];
         MaterialCardView card0 = (MaterialCardView) bindings[0];
         TextView text2 = (TextView) bindings[2];
-        EpgTvItemBinding binding = new EpgTvItemBinding(null, view, card0);
+        ThumbnailCardBinding binding = new ThumbnailCardBinding(null, view, card0);
         binding.dirtyFlags = -1L;
-        binding.rootCard.setTag(null);
+        binding.card.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2807,21 +2807,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for fragment_tv_search is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new FragmentTvSearchBinding(view);
+        return new SearchFragmentBinding(view);
 
       case 125: {
         if (!"layout/grid_category_item_0".equals(tag)) {
           String message = "The tag for grid_category_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = GridCategoryItemBinding.viewsWithIds;
+        Object viewsWithIds = CardOnlyBinding.sViewsWithIds;
         // Count 2: the root card at index 0 and a TextView at index 1.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 2, null, GridCategoryItemBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 2, null, CardOnlyBinding.sViewsWithIds);
         MaterialCardView card0 = (MaterialCardView) bindings[0];
         TextView text1 = (TextView) bindings[1];
-        GridCategoryItemBinding binding = new GridCategoryItemBinding(null, view, card0);
-        binding.dirtyFlags = -1L;
-        binding.rootCard.setTag(null);
+        CardOnlyBinding binding = new CardOnlyBinding(null, view, card0);
+        binding.mDirtyFlags = -1L;
+        binding.card.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2829,11 +2829,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       case 126: {
         if ("layout-sw600dp/home_tab_layout_0".equals(tag)) {
-          Object viewsWithIds = HomeTabLayoutSw600dpBinding.viewsWithIds;
+          Object viewsWithIds = ListLinearBinding.sViewsWithIds;
           // The tablet header reads 26 slots (up to index 25) and the default reads 24 (up to 23).
           // Indices that hold views of the same kind differ between the branches, so one branch's
           // positions can't be copied into the other.
-          Object[] bindings = BindingAccess.mapBindings(null, view, 26, null, HomeTabLayoutSw600dpBinding.viewsWithIds);
+          Object[] bindings = BindingAccess.mapBindings(null, view, 26, null, ListLinearBinding.sViewsWithIds);
           MaterialCardView card5 = (MaterialCardView) bindings[5];
           MaterialCardView card8 = (MaterialCardView) bindings[8];
           MaterialCardView card14 = (MaterialCardView) bindings[14];
@@ -2862,9 +2862,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text25 = (TextView) bindings[25];
           // Only the root LinearLayout goes into the constructor. Its tag is the one cleared
           // below.
-          HomeTabLayoutSw600dpBinding binding = new HomeTabLayoutSw600dpBinding(null, view, layout0);
+          ListLinearBinding binding = new ListLinearBinding(null, view, layout0);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           BindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2873,9 +2873,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for home_tab_layout is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = HomeTabLayoutBinding.viewsWithIds;
+        Object viewsWithIds = ContentLinearBinding.sViewsWithIds;
         // The default header reads 24 slots, indices 0 to 23.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 24, null, HomeTabLayoutBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 24, null, ContentLinearBinding.sViewsWithIds);
         MaterialCardView card5 = (MaterialCardView) bindings[5];
         MaterialCardView card8 = (MaterialCardView) bindings[8];
         MaterialCardView card12 = (MaterialCardView) bindings[12];
@@ -2900,9 +2900,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text19 = (TextView) bindings[19];
         TextView text22 = (TextView) bindings[22];
         TextView text23 = (TextView) bindings[23];
-        HomeTabLayoutBinding binding = new HomeTabLayoutBinding(null, view, layout0);
+        ContentLinearBinding binding = new ContentLinearBinding(null, view, layout0);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2952,16 +2952,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_category_tv is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemCategoryTvBinding.viewsWithIds;
+        Object viewsWithIds = SettingsRowBinding.viewIndices;
         // Count 4 covers indices 0 to 3.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 4, null, ItemCategoryTvBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 4, null, SettingsRowBinding.viewIndices);
         RoundedImageView image3 = (RoundedImageView) bindings[3];
         TextView text2 = (TextView) bindings[2];
         TextView text1 = (TextView) bindings[1];
         // The root is not passed into this constructor, so its tag is cleared by casting index 0
         // of the array, on the next line. That cast throws if the root is not a LinearLayout.
-        ItemCategoryTvBinding binding = new ItemCategoryTvBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        SettingsRowBinding binding = new SettingsRowBinding(0, view, null);
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
@@ -2973,17 +2973,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_channel_category is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemChannelCategoryBinding.viewsWithIds;
-        Object[] bindings = BindingAccess.mapBindings(null, view, 4, null, ItemChannelCategoryBinding.viewsWithIds);
+        Object viewsWithIds = TextCaptionBinding.sViewsWithIds;
+        Object[] bindings = BindingAccess.mapBindings(null, view, 4, null, TextCaptionBinding.sViewsWithIds);
         RoundedImageView image3 = (RoundedImageView) bindings[3];
         TextView text2 = (TextView) bindings[2];
         TextView text1 = (TextView) bindings[1];
         // text1 becomes nameText. Both it and the root CardView at index 0 have their tags cleared
         // next.
-        ItemChannelCategoryBinding binding = new ItemChannelCategoryBinding(null, view, text1);
+        TextCaptionBinding binding = new TextCaptionBinding(null, view, text1);
         binding.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        binding.nameText.setTag(null);
+        binding.label.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2994,11 +2994,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_channel_epg is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemChannelEpgBinding.viewsWithIds;
-        Object[] bindings = BindingAccess.mapBindings(null, view, 3, null, ItemChannelEpgBinding.viewsWithIds);
+        Object viewsWithIds = ListRowBinding2.sViewsWithIds;
+        Object[] bindings = BindingAccess.mapBindings(null, view, 3, null, ListRowBinding2.sViewsWithIds);
         ImageView image1 = (ImageView) bindings[1];
         TextView text2 = (TextView) bindings[2];
-        ItemChannelEpgBinding binding = new ItemChannelEpgBinding(0, view, null);
+        ListRowBinding2 binding = new ListRowBinding2(0, view, null);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         BindingAccess.setRootTag(binding, view);
@@ -3011,9 +3011,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_channel_live is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemChannelLiveBinding.viewsWithIds;
+        Object viewsWithIds = RoundedImageBinding2.viewIndexMap;
         // Count 6 covers indices 0 to 5.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 6, null, ItemChannelLiveBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 6, null, RoundedImageBinding2.viewIndexMap);
         ImageView image3 = (ImageView) bindings[3];
         CardView card4 = (CardView) bindings[4];
         RoundedImageView image1 = (RoundedImageView) bindings[1];
@@ -3021,12 +3021,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text2 = (TextView) bindings[2];
         // The three views passed here and the root LinearLayout at index 0 are the four tags
         // cleared below.
-        ItemChannelLiveBinding binding = new ItemChannelLiveBinding(null, view, image3, image1, text2);
-        binding.dirtyFlags = -1L;
-        binding.iconImage.setTag(null);
+        RoundedImageBinding2 binding = new RoundedImageBinding2(null, view, image3, image1, text2);
+        binding.mDirtyFlags = -1L;
+        binding.icon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.logoImage.setTag(null);
-        binding.nameText.setTag(null);
+        binding.avatarImage.setTag(null);
+        binding.titleText.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -3037,21 +3037,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_channel_live_tv is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemChannelLiveTvBinding.viewsWithIds;
+        Object viewsWithIds = RoundedImageWithBadgeBinding.viewIndexMap;
         // The TV variant reads 7 slots instead of 6, adding one more ImageView at index 6.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 7, null, ItemChannelLiveTvBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 7, null, RoundedImageWithBadgeBinding.viewIndexMap);
         ImageView image3 = (ImageView) bindings[3];
         ImageView image6 = (ImageView) bindings[6];
         CardView card4 = (CardView) bindings[4];
         RoundedImageView image1 = (RoundedImageView) bindings[1];
         ImageView image5 = (ImageView) bindings[5];
         TextView text2 = (TextView) bindings[2];
-        ItemChannelLiveTvBinding binding = new ItemChannelLiveTvBinding(null, view, image3, image1, text2);
-        binding.dirtyFlags = -1L;
-        binding.iconImage.setTag(null);
+        RoundedImageWithBadgeBinding binding = new RoundedImageWithBadgeBinding(null, view, image3, image1, text2);
+        binding.mDirtyFlags = -1L;
+        binding.icon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.logoImage.setTag(null);
-        binding.nameText.setTag(null);
+        binding.avatarImage.setTag(null);
+        binding.titleText.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -3088,8 +3088,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_download_content is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemDownloadContentBinding.viewsWithIds;
-        Object[] bindings = BindingAccess.mapBindings(null, view, 7, null, ItemDownloadContentBinding.viewsWithIds);
+        Object viewsWithIds = ProgramRowBinding.sViewsWithIds;
+        Object[] bindings = BindingAccess.mapBindings(null, view, 7, null, ProgramRowBinding.sViewsWithIds);
         ImageView image1 = (ImageView) bindings[1];
         ProgressBar bar5 = (ProgressBar) bindings[5];
         TextView text2 = (TextView) bindings[2];
@@ -3098,8 +3098,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text3 = (TextView) bindings[3];
         // The root MaterialCardView is not passed into this constructor. Its tag is cleared
         // through index 0 of the array, and that cast throws if the root type changes.
-        ItemDownloadContentBinding binding = new ItemDownloadContentBinding(0, view, null);
-        binding.dirtyFlags = -1L;
+        ProgramRowBinding binding = new ProgramRowBinding(0, view, null);
+        binding.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
@@ -3111,8 +3111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_download_episodes is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemDownloadEpisodesBinding.viewsWithIds;
-        Object[] bindings = BindingAccess.mapBindings(null, view, 8, null, ItemDownloadEpisodesBinding.viewsWithIds);
+        Object viewsWithIds = ProgramDetailRowBinding.VIEW_INDEX_MAP;
+        Object[] bindings = BindingAccess.mapBindings(null, view, 8, null, ProgramDetailRowBinding.VIEW_INDEX_MAP);
         ImageView image6 = (ImageView) bindings[6];
         ImageView image7 = (ImageView) bindings[7];
         RoundedImageView image1 = (RoundedImageView) bindings[1];
@@ -3122,7 +3122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text2 = (TextView) bindings[2];
         // This uses the same 8-slot layout shape as item_download, but the root CardView is
         // cleared through the array instead of passing views into the constructor.
-        ItemDownloadEpisodesBinding binding = new ItemDownloadEpisodesBinding(0, view, null);
+        ProgramDetailRowBinding binding = new ProgramDetailRowBinding(0, view, null);
         binding.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         BindingAccess.setRootTag(binding, view);
@@ -3211,12 +3211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_epg_program is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemEpgProgramBinding.viewsWithIds;
+        Object viewsWithIds = SimpleItemBinding2.VIEW_IDS;
         // Count 3 covers indices 0 to 2. The root LinearLayout is cleared through the array.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 3, null, ItemEpgProgramBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 3, null, SimpleItemBinding2.VIEW_IDS);
         TextView text2 = (TextView) bindings[2];
         TextView text1 = (TextView) bindings[1];
-        ItemEpgProgramBinding binding = new ItemEpgProgramBinding(0, view, null);
+        SimpleItemBinding2 binding = new SimpleItemBinding2(0, view, null);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         BindingAccess.setRootTag(binding, view);
@@ -3229,9 +3229,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for item_episode is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemEpisodeBinding.viewsWithIds;
+        Object viewsWithIds = CardListItemBinding.VIEW_IDS;
         // Count 12 covers indices 0 to 11. Only the root card goes into the constructor.
-        Object[] bindings = BindingAccess.mapBindings(null, view, 12, null, ItemEpisodeBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(null, view, 12, null, CardListItemBinding.VIEW_IDS);
         ImageView image9 = (ImageView) bindings[9];
         ProgressBar bar3 = (ProgressBar) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
@@ -3244,9 +3244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text7 = (TextView) bindings[7];
         TextView text5 = (TextView) bindings[5];
         TextView text8 = (TextView) bindings[8];
-        ItemEpisodeBinding binding = new ItemEpisodeBinding(null, view, card0);
+        CardListItemBinding binding = new CardListItemBinding(null, view, card0);
         binding.dirtyFlags = -1L;
-        binding.rootCard.setTag(null);
+        binding.card.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
