@@ -1,31 +1,30 @@
 package app.catalog;
 
-import N9.G_2;
-import N9.H_2;
-import N9.Interceptor;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheControlInterceptor implements Interceptor {
-    @Override // N9.Interceptor
-    public final H_2 intercept(S9.f_2 chain) {
-        H_2 build;
-        E0.e_2 request = chain.f;
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response build;
+        Request request = chain.request();
         // The request goes through first, and only the response is changed. Non-GET requests, and
         // responses that already carry Cache-Control, pass through as they are. The method match
         // is case-sensitive.
-        H_2 proceed = chain.b(request);
+        Response proceed = chain.proceed(request);
         // GET responses without their own caching header get a five-minute public cache
-        if ((Intrinsics.areEqual((String) request.d, "GET")) && H_2.e(proceed, "Cache-Control") == null) {
-            G_2 newBuilder = proceed.j();
-            com.bumptech.glide.d_2.b("Cache-Control");
-            com.bumptech.glide.d_2.d("public, max-age=300", "Cache-Control");
-            G7.e_2 headers = newBuilder.f;
+        if ((Intrinsics.areEqual(request.method(), "GET")) && proceed.header("Cache-Control") == null) {
+            Response.Builder newBuilder = proceed.newBuilder();
             // Removing before adding leaves exactly one Cache-Control value on the rebuilt
             // response.
-            headers.q("Cache-Control");
-            headers.i("Cache-Control", "public, max-age=300");
-            build = newBuilder.a();
+            newBuilder.removeHeader("Cache-Control");
+            newBuilder.addHeader("Cache-Control", "public, max-age=300");
+            build = newBuilder.build();
         } else {
             build = proceed;
         }

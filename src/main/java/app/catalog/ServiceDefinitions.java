@@ -1,18 +1,18 @@
 package app.catalog;
 
-import Aa.Retrofit;
+import retrofit2.Retrofit;
 
-import Ba.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import N9.OkHttpClient;
-import N9.Protocol;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
-import ba.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.jalmera.masteriptv.dataBase.DataBaseManger;
 import com.jalmera.masteriptv.download.DownloadWorker;
@@ -20,7 +20,7 @@ import com.jalmera.masteriptv.download.DownloadWorker;
 import app.adapters.ContinueWatchingAdapter;
 import app.adapters.EpisodeNumberAdapter;
 
-import m3.CallHandler;
+import app.resource.CallHandler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,8 +44,8 @@ import app.jobs.VodRepository;
 import app.jobs.VodSource;
 import app.jobs.Migrations;
 
-import n8.Gson;
-import n8.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,10 +53,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.download2.DownloadDao;
 
-import t8.TypeToken;
 
-import wa.Scope;
-import ta.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,32 +103,32 @@ public final class ServiceDefinitions implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ServiceApi serviceApi = (ServiceApi) scope.a(null, Reflection.getOrCreateKotlinClass(ServiceApi.class), null);
+                ServiceApi serviceApi = (ServiceApi) scope.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null);
                 CallHandler callHandler = new CallHandler();
                 callHandler.api = serviceApi;
                 return callHandler;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                SharedPreferences sharedPreferences = (SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                SharedPreferences sharedPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 PlaybackPreferences playbackPreferences = new PlaybackPreferences();
                 playbackPreferences.preferences = sharedPreferences;
                 return playbackPreferences;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new PlayerPrefs(context);
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Context holderContext = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                Context holderContext = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new AppContextHolder(holderContext);
             // PlaybackPreferences here is the single instance built in case 1.
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                PlaybackPreferences playbackPrefs = (PlaybackPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null);
+                PlaybackPreferences playbackPrefs = (PlaybackPreferences) scope.get(Reflection.getOrCreateKotlinClass(PlaybackPreferences.class), null, null);
                 return new EpisodeNumberAdapter(playbackPrefs);
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -143,11 +142,11 @@ public final class ServiceDefinitions implements Function2 {
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                CategoryRepository categoryRepository = (CategoryRepository) scope.a(null, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null);
-                ConfigRepository configRepository = (ConfigRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null);
-                HistoryRepository historyRepository = (HistoryRepository) scope.a(null, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null);
-                RecentRepository recentRepository = (RecentRepository) scope.a(null, Reflection.getOrCreateKotlinClass(RecentRepository.class), null);
-                DownloadDao downloadDao = (DownloadDao) scope.a(null, Reflection.getOrCreateKotlinClass(DownloadDao.class), null);
+                CategoryRepository categoryRepository = (CategoryRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null);
+                ConfigRepository configRepository = (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
+                HistoryRepository historyRepository = (HistoryRepository) scope.get(Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, null);
+                RecentRepository recentRepository = (RecentRepository) scope.get(Reflection.getOrCreateKotlinClass(RecentRepository.class), null, null);
+                DownloadDao downloadDao = (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDao.class), null, null);
                 return new ContentRepository(categoryRepository, configRepository, historyRepository, recentRepository, downloadDao);
             case 7:
                 // Worker arguments are read by position, not by type lookup. Index 0 must be the
@@ -163,79 +162,79 @@ public final class ServiceDefinitions implements Function2 {
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getDownloadDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getDownloadDao();
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getChannelDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getChannelDao();
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getLiveCategoryDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getLiveCategoryDao();
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getMovieDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getMovieDao();
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getLiveItemDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getLiveItemDao();
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getCatDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getCatDao();
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getSeriesDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getSeriesDao();
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getCategoryDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getCategoryDao();
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getSeriesItemDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getSeriesItemDao();
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getItemDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getItemDao();
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                CacheStore cacheStore = (CacheStore) scope.a(null, Reflection.getOrCreateKotlinClass(CacheStore.class), null);
+                CacheStore cacheStore = (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null);
                 return new CacheRepository(cacheStore);
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                MoviesSource moviesSource = (MoviesSource) scope.a(null, Reflection.getOrCreateKotlinClass(MoviesSource.class), null);
+                MoviesSource moviesSource = (MoviesSource) scope.get(Reflection.getOrCreateKotlinClass(MoviesSource.class), null, null);
                 return new MoviesRepository(moviesSource);
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                SeriesSource seriesSource = (SeriesSource) scope.a(null, Reflection.getOrCreateKotlinClass(SeriesSource.class), null);
+                SeriesSource seriesSource = (SeriesSource) scope.get(Reflection.getOrCreateKotlinClass(SeriesSource.class), null, null);
                 return new SeriesRepository(seriesSource);
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                LiveSource liveSource = (LiveSource) scope.a(null, Reflection.getOrCreateKotlinClass(LiveSource.class), null);
+                LiveSource liveSource = (LiveSource) scope.get(Reflection.getOrCreateKotlinClass(LiveSource.class), null, null);
                 return new LiveRepository(liveSource);
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                VodSource vodSource = (VodSource) scope.a(null, Reflection.getOrCreateKotlinClass(VodSource.class), null);
+                VodSource vodSource = (VodSource) scope.get(Reflection.getOrCreateKotlinClass(VodSource.class), null, null);
                 return new VodRepository(vodSource);
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                FavoritesSource favoritesSource = (FavoritesSource) scope.a(null, Reflection.getOrCreateKotlinClass(FavoritesSource.class), null);
+                FavoritesSource favoritesSource = (FavoritesSource) scope.get(Reflection.getOrCreateKotlinClass(FavoritesSource.class), null, null);
                 return new FavoritesRepository(favoritesSource);
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // "app_database" is the database file name. Renaming it opens a different file and
                 // leaves the existing data behind.
-                Y1.r_2 roomBuilder = Room.databaseBuilder((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), DataBaseManger.class, "app_database");
+                Y1.r_2 roomBuilder = Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), DataBaseManger.class, "app_database");
                 // Migrations.ALL is registered before the build call, so an existing file from an
                 // older schema can be upgraded when it is opened.
                 roomBuilder.a(Migrations.ALL);
@@ -244,7 +243,7 @@ public final class ServiceDefinitions implements Function2 {
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((DataBaseManger) scope.a(null, Reflection.getOrCreateKotlinClass(DataBaseManger.class), null)).getFavoriteDao();
+                return ((DataBaseManger) scope.get(Reflection.getOrCreateKotlinClass(DataBaseManger.class), null, null)).getFavoriteDao();
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -252,45 +251,31 @@ public final class ServiceDefinitions implements Function2 {
                 // Both header names end up redacted. Each new set copies the previous one first,
                 // which keeps Authorization when Cookie is added. Because the comparator ignores
                 // case, "authorization" or "COOKIE" also match.
-                redactingInterceptor.level = 2;
-                // Each redacted header replaces the set with a new case-insensitive copy
-                Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
-                TreeSet authorizationRedacted = new TreeSet<>(comparator);
-                CollectionsKt.toCollection((Iterable) redactingInterceptor.headersToRedact, authorizationRedacted);
-                authorizationRedacted.add("Authorization");
-                redactingInterceptor.headersToRedact = authorizationRedacted;
-                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
-                TreeSet cookieRedacted = new TreeSet<>(comparator);
-                CollectionsKt.toCollection((Iterable) redactingInterceptor.headersToRedact, cookieRedacted);
-                cookieRedacted.add("Cookie");
-                redactingInterceptor.headersToRedact = cookieRedacted;
+                redactingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+                redactingInterceptor.redactHeader("Authorization");
+                redactingInterceptor.redactHeader("Cookie");
                 return redactingInterceptor;
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) scope.a(null, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null);
-                Context clientContext = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-                SharedPreferences clientPreferences = (SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
-                B7.a_2 dispatcher = new B7.a_2(4, (byte) 0);
-                synchronized (dispatcher) {
-                }
-                dispatcher.K();
-                dispatcher.M();
-                J0.e_2 connectionPool = new J0.e_2(10, TimeUnit.MINUTES);
+                HttpLoggingInterceptor httpLoggingInterceptor = (HttpLoggingInterceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null);
+                Context clientContext = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                SharedPreferences clientPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+                okhttp3.Dispatcher dispatcher = new okhttp3.Dispatcher();
+                okhttp3.ConnectionPool connectionPool = new okhttp3.ConnectionPool(5, 10, TimeUnit.MINUTES);
                 // The cache files sit in the http_cache subdirectory of the context's cache
                 // directory.
                 File cacheDir = clientContext.getCacheDir();
-                N9.g_2 httpCache = new N9.g_2(new File(cacheDir, "http_cache"));
+                okhttp3.Cache httpCache = new okhttp3.Cache(new File(cacheDir, "http_cache"), 10L * 1024 * 1024);
                 CacheControlInterceptor cacheControlInterceptor = new CacheControlInterceptor();
-                N9.A_2 httpClientBuilder = new N9.A_2();
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Four builder timeouts, in seconds: 5, 8, 8 and 10.
-                httpClientBuilder.t = O9.b_2.b("timeout", 5L, timeUnit);
-                httpClientBuilder.u = O9.b_2.b("timeout", 8L, timeUnit);
-                httpClientBuilder.v = O9.b_2.b("timeout", 8L, timeUnit);
-                httpClientBuilder.s = O9.b_2.b("timeout", 10L, timeUnit);
+                httpClientBuilder.connectTimeout(5L, timeUnit);
+                httpClientBuilder.readTimeout(8L, timeUnit);
+                httpClientBuilder.writeTimeout(8L, timeUnit);
+                httpClientBuilder.callTimeout(10L, timeUnit);
                 Protocol protocol = Protocol.HTTP_1_1;
                 // The list is [HTTP_2, HTTP_1_1]. It contains http/1.1 and no prior knowledge,
                 // http/1.0 or null, so none of the checks below throw, and removing SPDY_3 leaves
@@ -310,53 +295,40 @@ public final class ServiceDefinitions implements Function2 {
                     throw new IllegalArgumentException("protocols must not contain null");
                 } else {
                     mutableList.remove(Protocol.SPDY_3);
-                    mutableList.equals(httpClientBuilder.p);
                     List unmodifiableList = Collections.unmodifiableList(mutableList);
                     Intrinsics.checkNotNullExpressionValue(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
-                    httpClientBuilder.p = unmodifiableList;
+                    httpClientBuilder.protocols(unmodifiableList);
                     // Thirty seconds, passed under the label "interval".
-                    httpClientBuilder.w = O9.b_2.b("interval", 30L, timeUnit);
-                    httpClientBuilder.f = true;
-                    httpClientBuilder.a = dispatcher;
-                    httpClientBuilder.b = connectionPool;
-                    httpClientBuilder.k = httpCache;
-                    // The cache-control interceptor goes into a different builder list from the
-                    // next two. In that second list, the logging interceptor is added before the
-                    // S9 one.
-                    httpClientBuilder.d.add(cacheControlInterceptor);
-                    httpClientBuilder.c.add(httpLoggingInterceptor);
-                    S9.b_2 chainInterceptor = new S9.b_2(1);
-                    httpClientBuilder.c.add(chainInterceptor);
-                    return new OkHttpClient(httpClientBuilder);
+                    httpClientBuilder.pingInterval(30L, timeUnit);
+                    httpClientBuilder.retryOnConnectionFailure(true);
+                    httpClientBuilder.dispatcher(dispatcher);
+                    httpClientBuilder.connectionPool(connectionPool);
+                    httpClientBuilder.cache(httpCache);
+                    // The cache-control interceptor is a network interceptor; the logging
+                    // interceptor is an application one.
+                    httpClientBuilder.addNetworkInterceptor(cacheControlInterceptor);
+                    httpClientBuilder.addInterceptor(httpLoggingInterceptor);
+                    return httpClientBuilder.build();
                 }
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The client is the single instance from case 27, so Retrofit shares its timeouts,
                 // cache and interceptors.
-                OkHttpClient okHttpClient = (OkHttpClient) scope.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+                OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                ApiTypeAdapter apiTypeAdapter = new ApiTypeAdapter();
-                ArrayList factories = gsonBuilder.factories;
-                TypeToken typeToken = new TypeToken(N9.v_2.class);
-                Class rawType = typeToken.rawType;
-                // The token is built from a plain class, so type and rawType are the same object
-                // and matchRawType is true.
-                boolean matchRawType = typeToken.type == rawType;
-                factories.add(new q8.r_2(apiTypeAdapter, typeToken, matchRawType));
                 Gson gson = gsonBuilder.create();
-                y2.m_2 retrofitBuilder = new y2.m_2();
-                retrofitBuilder.b("https://backend.example/api/");
-                retrofitBuilder.b = okHttpClient;
-                ((ArrayList) retrofitBuilder.e).add(new Aa.m_2(1));
-                ((ArrayList) retrofitBuilder.d).add(new GsonConverterFactory(gson));
-                return retrofitBuilder.c();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl("https://backend.example/api/");
+                retrofitBuilder.client(okHttpClient);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                return retrofitBuilder.build();
             // Any id outside 0 to 28 lands here and gets the ServiceApi created by the Retrofit
             // from case 28.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Object create = ((Retrofit) scope.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(ServiceApi.class);
+                Object create = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ServiceApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (ServiceApi) create;
         }

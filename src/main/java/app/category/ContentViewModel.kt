@@ -32,8 +32,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ContentViewModel(
-    private val requestExecutor: CallHandler,
-    private val appManager: PlaybackPreferences,
+    val requestExecutor: CallHandler,
+    val appManager: PlaybackPreferences,
     private val settingsRepository: PlayerPrefs,
     private val contentRepository: ServerPrefs,
     private val accountRepository: ContentRepository,
@@ -49,7 +49,8 @@ class ContentViewModel(
     private val configRepository: ConfigRepository
 ) : BaseViewModel(requestExecutor, appManager) {
 
-    val liveChannels = MutableLiveData<List<LiveStreamItem>>()
+    @JvmField
+    val liveChannels = MutableLiveData<Any?>()
     val liveMovies = MutableLiveData<List<MovieItem>>()
     val liveSeries = MutableLiveData<List<SeriesItem>>()
     val liveFavorites = MutableLiveData<List<Any>>()
@@ -75,10 +76,14 @@ class ContentViewModel(
 
     /** Alias of [livePlaybackUrlSource] */
     val livePlaybackUrl = livePlaybackUrlSource
-    val liveSelectedStream = MutableLiveData<LiveStreamItem>()
-    val liveRecent = MutableLiveData<List<MovieItem>>()
-    val liveHistory = MutableLiveData<List<MovieItem>>()
-    val liveDemoMode = MutableLiveData<Boolean>()
+    @JvmField
+    val liveSelectedStream = MutableLiveData<String>()
+    @JvmField
+    val liveRecent = MutableLiveData<String>()
+    @JvmField
+    val liveHistory = MutableLiveData<String>()
+    @JvmField
+    val liveDemoMode = MutableLiveData<String>()
 
     // Loading progress
     val liveProgress = MutableLiveData<Int>(0)
@@ -158,7 +163,7 @@ class ContentViewModel(
 
     /**
      * Earlier error and message are cleared first so stale text is not shown during the attempt.
-     * loading is reset in finally on both outcomes. liveLoginState is set only when login returns;
+     * loading is reset in finally on both outcomes. The account is posted to liveChannels;
      * a thrown message goes to liveErrors.
      */
     fun connectServer(
@@ -174,7 +179,7 @@ class ContentViewModel(
 
         viewModelScope.launch {
             try {
-                liveLoginState.value = accountRepository.login(context, url, serverName, serverDetails, storeServer)
+                SingleAccountLoadContinuation(url, this@ContentViewModel, storeServer, serverName, serverDetails, context)
             } catch (e: Exception) {
                 liveErrors.value = e.message
             } finally {
@@ -199,7 +204,7 @@ class ContentViewModel(
 
         viewModelScope.launch {
             try {
-                liveLoginState.value = accountRepository.login(context, url, serverName, serverDetails, storeServer)
+                AccountLoadContinuation(url, this@ContentViewModel, storeServer, serverName, serverDetails, context)
             } catch (e: Exception) {
                 liveErrors.value = e.message
             } finally {
@@ -218,7 +223,7 @@ class ContentViewModel(
 
         viewModelScope.launch {
             try {
-                accountRepository.switchServer(context, serverType, serverDetails)
+                HostAccountLoadContinuation(serverType.toString(), this@ContentViewModel, serverDetails, context)
             } catch (e: Exception) {
                 liveErrors.value = e.message
             } finally {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder of a status with optional data and message; equality, hashing and text all use the
  * three fields.
  */
-public final class Resource {
-    public final Object data;
+public final class Resource<T> {
+    public final T data;
     public final String message;
     public final Status2 status;
 
-    public Resource(Status2 status2, Object obj, String str) {
+    public Resource(Status2 status2, T obj, String str) {
         this.status = status2;
         this.data = obj;
         this.message = str;

@@ -1,6 +1,6 @@
 package app.resource;
 
-import api.ApiResponse;
+import app.api.ApiResponse;
 
 /**
  * Callbacks for request states: loading, empty, warning, retry and response.

@@ -1,0 +1,4 @@
+package app.api
+
+/** A server response told to the screen listening to a view model. */
+class ApiResponse(val message: String?)

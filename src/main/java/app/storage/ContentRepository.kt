@@ -1,0 +1,25 @@
+package app.storage
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+/**
+ * The app's own SQLite file of seek positions, favourites and recents. Clearing the account's data
+ * deletes every row of these tables.
+ */
+class ContentRepository(context: Context) : SQLiteOpenHelper(context, "content.db", null, 1) {
+    @JvmField
+    val database: SQLiteDatabase = writableDatabase
+
+    override fun onCreate(db: SQLiteDatabase) {
+        for (table in TABLES) db.execSQL("CREATE TABLE IF NOT EXISTS $table (id TEXT PRIMARY KEY, data TEXT)")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+
+    companion object {
+        val TABLES = listOf("movie_seek", "epi_seek", "fav_live", "fav_movie", "fown_movie", "fav_series",
+            "recent_live", "recent_movie", "recent_series")
+    }
+}
