@@ -85,18 +85,8 @@ public final class Start {
       }
     }
 
-    private static void startServer() throws Exception {
-      Class<?> c;
-      try {
-        c = Class.forName("stubs.server.StandInServer");
-      } catch (ClassNotFoundException absent) {
-        return;
-      }
-      try {
-        System.out.println("-- stand-in server at " + c.getMethod("start").invoke(null));
-      } catch (NoSuchMethodException absent) {
-        // nothing to start
-      }
+    private static void startServer() {
+      System.out.println("-- stand-in server at " + iptvserver.StandInServer.start(0).baseUrl());
     }
 
     private Intent launcher() {
