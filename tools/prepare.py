@@ -25,7 +25,7 @@ def unpack_classes(aar):
     for jar in jars:
         if os.path.isfile(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(CLASSES, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                z.extractall(CLASSES, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 def too_new(folder):

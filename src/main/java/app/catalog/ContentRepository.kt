@@ -14,6 +14,9 @@ import app.model.MovieItem
 import app.model.SeriesItem
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.playback2.PlaybackPreferences
+import com.jalmera.masteriptv.data.models.UserDataModel
+import org.koin.java.KoinJavaComponent
 
 /**
  * Keeps one in-memory list per content kind. An empty list counts as "not loaded", so a source
@@ -100,8 +103,8 @@ class ContentRepository(
         // just A's group: C is dropped for having no items, and B never enters.
         val grouped = channels.map { channel ->
             ItemCatWithLive(
-                cat = channel,
-                live = allItems.filter { it.catId == channel.id }
+                channel,
+                ArrayList(allItems.filter { it.catId == channel.id })
             )
         }.filter { it.live.isNotEmpty() }
 
@@ -158,8 +161,8 @@ class ContentRepository(
 
         val grouped = movies.map { movie ->
             ItemCatWithMovie(
-                cat = movie,
-                movies = pinnedItems.filter { it.catId == movie.id }
+                movie,
+                ArrayList(pinnedItems.filter { it.catId == movie.id })
             )
         }.filter { it.movies.isNotEmpty() }
 
@@ -237,8 +240,8 @@ class ContentRepository(
 
         val grouped = series.map { s ->
             ItemCatWithSeries(
-                cat = s,
-                series = pinned.filter { it.catId == s.id }
+                s,
+                ArrayList(pinned.filter { it.catId == s.id })
             )
         }.filter { it.series.isNotEmpty() }
 
@@ -337,4 +340,7 @@ class ContentRepository(
             }
         }
     }
+
+    /** The logged-in user as the last login saved it. */
+    fun getUser(): UserDataModel? = KoinJavaComponent.get<PlaybackPreferences>(PlaybackPreferences::class.java).getUser()
 }

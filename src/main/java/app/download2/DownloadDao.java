@@ -105,4 +105,29 @@ public final class DownloadDao {
       DownloadQueryTask task = new DownloadQueryTask(this, query, 1);
       return g_2.b(this.database, signal, task, continuation);
    }
+
+   /** Sets a download's status through progressUpdater (status, updatedAt, contentId), in one transaction. */
+   public final void updateStatus(String contentId, DownloadStatus status) {
+      d2.j_2 statement = progressUpdater.a();
+      statement.n(1, statusToString(this, status));
+      statement.D(2, System.currentTimeMillis());
+      statement.n(3, contentId);
+      try {
+         database.runInTransaction(statement::b);
+      } finally {
+         progressUpdater.g(statement);
+      }
+   }
+
+   /** Sets a download's byte counts, now as its update time. */
+   public final void updateProgress(String contentId, long bytesDownloaded, long totalBytes) {
+      new DownloadProgressUpdate(this, bytesDownloaded, totalBytes, System.currentTimeMillis(), contentId).call();
+   }
+
+   /** The download of contentId, or null, read on the calling thread. */
+   public final DownloadEntity findByContentId(String contentId) {
+      t_2 query = t_2.e(1, "SELECT * FROM downloads WHERE contentId=? LIMIT 1");
+      query.n(1, contentId);
+      return (DownloadEntity) new DownloadQueryTask(this, query, 1).call();
+   }
 }

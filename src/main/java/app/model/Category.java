@@ -37,4 +37,9 @@ public final class Category implements Serializable {
       this.order = order;
       this.locked = locked;
    }
+
+   /** The category's id under the name the list screens read. */
+   public String getCategoryId() {
+      return id;
+   }
 }

@@ -22,10 +22,11 @@ class CallHandler : KoinComponent {
             Resource(Status2.ERROR, null, e.message)
         }
 
-    /** `host` is the panel address with its scheme; the credentials are the saved user's. */
+    /** `host` is the panel address, `http://` added when it has no scheme; the credentials are the saved user's. */
     private fun action(host: String, action: String): String {
         val info = preferences.getUser()?.user_info
-        return "$host/player_api.php?username=${info?.username}&password=${info?.password}&action=$action"
+        val base = if (host.startsWith("http")) host else "http://$host"
+        return "$base/player_api.php?username=${info?.username}&password=${info?.password}&action=$action"
     }
 
     suspend fun getShortEpg(url: String, listener: StateListener?) = execute({ api.epg(url) }, listener)

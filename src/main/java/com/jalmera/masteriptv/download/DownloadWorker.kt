@@ -12,12 +12,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
 import com.jalmera.masteriptv.R
 import app.download2.DownloadDao
 import app.download2.DownloadStatus
 import app.download2.OfflineFileStore
+import app.download2.formatBytes
+import app.download2.formatDuration
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -27,6 +27,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
+import okio.appendingSink
 import okio.buffer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -93,7 +94,7 @@ class DownloadWorker(
 
         // For example, 50,000,000 of 200,000,000 bytes shows "25% • …".
         val initialText = if (totalBytes > 0) {
-            "${computePercent(downloadedBytes, totalBytes)}% • ${e_2.d(downloadedBytes)} / ${e_2.d(totalBytes)}"
+            "${computePercent(downloadedBytes, totalBytes)}% • ${formatBytes(downloadedBytes)} / ${formatBytes(totalBytes)}"
         } else {
             "Preparing…"
         }
@@ -108,7 +109,7 @@ class DownloadWorker(
                 DownloadStatus.RUNNING
             )
         )
-        d_2.r(downloader, contentId, DownloadStatus.RUNNING)
+        downloader.updateStatus(contentId, DownloadStatus.RUNNING)
 
         val response = executeRequest(request.build())
         response.use {
@@ -116,16 +117,16 @@ class DownloadWorker(
                 // A non-2xx status retries without the attempt cap that the exception path
                 // applies.
                 if (!response.isSuccessful) {
-                    d_2.r(downloader, contentId, DownloadStatus.FAILED)
+                    downloader.updateStatus(contentId, DownloadStatus.FAILED)
                     return Result.retry()
                 }
                 val body = response.body
                 if (body == null) {
-                    d_2.r(downloader, contentId, DownloadStatus.FAILED)
+                    downloader.updateStatus(contentId, DownloadStatus.FAILED)
                     return Result.retry()
                 }
                 val source = body.source()
-                val sink = e_2.b(partFile).buffer()
+                val sink = partFile.appendingSink().buffer()
                 if (totalBytes <= 0) {
                     totalBytes = body.contentLength().takeIf { it > 0 } ?: -1L
                 }
@@ -139,7 +140,7 @@ class DownloadWorker(
                         // Checked before each read, so a stop between iterations pauses without
                         // reading again.
                         if (isStopped) {
-                            d_2.r(downloader, contentId, DownloadStatus.PAUSED)
+                            downloader.updateStatus(contentId, DownloadStatus.PAUSED)
                             showPausedNotification(contentId, title)
                             sink.close()
                             return Result.success()
@@ -148,7 +149,7 @@ class DownloadWorker(
                         // A stop during the blocking read discards that chunk, so the partial file
                         // ends at the last written chunk.
                         if (isStopped) {
-                            d_2.r(downloader, contentId, DownloadStatus.PAUSED)
+                            downloader.updateStatus(contentId, DownloadStatus.PAUSED)
                             break
                         }
                         // -1 is end of stream. Flush and close first so every byte is on disk
@@ -157,14 +158,14 @@ class DownloadWorker(
                             sink.flush()
                             sink.close()
                             partFile.renameTo(outputFile)
-                            d_2.q(downloader, contentId, totalBytes, totalBytes)
-                            d_2.r(downloader, contentId, DownloadStatus.COMPLETED)
+                            downloader.updateProgress(contentId, totalBytes, totalBytes)
+                            downloader.updateStatus(contentId, DownloadStatus.COMPLETED)
                             setForeground(
                                 createNotification(
                                     contentId,
                                     title,
                                     100,
-                                    "Completed • ${e_2.d(downloadedBytes)}",
+                                    "Completed • ${formatBytes(downloadedBytes)}",
                                     false,
                                     DownloadStatus.COMPLETED
                                 )
@@ -186,13 +187,13 @@ class DownloadWorker(
                         // stays -1 if the speed or the remainder is unknown.
                         val etaMs = if (bytesPerSecond > 0 && remaining > 0) remaining * 1000L / bytesPerSecond else -1L
 
-                        d_2.q(downloader, contentId, downloadedBytes, totalBytes)
+                        downloader.updateProgress(contentId, downloadedBytes, totalBytes)
 
                         val text = if (totalBytes > 0) {
-                            "${computePercent(downloadedBytes, totalBytes)}% • ${e_2.d(downloadedBytes)} / ${e_2.d(totalBytes)}" +
-                                " • ${e_2.o(bytesPerSecond)}/s • ${e_2.e(etaMs)} left"
+                            "${computePercent(downloadedBytes, totalBytes)}% • ${formatBytes(downloadedBytes)} / ${formatBytes(totalBytes)}" +
+                                " • ${formatBytes(bytesPerSecond)}/s • ${formatDuration(etaMs)} left"
                         } else {
-                            "${e_2.d(downloadedBytes)} • ${e_2.o(bytesPerSecond)}/s"
+                            "${formatBytes(downloadedBytes)} • ${formatBytes(bytesPerSecond)}/s"
                         }
                         setForeground(
                             createNotification(
@@ -222,13 +223,13 @@ class DownloadWorker(
                     sink.close()
                     return Result.success()
                 } catch (e: Exception) {
-                    e_2.c(sink)
+                    runCatching { sink.close() }
                     if (isStopped) {
-                        d_2.r(downloader, contentId, DownloadStatus.PAUSED)
+                        downloader.updateStatus(contentId, DownloadStatus.PAUSED)
                         showPausedNotification(contentId, title)
                         return Result.success()
                     }
-                    d_2.r(downloader, contentId, DownloadStatus.FAILED)
+                    downloader.updateStatus(contentId, DownloadStatus.FAILED)
                     return if (runAttemptCount < 3) Result.retry() else Result.failure()
                 }
             } finally {
@@ -308,7 +309,7 @@ class DownloadWorker(
         val entity = downloader.findByContentId(contentId) ?: return
         val percent = computePercent(entity.bytesDownloaded, entity.totalBytes)
         val text = if (entity.totalBytes > 0) {
-            "Paused • ${e_2.o(entity.bytesDownloaded)} / ${e_2.o(entity.totalBytes)}"
+            "Paused • ${formatBytes(entity.bytesDownloaded)} / ${formatBytes(entity.totalBytes)}"
         } else {
             "Paused"
         }
