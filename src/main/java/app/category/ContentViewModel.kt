@@ -43,10 +43,10 @@ class ContentViewModel(
     private val liveRepository: LiveRepository,
     private val vodRepository: VodRepository,
     private val favoritesRepository: FavoritesRepository,
-    private val categoryRepository: CategoryRepository,
-    private val recentRepository: RecentRepository,
-    private val historyRepository: HistoryRepository,
-    private val configRepository: ConfigRepository
+    val categoryRepository: CategoryRepository,
+    val recentRepository: RecentRepository,
+    val historyRepository: HistoryRepository,
+    val configRepository: ConfigRepository
 ) : BaseViewModel(requestExecutor, appManager) {
 
     @JvmField

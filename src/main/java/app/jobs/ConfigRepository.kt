@@ -25,7 +25,7 @@ class ConfigRepository(db: DataBaseManger) : TableDao(db) {
     suspend fun clearFavorites() = execute("UPDATE itemLive SET fav = 0")
 
     /** Stores the channels, replacing rows with the same streamID. */
-    suspend fun saveLiveStreams(items: List<LiveStreamItem>) = executeAll(
+    suspend fun saveItems(items: List<LiveStreamItem>) = executeAll(
         "INSERT OR REPLACE INTO itemLive (streamID, name, streamIcon, catName, catId, fav, selected, `index`, tv_archive, epg_channel_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         items.map { arrayOf(it.streamId, it.name, it.streamIcon, it.catName, it.catId, it.favorite, it.watched, it.index, it.count, it.position) }
     )

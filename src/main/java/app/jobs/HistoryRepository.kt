@@ -23,7 +23,7 @@ class HistoryRepository(db: DataBaseManger) : TableDao(db) {
     suspend fun clearFavorites() = execute("UPDATE itemMovie SET fav = 0")
 
     /** Stores the movies, replacing rows with the same streamID. */
-    suspend fun saveMovies(items: List<MovieItem>) = executeAll(
+    suspend fun saveItems(items: List<MovieItem>) = executeAll(
         "INSERT OR REPLACE INTO itemMovie (streamID, name, added, streamIcon, rating, catId, fav, watched, catName, `index`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         items.map { arrayOf(it.streamId, it.name, it.added, it.streamIcon, it.rating, it.catId, it.favorite, it.watched, it.catName, it.position) }
     )

@@ -19,7 +19,7 @@ class RecentRepository(db: DataBaseManger) : TableDao(db) {
     suspend fun setStreamWatched(streamId: String, watched: Boolean) = execute("UPDATE itemMovie SET watched = ? WHERE streamID = ?", watched, streamId)
 
     /** Stores the series, replacing rows with the same seriesID. */
-    suspend fun saveSeries(items: List<SeriesItem>) = executeAll(
+    suspend fun saveItems(items: List<SeriesItem>) = executeAll(
         "INSERT OR REPLACE INTO itemSeries (seriesID, name, cover, rating, catId, added, `index`, fav, watched) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
         items.map { arrayOf(it.seriesId, it.name, it.cover, it.rating, it.catId, it.added, it.position, it.favorite, it.watched) }
     )
