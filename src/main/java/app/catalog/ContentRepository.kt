@@ -17,6 +17,7 @@ import kotlinx.coroutines.sync.withLock
 import app.playback2.PlaybackPreferences
 import com.jalmera.masteriptv.data.models.UserDataModel
 import org.koin.java.KoinJavaComponent
+import app.resource.CallHandler
 
 /**
  * Keeps one in-memory list per content kind. An empty list counts as "not loaded", so a source
@@ -343,4 +344,19 @@ class ContentRepository(
 
     /** The logged-in user as the last login saved it. */
     fun getUser(): UserDataModel? = KoinJavaComponent.get<PlaybackPreferences>(PlaybackPreferences::class.java).getUser()
+
+    /**
+     * Asks the saved user's panel for the account again and keeps the fresh answer when it is
+     * authorised; without force a user already saved is kept as it is.
+     */
+    suspend fun syncUser(force: Boolean) {
+        val preferences = KoinJavaComponent.get<PlaybackPreferences>(PlaybackPreferences::class.java)
+        if (preferences.getUser() == null || !force) return
+        val host = preferences.getHost().let { if (it.startsWith("http")) it else "http://$it" }
+        val user = KoinJavaComponent.get<CallHandler>(CallHandler::class.java).getAccountInfo(host, preferences, null).data
+        if (user?.user_info?.auth == "1") preferences.saveUser(user)
+    }
+
+    /** Reloads every list from the database. */
+    suspend fun refreshLocalData() = refreshAll(true)
 }

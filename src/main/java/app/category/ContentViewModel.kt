@@ -91,6 +91,10 @@ class ContentViewModel(
     val liveMessage = MutableLiveData<String?>()
     val liveErrors = MutableLiveData<String?>()
 
+    /** The logged-in user, null before the first login. */
+    val user: UserDataModel?
+        get() = appManager.getUser()
+
     // EPG cache by stream_id
     private val epgCache = mutableMapOf<String, EPGResponse>()
 

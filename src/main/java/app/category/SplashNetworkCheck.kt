@@ -11,12 +11,20 @@ import android.os.Looper
 import android.view.View
 import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity
 import kotlinx.coroutines.withTimeout
+import app.ui.binding.ProgressBarBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SplashNetworkCheck(val splashActivity: SplashActivity) {
+class SplashNetworkCheck(val splashActivity: SplashActivity) : suspend CoroutineScope.() -> Unit {
+    /** The form the splash launches: the activity and the (unused) continuation of a suspend block. */
+    constructor(splashActivity: SplashActivity, completion: Continuation<*>?) : this(splashActivity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         splashActivity.apply {
-            binding().progress.visibility = View.VISIBLE
+            binding<ProgressBarBinding>().progressBar.visibility = View.VISIBLE
 
             withTimeout(65000) {
                 SplashStartupTask(splashActivity).invoke()

@@ -12,3 +12,8 @@ private suspend fun splashStartupTask(activity: SplashActivity) {
     activity.accountRepository.refreshLocalData()
 
 }
+
+/** The startup sync as the network check runs it. */
+class SplashStartupTask(private val activity: SplashActivity) {
+    suspend operator fun invoke() = splashStartupTask(activity)
+}

@@ -88,4 +88,9 @@ public final class SplashActivity extends BaseActivity {
         }
 
     }
+
+    /** The catalogue repository the startup sync runs on. */
+    public final app.catalog.ContentRepository getAccountRepository() {
+        return (app.catalog.ContentRepository) ((kotlin.Lazy) viewModelLazy).getValue();
+    }
 }
