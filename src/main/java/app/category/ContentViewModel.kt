@@ -91,6 +91,16 @@ class ContentViewModel(
     val liveMessage = MutableLiveData<String?>()
     val liveErrors = MutableLiveData<String?>()
 
+    /** The login form's user name and password, and the account answer, under the names the screens use. */
+    @JvmField
+    val username = liveHistory
+
+    @JvmField
+    val password = liveDemoMode
+
+    @JvmField
+    val responseData = liveChannels
+
     /** The logged-in user, null before the first login. */
     val user: UserDataModel?
         get() = appManager.getUser()
@@ -423,5 +433,34 @@ class ContentViewModel(
         viewModelScope.launch {
             onDone(moviesRepository.getVodInfo(streamId))
         }
+    }
+
+    /** Logs in on each host of a provider, as the login and reload screens call it. */
+    fun login(context: Context, hosts: HashMap<String, String>, serverName: String, serverDetails: ServerDetailsDataModel, storeServer: Boolean) =
+        connectServerWithParams(context, hosts, serverName, serverDetails, storeServer)
+
+    fun loadServer(context: Context, hosts: HashMap<String, String>, serverName: String, serverDetails: ServerDetailsDataModel, storeServer: Boolean) =
+        connectServerWithParams(context, hosts, serverName, serverDetails, storeServer)
+
+    fun connectAuto(context: Context, hosts: HashMap<String, String>, serverName: String, serverDetails: ServerDetailsDataModel, storeServer: Boolean) =
+        connectServerWithParams(context, hosts, serverName, serverDetails, storeServer)
+
+    /** Logs in on one typed panel address. */
+    fun connectUrl(context: Context, url: String, serverName: String, serverDetails: ServerDetailsDataModel, storeServer: Boolean) =
+        connectServer(context, url, serverName, serverDetails, storeServer)
+
+    /** Asks the saved user's panel for the account and posts the answer to responseData. */
+    fun fetchUserInfo(preferences: PlaybackPreferences) {
+        val host = preferences.getHost().let { if (it.startsWith("http")) it else "http://$it" }
+        loading.value = true
+        viewModelScope.launch {
+            responseData.value = requestExecutor.getAccountInfo(host, preferences, apiCallback()).data
+            loading.value = false
+        }
+    }
+
+    /** Reloads every catalogue list from the database. */
+    fun refreshAll() {
+        viewModelScope.launch { accountRepository.refreshAll(true) }
     }
 }
