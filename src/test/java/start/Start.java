@@ -86,7 +86,10 @@ public final class Start {
     }
 
     private static void startServer() {
-      System.out.println("-- stand-in server at " + iptvserver.StandInServer.start(0).baseUrl());
+      String base = iptvserver.StandInServer.start(0).baseUrl();
+      // The database stand-in (stubs/dbcore/QueryExecutor) reads the provider records from here.
+      System.setProperty("firebase.url", base + "/firebase");
+      System.out.println("-- stand-in server at " + base);
     }
 
     private Intent launcher() {

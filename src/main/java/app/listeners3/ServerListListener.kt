@@ -4,8 +4,8 @@ import com.jalmera.masteriptv.data.models.ServerDataModel
 import com.jalmera.masteriptv.screens.mobile.homeServers.HomeServersActivity
 import database.DatabaseError
 import database.ResultListener
-import dbcore.ListenerRegistration
-import dbquery.ListenerWrapper
+import dbcore.SnapshotQuery as ListenerRegistration
+import dbspec.ListenerWrapper
 import dbsnapshot.DataSnapshot
 
 /**

@@ -29,12 +29,12 @@ import app.http.Response
 import app.job.PendingState
 import app.job.Watcher
 import app.lock.Holder
-import app.media.DatabaseError
-import app.media.ResultListener
+import database.DatabaseError
+import database.ResultListener
 import app.node.Bag
 import app.query.QueryUtils
 import app.report.Reporter
-import app.snapshot.DataSnapshot
+import dbsnapshot.DataSnapshot
 import app.store.StoreLoader
 import app.store.StoreState
 import app.stream.ErrorCodeException
@@ -183,7 +183,7 @@ class MultiHelper : ResultListener {
         }
     }
 
-    override fun handleServerResponse(snapshot: DataSnapshot) {
+    override fun onDataChange(snapshot: DataSnapshot) {
         val isEmpty = (snapshot.node as Bag).entries.isEmpty()
         val dismissCallback = map as () -> Unit
 

@@ -15,7 +15,7 @@ import app.listeners3.ServerListListener;
 import dbspec.ParserFactory;
 import dbspec.ListenerWrapper;
 
-import com.bumptech.glide.d_2;
+import database.FirebaseDatabase;
 import com.jalmera.masteriptv.R;
 
 import app.loading.BaseActivity;
@@ -70,7 +70,7 @@ public final class HomeServersActivity extends BaseActivity {
 
         // The database reference is kept in a field; the query reads the "AndroidServers" then
         // "VIPServers" child path.
-        QueryBuilder query = (database = d_2.e().getReference()).child("AndroidServers").child("VIPServers").query();
+        QueryBuilder query = (database = FirebaseDatabase.getInstance().getReference()).child("AndroidServers").child("VIPServers").query();
         ServerListListener handler = new ServerListListener(this, 2);
         ConnectionInfo connectionInfo = (ConnectionInfo) query.connectionInfo;
         ParserFactory parserFactory = (ParserFactory) query.parserFactory;
@@ -94,6 +94,11 @@ public final class HomeServersActivity extends BaseActivity {
 
     public final ContentAdapter getServerAdapter() {
         return this.serverAdapter;
+    }
+
+    /** The database reference setupViews keeps; ServerListListener chains its reads from it. */
+    public final DatabaseReference getDatabaseRef() {
+        return this.database;
     }
 
 }
