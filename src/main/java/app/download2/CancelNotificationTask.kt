@@ -21,3 +21,7 @@ suspend fun cancelNotificationTask(
 
     result.finish()
 }
+
+/** The action as DownloadActionReceiver launches it; the continuation argument goes unused. */
+class CancelNotificationTask(result: BroadcastReceiver.PendingResult, context: Context, receiver: DownloadActionReceiver,
+    completion: kotlin.coroutines.Continuation<*>?, contentId: String) : ReceiverTask(result, context, receiver, contentId, ::cancelNotificationTask)

@@ -11,12 +11,12 @@ suspend fun deleteDownloadTask(
     receiver: DownloadActionReceiver,
     contentId: String
 ) {
-    q2.p_2
-            .J(context)
-            .H(contentId)
+    androidx.work.WorkManager
+            .getInstance(context)
+            .cancelAllWorkByTag(contentId)
     // Cancel this download's remaining work on WorkManager's executor
-    val workManager = q2.p_2.J(context)
-    workManager.d.c(z2.b_2(workManager, contentId, 1))
+    val workManager = androidx.work.WorkManager.getInstance(context)
+    workManager.cancelUniqueWork(contentId)
     // With no record, only the work cancellation and notification removal take effect.
     val existing = receiver.downloadRepository.value.findByContentId(contentId)
     if (existing != null) {
@@ -36,3 +36,7 @@ suspend fun deleteDownloadTask(
     nm.cancel(contentId.hashCode())
     result.finish()
 }
+
+/** The action as DownloadActionReceiver launches it; the continuation argument goes unused. */
+class DeleteDownloadTask(result: BroadcastReceiver.PendingResult, context: Context, receiver: DownloadActionReceiver,
+    completion: kotlin.coroutines.Continuation<*>?, contentId: String) : ReceiverTask(result, context, receiver, contentId, ::deleteDownloadTask)

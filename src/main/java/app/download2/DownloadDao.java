@@ -130,4 +130,11 @@ public final class DownloadDao {
       query.n(1, contentId);
       return (DownloadEntity) new DownloadQueryTask(this, query, 1).call();
    }
+
+   /** Removes a download's row, matched by its id, in one transaction. */
+   public final void delete(DownloadEntity entity) {
+      database.runInTransaction(() -> {
+         upsertAdapter.handle(entity);
+      });
+   }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 class DownloadManager(
     private val source: DownloadDao,
-    private val workManager: q2.p_2,
+    private val workManager: androidx.work.WorkManager,
     private val storage: OfflineFileStore
 ) {
 
@@ -33,7 +33,7 @@ class DownloadManager(
     suspend fun enqueueDownload(contentId: String) {
         // An unknown content id returns without changing status or scheduling work.
         val entity = source.findByContentId(contentId) ?: return
-        com.bumptech.glide.d_2.r(source, contentId, DownloadStatus.QUEUED)
+        source.updateStatus(contentId, DownloadStatus.QUEUED)
         val data = workDataOf("contentId" to entity.contentId, "title" to entity.title, "url" to entity.url, "fileName" to entity.fileName,
             )
         val request =
@@ -53,12 +53,11 @@ class DownloadManager(
                 ).build()
         // Unique work keyed by the content id; REPLACE cancels any pending or running request for
         // the same id before this one starts.
-        q2.l_2(
-                workManager,
+        workManager.beginUniqueWork(
                 contentId, ExistingWorkPolicy.REPLACE,
                 listOf(request)
             )
-            .y()
+            .enqueue()
     }
 
     /**
@@ -70,9 +69,9 @@ class DownloadManager(
      * @param contentId The unique identifier for the content item to remove.
      */
     suspend fun removeDownload(contentId: String) {
-        workManager.H(contentId)
+        workManager.cancelAllWorkByTag(contentId)
         // Cancel this download's remaining work on WorkManager's executor
-        workManager.d.c(z2.b_2(workManager, contentId, 1))
+        workManager.cancelUniqueWork(contentId)
         // With no record, the work is still cancelled but no files or rows are touched.
         val existing = source.findByContentId(contentId) ?: return
         // Each delete is wrapped on its own so a failure on the full file still lets the partial

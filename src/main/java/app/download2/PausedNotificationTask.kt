@@ -11,21 +11,19 @@ suspend fun pausedNotificationTask(
     receiver: DownloadActionReceiver,
     contentId: String,
 ) {
-    com.bumptech.glide.d_2.r(receiver.downloadRepository.value, contentId, DownloadStatus.PAUSED)
-    q2.p_2
-        .J(context)
-        .H(contentId)
+    receiver.downloadRepository.value.updateStatus(contentId, DownloadStatus.PAUSED)
+    androidx.work.WorkManager
+        .getInstance(context)
+        .cancelAllWorkByTag(contentId)
     // Cancel this download's remaining work on WorkManager's executor
-    val workManager = q2.p_2.J(context)
-    workManager.d.c(z2.b_2(workManager, contentId, 1))
+    val workManager = androidx.work.WorkManager.getInstance(context)
+    workManager.cancelUniqueWork(contentId)
     val nm =
         context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
     // Notification channels exist only from API 26, so creation is skipped on older devices.
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-        U7.h_2
-            .r()
         nm.createNotificationChannel(
-            U7.h_2.d(),
+            android.app.NotificationChannel("downloads", "downloads", android.app.NotificationManager.IMPORTANCE_LOW),
         )
     }
     // With no record, no notification is posted, though the status update and work cancellation
@@ -37,8 +35,8 @@ suspend fun pausedNotificationTask(
         // Percent of bytes done, e.g. 50 of 200 gives 25; capped at 100 if downloaded exceeds
         // total, and 0 when total is unknown (zero or less).
         val progress = if (total > 0) ((downloaded * 100f) / total).toInt().coerceAtMost(100) else 0
-        val downloadedStr = if (total > 0) com.bumptech.glide.e_2.o(downloaded) else ""
-        val totalStr = if (total > 0) com.bumptech.glide.e_2.o(total) else ""
+        val downloadedStr = if (total > 0) formatBytes(downloaded) else ""
+        val totalStr = if (total > 0) formatBytes(total) else ""
         val text =
             if (total > 0) {
                 "Paused • $downloadedStr / $totalStr"
@@ -92,3 +90,7 @@ suspend fun pausedNotificationTask(
     // Releases the broadcast's pending result whether or not a record was found.
     result.finish()
 }
+
+/** The action as DownloadActionReceiver launches it; the continuation argument goes unused. */
+class PausedNotificationTask(result: BroadcastReceiver.PendingResult, context: Context, receiver: DownloadActionReceiver,
+    completion: kotlin.coroutines.Continuation<*>?, contentId: String) : ReceiverTask(result, context, receiver, contentId, ::pausedNotificationTask)

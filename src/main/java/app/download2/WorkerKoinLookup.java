@@ -16,9 +16,9 @@ public final class WorkerKoinLookup extends kotlin.jvm.internal.Lambda implement
    public final Object invoke() {
       // kind 0 resolves DownloadDao. Every other kind, not just 1, resolves OfflineFileStore.
       if (this.kind != 0) {
-         return ((va.a_2)this.this$0.a().b).b.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfflineFileStore.class), null);
+         return this.this$0.getKoin().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OfflineFileStore.class), null, null);
       } else {
-         return ((va.a_2)this.this$0.a().b).b.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadDao.class), null);
+         return this.this$0.getKoin().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadDao.class), null, null);
       }
    }
 }

@@ -11,8 +11,9 @@ import app.download2.DownloadManager;
 import app.download2.OfflineFileStore;
 import app.download2.PausedNotificationTask;
 
-import registry.DialogRegistry;
+import org.koin.java.KoinJavaComponent;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -20,9 +21,9 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadActionReceiver extends BroadcastReceiver {
 
-    public final Object downloadManager = DialogRegistry.inject(DownloadManager.class);
-    public final Object downloadRepository = DialogRegistry.inject(DownloadDao.class);
-    public final Object downloadScheduler = DialogRegistry.inject(OfflineFileStore.class);
+    public final Lazy<DownloadManager> downloadManager = KoinJavaComponent.inject(DownloadManager.class);
+    public final Lazy<DownloadDao> downloadRepository = KoinJavaComponent.inject(DownloadDao.class);
+    public final Lazy<OfflineFileStore> downloadScheduler = KoinJavaComponent.inject(OfflineFileStore.class);
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -42,7 +43,7 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
         // A switch on hashCode picks the case, and equals() confirms it, so an action with a
         // colliding hash is still ignored.
         switch (action.hashCode()) {
-            case -523222787:
+            case 375863829:
                 if (action.equals("com.jalmera.masteriptv.ACTION_RESUME_DOWNLOAD")) {
                     // goAsync() keeps the broadcast open after onReceive returns; the
                     // PendingResult goes to the task so it can be finished there, or the system
@@ -54,7 +55,7 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            case -380788400:
+            case 518298216:
                 if (action.equals("com.jalmera.masteriptv.ACTION_CANCEL_DOWNLOAD")) {
                     PendingResult pendingResult2 = goAsync();
                     // A cancel action runs DeleteDownloadTask for the given contentId.
@@ -62,7 +63,7 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            case 419306446:
+            case -1768448074:
                 if (action.equals("com.jalmera.masteriptv.ACTION_PAUSE_DOWNLOAD")) {
                     PendingResult pendingResult3 = goAsync();
                     BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PausedNotificationTask(pendingResult3, context, this, null, contentId));
