@@ -1,0 +1,13 @@
+// Stand-in: an R8-merged holder of library helpers (glide.e_2); j = OkHttp's MediaType.get(String).
+package com.bumptech.glide;
+
+import okhttp3.MediaType;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static MediaType j(String mediaType) {
+        return MediaType.get(mediaType);
+    }
+}
