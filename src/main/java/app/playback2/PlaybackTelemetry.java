@@ -70,7 +70,7 @@ public final class PlaybackTelemetry {
         if (finished) {
             return;
         }
-        lastErrorCode = u9.f_2.g0(80, message);
+        lastErrorCode = kotlin.text.StringsKt.take(message, 80);
         Log.w("PlaybackTelemetry", "error engine=" + engine + " code=" + lastErrorCode + " endpoint=" + endpoint);
     }
 

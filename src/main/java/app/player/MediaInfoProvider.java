@@ -1,6 +1,5 @@
 package app.player;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +24,7 @@ public final class MediaInfoProvider implements Function0 {
                 MediaSession mediaSession2 = PlayerManager.currentMedia;
                 return Boolean.valueOf(mediaSession2 != null && mediaSession2.isLive);
             default:
-                return d_2.e().a();
+                throw new IllegalStateException("No media info of type " + this.type);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class PlaybackStarter implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         List<String> list = PlayerManager.userAgents;
-        ExoPlayer player = PlayerManager.ensurePlayer();
+        ExoPlayer player = PlayerManager.getPlayer();
         String trimmedUrl = StringsKt.trim(this.url).toString();
         MediaSession mediaSession = PlayerManager.currentMedia;
         boolean hasUserAgent = false;
@@ -96,7 +96,7 @@ public final class PlaybackStarter implements Runnable {
         Context context = PlayerManager.context;
         // Without a context nothing is loaded and the state stays PREPARING.
         if (context != null) {
-            MediaSource mediaSource = PlayerManager.buildMediaSource(context, trimmedUrl, this.isLive, rawUserAgent);
+            MediaSource mediaSource = PlayerManager.createMediaSource(context, trimmedUrl, this.isLive, rawUserAgent);
             try {
                 // While true, PlayerListener ignores state 1 and play requests raised by this
                 // reload. The finally clears it even if a call throws.

@@ -2,13 +2,13 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import T0.n0_2;
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 
 import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
-import completion.CompletionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -169,7 +169,7 @@ public final class PlayerListener implements Player.Listener {
             }
             String lowerCauseMessage = message.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCauseMessage, "toLowerCase(...)");
-            boolean isSourceError = error.getCause() instanceof n0_2;
+            boolean isSourceError = error.getCause() instanceof UnrecognizedInputFormatException;
             // A keyword hit in either the error message or its cause message marks the error as
             // retryable.
             Iterable keywords = (Iterable) CollectionsKt.listOf(new String[]{"403", "401", "404", "timeout", "timed out", "connection", "reset", "unexpected"});
@@ -193,7 +193,7 @@ public final class PlayerListener implements Player.Listener {
             // Source errors, IO error codes (2000-3999) and known network messages are retried with the next user agent
             if (isSourceError || (2000 <= errorCode && errorCode < 4000) || matched) {
                 List<String> list = PlayerManager.userAgents;
-                List<String> agents = PlayerManager.userAgentsFor(mediaSession.userAgent);
+                List<String> agents = PlayerManager.buildUserAgentList(mediaSession.userAgent);
                 // Moves to the next agent and wraps: with 3 agents, index 2 becomes 0.
                 // userAgentsFor must return a non-empty list, or the modulo throws
                 // ArithmeticException.
@@ -241,9 +241,9 @@ public final class PlayerListener implements Player.Listener {
                         return;
                     }
                 }
-                CompletionCallback callback = PlayerManager.cache;
+                Function0 callback = PlayerManager.cache;
                 if (callback != null) {
-                    callback.onComplete();
+                    callback.invoke();
                     return;
                 }
                 return;
@@ -255,7 +255,7 @@ public final class PlayerListener implements Player.Listener {
             MediaSession mediaSession2 = PlayerManager.currentMedia;
             if (mediaSession2 != null) {
                 String agent = mediaSession2.userAgent;
-                List<String> agents = PlayerManager.userAgentsFor(agent);
+                List<String> agents = PlayerManager.buildUserAgentList(agent);
                 String cacheKey = PlayerManager.buildCacheKey(mediaSession2.url, agent);
                 if (cacheKey != null) {
                     // Stored modulo the list size, so an index past the end still maps inside it:

@@ -3,15 +3,12 @@ package app.player;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 
-import D0.D_2;
+import action.PlayerController;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import H0.t_2;
 
-import T0.V_2;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import U6.g0_2;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -21,7 +18,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.w_2;
 import android.util.Log;
 
 import androidx.media3.exoplayer.dash.DashMediaSource;
@@ -31,8 +27,9 @@ import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import app.playback2.PlaybackListener;
-import app.series.player.ElviTorSupplier;
-import app.tv.settings.TaskRunnable;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import kotlin.jvm.functions.Function0;
+import tasks.TaskRunnable;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -47,16 +44,10 @@ import tasks.SeriesListAction;
 
 import kotlin.text.StringsKt;
 
-import w0.A_2;
 import androidx.media3.common.MediaItem;
-import w0.H_2;
 import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
-import w0.u_2;
-import w0.x_2;
-import w0.y_2;
-import w0.z_2;
 
 public final class PlayerManager {
     public static final List<String> userAgents = CollectionsKt.listOf(new String[]{"Dalvik/2.1.0 (Linux; U; Android 9; Android TV)", "VLC/3.0.16 LibVLC/3.0.16", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)", "ExoPlayerDemo/2.18.7 (Linux; Android 11)", "AppleCoreMedia/1.0.0.20D67", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.82 Safari/537.36", "Dalvik/2.1.0 (Linux; U; Android 9; Android TV Build/PPR1.180610.011)", "VLC/3.0.11 LibVLC/3.0.11", "AppleCoreMedia/1.0.0.16D57 (Macintosh; U; Intel Mac OS X 10_14_3; en_us)", "ExoPlayerDemo/2.11.7 (Linux;Android 10) ExoPlayerLib/2.11.7"});
@@ -72,7 +63,7 @@ public final class PlayerManager {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static ExoPlayer player = null;
+    public static PlayerController player = null;
 
     public static Context context = null;
 
@@ -86,9 +77,9 @@ public final class PlayerManager {
 
     public static SeriesListAction stallTask = null;
 
-    public static final HashMap<String, String> urlCache = new HashMap<>();
+    public static final HashMap<String, Integer> urlCache = new HashMap<>();
 
-    public static ElviTorSupplier cache = null;
+    public static Function0 cache = null;
 
     public static PlaybackState playbackState = PlaybackState.IDLE;
     public static boolean initialized = false;
@@ -167,46 +158,9 @@ public final class PlayerManager {
             boolean isTs = StringsKt.contains(lowerCase, ".ts", false);
             if (isTs || (isLive && !StringsKt.contains(lowerCase, ".mpd", false) && !StringsKt.contains(lowerCase, ".m3u8", false) && !StringsKt.contains(lowerCase, ".ism", false))) {
                 // Plain MPEG-TS stream: build the media item with an explicit "video/mp2t" type.
-                u_2 streamBuilder = new u_2();
-                x_2 mediaStreamBuilder = new x_2();
-                List emptyList = Collections.emptyList();
-                g0_2 emptyTracks = g0_2.e;
-                t_2 extractorHolder = new t_2();
-                w0.B_2 mediaMetadata = w0.B_2.d;
-                z0.b_2.g(mediaStreamBuilder.b == null || mediaStreamBuilder.a != null);
-                // -9223372036854775807L is media3's C.TIME_UNSET, meaning no value is set.
-                A_2 mediaStream = uri != null ? new A_2(uri, "video/mp2t", mediaStreamBuilder.a != null ? new y_2(mediaStreamBuilder) : null, null, emptyList, null, emptyTracks, -9223372036854775807L) : null;
-                E_2 item = new E_2("", new w0.w_2(streamBuilder), mediaStream, new z_2(extractorHolder), H_2.K_2, mediaMetadata);
-                b1.n_2 extractorFactory = new b1.n_2();
-                D_2 extractorSupplier = new D_2(25, extractorFactory);
-                w_2 drmProvider = new w_2(8);
-                U7.e_2 loadPolicy = new U7.e_2(24);
-                // This throws NullPointerException if mediaStream was not built.
-                mediaStream.getClass();
-                I0.q drmSessionManager = drmProvider.q(item);
-                // 1048576 is 1 MiB (1024 × 1024).
-                mediaSource = new V_2(item, dataSourceFactory, extractorSupplier, drmSessionManager, loadPolicy, 1048576, null);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(new MediaItem.Builder().setUri(uri).setMimeType("video/mp2t").build());
             } else {
-                b1.n_2 extractorFactory = new b1.n_2();
-                D_2 extractorSupplier = new D_2(25, extractorFactory);
-                Object lock = new Object();
-                U7.e_2 loadPolicy = new U7.e_2(24);
-                MediaItem item = MediaItem.fromUri(uri);
-                item.b.getClass();
-                item.b.getClass();
-                y_2 drmConfiguration = item.b.c;
-                I0.q drmSessionManager = null;
-                if (drmConfiguration == null) {
-                    drmSessionManager = I0.q.D;
-                } else {
-                    synchronized (lock) {
-                        if (!drmConfiguration.equals(null)) {
-                            drmSessionManager = w_2.k(drmConfiguration);
-                        }
-                        drmSessionManager.getClass();
-                    }
-                }
-                mediaSource = new V_2(item, dataSourceFactory, extractorSupplier, drmSessionManager, loadPolicy, 1048576, null);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             }
         }
         return mediaSource;
@@ -417,7 +371,7 @@ public final class PlayerManager {
         map.put(str, attempt <= 32 ? attempt : 32);
         PlaybackListener playbackListener = listener;
         if (playbackListener != null) {
-            playbackListener.scheduleReconnect(delay, reason);
+            playbackListener.reportReconnect(delay, reason);
         }
         Log.w("PlayerManager", "Auto-reconnect " + attempt + " in " + delay + "ms: " + reason);
         // The new task replaces any earlier reconnect, so at most one is pending on mainHandler.
@@ -448,7 +402,7 @@ public final class PlayerManager {
         playbackState = PlaybackState.STOPPED;
         PlaybackListener playbackListener = listener;
         if (playbackListener != null) {
-            playbackListener.endSession("stopped");
+            playbackListener.finishSession("stopped");
         }
         currentMedia = null;
         player2.stop();

@@ -5,7 +5,7 @@ import options.LoaderOptions;
 import action.LoadControlBuilder;
 import action.PlayerBuilder;
 import action.PlayerController;
-import action.PlayerDelegate;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
 import app.injection.DependencyFactory;
 import app.player.MediaInfoProvider;
@@ -26,7 +26,6 @@ import imaging.PlaceholderSettings;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import collect.SampleHolder;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -95,7 +94,7 @@ public final class Application extends android.app.Application implements Compon
         // "light".
         Application.theme = Intrinsics.areEqual(theme, "light") ? "light" : "dark";
 
-        List list = PlayerManager.items;
+        List list = PlayerManager.userAgents;
 
         // The player is static, so it is built at most once per process even if onCreate runs
         // again.
@@ -104,15 +103,14 @@ public final class Application extends android.app.Application implements Compon
             Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
             // Prefers English audio, and EAC3 as the preferred audio MIME type.
             parametersBuilder.setPreferredAudioLanguage("en");
-            parametersBuilder.applyDefaults();
             // Set after applyDefaults(), so the defaults step cannot replace this list.
             parametersBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
             trackSelector.setParameters(parametersBuilder.build());
             PlayerManager.trackSelector = trackSelector;
             PlayerManager.context = getApplicationContext();
-            PlayerDelegate playerDelegate = h1_2.b(this);
-            playerDelegate.released = true;
-            playerDelegate.counter = 2;
+            DefaultRenderersFactory playerDelegate = h1_2.b(this);
+            playerDelegate.setEnableDecoderFallback(true);
+            playerDelegate.setExtensionRendererMode(2);
             PlayerBuilder audioAwareExoPlayerBuilder = new PlayerBuilder(this, playerDelegate);
             audioAwareExoPlayerBuilder.setTrackSelector(PlayerManager.getTrackSelector());
             LoadControlBuilder loadControlBuilder = new LoadControlBuilder();

@@ -1,0 +1,28 @@
+package action;
+
+// Stand-in: Media3's DefaultLoadControl.Builder under a shortened name (three-value buffer setter).
+
+import androidx.media3.exoplayer.DefaultLoadControl;
+
+public final class LoadControlBuilder {
+    private final DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
+
+    /** Minimum and maximum buffer, and the buffer needed to start; after a rebuffer the start value applies too. */
+    public void setBufferDurations(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs) {
+        builder.setBufferDurationsMs(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackMs);
+    }
+
+    /** Buffer durations win over the byte target. */
+    public void prioritizeTime() {
+        builder.setPrioritizeTimeOverSizeThresholds(true);
+    }
+
+    /** Keeps this much media behind the playhead, from any sample rather than the last keyframe. */
+    public void setBackBuffer(int backBufferDurationMs) {
+        builder.setBackBuffer(backBufferDurationMs, false);
+    }
+
+    public DefaultLoadControl build() {
+        return builder.build();
+    }
+}
