@@ -1,11 +1,10 @@
 package app.player;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type 0 yields "live" or "vod", type 1 a Boolean, and any other value delegates. Without a
+ * Type 0 yields "live" or "vod", type 1 a Boolean, and any other value throws. Without a
  * current media, both report not live.
  */
 public final class MediaInfoProvider implements Function0 {
@@ -25,7 +24,7 @@ public final class MediaInfoProvider implements Function0 {
                 MediaSession mediaSession2 = PlayerManager.currentMedia;
                 return Boolean.valueOf(mediaSession2 != null && mediaSession2.isLive);
             default:
-                return d_2.e().a();
+                throw new IllegalStateException("No media info of type " + this.type);
         }
     }
 }
