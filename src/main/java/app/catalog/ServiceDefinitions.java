@@ -112,7 +112,7 @@ public final class ServiceDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 SharedPreferences sharedPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 PlaybackPreferences playbackPreferences = new PlaybackPreferences();
-                playbackPreferences.preferences = sharedPreferences;
+                playbackPreferences.prefs = sharedPreferences;
                 return playbackPreferences;
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -39,7 +39,7 @@ internal suspend fun loadData(loader: ContentLoader) {
         (preferences.activity as LoadDataActivity).updateProgress(
             1,
             (preferences.activity as LoadDataActivity).preferences()
-                .sharedPreferences.getInt("series_size_all", 0).toString() + "",
+                .prefs.getInt("series_size_all", 0).toString() + "",
             "100%"
         )
         (preferences.callback as w9.g_2<Boolean>).h(

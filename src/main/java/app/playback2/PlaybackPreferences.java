@@ -858,4 +858,14 @@ public final class PlaybackPreferences {
     public void setLastShownTime() {
         prefs.edit().putLong(LAST_SHOWN_TIME, System.currentTimeMillis()).apply();
     }
+
+    /** The saved user, under the name the nextpanel code looks up. */
+    public UserDataModel A() {
+        return getUser();
+    }
+
+    /** The saved panel address, under the name the nextpanel code looks up. */
+    public String n() {
+        return getHost();
+    }
 }

@@ -187,7 +187,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         } else {
             // The download icon is hidden only when "allowDownload" is false; a missing key counts
             // as true.
-            vis = appManager.preferences.getBoolean("allowDownload", true)
+            vis = appManager.prefs.getBoolean("allowDownload", true)
                     ? View.VISIBLE
                     : View.GONE;
             downloadIcon.setVisibility(vis);

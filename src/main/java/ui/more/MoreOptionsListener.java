@@ -66,7 +66,7 @@ public final class MoreOptionsListener implements View.OnClickListener {
             case 4:
                 // When no PIN is saved (null or empty), the user is asked to create one.
                 // PinCodeCallback mode 1 saves it and opens the hidden screen.
-                String pin = fragment.getPlaybackPreferences().sharedPreferences.getString("pin", null);
+                String pin = fragment.getPlaybackPreferences().prefs.getString("pin", null);
                 if (pin == null || pin.length() == 0) {
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -77,7 +77,7 @@ public final class MoreOptionsListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Read again for the dialog; null becomes an empty string so the confirm
                     // listener always gets a string.
-                    String savedPin = fragment.getPlaybackPreferences().sharedPreferences.getString("pin", null);
+                    String savedPin = fragment.getPlaybackPreferences().prefs.getString("pin", null);
                     String buf = savedPin == null ? "" : savedPin;
                     // Mode 0 asks for a new PIN, for the reset button. Mode 1 opens the hidden
                     // screen once the PIN is confirmed.

@@ -41,7 +41,7 @@ public final class PinCodeCallback implements Function2 {
                 PlaybackPreferences preferences = fragment.getPlaybackPreferences();
                 // apply() writes in the background, and later reads of "pin" in this process
                 // already see the new value.
-                preferences.sharedPreferences.edit().putString("pin", (String) code).apply();
+                preferences.prefs.edit().putString("pin", (String) code).apply();
                 ((AlertDialog) dialog).dismiss();
                 // Mode 0 only confirms with a short toast (0 is Toast.LENGTH_SHORT) and stays on
                 // this screen.
@@ -55,7 +55,7 @@ public final class PinCodeCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(code, "code");
                 MoreFragment fragment2 = this.fragment;
                 PlaybackPreferences preferences2 = fragment2.getPlaybackPreferences();
-                preferences2.sharedPreferences.edit().putString("pin", (String) code).apply();
+                preferences2.prefs.edit().putString("pin", (String) code).apply();
                 ((AlertDialog) dialog).dismiss();
                 // The PIN is saved before the hidden screen opens, so the next visit asks for it.
                 fragment2.startActivity(new Intent(fragment2.requireContext(), HiddenActivity.class));

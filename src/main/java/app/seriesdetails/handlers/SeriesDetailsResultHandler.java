@@ -188,7 +188,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 String resumeSeason = resumeSharedPrefs.getString(resumeSeasonKey, null);
                 if (resumeSeason == null) {
                     boolean legacyOwner = Intrinsics.areEqual(
-                            resumePrefs.preferences.getString("legacy_playback_owner", null), resumeOwner);
+                            resumePrefs.prefs.getString("legacy_playback_owner", null), resumeOwner);
                     resumeSeason = "";
                     if (legacyOwner) {
                         // Move a season saved under the old key to the owner-specific key

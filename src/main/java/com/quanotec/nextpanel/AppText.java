@@ -60,7 +60,7 @@ public final class AppText {
         } catch (Exception ignored) {}
         try {
             Class<?> source = Class.forName("com.jalmera.masteriptv.application.Application");
-            Object value = source.getField("c").get(null);
+            Object value = source.getField("language").get(null);
             if (value instanceof String && !((String) value).isEmpty()) return (String) value;
         } catch (Exception ignored) {}
         // Configuration.getLocales() requires API 24 or later.

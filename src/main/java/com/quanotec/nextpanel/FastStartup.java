@@ -74,7 +74,7 @@ public final class FastStartup {
         if (!imports.remove(activity)) return;
         try {
             Object viewModel = activity.getClass().getMethod("a0").invoke(activity);
-            SharedPreferences prefs = (SharedPreferences) viewModel.getClass().getField("a").get(viewModel);
+            SharedPreferences prefs = (SharedPreferences) viewModel.getClass().getField("prefs").get(viewModel);
             // Failures while saving these flags are ignored, and the screen is finished anyway.
             prefs.edit().putBoolean("host_change", false)
                     .putBoolean("isFirstTime", false).apply();
