@@ -15,7 +15,11 @@ import app.jobs.SeriesRepository
 import app.jobs.SeriesSource
 import app.jobs.VodRepository
 import app.jobs.VodSource
+import androidx.work.WorkManager
+import app.download2.DownloadManager
+import app.download2.OfflineFileStore
 import com.jalmera.masteriptv.download.DownloadWorker
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.definition.Definition
@@ -24,8 +28,8 @@ import org.koin.core.module.dsl.singleOf
 
 /**
  * Fills the Koin modules of InterceptorHolder and InterceptorHolders: kind 4 the repositories and
- * their sources (ServiceDefinitions 18 to 23), kind 5 the view model, kind 6 the download worker
- * (ServiceDefinitions 7).
+ * their sources (ServiceDefinitions 18 to 23), kind 5 the view model, kind 6 the downloads: file
+ * store, WorkManager, DownloadManager and the worker (ServiceDefinitions 7).
  */
 class InterceptorGroup(private val kind: Int) {
     @Suppress("UNCHECKED_CAST")
@@ -46,7 +50,12 @@ class InterceptorGroup(private val kind: Int) {
                 module.definition<FavoritesRepository>(23)
             }
             5 -> module.viewModelOf(::ContentViewModel)
-            else -> module.worker(definition = ServiceDefinitions(7) as Definition<DownloadWorker>)
+            else -> {
+                module.single { OfflineFileStore(androidContext()) }
+                module.single { WorkManager.getInstance(androidContext()) }
+                module.singleOf(::DownloadManager)
+                module.worker(definition = ServiceDefinitions(7) as Definition<DownloadWorker>)
+            }
         }
     }
 }
