@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 import app.catchup.ProgramFocusCallback;
 import app.ui.callbacks.ScreenCallback;
 

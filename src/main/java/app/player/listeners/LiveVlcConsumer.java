@@ -3,7 +3,7 @@ package app.player.listeners;
 import android.view.View;
 
 import app.collections.StringUtilsCollections;
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 import app.model.LiveStreamItem;
 import app.strings.TextJoiner;
 import app.ui.binding.BasePlayerBinding;

@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 import app.model.LiveStreamItem;
 import app.ui.binding.ChannelItemBindingBase;
 import app.ui.binding.PlayerLayoutBaseBinding;

@@ -11,7 +11,7 @@ import java.util.List;
 import app.ui.binding.BasePlayerScreenBinding;
 import app.ui.binding.BaseTileBinding;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 
 import app.model.LiveStreamItem;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.binding.PlayerControlsBaseBinding;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 
 import app.model.LiveStreamItem;
 

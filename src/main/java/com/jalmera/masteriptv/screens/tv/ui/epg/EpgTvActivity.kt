@@ -15,7 +15,7 @@ import com.jalmera.masteriptv.data.models.EpgDataModel
 import app.guide.ChannelRow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.listeners.ChannelListAdapter
+import app.ui.ChannelListAdapter
 import app.loading.BaseActivity
 import app.model.LiveStreamItem
 import app.util.DispatchTask

@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.player.live;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 
 import B5.k_2;
 import B5.l_2;

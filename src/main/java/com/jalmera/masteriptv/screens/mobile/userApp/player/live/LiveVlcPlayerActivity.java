@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.channels2.MixedHandler;
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 import app.loaddata.FunctionObserver;
 import app.loading.BaseActivity;
 import app.player.PlayerManager;

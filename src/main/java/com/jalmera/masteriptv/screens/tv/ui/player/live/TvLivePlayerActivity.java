@@ -30,7 +30,7 @@ import app.injection.DependencyFactory;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 import app.listeners.ClickRouter;
 
 import app.player.listeners.DoubleTapSeekListener;

@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.tv.ui.player.live;
 
-import app.listeners.ChannelListAdapter;
+import app.ui.ChannelListAdapter;
 
 import app.listeners.ClickRouter;
 
