@@ -42,6 +42,11 @@ public class BaseFragment extends Fragment {
         return (PlaybackPreferences) ((Lazy) this.repository$delegate).getValue();
     }
 
+    /** The same PlaybackPreferences, under the name AccountInfoFragment's logout uses (clearUser). */
+    public final PlaybackPreferences getSessionManager() {
+        return getRepository();
+    }
+
     public final SharedPreferences getPrefs() {
         return (SharedPreferences) ((Lazy) this.prefs$delegate).getValue();
     }

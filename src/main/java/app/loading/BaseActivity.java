@@ -15,6 +15,8 @@ import app.requests.ServerRequests;
 
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -249,6 +251,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends app.base.B
     public PlaybackPreferences serverViewModel() { return getRepository(); }
     /** LoadDataRoutine passes it where VodLoader takes the PlaybackPreferences. */
     public PlaybackPreferences jsonParser() { return getRepository(); }
+    /** The TV category screens pass it to AppHelper's theme colours. */
+    public PlaybackPreferences getSessionData() { return getRepository(); }
     /** Looked up by reflection (FastStartup, ExpiryReminder, CatalogStore), so it stays public. */
     public PlaybackPreferences a0() { return getRepository(); }
 
@@ -274,6 +278,22 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends app.base.B
     public void onKey(String key) {}
     /** Called by BaseBindingFragment on resume; the tree gives it no body. */
     public void updateSystemUi() {}
+
+    /**
+     * A provider record read ended (MultiHelper, on every outcome): runs the dismiss callback that
+     * ServerRequests.fetch passed, which clears the loading flag it raised.
+     */
+    public void finishLoading(Function0<Unit> dismiss) {
+        dismiss.invoke();
+    }
+
+    /**
+     * No record under the name or code asked for: the callback is not run, and the user is told,
+     * as MultiHelper does for a record it cannot read.
+     */
+    public void onNoServerData(Function1<? super ServerDetailsDataModel, ?> onLoaded) {
+        Toast.makeText(this, getString(2132083147), Toast.LENGTH_SHORT).show();
+    }
 
     public void hideKeyboard() {
         View focus = getCurrentFocus();

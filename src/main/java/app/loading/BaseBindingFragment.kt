@@ -37,9 +37,20 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
     protected val store by inject<PlaybackPreferences>()
     protected val repository by inject<CoreMediaRepository>()
     protected val initializer by inject<ViewModelInitializer>()
-    protected val viewModel: ContentViewModel by viewModel()
+    val viewModel: ContentViewModel by viewModel()
     protected val legacyViewModel: LegacyMediaViewModel by inject()
     private var loadingDialog: Dialog? = null
+
+    /** The data binding (dataBinding), under the name the fragments and their helpers read. */
+    val binding: T
+        get() = dataBinding
+
+    /** The store, under the names the fragments and their listeners use. */
+    val playbackPreferences: PlaybackPreferences
+        get() = store
+    val appSettings: PlaybackPreferences
+        get() = store
+
     override fun onLoading() {
         requireActivity() as BaseActivity<*>
     }

@@ -868,4 +868,189 @@ public final class PlaybackPreferences {
     public String n() {
         return getHost();
     }
+
+    /*
+     * The names below are the ones the screens and loaders call. Each reads or writes the value
+     * that the member it calls keeps, under the same key.
+     */
+
+    /** The SharedPreferences, under the name the Kotlin screens read (prefs.preferences). */
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
+
+    /** The provider (panel) record kept by saveServer. */
+    public ServerDetailsDataModel getServerDetails() {
+        return getServer();
+    }
+
+    /** MultiHelper keeps the record it parsed before handing it on. */
+    public void saveServerDetails(ServerDetailsDataModel server) {
+        saveServer(server);
+    }
+
+    /** The account info (user_info of the last login). */
+    public UserDataModel getUserData() {
+        return getUser();
+    }
+
+    /** The account picked in the users list, with its server, user name and password. */
+    public SaveUserItem getSavedUser() {
+        return getCurrentUser();
+    }
+
+    public SaveUserItem getSaveUserItem() {
+        return getCurrentUser();
+    }
+
+    /** The panel address that stream and player_api URLs start with. */
+    public String getServerUrl() {
+        return getHost();
+    }
+
+    /** The scope that per-account ids, progress and favourites are keyed by. */
+    public String getScopedUserId() {
+        return getUserScope();
+    }
+
+    public String getPlaybackOwner() {
+        return getUserScope();
+    }
+
+    /** The key of a per-account value: prefix, owner scope, "|", id (as scopedKey). */
+    public static String buildOwnerKey(String prefix, String id, String owner) {
+        return scopedKey(prefix, id, owner);
+    }
+
+    /** The player for movies and series: ExoPlayer (true) or VLC (false). */
+    public boolean useExoPlayer() {
+        return isExoPlayer();
+    }
+
+    public boolean isExoPlayerEnabled() {
+        return isExoPlayer();
+    }
+
+    /** The provider's default player is kept in the same flag at login (DefaultAndroidPlayer). */
+    public boolean isExoPlayerDefault() {
+        return isExoPlayer();
+    }
+
+    public void setUseExoPlayer(boolean useExo) {
+        setExoPlayer(useExo);
+    }
+
+    /** The live player picked in the settings: "adv", "exo" or "vlc"; empty when none was picked. */
+    public String getPlayerType() {
+        return getLivePlayer();
+    }
+
+    public String getPlayerMode() {
+        return getLivePlayer();
+    }
+
+    /** The settings' live player sheet passes "adv", "exo" or "vlc". */
+    public void setExternalPlayer(String player) {
+        setLivePlayer(player);
+    }
+
+    /** The stream container for live and catch-up URLs: "ts" or "m3u8". */
+    public String getStreamFormat() {
+        return getStream();
+    }
+
+    public String getStreamType() {
+        return getStream();
+    }
+
+    public void setStreamFormat(String format) {
+        setStream(format);
+    }
+
+    /**
+     * The settings' auto refresh sheet ("1", "3", "7" days or "0" for off) is the only picker that
+     * saves through LanguageSelectListener.
+     */
+    public void saveOption(String value) {
+        setAutoRefresh(value);
+    }
+
+    /** The auto refresh interval in days ("0" is off). */
+    public String getFilterMode() {
+        return getAutoRefresh();
+    }
+
+    public String getRepeatSchedule() {
+        return getAutoRefresh();
+    }
+
+    /** The hidden section is locked once a PIN is kept (MoreFragment: "pin"). */
+    public boolean isContentHidden() {
+        String pin = prefs.getString("pin", null);
+        return pin != null && pin.length() > 0;
+    }
+
+    /** Review builds play a sample stream instead of the account's. */
+    public boolean isDemoMode() {
+        return isReview();
+    }
+
+    /** Whether the provider lets this account download (Information.Download). */
+    public void setDownloadEnabled(boolean enabled) {
+        setAllowDownload(enabled);
+    }
+
+    /**
+     * LoadDataActivity reloads the catalogue when host_change is set; false marks the data as
+     * loaded for the current server.
+     */
+    public void setDataLoaded(boolean loaded) {
+        prefs.edit().putBoolean("host_change", !loaded).apply();
+    }
+
+    /** Drops this account's watched items and playback positions (favourites stay). */
+    public void resetData() {
+        clearUserData(this);
+    }
+
+    public void clearData() {
+        clearUserData(this);
+    }
+
+    // Playback positions, as {position, duration} pairs in milliseconds.
+    public Pair<Long, Long> getSavedProgress(String episodeId) {
+        return getEpisodeProgress(episodeId);
+    }
+
+    public Pair<Long, Long> getPlaybackProgress(String episodeId) {
+        return getEpisodeProgress(episodeId);
+    }
+
+    public void saveProgress(long position, long duration, String episodeId) {
+        saveEpisodeProgress(position, duration, episodeId);
+    }
+
+    public Pair<Long, Long> getVideoTimes(String movieId) {
+        return getMovieProgress(movieId);
+    }
+
+    public long getPositionMs(String movieId) {
+        return getMoviePosition(movieId);
+    }
+
+    public long getSavedPosition(String movieId) {
+        return getMoviePosition(movieId);
+    }
+
+    public void savePosition(long position, long duration, String movieId) {
+        saveMovieProgress(position, duration, movieId);
+    }
+
+    public void saveLastWatched(String seriesId, int position, String season, EpisodesDataModel episode) {
+        saveLastEpisode(seriesId, position, season, episode);
+    }
+
+    public static List<LiveStreamItem> liveFavorites(PlaybackPreferences preferences) {
+        return getLiveFavoritesObjects(preferences);
+    }
 }

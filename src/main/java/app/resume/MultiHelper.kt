@@ -40,7 +40,7 @@ import app.store.StoreState
 import app.stream.ErrorCodeException
 import app.stream.Failure
 import app.sync.ObjectPool
-import app.ui.MainActivity
+import app.loading.BaseActivity
 import app.util.DispatchRunnable
 import com.jalmera.masteriptv.data.models.InformationDataModel
 import com.jalmera.masteriptv.data.models.ServerAdsDataModel
@@ -147,7 +147,7 @@ class MultiHelper : ResultListener {
     }
 
     override fun onError(databaseError: DatabaseError) {
-        val activity = source as MainActivity
+        val activity = source as BaseActivity<*>
         activity.finishLoading(map as () -> Unit)
         val message = databaseError.message
 
@@ -187,7 +187,7 @@ class MultiHelper : ResultListener {
         val isEmpty = (snapshot.node as Bag).entries.isEmpty()
         val dismissCallback = map as () -> Unit
 
-        val activity = source as MainActivity
+        val activity = source as BaseActivity<*>
         // A snapshot with no children or a null value takes the no-data path. Every outcome calls
         // finishLoading first.
         if (isEmpty || snapshot.getValue() == null) {
