@@ -249,7 +249,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
                 watchedIndicator.setVisibility(View.GONE);
             }
             // EPG display defaults to on when the preference was never set.
-            boolean epgEnabled = prefs.preferences.getBoolean("show_epg", true);
+            boolean epgEnabled = prefs.prefs.getBoolean("show_epg", true);
             TextView epgText = binding.txtEpgData;
             if (epgEnabled) {
                 epgText.setVisibility(View.VISIBLE);

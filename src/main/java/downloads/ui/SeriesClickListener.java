@@ -61,7 +61,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                 String json = new l_2().h(seriesList);
                 // apply() saves the JSON under "SERIES_" in the background but updates the
                 // in-memory preferences immediately.
-                preferences.preferences.edit().putString("SERIES_", json).apply();
+                preferences.prefs.edit().putString("SERIES_", json).apply();
                 ArrayList seriesList2 = downloadListActivity2.getPreferences().getSeriesList();
                 // A fresh adapter replaces the old one, so every row and captured position come
                 // from the updated list.

@@ -70,7 +70,7 @@ public final class LoadDataActivity extends BaseActivity {
     public final void onPreSetup() {
         // With a host change pending, loading is not started here; setupViews runs the server
         // switch instead.
-        if (! (getAppManager().preferences.getBoolean("host_change", false))) {
+        if (! (getAppManager().prefs.getBoolean("host_change", false))) {
             startLoading();
         }
     }
@@ -120,7 +120,7 @@ public final class LoadDataActivity extends BaseActivity {
 
 
         getAppManager().initialize();
-        if (getAppManager().preferences.getBoolean("host_change", false)) {
+        if (getAppManager().prefs.getBoolean("host_change", false)) {
             // Duration 0 is the short toast length.
             Toast.makeText(this, "Please wait Server data is updating", 0).show();
             ServerDetailsDataModel serverObj = getAppManager().getServerDetails();

@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         // A missing timestamp reads as 0, so the elapsed time exceeds every interval and the
         // dialog can show on the first resume.
-        long lastShownTime = getAppManager().preferences.getLong("last_shown_time", 0L);
+        long lastShownTime = getAppManager().prefs.getLong("last_shown_time", 0L);
         long currentTime = System.currentTimeMillis();
         // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms. One day is 86,400,000 ms and three days
         // 259,200,000 ms.

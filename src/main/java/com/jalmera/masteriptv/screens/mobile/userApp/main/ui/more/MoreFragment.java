@@ -127,7 +127,7 @@ public final class MoreFragment extends BaseBindingFragment<DashboardBindingBase
 
         View btnDownloads = getBinding().btnDownloads;
         // A missing "allowDownload" key counts as allowed. Only a stored false hides the button.
-        btnDownloads.setVisibility(getStore().preferences.getBoolean("allowDownload", true) ? View.VISIBLE : View.GONE);
+        btnDownloads.setVisibility(getStore().prefs.getBoolean("allowDownload", true) ? View.VISIBLE : View.GONE);
         getBinding().textView1.setText("Version: 1.0.8");
     }
 
