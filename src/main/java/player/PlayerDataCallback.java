@@ -3,7 +3,7 @@ package player;
 import android.view.View;
 import android.widget.TextView;
 
-import app.callback.DialogCallbackFunction;
+import app.functions.DialogCallbackFunction;
 import app.dialog.DialogHolder;
 import app.model.LiveStreamItem;
 import app.playback2.SharedState;

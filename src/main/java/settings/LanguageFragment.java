@@ -11,7 +11,7 @@ import app.loading.BaseFragment;
 
 import app.ui.binding.RecyclerBinding;
 
-import callbacks.LanguageSelectCallback;
+import app.languages.LanguageSelectCallback;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.application.Application;

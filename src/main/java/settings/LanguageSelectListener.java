@@ -1,6 +1,6 @@
 package settings;
 
-import callbacks.LanguageSelectCallback;
+import app.languages.LanguageSelectCallback;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.setting.SettingActivity;
 

@@ -18,7 +18,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.setting.SettingActivity;
 
 import kotlin.jvm.internal.Ref;
 
-import listeners.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import app.ui.callbacks.OptionPickerFragment;
 

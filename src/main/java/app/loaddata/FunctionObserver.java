@@ -3,7 +3,7 @@ package app.loaddata;
 import androidx.lifecycle.Observer;
 
 import app.functionref.ValueProvider;
-import app.functions.DialogCallbackFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer wrapper that forwards each change to function. Equality and hash depend on the function
@@ -12,19 +12,19 @@ import app.functions.DialogCallbackFunction;
  */
 public final class FunctionObserver implements ValueProvider, Observer {
     public final int kind;
-    public final DialogCallbackFunction function;
+    public final Function1 function;
 
     /**
      * function must be non-null: equals, hashCode and onChanged all dereference it without a
      * check.
      */
-    public FunctionObserver(int kind,DialogCallbackFunction function) {
+    public FunctionObserver(int kind,Function1 function) {
        this.kind = kind;
        this.function = function;
     }
 
     @Override
-    public final DialogCallbackFunction getFunction() {
+    public final Function1 getFunction() {
        // Every kind, including values outside 0–13, returns the same function.
        switch(this.kind){
           case 0: return this.function;
@@ -122,7 +122,7 @@ public final class FunctionObserver implements ValueProvider, Observer {
                  return this.function.equals(((ValueProvider) other).getFunction());
         }
         if((other instanceof Observer) && (other instanceof ValueProvider)){
-           DialogCallbackFunction own = this.function;
+           Function1 own = this.function;
            ValueProvider provider = (ValueProvider) other;
            boolean same = own.equals(provider.getFunction());
            return same;

@@ -46,7 +46,7 @@ import app.dataload.ImageCachePolicy;
 import app.decode.HardwareOptions;
 import app.dialogs.DialogItemClickListener;
 import app.font.ComponentScope;
-import app.functions.DialogCallbackFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.imageload.BaseRequestOptions;
 import app.manifest.HeaderEntry;
@@ -134,7 +134,7 @@ public abstract class AppUtils {
      * Dialog helpers: the holder is filled only after show(). The click listeners read it when
      * clicked, so they can reach the dialog they belong to.
      */
-    public static void showConfirmDialog(Activity $this$showConfirmDialog, String title, final DialogCallbackFunction function) {
+    public static void showConfirmDialog(Activity $this$showConfirmDialog, String title, final Function1 function) {
         Intrinsics.checkNotNullParameter($this$showConfirmDialog, "<this>");
         final DialogHolder dialogHolder = new DialogHolder();
         CardTripleBinding binding = CardTripleBinding.inflate(LayoutInflater.from($this$showConfirmDialog));
@@ -153,7 +153,7 @@ public abstract class AppUtils {
     }
 
 
-    public static void showAppCardDialog(Activity $this$showAppCardDialog, String msg, PlaybackPreferences appManger, final DialogCallbackFunction function) {
+    public static void showAppCardDialog(Activity $this$showAppCardDialog, String msg, PlaybackPreferences appManger, final Function1 function) {
         Intrinsics.checkNotNullParameter($this$showAppCardDialog, "<this>");
         Intrinsics.checkNotNullParameter(appManger, "appManger");
         final DialogHolder dialogHolder = new DialogHolder();
@@ -209,7 +209,7 @@ public abstract class AppUtils {
     }
 
 
-    public static void showTwoOptionDialog(Activity $this$showTwoOptionDialog, final DialogCallbackFunction function1, final DialogCallbackFunction function2, PlaybackPreferences appManger) {
+    public static void showTwoOptionDialog(Activity $this$showTwoOptionDialog, final Function1 function1, final Function1 function2, PlaybackPreferences appManger) {
         Intrinsics.checkNotNullParameter($this$showTwoOptionDialog, "<this>");
         Intrinsics.checkNotNullParameter(appManger, "appManger");
         final DialogHolder dialogHolder2 = new DialogHolder();
@@ -243,7 +243,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void showFiveOptionDialog(Activity $this$showFiveOptionDialog, final DialogCallbackFunction function1, final DialogCallbackFunction function2, final DialogCallbackFunction function3, final DialogCallbackFunction function4) {
+    public static void showFiveOptionDialog(Activity $this$showFiveOptionDialog, final Function1 function1, final Function1 function2, final Function1 function3, final Function1 function4) {
         Intrinsics.checkNotNullParameter($this$showFiveOptionDialog, "<this>");
         final DialogHolder dialogHolder = new DialogHolder();
         FourCardBinding binding = (FourCardBinding) DataBindingUtil.inflate(LayoutInflater.from($this$showFiveOptionDialog), 2131624103, null, false);
@@ -260,7 +260,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void showFourOptionDialog(Activity $this$showFourOptionDialog, final DialogCallbackFunction function1, final DialogCallbackFunction function2, final DialogCallbackFunction function3, final DialogCallbackFunction function4) {
+    public static void showFourOptionDialog(Activity $this$showFourOptionDialog, final Function1 function1, final Function1 function2, final Function1 function3, final Function1 function4) {
         Intrinsics.checkNotNullParameter($this$showFourOptionDialog, "<this>");
         final DialogHolder dialogHolder = new DialogHolder();
         BaseFourCardBinding binding = (BaseFourCardBinding) DataBindingUtil.inflate(LayoutInflater.from($this$showFourOptionDialog), 2131624102, null, false);
@@ -277,7 +277,7 @@ public abstract class AppUtils {
     }
 
 
-    public static void showStrokeDialog(Activity $this$showStrokeDialog, final DialogCallbackFunction function1, final DialogCallbackFunction function2, PlaybackPreferences appManger) {
+    public static void showStrokeDialog(Activity $this$showStrokeDialog, final Function1 function1, final Function1 function2, PlaybackPreferences appManger) {
         Intrinsics.checkNotNullParameter($this$showStrokeDialog, "<this>");
         Intrinsics.checkNotNullParameter(appManger, "appManger");
         final DialogHolder dialogHolder = new DialogHolder();
@@ -300,7 +300,7 @@ public abstract class AppUtils {
         binding.cardCenter.post((Runnable) new BindingRunnable(dialogHolder, 8, binding));
     }
 
-    public static void showConfirmDialogFragment(Fragment $this$showConfirmDialogFragment, String msg, final DialogCallbackFunction function) {
+    public static void showConfirmDialogFragment(Fragment $this$showConfirmDialogFragment, String msg, final Function1 function) {
         Intrinsics.checkNotNullParameter($this$showConfirmDialogFragment, "<this>");
         final DialogHolder dialogHolder = new DialogHolder();
         CardTripleBinding binding = CardTripleBinding.inflate(LayoutInflater.from($this$showConfirmDialogFragment.requireContext()));

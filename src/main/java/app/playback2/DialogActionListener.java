@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import app.runtime.DialogHolder;
+
 /**
  * Click handler that passes the holder's element to callback and closes that element as an
  * AlertDialog. The variants differ only in order and null handling.
@@ -14,6 +16,8 @@ public final class DialogActionListener implements View.OnClickListener {
     public final int variant;
     public final Function1 callback;
     public final Ref.ObjectRef holder;
+    /** Set by the DialogHolder constructors; its value is copied into holder on each click. */
+    public DialogHolder source;
 
     public DialogActionListener(Function1 callback, Ref.ObjectRef holder, int variant) {
         this.variant = variant;
@@ -21,8 +25,21 @@ public final class DialogActionListener implements View.OnClickListener {
         this.holder = holder;
     }
 
+    public DialogActionListener(Function1 callback, DialogHolder source, int variant) {
+        this(callback, new Ref.ObjectRef(), variant);
+        this.source = source;
+    }
+
+    public DialogActionListener(DialogHolder source, Function1 callback, int variant) {
+        this(new Ref.ObjectRef(), callback, variant);
+        this.source = source;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.source != null) {
+            this.holder.element = this.source.value;
+        }
         // There are three orders. Variants 0, 7 and 12 require a non-null element, call back, then
         // dismiss only if showing. Variants 1, 2, 13 and any other value call back with a possibly
         // null element, then dismiss if showing. Variants 3 to 6 and 8 to 11 dismiss first,

@@ -4,6 +4,8 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref;
 
+import app.runtime.DialogHolder;
+
 /**
  * Click handler that dismisses the AlertDialog in the holder. An empty holder makes the click a
  * no-op.
@@ -11,14 +13,24 @@ import kotlin.jvm.internal.Ref;
 public final class DialogDismissListener implements View.OnClickListener {
     public final int variant;
     public final Ref.ObjectRef holder;
+    /** Set by the DialogHolder constructor; its value is copied into holder on each click. */
+    public DialogHolder source;
 
     public DialogDismissListener(Ref.ObjectRef holder, int variant) {
         this.variant = variant;
         this.holder = holder;
     }
 
+    public DialogDismissListener(DialogHolder source, int variant) {
+        this(new Ref.ObjectRef(), variant);
+        this.source = source;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.source != null) {
+            this.holder.element = this.source.value;
+        }
         // Variants 5 and 8 dismiss only a showing dialog. Every other value dismisses
         // unconditionally. An element that is not an AlertDialog throws ClassCastException on the
         // cast.

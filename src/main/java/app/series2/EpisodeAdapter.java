@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.ItemClickListener;
 
-import app.listeners.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import app.parcel.AppUtils;
 

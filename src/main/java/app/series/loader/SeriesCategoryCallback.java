@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.DialogCallbackFunction;
+import app.functions.DialogCallbackFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.series.AllTvSeriesActivity;
 
 import java.util.List;
 
-import functions.DialogCallbackFunction;
+import app.functions.DialogCallbackFunction;
 
 import kotlin.Unit;
 

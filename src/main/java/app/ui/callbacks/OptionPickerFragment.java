@@ -13,7 +13,7 @@ import app.loading.BaseFragment;
 import app.versions.MultiHandler;
 import app.ui.binding.RecyclerBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.LanguageSelectCallback;
+import app.languages.LanguageSelectCallback;
 import models.LanguageItem;
 import settings.LanguageSelectListener;
 

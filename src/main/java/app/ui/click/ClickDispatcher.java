@@ -35,7 +35,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.h_2;
 
-import b4.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import app.playback2.DialogDismissListener;
 import app.playback2.PlaybackPreferences;

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.callbacks.SelectionCallback
-import app.controls.ControllerClickListener
+import controls.ControllerClickListener
 import app.injection.ClickHandler
 import app.injection.EditorActionListener
 import app.injection.SwitchingObserver

@@ -13,7 +13,7 @@ import app.category.LiveStreamsLoader;
 import app.category.MoviesLoader;
 import app.category.SeriesLoader;
 
-import hiddenlists.ActivityNavigator;
+import navigation.ActivityNavigator;
 import hiddenlists.CategoryListAction;
 
 import kotlin.LazyThreadSafetyMode;

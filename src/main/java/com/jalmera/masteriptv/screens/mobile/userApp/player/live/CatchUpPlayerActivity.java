@@ -16,7 +16,7 @@ import app.player.ui.PlayerActionLambda;
 import app.player.ui.PlayerClickListener;
 import app.player.ui.ToggleVisibilityClickListener;
 import app.playback2.ReconnectController;
-import widgets.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import androidx.media3.exoplayer.ExoPlayer;
 

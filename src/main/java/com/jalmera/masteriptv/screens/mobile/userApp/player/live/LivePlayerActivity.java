@@ -27,7 +27,7 @@ import app.startup.timing.DrawableUtils;
 
 import app.playback2.PlaybackPreferences;
 
-import app.player.controls.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import app.player.ui.LivePlayerToggleClickListener;
 

@@ -23,7 +23,7 @@ import app.player.ui.ReconnectControllerInitializer;
 import app.playback2.ReconnectController;
 import app.ui.binding.PlayerControlsBaseBinding;
 
-import app.controls.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;

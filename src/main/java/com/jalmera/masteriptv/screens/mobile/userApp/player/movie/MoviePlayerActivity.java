@@ -38,7 +38,7 @@ import android.widget.TextView;
 
 import androidx.activity.E_2;
 
-import app.controls.ControllerClickListener;
+import controls.ControllerClickListener;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
