@@ -123,4 +123,7 @@ public final class PlayerController extends ForwardingPlayer implements ExoPlaye
     @Override public boolean isTunnelingEnabled() { return exoPlayer.isTunnelingEnabled(); }
     @Override public boolean isReleased() { return exoPlayer.isReleased(); }
     @Override public void setImageOutput(ImageOutput a0) { exoPlayer.setImageOutput(a0); }
+
+    /** The player's current error (getPlayerError under the name the screens call). */
+    public ExoPlaybackException getError() { return exoPlayer.getPlayerError(); }
 }

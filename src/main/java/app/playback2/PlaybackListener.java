@@ -247,4 +247,29 @@ public final class PlaybackListener implements Player.Listener {
     @Override
     public final void onAudioSessionIdChanged(int count) {
     }
+
+    /** Same as {@link #finishSession(String)}. */
+    public final void endSession(String reason) {
+        finishSession(reason);
+    }
+
+    /** Same as {@link #finishSession(String)}. */
+    public final void onStopped(String reason) {
+        finishSession(reason);
+    }
+
+    /** Same as {@link #finishSession(String)} (the screen logs "released" when it lets go). */
+    public final void logEvent(String reason) {
+        finishSession(reason);
+    }
+
+    /** Same as {@link #reportReconnect(long, String)}. */
+    public final void scheduleReconnect(long delayMs, String reason) {
+        reportReconnect(delayMs, reason);
+    }
+
+    /** Same as {@link #reportReconnect(long, String)}. */
+    public final void logRetry(long delayMs, String reason) {
+        reportReconnect(delayMs, reason);
+    }
 }

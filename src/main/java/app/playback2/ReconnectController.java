@@ -129,4 +129,44 @@ public final class ReconnectController {
         this.handler.postDelayed(playerTimerTask3, delayMs);
         this.reconnectTask = playerTimerTask3;
     }
+
+    /** Cancels the pending reconnect and stall watchdog (the user paused or the screen stops). */
+    public final void cancel() {
+        cancelTasks();
+    }
+
+    /** Same as {@link #cancel()}: a manual pause must not be undone by a pending reconnect. */
+    public final void cancelHide() {
+        cancelTasks();
+    }
+
+    /** Playback started or became ready: the retry count starts over. */
+    public final void onPlaybackStarted() {
+        reset();
+    }
+
+    /** Same as {@link #onPlaybackStarted()}. */
+    public final void onReady() {
+        reset();
+    }
+
+    /** Buffer fill in percent, as {@link #onBufferProgress(float)}. */
+    public final void onBuffering(float progress) {
+        onBufferProgress(progress);
+    }
+
+    /** A playback failure: recorded, then a reconnect is scheduled. */
+    public final void onError(String reason) {
+        onPlaybackError(reason);
+    }
+
+    /** The stream stopped by itself (a live stream ended): reconnect with back-off. */
+    public final void onPlaybackStopped(String reason) {
+        scheduleReconnect(reason, null);
+    }
+
+    /** Reconnect after the given delay in milliseconds. */
+    public final void requestReconnect(String reason, int delayMs) {
+        scheduleReconnect(reason, Long.valueOf(delayMs));
+    }
 }

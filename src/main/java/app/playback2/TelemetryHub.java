@@ -113,4 +113,14 @@ public final class TelemetryHub {
             Log.i("PlaybackTelemetry", "finish engine=" + engine + " kind=" + mediaKind + " live=" + isLive + " startupMs=" + startup + " buffers=" + bufferingCount + " bufferMs=" + bufferingMs + " reconnects=" + reconnectCount + " error=" + error + " outcome=" + snapshot.outcome + " endpoint=" + snapshot.endpoint);
         }
     }
+
+    /** Listens to the player's events for telemetry under tag; same as addFixedListener. */
+    public static PlaybackListener observePlayer(ExoPlayer player, String tag, String title, boolean useSurfaceVideo) {
+        return addFixedListener(player, tag, title, useSurfaceVideo);
+    }
+
+    /** Same as {@link #observePlayer}. */
+    public static PlaybackListener startSession(ExoPlayer player, String tag, String title, boolean useSurfaceVideo) {
+        return addFixedListener(player, tag, title, useSurfaceVideo);
+    }
 }

@@ -21,8 +21,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.media3.exoplayer.dash.DashMediaSource;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.ui.PlayerView;
 
@@ -139,7 +139,7 @@ public final class PlayerManager {
         // The checks run in order and the first match wins, so a URL that fits several patterns is
         // treated as HLS before DASH, Smooth Streaming or RTSP.
         if (StringsKt.contains(lowerCase, ".m3u8", false)) {
-            HlsMediaSource$Factory hlsMediaSource$Factory = new HlsMediaSource$Factory(dataSourceFactory);
+            HlsMediaSource.Factory hlsMediaSource$Factory = new HlsMediaSource.Factory(dataSourceFactory);
             hlsMediaSource$Factory.j = true;
             mediaSource = hlsMediaSource$Factory.createMediaSource(MediaItem.fromUri(uri));
         } else if (StringsKt.contains(lowerCase, ".mpd", false)) {
@@ -149,7 +149,7 @@ public final class PlayerManager {
         } else if (StringsKt.startsWith(lowerCase, "rtsp://", false)) {
             // RTSP is built without dataSourceFactory, so the rotated user agent and HTTP settings
             // do not apply to it.
-            RtspMediaSource$Factory rtspMediaSource$Factory = new RtspMediaSource$Factory();
+            RtspMediaSource.Factory rtspMediaSource$Factory = new RtspMediaSource.Factory();
             rtspMediaSource$Factory.b = true;
             mediaSource = rtspMediaSource$Factory.createMediaSource(MediaItem.fromUri(uri));
         } else {
@@ -434,5 +434,10 @@ public final class PlayerManager {
             return null;
         }
         return str3 + "|" + (str2 == null ? "" : str2);
+    }
+
+    /** Same as {@link #pausePlayback()}. */
+    public static void pause() {
+        pausePlayback();
     }
 }

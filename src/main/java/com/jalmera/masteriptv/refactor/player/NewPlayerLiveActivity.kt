@@ -54,12 +54,12 @@ import androidx.media3.exoplayer.hls.HlsMediaSource.Factory as HlsMediaSourceFac
 import androidx.media3.exoplayer.rtsp.RtspMediaSource.Factory as RtspMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.loading.BaseActivity
-import binding.PlayerLiveBinding
-import brightness.BrightnessState
+import app.ui.binding.AbstractPlayerBinding2 as PlayerLiveBinding
+import controls.BrightnessState
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.refactor.player.controllers.CustomPlayerView
 import com.google.android.gms.internal.measurement.h1_2
-import dialog.ChannelPicker
+import app.dialog.DialogHolder as ChannelPicker
 import app.player.listeners.PlayerEventListener
 import app.loaddata.FunctionObserver
 import app.model.LiveStreamItem
@@ -69,7 +69,7 @@ import app.playback2.PlaybackPreferences
 import app.playback2.SharedState
 import app.playback2.TelemetryHub
 import player.ChannelSelectionListener
-import player.LiveDataCallback
+import player.PlayerDataCallback as LiveDataCallback
 import player.PlayerClickListener
 import player.PlayerRunnable
 import q7.u0_2
@@ -213,7 +213,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         channelId = intent.getStringExtra("id").toString()
 
 
-        val themeColor = AppHelper.getThemeColor(playerBinding())
+        val themeColor = AppHelper.getThemeColor(getPlaybackPreferences())
 
         // Tint progress indicators
         try {
@@ -585,7 +585,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         if (intent.getStringExtra("type") == "all") {
             viewModel().loadAllChannels()
         } else if (intent.getStringExtra("type") == "fav") {
-            val playlist = ArrayList(PlaybackPreferences.liveFavorites(playerBinding()))
+            val playlist = ArrayList(PlaybackPreferences.liveFavorites(getPlaybackPreferences()))
             SharedState.pendingRequests = playlist
             trackSelector = ChannelPicker(
                 this@NewPlayerLiveActivity, playlist, y2.d_2(this, 26, playlist)
@@ -751,7 +751,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
         // A non-blank user agent from the server information wins. Otherwise an agent built from
         // the app name is used.
-        val configuredAgent = playerBinding().server()?.information?.userAgent
+        val configuredAgent = getPlaybackPreferences().server?.information?.userAgent
         val userAgent = if (configuredAgent != null && !configuredAgent.isBlank()) configuredAgent
         else Util.getUserAgent(
             this,
@@ -1496,7 +1496,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
                 val streamId = SharedState.pendingRequests[SharedState.requestCount].streamId
                 streamUrl =
-                    AppHelper.buildLiveStreamUrl(playerBinding(), streamId)
+                    AppHelper.buildLiveStreamUrl(getPlaybackPreferences(), streamId)
 
                 channelTitle =
                     SharedState.pendingRequests[SharedState.requestCount].name
@@ -1527,7 +1527,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
                 val streamId = SharedState.pendingRequests[SharedState.requestCount].streamId
                 streamUrl =
-                    AppHelper.buildLiveStreamUrl(playerBinding(), streamId)
+                    AppHelper.buildLiveStreamUrl(getPlaybackPreferences(), streamId)
 
                 channelTitle = SharedState.pendingRequests[SharedState.requestCount].name.toString()
 

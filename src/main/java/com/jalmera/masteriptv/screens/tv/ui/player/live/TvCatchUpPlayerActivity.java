@@ -3,7 +3,7 @@ package com.jalmera.masteriptv.screens.tv.ui.player.live;
 import androidx.media3.datasource.DefaultHttpDataSource;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import D0.m_2;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 
 import androidx.media3.datasource.DefaultDataSource;
@@ -346,7 +346,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         loadControlBuilder.c(3000, 45000, 750);
         loadControlBuilder.d();
         loadControlBuilder.b(30000);
-        m_2 loadControl = loadControlBuilder.a();
+        DefaultLoadControl loadControl = loadControlBuilder.a();
         DefaultRenderersFactory renderersFactory = h1_2.b(this);
         renderersFactory.setEnableDecoderFallback(true);
         ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this, renderersFactory);
