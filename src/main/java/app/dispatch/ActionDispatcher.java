@@ -7,17 +7,17 @@ import app.analytics.AnalyticsConnectorImpl;
 
 import app.base.BaseDependency;
 
-import app.cast.CastSession;
-import app.cast.Session;
-import app.cast.SessionManagerListener;
+import castframework.CastSession;
+import castframework.Session;
+import castframework.SessionManagerListener;
 
 import app.category.ContentViewModel;
 
 import app.collection.GrowableLongArray;
 
 import app.compat.InsetsListener;
-import app.compat.WindowInsetsCompat;
-import app.compat.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 import app.compat.accessibility.ViewCommand;
 
 import app.crash.BreadcrumbReceiver;
@@ -36,12 +36,12 @@ import app.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.json.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import app.media.CryptoData;
 import app.media.ExtractorInput;
 import app.media.UnseekableSeekMap;
-import app.media.common.ColorInfo;
+import androidx.media3.common.ColorInfo;
 import app.media.common.ParserException;
 import app.media.mkv.MatroskaExtractor;
 import app.media.mkv.Track;
@@ -52,12 +52,12 @@ import app.media.source.FileReadException;
 import app.media.source.HttpSourceException;
 import app.media.source.ResponseCodeException;
 import app.media.source.SourceException;
-import app.media.util.Assertions;
+import androidx.media3.common.util.Assertions;
 import app.media.util.ParsableByteArray;
 
 import app.menu.CascadingPopup;
-import app.menu.MenuEntry;
-import app.menu.MenuModel;
+import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.ShownMenu;
 
 import app.model.MovieItem;
@@ -360,8 +360,8 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 Intrinsics.checkNotNullParameter(castSession, "session");
                 ElviTorActivity elviTorActivity = (ElviTorActivity) this.target;
                 elviTorActivity.castSession = castSession;
-                ElviTorActivity.loadCastMedia(elviTorActivity);
-                elviTorActivity.suppressCastSync = elviTorActivity.isCastLoaded;
+                ElviTorActivity.loadMediaToCast(elviTorActivity);
+                elviTorActivity.suppressRelease = elviTorActivity.castLoaded;
                 return;
             }
         }
@@ -370,11 +370,10 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
     @Override
     public boolean perform(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
-        boolean canDismiss = behavior.s(view);
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         boolean isRtl = false;
         // If the behaviour refuses, the view is left untouched and false is returned.
         if (canDismiss) {
-            WeakHashMap animatorMap = ViewCompat.animatorMap;
             if (view.getLayoutDirection() == 1) {
                 isRtl = true;
             }
@@ -393,13 +392,11 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = MoviePlayerActivity.castState;
                 ((MoviePlayerActivity) this.target).resetCastState();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = ElviTorActivity.castState;
                 ((ElviTorActivity) this.target).resetCastState();
                 return;
             }
@@ -411,13 +408,11 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = MoviePlayerActivity.castState;
                 ((MoviePlayerActivity) this.target).resetCastState();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = ElviTorActivity.castState;
                 ((ElviTorActivity) this.target).resetCastState();
                 return;
             }
@@ -432,7 +427,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
     }
 
     @Override
-    public void h(MenuModel menu, MenuEntry item) {
+    public void h(MenuBuilder menu, MenuItem item) {
         ((CascadingPopup) this.target).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
@@ -463,8 +458,8 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 ElviTorActivity elviTorActivity = (ElviTorActivity) this.target;
                 elviTorActivity.castSession = castSession;
-                ElviTorActivity.loadCastMedia(elviTorActivity);
-                elviTorActivity.suppressCastSync = elviTorActivity.isCastLoaded;
+                ElviTorActivity.loadMediaToCast(elviTorActivity);
+                elviTorActivity.suppressRelease = elviTorActivity.castLoaded;
                 return;
             }
         }
@@ -501,13 +496,11 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = MoviePlayerActivity.castState;
                 ((MoviePlayerActivity) this.target).resetCastState();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = ElviTorActivity.castState;
                 ((ElviTorActivity) this.target).resetCastState();
                 return;
             }
@@ -519,10 +512,10 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 17: {
                 EditableFieldBaseBinding binding = (SearchFieldBinding) this.target;
-                String text = TextViewBindingAdapter.getTextString(binding.textView);
+                String text = TextViewBindingAdapter.getTextString(binding.editText);
                 ContentViewModel contentViewModel = binding.viewModel;
                 if (contentViewModel != null) {
-                    androidx.lifecycle.MutableLiveData liveMessage = contentViewModel.liveMessage;
+                    androidx.lifecycle.MutableLiveData liveMessage = contentViewModel.getLiveMessage();
                     if (liveMessage != null) {
                         // Pushes the field's current text. It is dropped when either the view
                         // model or its liveMessage is null.
@@ -536,7 +529,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 String text = TextViewBindingAdapter.getTextString(binding.textView);
                 ContentViewModel contentViewModel = binding.viewModel;
                 if (contentViewModel != null) {
-                    androidx.lifecycle.MutableLiveData liveMessage = contentViewModel.liveMessage;
+                    androidx.lifecycle.MutableLiveData liveMessage = contentViewModel.getLiveMessage();
                     if (liveMessage != null) {
                         liveMessage.setValue(text);
                     }
@@ -568,13 +561,11 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = MoviePlayerActivity.castState;
                 ((MoviePlayerActivity) this.target).resetCastState();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter((CastSession) session, "session");
-                int castState = ElviTorActivity.castState;
                 ((ElviTorActivity) this.target).resetCastState();
                 return;
             }
@@ -582,7 +573,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
     }
 
     @Override
-    public void q(MenuModel menu, MenuEntry item) {
+    public void q(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.target;
         Handler handler = popup.hoverHandler;
         // Drops every pending hover task, not just those for this menu, before posting a new one.
@@ -940,7 +931,6 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         switch (this.kind) {
             case 19: {
                 AppBarLayout appBarLayout = (AppBarLayout) this.target;
-                WeakHashMap animatorMap = ViewCompat.animatorMap;
                 // Insets are recorded only when the layout fits system windows. Otherwise null is
                 // stored, so a later change of that flag is also detected.
                 if (appBarLayout.getFitsSystemWindows()) {
@@ -957,7 +947,6 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
             }
             case 20: {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-                WeakHashMap animatorMap = ViewCompat.animatorMap;
                 if (collapsingToolbarLayout.getFitsSystemWindows()) {
                     appliedInsets = insets;
                 }

@@ -32,7 +32,7 @@ import loader.SourceHolder;
 import media.Log2;
 import media.MediaUtil;
 
-import requests.TrackedRequest;
+import com.bumptech.glide.request.Request;
 
 import runnables.DelegateRunnable;
 
@@ -43,8 +43,8 @@ import session.SessionStub;
 
 import surface.SurfaceOption;
 
-import tasks.PendingResult;
-import tasks.ResultListener;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
 
 /**
  * One class bundles several behaviours selected by kind, and the meaning of payload, holder and
@@ -164,7 +164,7 @@ public final class MultiTask implements ResultCallback {
      * returns at once. Listeners run outside the lock, so a listener may enqueue more listeners.
      * The thread already draining picks those up before it clears the flag.
      */
-    public void drainQueue(PendingResult result) {
+    public void drainQueue(Task result) {
         synchronized (this.payload) {
             // Nothing has ever been enqueued, so there is nothing to drain.
             if (((ArrayDeque) this.holder) == null || this.paused) {
@@ -173,9 +173,9 @@ public final class MultiTask implements ResultCallback {
             this.paused = true;
         }
         while (true) {
-            ResultListener listener;
+            OnCompleteListener listener;
             synchronized (this.payload) {
-                listener = (ResultListener) ((ArrayDeque) this.holder).poll();
+                listener = (OnCompleteListener) ((ArrayDeque) this.holder).poll();
                 if (listener == null) {
                     this.paused = false;
                     return;
@@ -188,7 +188,7 @@ public final class MultiTask implements ResultCallback {
     /**
      * The queue is created lazily under the same lock that drainQueue uses.
      */
-    public void enqueue(ResultListener listener) {
+    public void enqueue(OnCompleteListener listener) {
         synchronized (this.payload) {
             if (((ArrayDeque) this.holder) == null) {
                 this.holder = new ArrayDeque();
@@ -227,7 +227,7 @@ public final class MultiTask implements ResultCallback {
      * A null request counts as removed. A request is cleared only if it was tracked in the weak
      * set or the strong list; removing an untracked request returns false and leaves it untouched.
      */
-    public boolean removeRequest(TrackedRequest request) {
+    public boolean removeRequest(Request request) {
         if (request == null) {
             return true;
         }

@@ -1,0 +1,8 @@
+// Stand-in: com.google.android.gms.cast.framework.Session (Google Cast SDK, not on the class path).
+package castframework;
+
+/**
+ * A cast session that a SessionManager starts, resumes and ends.
+ */
+public abstract class Session {
+}
