@@ -1,10 +1,19 @@
 package app.category
 
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.model.ItemCatWithLive
 import app.model.LiveStreamItem
 import kotlin.jvm.internal.Ref
 
-class LiveStreamsLoader(val viewModel: ContentViewModel) {
+class LiveStreamsLoader(val viewModel: ContentViewModel) : suspend CoroutineScope.() -> Unit {
+
+    /** The form the screens launch: the view model and no continuation. */
+    constructor(viewModel: ContentViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
@@ -17,10 +26,10 @@ class LiveStreamsLoader(val viewModel: ContentViewModel) {
         val subList = it.map {
             ItemCatWithLive(
                 it,
-                listLive.element.filter { liveStream -> liveStream.catId == it.id })
+                ArrayList(listLive.element.filter { liveStream -> liveStream.catId == it.id }))
         }
 
-        viewModel.liveSearchResults.value = it
+        (viewModel.liveSearchResults as MutableLiveData<Any?>).value = it
         viewModel.liveSeriesInfo.value = subList
 
     }

@@ -61,12 +61,12 @@ class HomeClickListener(val fragment: HomeFragment, val action: Int): View.OnCli
 
             4->{
                 // With no support links, an error dialog is shown instead of the picker.
-                if (fragment.appStore.getServerDetails()?.links == null)
+                if (fragment.playbackPreferences.getServerDetails()?.links == null)
                     AppUtils.showErrorDialogFragment(fragment, fragment.resources.getString(R.string.contact_support_message))
                 else {
                     // The server details are read again here. If that read yields null links,
                     // nothing is shown.
-                    fragment.appStore.getServerDetails()?.links?.let { it1->
+                    fragment.playbackPreferences.getServerDetails()?.links?.let { it1->
                         OptionPickerFragment(0,it1)
                             .show(fragment.requireActivity().supportFragmentManager, "ContactBottomSheet")
                     }

@@ -21,9 +21,9 @@ class SearchFilterTask(private val query: CharSequence, private val owner: Searc
             (owner.binding as RecyclerPanelBinding).seriesContainer.visibility = 8
             (owner.binding as RecyclerPanelBinding).moviesContainer.visibility = 8
             // Each adapter gets a new empty list, then redraws all its rows.
-            owner.movieAdapter.items = ArrayList()
-            owner.seriesAdapter.items = ArrayList()
-            owner.liveAdapter.items = ArrayList()
+            owner.movieAdapter.items = ArrayList<Any?>()
+            owner.seriesAdapter.items = ArrayList<Any?>()
+            owner.liveAdapter.items = ArrayList<Any?>()
             owner.movieAdapter.notifyDataSetChanged()
             owner.seriesAdapter.notifyDataSetChanged()
             owner.liveAdapter.notifyDataSetChanged()

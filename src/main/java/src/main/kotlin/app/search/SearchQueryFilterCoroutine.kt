@@ -34,7 +34,7 @@ suspend fun searchQueryFilterCoroutine(
 
         val filteredMovies = k_2.L(
             activity.movies.asSequence().filter(
-                /* predicate = */ SearchFilter(filterText, 1),
+                /* predicate = */ { SearchFilter(filterText, 1).invoke(it) == true },
             )
         ).toList()
 
@@ -47,7 +47,7 @@ suspend fun searchQueryFilterCoroutine(
 
         val filteredSeries = k_2.L(
             activity.series.asSequence().filter(
-                /* predicate = */ SearchFilter(filterText, 2),
+                /* predicate = */ { SearchFilter(filterText, 2).invoke(it) == true },
             )
         ).toList()
 
@@ -59,7 +59,7 @@ suspend fun searchQueryFilterCoroutine(
 
         val filteredLive = k_2.L(
             activity.liveStreams.asSequence().filter(
-                /* predicate = */ SearchFilter(filterText, 3),
+                /* predicate = */ { SearchFilter(filterText, 3).invoke(it) == true },
             )
         ).toList()
 
