@@ -89,6 +89,13 @@ class ContentViewModel(
     val liveProgress = MutableLiveData<Int>(0)
 
     val liveMessage = MutableLiveData<String?>()
+
+    /** The loading flag under the name the fetch steps use. */
+    @JvmField
+    val liveLoading = loading
+
+    /** The request-state listener under the name the fetch steps hand to the request executor. */
+    fun stateListener() = apiCallback()
     val liveErrors = MutableLiveData<String?>()
 
     /** The login form's user name and password, and the account answer, under the names the screens use. */

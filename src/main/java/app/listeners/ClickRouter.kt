@@ -47,7 +47,7 @@ import app.model.ItemCatWithSeries
 import app.model.LiveStreamItem
 import app.model.MovieItem
 import app.model.SeriesItem
-import app.ui.ChannelSelectionAdapter
+import app.ui.ChannelListAdapter as ChannelSelectionAdapter
 import app.ui.ClickableViewHolder
 import app.ui.ItemBindingViewHolder
 import app.ui.categories.CategoryAdapter
@@ -76,8 +76,8 @@ import downloads.DownloadItem
 import downloads.ui.EpisodeAdapter
 import downloads.ui.MovieAdapter
 import downloader.KetchDownloader
-import handlers.MovieClickHandler
-import handlers.SeriesClickHandler
+import listeners.MovieClickListener as MovieClickHandler
+import listeners.SeriesClickListener as SeriesClickHandler
 import playback.SeriesPlaybackController
 
 /**
@@ -370,7 +370,7 @@ class ClickRouter(
             21 -> {
                 val factory = target as ContentAdapter
                 val series = payload as SeriesItem
-                (factory.source as SeriesClickHandler).openSeriesDetails(series)
+                (factory.source as SeriesClickHandler).onSeriesClicked(series)
             }
             22 -> {
                 val adp = target as ChannelGroupAdapter

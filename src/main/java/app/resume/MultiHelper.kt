@@ -232,9 +232,9 @@ class MultiHelper : ResultListener {
                     information = app.convert.toMap(it["Information"])?.let { info ->
                         InformationDataModel(
                             adminUser = app.convert.getStringOrNull("adminUser", info).orEmpty(),
-                            closed = app.convert.getStringOrNull("isClosed", info).orEmpty(),
-                            code = app.convert.getStringOrNull("isCode", info).orEmpty(),
-                            download = app.convert.getStringOrNull("Download", info).orEmpty(),
+                            isClosed = app.convert.getStringOrNull("isClosed", info).orEmpty(),
+                            isCode = app.convert.getStringOrNull("isCode", info).orEmpty(),
+                            Download = app.convert.getStringOrNull("Download", info).orEmpty(),
                             adminPassword = app.convert.getStringOrNull("adminPassword", info).orEmpty(),
                             canSelectDns = app.convert.getStringOrNull("can_select_dns", info),
                             userAgent = app.convert.getStringOrNull("user_agent", info),
@@ -243,7 +243,7 @@ class MultiHelper : ResultListener {
                     isAndroid = app.convert.asBoolean(it["isAndroid"]),
                     allowDownload = app.convert.asBoolean(it["allowDownload"]) ?: true,
                     name = app.convert.getStringOrNull("Name", it).orEmpty(),
-                    defaultAndroidPlayer = app.convert.getStringOrNull("DefaultAndroidPlayer", it),
+                    defaultVideoPlayer = app.convert.getStringOrNull("DefaultAndroidPlayer", it),
                     code = app.convert.getStringOrNull("code", it),
                     notifications = run {
                         val notifObj = it["notifications"]

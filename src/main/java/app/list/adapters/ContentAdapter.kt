@@ -14,9 +14,9 @@ import app.listeners.ClickRouter
 import app.headers.SingleTextHolder
 import app.items.ItemDetailHolder
 import app.items.ProfileItemHolder
-import app.items.ProfilesSource
+import listeners.MovieClickListener as ProfilesSource
 import app.items.TrackItemHolder
-import app.items.TracksSource
+import listeners.SeriesClickListener as TracksSource
 import downloads.ui.ItemClickListener
 import app.options.TextOption
 import app.options.TextOptionHolder
@@ -31,7 +31,7 @@ import app.ui.binding.ServerItemBinding
 import app.ui.binding.SingleTextBaseBinding
 import app.ui.binding.TrackItemBinding
 import app.ui.binding.TrackItemBinding2
-import app.util.DeviceUtils
+import app.util3.AppHelper as DeviceUtils
 import com.jalmera.masteriptv.data.models.ServerAdsDataModel
 import com.jalmera.masteriptv.data.models.ServerDataModel
 import com.jalmera.masteriptv.screens.mobile.userApp.search.SearchActivity
