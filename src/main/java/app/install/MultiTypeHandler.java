@@ -44,18 +44,20 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import P0.A_2;
 import details.MediaDetailsStarter;
-import app.ui.home.ContentAdapter;
+import app.ui.home.HiddenContentAdapter;
 import app.holder.ItemCallback;
 import listeners.OpenListener;
-import listeners.SelectListener;
+import listeners.OnControlClickListener;
+import listeners.OnMovieClickListener;
+import adapters.MovieClickCallback;
 import app.model.LiveStreamItem;
 import app.model.MovieItem;
 import app.model.SeriesItem;
 import navigation.ActivityNavigator;
-import urls.StreamUrlBuilder;
+import app.util3.AppHelper;
 import androidx.media3.common.ParserException;
 
-public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListener, SelectListener, M5.l_2, X0.o_2,
+public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListener, OnControlClickListener, OnMovieClickListener, MovieClickCallback, M5.l_2, X0.o_2,
         U4.c_2, V0.c_2, V2.j_2, W4.b_2, W1.b_2 {
     public final int kind;
     public Object payload;
@@ -273,7 +275,7 @@ public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListe
 
     @Override
     public void openSeriesDetails(SeriesItem seriesItem) {
-        ActivityNavigator activityNavigator = (ActivityNavigator) ((ContentAdapter) this.payload).navigator;
+        ActivityNavigator activityNavigator = (ActivityNavigator) ((HiddenContentAdapter) this.payload).navigator;
         Intent putExtra = new Intent().putExtra("id", Integer.parseInt(seriesItem.seriesId)).putExtra("rate", seriesItem.rating).putExtra("data", new n8.l_2().h(seriesItem));
         Activity activity = activityNavigator.activity;
         Intent intent = new Intent(activity, SeriesDetailsActivity.class);
@@ -293,7 +295,7 @@ public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListe
 
     @Override
     public void openMovieDetails(MovieItem movieItem) {
-        ActivityNavigator activityNavigator = (ActivityNavigator) ((ContentAdapter) this.payload).navigator;
+        ActivityNavigator activityNavigator = (ActivityNavigator) ((HiddenContentAdapter) this.payload).navigator;
         Intent putExtra = new Intent().putExtra("id", Integer.parseInt(movieItem.streamId)).putExtra("rate", movieItem.rating).putExtra("data", new n8.l_2().h(movieItem));
         Activity activity = activityNavigator.activity;
         Intent intent = new Intent(activity, MovieDetailsActivity.class);
@@ -354,7 +356,7 @@ public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListe
 
     @Override
     public void openLiveItem(LiveStreamItem item) {
-        ActivityNavigator activityNavigator = (ActivityNavigator) ((ContentAdapter) this.payload).navigator;
+        ActivityNavigator activityNavigator = (ActivityNavigator) ((HiddenContentAdapter) this.payload).navigator;
         HiddenActivity activity = activityNavigator.activity;
         Class<?> playerClass = LivePlayerActivity.class;
         if (activity.getSettings().getPlayerType().length() > 0) {
@@ -379,7 +381,7 @@ public class MultiTypeHandler implements X0.h_2, P2.k_2, ItemCallback, OpenListe
         }
         String id = item.streamId;
         Intent putExtra = new Intent().putExtra("id", id).putExtra("title", item.name)
-                .putExtra("url", StreamUrlBuilder.liveUrl(activity.getSettings(), id)).putExtra("type", "liveItem");
+                .putExtra("url", AppHelper.buildLiveStreamUrl(activity.getSettings(), id)).putExtra("type", "liveItem");
         Intent intent = new Intent(activity, playerClass);
         if (putExtra != null) {
             intent.putExtras(putExtra);

@@ -1,0 +1,5 @@
+// Stand-in: a library internal that R8 merged into MultiAction, under a guessed name; only the members MultiAction uses (no members used)
+package lifecycle;
+
+public interface LifecycleListener {
+}

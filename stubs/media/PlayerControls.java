@@ -1,0 +1,18 @@
+// Stand-in: a library internal that R8 merged into MultiAction, under a guessed name; only the members MultiAction uses (player listener events)
+package media;
+
+import java.util.List;
+
+public interface PlayerControls {
+    void onTrackOptionChanged(TrackOption2 option);
+
+    void onViewModelOptionChanged(ViewModelOption option);
+
+    void onSourceOptionChanged(sources.SourceOption option);
+
+    void onSnapshotChanged(Object snapshot);
+
+    void onListenerOptionChanged(ListenerOption option);
+
+    void onListChanged(List list);
+}
