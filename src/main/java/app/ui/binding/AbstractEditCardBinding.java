@@ -9,11 +9,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Exposes typed references to the root and key subviews of an edit card layout.
  */
 public abstract class AbstractEditCardBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView backImage;
+    public final View contentLayout;
+    public final View itemList;
+    public final ImageView logoImage;
+    public final TextView titleView;
+    public final EditText searchInput;
+    public final View backButton;
+    public final View searchButton;
+    public final ImageView toolbarIcon;
+    public final MaterialCardView logoCard;
+    public final ImageView imageLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -55,6 +68,17 @@ public abstract class AbstractEditCardBinding extends ViewDataBinding {
         // The superclass is built before these fields are assigned, so anything it runs sees them
         // still null.
         super(bindingComponent, root, 0);
+        this.backImage = root.findViewById(R.id.backImage);
+        this.contentLayout = root.findViewById(R.id.contentLayout);
+        this.itemList = root.findViewById(R.id.itemList);
+        this.logoImage = root.findViewById(R.id.logoImage);
+        this.titleView = root.findViewById(R.id.titleView);
+        this.searchInput = root.findViewById(R.id.searchInput);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.searchButton = root.findViewById(R.id.searchButton);
+        this.toolbarIcon = root.findViewById(R.id.toolbarIcon);
+        this.logoCard = root.findViewById(R.id.logoCard);
+        this.imageLogo = root.findViewById(R.id.imageLogo);
         // Same field layout as AbstractSearchBarBinding, with editInput in place of searchInput.
         this.leadingIcon = leadingIcon;
         // Four of the arguments are ImageViews; swapping two of them still compiles but binds the

@@ -13,11 +13,23 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a player screen with eighteen view references plus an included search bar binding.
  */
 public abstract class AbstractPlayerViewBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView btnFullscreen;
+    public final View playerContainer;
+    public final ImageView btnFavorite;
+    public final ImageView btnPrevious;
+    public final ImageView btnNext;
+    public final View rootLayout;
+    public final RecyclerView dividerView;
+    public final View videoSurface;
+    public final PlayerView exoplayerView;
+    public final ImageView playIcon;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -49,6 +61,16 @@ public abstract class AbstractPlayerViewBinding extends ViewDataBinding {
     public AbstractPlayerViewBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, View view2, PlayerView playerView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, RoundedImageView roundedImageView, ImageView imageView5, ConstraintLayout constraintLayout, RecyclerView recyclerView, LinearLayout linearLayout, AbstractSearchBarBinding searchBarBinding, TextView textView, TextView textView2, TextView textView3, SurfaceView surfaceView2, View view3, View view4) {
         // One observed local field (id 0), where the other bases here declare none.
         super(dataBindingComponent, view, 1);
+        this.btnFullscreen = view.findViewById(R.id.btnFullscreen);
+        this.playerContainer = view.findViewById(R.id.playerContainer);
+        this.btnFavorite = view.findViewById(R.id.btnFavorite);
+        this.btnPrevious = view.findViewById(R.id.btnPrevious);
+        this.btnNext = view.findViewById(R.id.btnNext);
+        this.rootLayout = view.findViewById(R.id.rootLayout);
+        this.dividerView = view.findViewById(R.id.dividerView);
+        this.videoSurface = view.findViewById(R.id.videoSurface);
+        this.exoplayerView = view.findViewById(R.id.exoplayerView);
+        this.playIcon = view.findViewById(R.id.playIcon);
 
         this.logoView = imageView;
         this.overlayView = view2;

@@ -9,12 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Typed view references for the search bar layout, all final and set once here; subclasses add the
  * dirty-flag handling.
  */
 public abstract class AbstractSearchBarBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View btnSearch;
+    public final View btnRefresh;
+    public final TextView edSearch;
+    public final TextView textTitle;
+    public final ImageView imageIcon;
+    public final MaterialCardView cardHeader;
+    public final ImageView imageLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -42,6 +51,13 @@ public abstract class AbstractSearchBarBinding extends ViewDataBinding {
         // The superclass is built before any field below is assigned, so anything it runs sees
         // these fields still null.
         super(bindingComponent, root, 0);
+        this.btnSearch = root.findViewById(R.id.btnSearch);
+        this.btnRefresh = root.findViewById(R.id.btnRefresh);
+        this.edSearch = root.findViewById(R.id.edSearch);
+        this.textTitle = root.findViewById(R.id.textTitle);
+        this.imageIcon = root.findViewById(R.id.imageIcon);
+        this.cardHeader = root.findViewById(R.id.cardHeader);
+        this.imageLogo = root.findViewById(R.id.imageLogo);
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.searchInput = searchInput;

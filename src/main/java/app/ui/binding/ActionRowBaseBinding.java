@@ -7,12 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a three-item row: each ConstraintLayout item has an ImageView icon, plus one TextView.
  * Fields are final and set once.
  */
 public abstract class ActionRowBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View rowOne;
+    public final View rowTwo;
+    public final View rowThree;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -37,6 +42,9 @@ public abstract class ActionRowBaseBinding extends ViewDataBinding {
       , android.widget.ImageView iconThree
       , android.widget.TextView text) {
     super(bindingComponent, root, 0);
+      this.rowOne = root.findViewById(R.id.rowOne);
+      this.rowTwo = root.findViewById(R.id.rowTwo);
+      this.rowThree = root.findViewById(R.id.rowThree);
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;

@@ -4,12 +4,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for four cards with one label each. Only the names pair each label with a card; nothing
  * here links them.
  */
 public abstract class BaseCardGridBinding extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final MaterialCardView btnEveryDay;
+    public final TextView everyDay;
+    public final MaterialCardView btnEvery3;
+    public final TextView every3;
+    public final MaterialCardView btnEveryWeek;
+    public final TextView everyWeek;
+    public final MaterialCardView btnDisable;
+    public final TextView disable;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -43,6 +53,14 @@ public abstract class BaseCardGridBinding extends androidx.databinding.ViewDataB
                                   MaterialCardView fourthCard, TextView firstLabel, TextView secondLabel,
                                   TextView thirdLabel, TextView fourthLabel) {
         super(_bindingComponent, _root, 0);
+        this.btnEveryDay = _root.findViewById(R.id.btnEveryDay);
+        this.everyDay = _root.findViewById(R.id.everyDay);
+        this.btnEvery3 = _root.findViewById(R.id.btnEvery3);
+        this.every3 = _root.findViewById(R.id.every3);
+        this.btnEveryWeek = _root.findViewById(R.id.btnEveryWeek);
+        this.everyWeek = _root.findViewById(R.id.everyWeek);
+        this.btnDisable = _root.findViewById(R.id.btnDisable);
+        this.disable = _root.findViewById(R.id.disable);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

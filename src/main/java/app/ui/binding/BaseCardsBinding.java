@@ -7,8 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 public abstract class BaseCardsBinding extends ViewDataBinding {
+// Views the screens read; found by id in the inflated layout.
+public final TextView messageText;
+public final TextView yesText;
+public final TextView noText;
+public final View dialogRoot;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -30,6 +36,10 @@ public abstract class BaseCardsBinding extends ViewDataBinding {
     public BaseCardsBinding(DataBindingComponent bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, TextView titleView, TextView subtitleView, TextView valueView, TextView labelView) {
         // No observed-field slots. The seven views are stored exactly as passed.
         super(bindingComponent, root, 0);
+        this.messageText = root.findViewById(R.id.messageText);
+        this.yesText = root.findViewById(R.id.yesText);
+        this.noText = root.findViewById(R.id.noText);
+        this.dialogRoot = root.findViewById(R.id.dialogRoot);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

@@ -6,12 +6,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.screens.tv.ui.epg.TimelineHeaderView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a timeline screen: a scrolling list under a header view, with a now indicator inside a
  * coordinator root.
  */
 public abstract class BaseEpgTimelineBinding extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View timeline;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -33,6 +36,7 @@ public abstract class BaseEpgTimelineBinding extends androidx.databinding.ViewDa
                                      RecyclerView timelineList, CoordinatorLayout coordinatorRoot, View nowIndicator,
                                      TimelineHeaderView headerView) {
         super(_bindingComponent, _root, 0);
+        this.timeline = _root.findViewById(R.id.timeline);
         this.timelineList = timelineList;
         this.coordinatorRoot = coordinatorRoot;
         this.nowIndicator = nowIndicator;

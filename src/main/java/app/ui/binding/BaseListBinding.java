@@ -8,12 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds two RecyclerViews, three ImageViews, a title TextView and a ConstraintLayout, with no
  * binding logic of its own.
  */
 public abstract class BaseListBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView channelLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -45,6 +48,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
         // The parameter order differs from the field declarations, with contentLayout last.
         // Callers must follow the parameter order.
         super(component, view, 0);
+        this.channelLogo = view.findViewById(R.id.channelLogo);
         this.backImage = backImage;
         this.closeButton = closeButton;
         this.titleText = titleText;

@@ -16,11 +16,16 @@ import app.category.SeriesDetailsViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds the movie card views plus mViewModel, which MovieDetailBinding reads when it refreshes.
  */
 public abstract class BaseMovieCardBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View projectFinalPlay;
+    public final View projectFinalSelectEpisode;
+    public final ProgressBar progressBarContinueWatchingEpisode;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -74,6 +79,9 @@ public abstract class BaseMovieCardBinding extends ViewDataBinding {
             RoundedImageView poster, TextView ratingText, TextView yearText,
             TextView genreText, View separator) {
         super(component, root, 1);
+        this.projectFinalPlay = root.findViewById(R.id.projectFinalPlay);
+        this.projectFinalSelectEpisode = root.findViewById(R.id.projectFinalSelectEpisode);
+        this.progressBarContinueWatchingEpisode = root.findViewById(R.id.progressBarContinueWatchingEpisode);
         mDivider = divider;
         mScroll = scroll;
         mLoading = loading;

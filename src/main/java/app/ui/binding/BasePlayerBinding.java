@@ -11,12 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds the player screen's views: the surface, controls, channel list and text views. Subclasses
  * pass every view in, and nothing is looked up here.
  */
 public abstract class BasePlayerBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View listView;
+    public final ImageView imagePlayerStatus;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -42,6 +46,8 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
         // No observed-field slots. Each reference is final and stored as passed, so a view cannot
         // be swapped after construction and nothing here rejects null.
         super(bindingComponent, root, 0);
+        this.listView = root.findViewById(R.id.listView);
+        this.imagePlayerStatus = root.findViewById(R.id.imagePlayerStatus);
         this.backgroundImage = backgroundImage;
         this.playButton = playButton;
         this.nextButton = nextButton;

@@ -9,12 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds the player screen views as final fields, each assigned once in the constructor. The
  * subclass adds the dirty-flag handling.
  */
 public abstract class BasePlayerScreenBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final TextView titleView;
+    public final PlayerView playerView;
+    public final RecyclerView episodes;
+    public final View listView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -30,6 +36,10 @@ public abstract class BasePlayerScreenBinding extends ViewDataBinding {
             LinearLayout controls,  ConstraintLayout container, PlayerView player,
             RecyclerView episodes, TextView title) {
         super(component, root, 0);
+        this.titleView = root.findViewById(R.id.titleView);
+        this.playerView = root.findViewById(R.id.playerView);
+        this.episodes = root.findViewById(R.id.episodes);
+        this.listView = root.findViewById(R.id.listView);
         mControls = controls;
         mContainer = container;
         mPlayer = player;

@@ -6,12 +6,18 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a screen of three lists with header, footer and side panels, plus one included toolbar
  * binding.
  */
 public abstract class BaseRecyclerScreenBinding extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final RecyclerView rvMovies;
+    public final RecyclerView rvLive;
+    public final RecyclerView rvSeries;
+    public final View contentLayout;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -48,6 +54,10 @@ public abstract class BaseRecyclerScreenBinding extends androidx.databinding.Vie
         // The 1 matches the single included binding, which the subclass observes under local field
         // id 0.
         super(_bindingComponent, _root, 1);
+        this.rvMovies = _root.findViewById(R.id.rvMovies);
+        this.rvLive = _root.findViewById(R.id.rvLive);
+        this.rvSeries = _root.findViewById(R.id.rvSeries);
+        this.contentLayout = _root.findViewById(R.id.contentLayout);
         this.logoImage = logoImage;
         this.headerPanel = headerPanel;
         this.rootLayout = rootLayout;

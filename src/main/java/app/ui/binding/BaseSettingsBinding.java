@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base of the activity_tv_home binding (SettingsScreenBinding): eight menu cards, each with a
@@ -16,6 +17,9 @@ import com.google.android.material.card.MaterialCardView;
  * tinted menu image (layoutMenu), the server name, the remaining days and the root ConstraintLayout.
  */
 public abstract class BaseSettingsBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View focusTarget;
+    public final View layoutRoot;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -66,6 +70,8 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
             TextView txtReload, TextView txtRemainingDays, TextView txtSearch, TextView txtSeries,
             TextView txtServerName) {
         super(bindingComponent, root, 0);
+        this.focusTarget = root.findViewById(R.id.focusTarget);
+        this.layoutRoot = root.findViewById(R.id.layoutRoot);
         this.btnAccount = btnAccount;
         this.btnLive = btnLive;
         this.btnMore = btnMore;

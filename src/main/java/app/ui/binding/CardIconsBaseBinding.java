@@ -8,12 +8,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Abstract holder for a card with a title and four icons. All fields are final and set once in the
  * constructor, so no view is swapped later.
  */
 public abstract class CardIconsBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View backButton;
+    public final TextView titleText;
+    public final ImageView backIcon;
+    public final MaterialCardView logoCard;
+    public final ImageView imageLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -28,6 +35,11 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
 
    public CardIconsBaseBinding(DataBindingComponent bindingComponent, View root, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, MaterialCardView card, TextView title) {
       super(bindingComponent, root, 0);
+       this.backButton = root.findViewById(R.id.backButton);
+       this.titleText = root.findViewById(R.id.titleText);
+       this.backIcon = root.findViewById(R.id.backIcon);
+       this.logoCard = root.findViewById(R.id.logoCard);
+       this.imageLogo = root.findViewById(R.id.imageLogo);
       this.icon1 = icon1;
       this.icon2 = icon2;
       this.icon3 = icon3;

@@ -7,11 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds a card and a list, both final and set once. Passes 0 to the superclass.
  */
 public abstract class CardListBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final RecyclerView listView;
+    public final View cardView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -23,6 +27,8 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
 
     public CardListBaseBinding(DataBindingComponent component, View view, MaterialCardView cardTv, RecyclerView listTv) {
         super(component, view, 0);
+        this.listView = view.findViewById(R.id.listView);
+        this.cardView = view.findViewById(R.id.card_view);
         this.cardTv = cardTv;
         this.listTv = listTv;
     }

@@ -7,11 +7,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import android.widget.ImageView;
+import com.jalmera.masteriptv.R;
 
 /**
  * A card with four text lines: name, type, size and extra.
  */
 public abstract class CardTextBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final TextView titleText;
+    public final ImageView iconImage;
+    public final MaterialCardView card;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -32,6 +38,9 @@ public abstract class CardTextBinding extends ViewDataBinding {
      */
     public CardTextBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView cardView, TextView nameText, TextView typeText, TextView sizeText, TextView extraText) {
         super(_bindingComponent, _root, 0);
+        this.titleText = _root.findViewById(R.id.titleText);
+        this.iconImage = _root.findViewById(R.id.iconImage);
+        this.card = _root.findViewById(R.id.card);
         this.cardView = cardView;
         this.nameText = nameText;
         this.typeText = typeText;

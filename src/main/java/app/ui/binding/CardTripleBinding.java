@@ -10,11 +10,19 @@ import androidx.databinding.d_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
     /**
      * Holds a primary and a secondary card with title, subtitle and footer texts.
      */
     public abstract class CardTripleBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final MaterialCardView dialogCard;
+    public final TextView yesText;
+    public final TextView noText;
+    public final MaterialCardView yesCard;
+    public final MaterialCardView noCard;
+    public final TextView messageText;
         @Override
         public boolean setVariable(int variableId, Object value) {
             return false;
@@ -34,6 +42,12 @@ import com.google.android.material.card.MaterialCardView;
         public CardTripleBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView,
                                     MaterialCardView materialCardView2, TextView textView, TextView textView2, TextView textView3){
             super(bindingComponent, view, 0);
+            this.dialogCard = view.findViewById(R.id.dialogCard);
+            this.yesText = view.findViewById(R.id.yesText);
+            this.noText = view.findViewById(R.id.noText);
+            this.yesCard = view.findViewById(R.id.yesCard);
+            this.noCard = view.findViewById(R.id.noCard);
+            this.messageText = view.findViewById(R.id.messageText);
             this.primaryCard = materialCardView;
             this.secondaryCard = materialCardView2;
             this.titleText = textView;

@@ -9,12 +9,54 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for the dashboard screen. It holds 20 MaterialCardView, 11 ImageView and 7 TextView fields,
  * a root ConstraintLayout and a nested header binding, all final and set once.
  */
 public abstract class DashboardBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View layoutOption3;
+    public final View layoutOption4;
+    public final View layoutOption5;
+    public final View layoutOption6;
+    public final View layoutOption7;
+    public final View layoutOption8;
+    public final View layoutOption9;
+    public final View layoutOption10;
+    public final View layoutOption1;
+    public final View layoutOption2;
+    public final View layoutMain;
+    public final View layoutInput;
+    public final MaterialCardView cardSetting1;
+    public final ImageView imageSetting1;
+    public final MaterialCardView cardSetting2;
+    public final ImageView imageSetting2;
+    public final MaterialCardView cardSetting3;
+    public final ImageView imageSetting3;
+    public final MaterialCardView cardSetting4;
+    public final ImageView imageSetting4;
+    public final MaterialCardView cardSetting5;
+    public final ImageView imageSetting5;
+    public final MaterialCardView cardSetting6;
+    public final ImageView imageSetting6;
+    public final MaterialCardView cardSetting7;
+    public final ImageView imageSetting7;
+    public final MaterialCardView cardSetting8;
+    public final ImageView imageSetting8;
+    public final MaterialCardView cardSetting9;
+    public final ImageView imageSetting9;
+    public final MaterialCardView cardSetting10;
+    public final ImageView imageSetting10;
+    public final TextView textPlaylistState;
+    public final TextView textEpgState;
+    public final TextView textContentState;
+    public final TextView textFilterState;
+    public final TextView textStreamFormat;
+    public final TextView textLanguage;
+    public final TextView textPlayer;
+    public final TextView textPlayerMode;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -77,6 +119,46 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
      */
     public DashboardBaseBinding(DataBindingComponent component, View view, MaterialCardView cardId, MaterialCardView cardA3, MaterialCardView cvCon, MaterialCardView cvPlayer2, MaterialCardView categories, MaterialCardView cardC, MaterialCardView cardD, MaterialCardView cvPlayer, MaterialCardView cvCsv, MaterialCardView cvM3u, MaterialCardView cvFileManager, ImageView ivFileManager, MaterialCardView cvXtream, ImageView ivXtream, MaterialCardView cvFavorites, ImageView ivFavorites, MaterialCardView cvHistory, ImageView ivHistory, MaterialCardView cvSettings, MaterialCardView cvSearch, ImageView ivSearch, MaterialCardView cvRecordings, ImageView ivRecordings, MaterialCardView cvLanguage, ImageView ivLanguage, MaterialCardView cvAbout, ImageView ivAbout, MaterialCardView cvShare, ImageView ivShare, ImageView ivMenu, ImageView ivNotification, ConstraintLayout rootLayout, CardIconsBaseBinding header, TextView tvTitle, TextView tvSubtitle, TextView tvVersion, TextView tvStatus, TextView tvExpiry, TextView tvDevice, TextView tvTime, TextView tvDate) {
         super(component, view, 1);
+        this.layoutOption3 = view.findViewById(R.id.layoutOption3);
+        this.layoutOption4 = view.findViewById(R.id.layoutOption4);
+        this.layoutOption5 = view.findViewById(R.id.layoutOption5);
+        this.layoutOption6 = view.findViewById(R.id.layoutOption6);
+        this.layoutOption7 = view.findViewById(R.id.layoutOption7);
+        this.layoutOption8 = view.findViewById(R.id.layoutOption8);
+        this.layoutOption9 = view.findViewById(R.id.layoutOption9);
+        this.layoutOption10 = view.findViewById(R.id.layoutOption10);
+        this.layoutOption1 = view.findViewById(R.id.layoutOption1);
+        this.layoutOption2 = view.findViewById(R.id.layoutOption2);
+        this.layoutMain = view.findViewById(R.id.layoutMain);
+        this.layoutInput = view.findViewById(R.id.layoutInput);
+        this.cardSetting1 = view.findViewById(R.id.cardSetting1);
+        this.imageSetting1 = view.findViewById(R.id.imageSetting1);
+        this.cardSetting2 = view.findViewById(R.id.cardSetting2);
+        this.imageSetting2 = view.findViewById(R.id.imageSetting2);
+        this.cardSetting3 = view.findViewById(R.id.cardSetting3);
+        this.imageSetting3 = view.findViewById(R.id.imageSetting3);
+        this.cardSetting4 = view.findViewById(R.id.cardSetting4);
+        this.imageSetting4 = view.findViewById(R.id.imageSetting4);
+        this.cardSetting5 = view.findViewById(R.id.cardSetting5);
+        this.imageSetting5 = view.findViewById(R.id.imageSetting5);
+        this.cardSetting6 = view.findViewById(R.id.cardSetting6);
+        this.imageSetting6 = view.findViewById(R.id.imageSetting6);
+        this.cardSetting7 = view.findViewById(R.id.cardSetting7);
+        this.imageSetting7 = view.findViewById(R.id.imageSetting7);
+        this.cardSetting8 = view.findViewById(R.id.cardSetting8);
+        this.imageSetting8 = view.findViewById(R.id.imageSetting8);
+        this.cardSetting9 = view.findViewById(R.id.cardSetting9);
+        this.imageSetting9 = view.findViewById(R.id.imageSetting9);
+        this.cardSetting10 = view.findViewById(R.id.cardSetting10);
+        this.imageSetting10 = view.findViewById(R.id.imageSetting10);
+        this.textPlaylistState = view.findViewById(R.id.textPlaylistState);
+        this.textEpgState = view.findViewById(R.id.textEpgState);
+        this.textContentState = view.findViewById(R.id.textContentState);
+        this.textFilterState = view.findViewById(R.id.textFilterState);
+        this.textStreamFormat = view.findViewById(R.id.textStreamFormat);
+        this.textLanguage = view.findViewById(R.id.textLanguage);
+        this.textPlayer = view.findViewById(R.id.textPlayer);
+        this.textPlayerMode = view.findViewById(R.id.textPlayerMode);
         this.cardId = cardId;
         this.cardA3 = cardA3;
         this.cvCon = cvCon;

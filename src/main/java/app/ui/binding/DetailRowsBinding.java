@@ -6,11 +6,29 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalmera.masteriptv.R;
 
     /**
      * Holds eight rows, each made of an icon and a text view, named first to eighth.
      */
     public abstract class DetailRowsBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final AppCompatImageView italianCheckmark;
+    public final AppCompatImageView spanishCheckmark;
+    public final View turkishCheckmark;
+    public final AppCompatImageView dutchCheckmark;
+    public final AppCompatImageView frenchCheckmark;
+    public final View germanCheckmark;
+    public final AppCompatImageView arabicCheckmark;
+    public final AppCompatImageView englishCheckmark;
+    public final TextView english;
+    public final TextView arabic;
+    public final TextView german;
+    public final TextView french;
+    public final TextView dutch;
+    public final TextView turkish;
+    public final TextView italian;
+    public final TextView spanish;
         @Override
         public boolean setVariable(int variableId, Object value) {
             return false;
@@ -54,6 +72,22 @@ import androidx.databinding.ViewDataBinding;
                                     AppCompatImageView appCompatImageView6, TextView textView7,
                                     AppCompatImageView appCompatImageView7, TextView textView8, AppCompatImageView appCompatImageView8){
             super(bindingComponent, view, 0);
+            this.italianCheckmark = view.findViewById(R.id.italianCheckmark);
+            this.spanishCheckmark = view.findViewById(R.id.spanishCheckmark);
+            this.turkishCheckmark = view.findViewById(R.id.turkishCheckmark);
+            this.dutchCheckmark = view.findViewById(R.id.dutchCheckmark);
+            this.frenchCheckmark = view.findViewById(R.id.frenchCheckmark);
+            this.germanCheckmark = view.findViewById(R.id.germanCheckmark);
+            this.arabicCheckmark = view.findViewById(R.id.arabicCheckmark);
+            this.englishCheckmark = view.findViewById(R.id.englishCheckmark);
+            this.english = view.findViewById(R.id.english);
+            this.arabic = view.findViewById(R.id.arabic);
+            this.german = view.findViewById(R.id.german);
+            this.french = view.findViewById(R.id.french);
+            this.dutch = view.findViewById(R.id.dutch);
+            this.turkish = view.findViewById(R.id.turkish);
+            this.italian = view.findViewById(R.id.italian);
+            this.spanish = view.findViewById(R.id.spanish);
             this.firstRowText = textView;
             this.firstRowIcon = appCompatImageView;
             this.secondRowText = textView2;

@@ -6,11 +6,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for an input card with four icons, an edit field and helper text.
  */
 abstract public class FormBase extends androidx.databinding.ViewDataBinding {
+	// Views the screens read; found by id in the inflated layout.
+	public final View icon;
+	public final ImageView btnRefresh;
+	public final EditText searchInput;
+	public final ImageView toolbarIcon;
+	public final MaterialCardView card;
+	public final ImageView imageLogo;
+	public final TextView textTitle;
+	public final View backButton;
+	public final ImageView backIcon;
+	public final MaterialCardView logoCard;
+	public final TextView titleText;
+	public final ImageView favoriteIcon;
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		return false;
@@ -32,6 +46,18 @@ abstract public class FormBase extends androidx.databinding.ViewDataBinding {
 					   View root, ImageView part1Image, ImageView part2Image, EditText inputField,
 					   ImageView part4Image, ImageView part5Image, MaterialCardView cardView, TextView helperTextView) {
 		super(bindingComponent, root, 0);
+	    this.icon = root.findViewById(R.id.icon);
+	    this.btnRefresh = root.findViewById(R.id.btnRefresh);
+	    this.searchInput = root.findViewById(R.id.searchInput);
+	    this.toolbarIcon = root.findViewById(R.id.toolbarIcon);
+	    this.card = root.findViewById(R.id.card);
+	    this.imageLogo = root.findViewById(R.id.imageLogo);
+	    this.textTitle = root.findViewById(R.id.textTitle);
+	    this.backButton = root.findViewById(R.id.backButton);
+	    this.backIcon = root.findViewById(R.id.backIcon);
+	    this.logoCard = root.findViewById(R.id.logoCard);
+	    this.titleText = root.findViewById(R.id.titleText);
+	    this.favoriteIcon = root.findViewById(R.id.favoriteIcon);
 		this.leadingIcon = part1Image;
 		this.trailingIcon = part2Image;
 		this.inputField = inputField;

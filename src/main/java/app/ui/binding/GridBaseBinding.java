@@ -7,12 +7,27 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a grid with four images but only three count labels and three groups; imgFour has no
  * matching count or group.
  */
 public abstract class GridBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View rowOne;
+    public final ImageView imageOne;
+    public final TextView textOne;
+    public final TextView textThree;
+    public final View rowTwo;
+    public final ImageView imageTwo;
+    public final TextView textTwo;
+    public final View rowThree;
+    public final ImageView imageThree;
+    public final TextView textFour;
+    public final View rowFour;
+    public final ImageView imageFour;
+    public final TextView textFive;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -40,6 +55,19 @@ public abstract class GridBaseBinding extends ViewDataBinding {
      */
     public GridBaseBinding(DataBindingComponent component, View view, ConstraintLayout ptCountDownGroup, ConstraintLayout groupOne, ConstraintLayout groupTwo, ConstraintLayout groupThree, ImageView imgOne, ImageView imgTwo, ImageView imgThree, ImageView imgFour, TextView countOne, TextView countTwo, TextView countThree, TextView packageId, TextView statusId) {
         super(component, view, 0);
+        this.rowOne = view.findViewById(R.id.rowOne);
+        this.imageOne = view.findViewById(R.id.imageOne);
+        this.textOne = view.findViewById(R.id.textOne);
+        this.textThree = view.findViewById(R.id.textThree);
+        this.rowTwo = view.findViewById(R.id.rowTwo);
+        this.imageTwo = view.findViewById(R.id.imageTwo);
+        this.textTwo = view.findViewById(R.id.textTwo);
+        this.rowThree = view.findViewById(R.id.rowThree);
+        this.imageThree = view.findViewById(R.id.imageThree);
+        this.textFour = view.findViewById(R.id.textFour);
+        this.rowFour = view.findViewById(R.id.rowFour);
+        this.imageFour = view.findViewById(R.id.imageFour);
+        this.textFive = view.findViewById(R.id.textFive);
         this.ptCountDownGroup = ptCountDownGroup;
         this.groupOne = groupOne;
         this.groupTwo = groupTwo;

@@ -7,8 +7,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.jalmera.masteriptv.R;
+import android.widget.ImageView;
+import com.google.android.material.card.MaterialCardView;
 
 public final class HeaderBinding extends TitleBinding {
+// Views the screens read; found by id in the inflated layout.
+public final View backButton;
+public final TextView titleText;
+public final ImageView toolbarIcon;
+public final MaterialCardView logoCard;
+public final ImageView imageLogo;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -24,6 +32,11 @@ public final class HeaderBinding extends TitleBinding {
     public HeaderBinding(DataBindingComponent bindingComponent, View root,
                          TextView titleText) {
         super(bindingComponent, root, titleText);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.titleText = root.findViewById(R.id.titleText);
+        this.toolbarIcon = root.findViewById(R.id.toolbarIcon);
+        this.logoCard = root.findViewById(R.id.logoCard);
+        this.imageLogo = root.findViewById(R.id.imageLogo);
     }
 
     public long dirtyFlags;

@@ -13,11 +13,17 @@ import app.model.LiveStreamItem;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import android.widget.ImageView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Binds a LiveStreamItem's icon and name into a rounded thumbnail and a title.
  */
 public final class ImageTitleBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final TextView subtitleView;
+    public final View container;
+    public final ImageView poster;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -36,6 +42,9 @@ public final class ImageTitleBinding extends ViewDataBinding {
 
    private ImageTitleBinding(View root, Object[] views) {
       super((DataBindingComponent)null, root, 0);
+       this.subtitleView = root.findViewById(R.id.subtitleView);
+       this.container = root.findViewById(R.id.container);
+       this.poster = root.findViewById(R.id.poster);
       RoundedImageView thumbnail = (RoundedImageView)views[1];
       TextView titleView = (TextView)views[2];
       this.thumbnail = thumbnail;

@@ -7,11 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a screen with two lists, three icons, a title and a ConstraintLayout root.
  */
 public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView channelLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -37,6 +40,7 @@ public abstract class ListScreenBinding2 extends androidx.databinding.ViewDataBi
             ConstraintLayout rootLayout) {
         // Passes 0 where ProgressTabsBinding passes 1.
         super(bindingComponent, view, 0);
+        this.channelLogo = view.findViewById(R.id.channelLogo);
         // The arguments are stored in declaration order; subclasses must keep that order when they
         // pass slots in.
         this.iconStart = iconStart;

@@ -12,11 +12,18 @@ import app.model.LiveStreamItem;
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.jalmera.masteriptv.R;
 
 /**
  * Abstract holder. viewModel is the only non-final field, and setViewModel is left to subclasses.
  */
 public abstract class LiveItemBinding extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final LinearProgressIndicator progress;
+    public final TextView txtEpgData;
+    public final View imageSelected;
+    public final View btnDetails;
+    public final View btnIsFav;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -49,6 +56,11 @@ public abstract class LiveItemBinding extends androidx.databinding.ViewDataBindi
                               TextView tvNameRg1,TextView tvRate1) {
 
         super(component, rootView, DEFAULT_FLAG);
+        this.progress = rootView.findViewById(R.id.progress);
+        this.txtEpgData = rootView.findViewById(R.id.txtEpgData);
+        this.imageSelected = rootView.findViewById(R.id.imageSelected);
+        this.btnDetails = rootView.findViewById(R.id.btnDetails);
+        this.btnIsFav = rootView.findViewById(R.id.btnIsFav);
 
 
         this.iconImage = iconImage1;

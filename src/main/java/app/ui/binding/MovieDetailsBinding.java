@@ -13,6 +13,7 @@ import com.jalmera.masteriptv.data.models.MovieDetailsResponse;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for the movie details screen. movieDetails is a plain public field with no setter here. The
@@ -20,6 +21,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * invalidation.
  */
 public abstract class MovieDetailsBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View downloadCard;
+    public final ImageView bgImage;
+    public final ImageView downloadIcon;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -51,6 +56,9 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
      */
     public MovieDetailsBinding(DataBindingComponent _bindingComponent, View _root, ImageView backIcon, ImageView backdropView, MaterialCardView playCard, MaterialCardView favoriteCard, MaterialCardView trailerCard, CardView backCard, MaterialCardView infoCard, ImageView infoIcon, ImageView videoIcon, ImageView favoriteIcon, ImageView playIcon, ConstraintLayout contentLayout, CircularProgressIndicator progressIndicator, RoundedImageView thumbnailView, ImageView posterView, TextView plotView, TextView titleView, TextView descriptionView) {
         super(_bindingComponent, _root, 0);
+        this.downloadCard = _root.findViewById(R.id.downloadCard);
+        this.bgImage = _root.findViewById(R.id.bgImage);
+        this.downloadIcon = _root.findViewById(R.id.downloadIcon);
         this.backIcon = backIcon;
         this.backdropView = backdropView;
         this.playCard = playCard;

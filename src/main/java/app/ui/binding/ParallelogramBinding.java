@@ -7,8 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
+import com.jalmera.masteriptv.R;
 
 public abstract class ParallelogramBinding extends ViewDataBinding {
+// Views the screens read; found by id in the inflated layout.
+public final ParallelogramImageView roundedImageView3;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -29,6 +32,7 @@ public abstract class ParallelogramBinding extends ViewDataBinding {
      */
     public ParallelogramBinding(DataBindingComponent bindingComponent, View root, ParallelogramImageView imageView, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, 0);
+        this.roundedImageView3 = root.findViewById(R.id.roundedImageView3);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -7,12 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for player-control layouts. It passes 0 to the super constructor, and the subclass shown
  * tracks no field.
  */
 public abstract class PlayerBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView imagePlayerStatus;
+    public final View forwardImage;
+    public final View previewImage;
+    public final ImageView imagePlus10;
+    public final ImageView imageMinus10;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -30,6 +37,11 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
      */
     public PlayerBaseBinding(DataBindingComponent bindings, View root, ImageView previewView, ImageView rewindButton, ImageView forwardButton, ConstraintLayout rootFrame, PlayerView playerView) {
         super(bindings, root, 0);
+        this.imagePlayerStatus = root.findViewById(R.id.imagePlayerStatus);
+        this.forwardImage = root.findViewById(R.id.forwardImage);
+        this.previewImage = root.findViewById(R.id.previewImage);
+        this.imagePlus10 = root.findViewById(R.id.imagePlus10);
+        this.imageMinus10 = root.findViewById(R.id.imageMinus10);
         this.playerControlsPreviewImage = previewView;
         this.rewindButton = rewindButton;
         this.forwardButton = forwardButton;

@@ -5,11 +5,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds the player screen's views only; it has no dirty flags or binding logic of its own.
  */
 public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView imagePlayerStatus;
+    public final View imagePlus10;
+    public final View imageMinus10;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -24,6 +29,9 @@ public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBindin
     public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PlayerView playerView) {
         // 0, like the other view-only bases here.
         super(bindingComponent, view, 0);
+        this.imagePlayerStatus = view.findViewById(R.id.imagePlayerStatus);
+        this.imagePlus10 = view.findViewById(R.id.imagePlus10);
+        this.imageMinus10 = view.findViewById(R.id.imageMinus10);
         this.thumbnailImage = imageView;
         this.logoImage = imageView2;
         this.iconImage = imageView3;

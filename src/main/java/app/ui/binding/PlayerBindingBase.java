@@ -9,8 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 public abstract class PlayerBindingBase extends ViewDataBinding {
+// Views the screens read; found by id in the inflated layout.
+public final View videoSurface;
+public final PlayerView exoplayerView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -31,6 +35,8 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
    public PlayerBindingBase(DataBindingComponent bindingComponent, View rootView, View root, PlayerView playerView, ImageView coverImage, ConstraintLayout controlsLayout, RecyclerView itemList, FormBase overlay, SurfaceView surfaceView) {
       // 1 where a nested binding, overlay, is held. The view-only bases pass 0.
       super(bindingComponent, rootView, 1);
+       this.videoSurface = rootView.findViewById(R.id.videoSurface);
+       this.exoplayerView = rootView.findViewById(R.id.exoplayerView);
       this.root = root;
       this.playerView = playerView;
       this.coverImage = coverImage;

@@ -10,11 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds the player control views as public final fields, assigned once in the constructor.
  */
 public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final RecyclerView mList;
+    public final View mIconA;
+    public final View mLayout;
+    public final View mIconC;
+    public final View mIconB;
+    public final View mIconE;
+    public final TextView mSubtitle;
+    public final ImageView mIconD;
+    public final View mSurface;
+    public final TextView mTitle;
+    public final View listView;
+    public final View mConstraint;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -39,6 +53,18 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
      */
     public PlayerControlsBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView nimb, ConstraintLayout controlsContainer, LinearLayout episodeName, RecyclerView exoSpeedRec, TextView titleTextView, TextView textView8, SurfaceView exoVideoEffectBtn) {
         super(bindingComponent, root, 0);
+        this.mList = root.findViewById(R.id.mList);
+        this.mIconA = root.findViewById(R.id.mIconA);
+        this.mLayout = root.findViewById(R.id.mLayout);
+        this.mIconC = root.findViewById(R.id.mIconC);
+        this.mIconB = root.findViewById(R.id.mIconB);
+        this.mIconE = root.findViewById(R.id.mIconE);
+        this.mSubtitle = root.findViewById(R.id.mSubtitle);
+        this.mIconD = root.findViewById(R.id.mIconD);
+        this.mSurface = root.findViewById(R.id.mSurface);
+        this.mTitle = root.findViewById(R.id.mTitle);
+        this.listView = root.findViewById(R.id.listView);
+        this.mConstraint = root.findViewById(R.id.mConstraint);
         this.imageView5 = imageView5;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;

@@ -7,12 +7,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
+import com.jalmera.masteriptv.R;
 
     /**
      * Holds the player's control views: transport buttons, mute, fullscreen, settings, a time bar
      * and the layout around them.
      */
     public abstract class PlayerControlsBinding10 extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View btnPlay;
+    public final View btnForward;
+    public final View btnPause;
+    public final View btnRewind;
+    public final View btnNext;
+    public final View btnPrevious;
+    public final View btnEpisodes;
+    public final View btnTracks;
+    public final View btnSettings;
         @Override
         public boolean setVariable(int variableId, Object value) {
             return false;
@@ -42,6 +53,15 @@ import androidx.media3.ui.DefaultTimeBar;
                                           ImageView imageView8, DefaultTimeBar defaultTimeBar,
                                           ImageView imageView9){
             super(bindingComponent, view, 0);
+            this.btnPlay = view.findViewById(R.id.btnPlay);
+            this.btnForward = view.findViewById(R.id.btnForward);
+            this.btnPause = view.findViewById(R.id.btnPause);
+            this.btnRewind = view.findViewById(R.id.btnRewind);
+            this.btnNext = view.findViewById(R.id.btnNext);
+            this.btnPrevious = view.findViewById(R.id.btnPrevious);
+            this.btnEpisodes = view.findViewById(R.id.btnEpisodes);
+            this.btnTracks = view.findViewById(R.id.btnTracks);
+            this.btnSettings = view.findViewById(R.id.btnSettings);
             this.forwardButton = imageView;
             this.pauseButton = imageView2;
             this.nextButton = imageView3;

@@ -9,12 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
+import com.jalmera.masteriptv.R;
 
 /**
  * Abstract holder for player control views, with no binding logic here. Each field is assigned
  * once from the parameter of the same name.
  */
 public abstract class PlayerControlsBinding4 extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView imagePlayerStatus;
+    public final View imagePlus10;
+    public final View imageMinus10;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -73,6 +78,9 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
         // last. Callers must pass views in parameter order, or same-typed views end up in the
         // wrong fields without any error.
         super(component, view, 0);
+        this.imagePlayerStatus = view.findViewById(R.id.imagePlayerStatus);
+        this.imagePlus10 = view.findViewById(R.id.imagePlus10);
+        this.imageMinus10 = view.findViewById(R.id.imageMinus10);
         this.castButton = castButton;
 
         this.prevButton = prevButton;

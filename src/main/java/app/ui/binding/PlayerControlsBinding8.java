@@ -7,12 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
+import com.jalmera.masteriptv.R;
 
 /**
  * Abstract holder for eight player control views, stored in the order of the constructor
  * arguments.
  */
 public abstract class PlayerControlsBinding8 extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View nextButton;
+    public final View previousButton;
+    public final View optionsButton;
+    public final View menuButton;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -31,6 +37,10 @@ public abstract class PlayerControlsBinding8 extends ViewDataBinding {
         // Passes the literal 0 where sibling bindings use DEFAULT_FLAG. ListBinding is the shown
         // sibling that passes 1.
         super(component, rootView, 0);
+        this.nextButton = rootView.findViewById(R.id.nextButton);
+        this.previousButton = rootView.findViewById(R.id.previousButton);
+        this.optionsButton = rootView.findViewById(R.id.optionsButton);
+        this.menuButton = rootView.findViewById(R.id.menuButton);
         this.playButton = playButton;
         this.pauseButton = pauseButton;
         this.controlsLayout = controlsLayout;

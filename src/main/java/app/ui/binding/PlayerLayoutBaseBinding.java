@@ -10,11 +10,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds the player screen views as public final fields, each set once by the constructor.
  */
 public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View mLayout;
+    public final PlayerView mPlayer;
+    public final TextView mTitle;
+    public final RecyclerView mList;
+    public final View listView;
+    public final ImageView imagePlayerStatus;
+    public final View mImage;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -34,6 +43,13 @@ public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
         // Each parameter has a different view type, so a swapped argument fails to compile instead
         // of binding the wrong view.
         super(bindingComponent, root, 0);
+        this.mLayout = root.findViewById(R.id.mLayout);
+        this.mPlayer = root.findViewById(R.id.mPlayer);
+        this.mTitle = root.findViewById(R.id.mTitle);
+        this.mList = root.findViewById(R.id.mList);
+        this.listView = root.findViewById(R.id.listView);
+        this.imagePlayerStatus = root.findViewById(R.id.imagePlayerStatus);
+        this.mImage = root.findViewById(R.id.mImage);
         this.thumbnail = thumbnail;
         this.loadingView = loadingView;
         this.parent = parent;

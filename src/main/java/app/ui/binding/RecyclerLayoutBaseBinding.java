@@ -9,11 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds four views as public final fields, each set once in the constructor and never replaced.
  */
 public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final RecyclerView mRecycler;
+    public final RecyclerView mList;
+    public final ProgressBar mProgress;
+    public final View mImage;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -35,6 +41,10 @@ public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
         // The four view parameters all have different types, so swapping two of them is a compile
         // error rather than a silent misbinding.
         super(bindingComponent, root, 0);
+        this.mRecycler = root.findViewById(R.id.mRecycler);
+        this.mList = root.findViewById(R.id.mList);
+        this.mProgress = root.findViewById(R.id.mProgress);
+        this.mImage = root.findViewById(R.id.mImage);
         this.imageView16 = imageView16;
         this.progressBar = progressBar;
         this.recyclerHome = recyclerHome;

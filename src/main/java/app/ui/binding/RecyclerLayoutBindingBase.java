@@ -8,12 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base holder for the icon, logo, name, list and footer views. Each reference is final and set
  * once from the constructor argument in the same position.
  */
 public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final ImageView channelLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -28,6 +31,7 @@ public abstract class RecyclerLayoutBindingBase extends ViewDataBinding {
 
     public RecyclerLayoutBindingBase(DataBindingComponent component, View root, ImageView iconView, ImageView logoView, TextView nameText, RecyclerView itemsList, LinearLayout footer) {
         super(component, root, 0);
+        this.channelLogo = root.findViewById(R.id.channelLogo);
         this.iconView = iconView;
         this.logoView = logoView;
         this.nameText = nameText;

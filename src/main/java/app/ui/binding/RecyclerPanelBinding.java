@@ -8,8 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 public abstract class RecyclerPanelBinding extends ViewDataBinding {
+// Views the screens read; found by id in the inflated layout.
+public final View layoutMain;
+public final View layoutInput;
+public final RecyclerView rvMovies;
+public final RecyclerView rvSeries;
+public final RecyclerView rvLive;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -37,6 +44,11 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
                                    LinearLayout bottomLayout, FormBase sidePanel) {
         // Passes 1 first, unlike the other bindings here, which pass 0.
         super(_bindingComponent, _root, 1);
+        this.layoutMain = _root.findViewById(R.id.layoutMain);
+        this.layoutInput = _root.findViewById(R.id.layoutInput);
+        this.rvMovies = _root.findViewById(R.id.rvMovies);
+        this.rvSeries = _root.findViewById(R.id.rvSeries);
+        this.rvLive = _root.findViewById(R.id.rvLive);
         this.logoImage = logoImage;
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;

@@ -7,12 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base holding an included search-bar binding. It passes 1 to the super constructor, like
  * TvToolbarRecyclerBinding.
  */
 public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View container;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -27,6 +30,7 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
      */
     public RecyclerToolbarBinding2(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, AbstractSearchBarBinding commonToolbarNew) {
         super(bindings, root, 1);
+        this.container = root.findViewById(R.id.container);
         this.imageView = imageView;
         this.root = rootLayout;
         this.recyclerView = recyclerView;

@@ -13,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import app.category.ContentViewModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for the server details screen. It holds the screen's views plus the two values the subclass
  * binds, viewModel and recentServer, which stay null until assigned.
  */
 public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final EditText edPassword;
+    public final EditText edUser;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -48,6 +52,8 @@ public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
      */
     public ServerDetailsBaseBinding(DataBindingComponent component, View view, ImageView actionSettingIcon, MaterialCardView logo, TextView tvLink, ImageView actionIcon, ImageView loadDataSettingIcon, MaterialCardView editIconCard, ConstraintLayout clientView, LinearLayout layoutButton, EditText etUrl, EditText etTv, EditText etPassword, ImageView iconTv, TextView descTxt, TextView recentTxt) {
         super(component, view, 3);
+        this.edPassword = view.findViewById(R.id.edPassword);
+        this.edUser = view.findViewById(R.id.edUser);
         this.actionSettingIcon = actionSettingIcon;
         this.logo = logo;
         this.tvLink = tvLink;

@@ -5,11 +5,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a row of four label and icon pairs, which are kept as final fields.
  */
 public abstract class SettingsRowBinding2 extends androidx.databinding.ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View everyWeekCheckmark;
+    public final View every3Checkmark;
+    public final View everyDayCheckmark;
+    public final View disableCheckmark;
+    public final View everyDay;
+    public final View every3;
+    public final View everyWeek;
+    public final View disable;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -42,6 +52,14 @@ public abstract class SettingsRowBinding2 extends androidx.databinding.ViewDataB
         // The fields are assigned only after the superclass constructor returns, so they are unset
         // while it runs.
         super(bindingComponent, view, DEFAULT_VALUE);
+        this.everyWeekCheckmark = view.findViewById(R.id.everyWeekCheckmark);
+        this.every3Checkmark = view.findViewById(R.id.every3Checkmark);
+        this.everyDayCheckmark = view.findViewById(R.id.everyDayCheckmark);
+        this.disableCheckmark = view.findViewById(R.id.disableCheckmark);
+        this.everyDay = view.findViewById(R.id.everyDay);
+        this.every3 = view.findViewById(R.id.every3);
+        this.everyWeek = view.findViewById(R.id.everyWeek);
+        this.disable = view.findViewById(R.id.disable);
         this.firstLabel = firstLabel;
         this.firstIcon = firstIcon;
         this.secondLabel = secondLabel;

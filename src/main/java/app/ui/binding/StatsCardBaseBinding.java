@@ -8,11 +8,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds six card views as public final fields, assigned once in the constructor.
  */
 public abstract class StatsCardBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View mConstraint;
+    public final View mCard;
+    public final TextView mFirstText;
+    public final TextView mSecondText;
+    public final TextView mFourthText;
+    public final TextView mThirdText;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -44,6 +52,12 @@ public abstract class StatsCardBaseBinding extends ViewDataBinding {
                                 TextView textView7,
                                 TextView textView9) {
         super(bindingComponent, root, 0);
+        this.mConstraint = root.findViewById(R.id.mConstraint);
+        this.mCard = root.findViewById(R.id.mCard);
+        this.mFirstText = root.findViewById(R.id.mFirstText);
+        this.mSecondText = root.findViewById(R.id.mSecondText);
+        this.mFourthText = root.findViewById(R.id.mFourthText);
+        this.mThirdText = root.findViewById(R.id.mThirdText);
         this.firstColorCard = firstColorCard;
         this.horizontalLl = horizontalLl;
         this.textView5 = textView5;

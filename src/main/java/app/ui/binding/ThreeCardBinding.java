@@ -6,8 +6,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 public abstract class ThreeCardBinding extends ViewDataBinding {
+// Views the screens read; found by id in the inflated layout.
+public final View firstAction;
+public final View secondAction;
+public final View thirdAction;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -28,6 +33,9 @@ public abstract class ThreeCardBinding extends ViewDataBinding {
      */
     public ThreeCardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree) {
         super(bindingComponent, root, 0);
+        this.firstAction = root.findViewById(R.id.firstAction);
+        this.secondAction = root.findViewById(R.id.secondAction);
+        this.thirdAction = root.findViewById(R.id.thirdAction);
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.cardThree = cardThree;

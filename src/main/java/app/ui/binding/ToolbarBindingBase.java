@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base of the activity_tv_setting binding (TvDetailsBinding): eight menu rows, a tinted image, the
@@ -14,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * 14, 17, 20) holds the card that follows it in the layout.
  */
 public abstract class ToolbarBindingBase extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View defaultFocusView;
+    public final View containerView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -37,6 +41,8 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
             ConstraintLayout rootLayout, AbstractSearchBarBinding toolbarBinding) {
         // 1: the included toolbar binding is the one observed field.
         super(bindingComponent, root, 1);
+        this.defaultFocusView = root.findViewById(R.id.defaultFocusView);
+        this.containerView = root.findViewById(R.id.containerView);
         this.btnMore = btnMore;
         this.btnBack = btnBack;
         this.btnHome = btnHome;

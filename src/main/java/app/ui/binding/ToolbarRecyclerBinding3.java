@@ -7,12 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base holding an included toolbar binding. It passes 1 to the super constructor, matching field 0
  * handled in ToolbarListBinding4.N.
  */
 public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View container;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -27,6 +30,7 @@ public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
      */
     public ToolbarRecyclerBinding3(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, FormBase includedToolbar) {
         super(bindings, root, 1);
+        this.container = root.findViewById(R.id.container);
         this.imageView = imageView;
         this.root = rootLayout;
         this.recyclerView = recyclerView;

@@ -7,12 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base holding an included search-bar binding. It passes 1 to the super constructor, and the
  * subclass tracks that include as field 0 in N.
  */
 public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View container;
+    public final RecyclerView recyclerChannelsCategory;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -27,6 +31,8 @@ public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
      */
     public TvToolbarRecyclerBinding(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, AbstractSearchBarBinding commonToolbarNew) {
         super(bindings, root, 1);
+        this.container = root.findViewById(R.id.container);
+        this.recyclerChannelsCategory = root.findViewById(R.id.recyclerChannelsCategory);
         this.imageView = imageView;
         this.root = rootLayout;
         this.recyclerView = recyclerView;

@@ -11,11 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.data.models.UserInfoDataModel;
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base for a user info layout that includes a HeaderBinding alongside its own views.
  */
 public abstract class UserInfoBaseBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final TextView expiryText;
+    public final TextView createdText;
+    public final View iconTwo;
+    public final ImageView iconOne;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -57,6 +63,10 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
       , android.widget.TextView name) {
     // Passes 1 like ListBaseBinding, which also holds one HeaderBinding. View-only bases pass 0.
     super(bindingComponent, root, 1);
+      this.expiryText = root.findViewById(R.id.expiryText);
+      this.createdText = root.findViewById(R.id.createdText);
+      this.iconTwo = root.findViewById(R.id.iconTwo);
+      this.iconOne = root.findViewById(R.id.iconOne);
     this.container = container;
     this.playIcon = playIcon;
     this.favoriteIcon = favoriteIcon;
