@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.jalmera.masteriptv.R;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseCardsBinding extends ViewDataBinding {
 // Views the screens read; found by id in the inflated layout.
@@ -51,5 +53,10 @@ public final View dialogRoot;
 
     static {
         defaultIndex = 0;
+    }
+
+    /** Inflates dialog_confirm_tv; DataBindingUtil hands it to the mapper, which builds this layout's binding. */
+    public static BaseCardsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_tv, null, false);
     }
 }

@@ -17,6 +17,8 @@ import app.category.SeriesDetailsViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.jalmera.masteriptv.R;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the movie card views plus mViewModel, which MovieDetailBinding reads when it refreshes.
@@ -105,5 +107,10 @@ public abstract class BaseMovieCardBinding extends ViewDataBinding {
         mYearText = yearText;
         mGenreText = genreText;
         mSeparator = separator;
+    }
+
+    /** Inflates activity_project_final; DataBindingUtil hands it to the mapper, which builds this layout's binding. */
+    public static BaseMovieCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_project_final, null, false);
     }
 }

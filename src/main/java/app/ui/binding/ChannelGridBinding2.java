@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no bound variables. Its only state is one dirty bit, which invalidateAll sets and
  * executeBindings clears.
  */
-public final class ChannelGridBinding2 extends BaseListBinding {
+public final class ChannelGridBinding2 extends CatchUpDetailsTvBinding {
     // View id -> index in the bindings array
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long dirtyFlags;

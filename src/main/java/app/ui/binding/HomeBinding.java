@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * This binding observes no fields of its own. It holds eight included header bindings and forwards
  * dirty checks, resets and the lifecycle owner to each of them.
  */
-public final class HomeBinding extends DetailsLayoutBindingBase {
+public final class HomeBinding extends FragmentHomeBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray VIEW_ID_INDEX;

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * The screen holds eight included "item_headers" bindings. I, K, F and Q all pass through to them,
  * so the screen counts as pending while any one header is pending.
  */
-public final class HomeScreenBinding2 extends app.ui.binding.DetailsLayoutBindingBase {
+public final class HomeScreenBinding2 extends FragmentHomeBinding {
 
     /**
      * Sized 61 to match the slot count passed to M in the constructor. It must be larger than the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding over ListRowBinding with no bound variables. It keeps one dirty bit, which invalidateAll
  * sets and executeBindings clears.
  */
-public final class ListRowItemBinding extends ListRowBinding {
+public final class ListRowItemBinding extends EpgTvListBinding {
     public long mDirtyFlags;
 
     // View id -> index in the bindings array

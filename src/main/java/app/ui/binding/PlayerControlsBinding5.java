@@ -15,7 +15,7 @@ import androidx.media3.ui.DefaultTimeBar;
  * Player controls binding with no bound variables. executeBindings only clears the flag; the views
  * are handed over once, in the constructor.
  */
-public final class PlayerControlsBinding5 extends PlayerControlsBinding4 {
+public final class PlayerControlsBinding5 extends SeriesVlcPlayerBinding {
     public long dirtyFlags;
 
     // View id -> index in the bindings array

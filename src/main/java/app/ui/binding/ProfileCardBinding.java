@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a card whose views arrive already resolved through the constructor. It holds no bound
  * variables, so each rebind only clears the dirty flags.
  */
-public final class ProfileCardBinding extends ProfileCardBaseBinding {
+public final class ProfileCardBinding extends DialogPinCodeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

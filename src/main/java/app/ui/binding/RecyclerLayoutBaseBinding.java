@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
 import com.jalmera.masteriptv.R;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds four views as public final fields, each set once in the constructor and never replaced.
@@ -49,5 +51,10 @@ public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerHome = recyclerHome;
         this.containerRelatedFilms = containerRelatedFilms;
+    }
+
+    /** Inflates activity_project_final_episodes; DataBindingUtil hands it to the mapper, which builds this layout's binding. */
+    public static RecyclerLayoutBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_project_final_episodes, null, false);
     }
 }

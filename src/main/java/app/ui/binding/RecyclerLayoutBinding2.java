@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * No bound values. K sets the single flag bit and F clears it without touching any view.
  */
-public final class RecyclerLayoutBinding2 extends RecyclerLayoutBindingBase {
+public final class RecyclerLayoutBinding2 extends EpgListBinding {
     public static final SparseIntArray VIEW_ID_MAP;
 
     public long dirtyFlags;

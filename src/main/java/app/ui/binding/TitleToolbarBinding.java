@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Receives its views ready made and does not call K() in the constructor. dirtyFlags therefore
  * starts at 0, and I() reflects only the toolbar until K() runs.
  */
-public final class TitleToolbarBinding extends BaseListBinding2
+public final class TitleToolbarBinding extends ActivityNotificationBinding
 {
 
 

@@ -20,7 +20,7 @@ import com.jalmera.masteriptv.data.models.UserInfoDataModel;
  * Shows a username, status, connection limit and a trial or expiry label from userInfo, and drives
  * the included toolbar binding.
  */
-public final class UserInfoBinding extends UserInfoBaseBinding {
+public final class UserInfoBinding extends UserInfoTvBinding {
     public final TextView usernameView;
     public final TextView statusView;
     public final TextView maxConnectionsView;
