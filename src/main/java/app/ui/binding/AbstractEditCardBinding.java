@@ -27,6 +27,13 @@ public abstract class AbstractEditCardBinding extends ViewDataBinding {
     public final ImageView toolbarIcon;
     public final MaterialCardView logoCard;
     public final ImageView imageLogo;
+    public final ImageView toolbarBinding;
+    public final View edSearch;
+    public final View btnRefresh;
+    public final View btnSearch;
+    public final TextView textTitle;
+    public final ImageView imageIcon;
+    public final MaterialCardView cardHeader;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -68,6 +75,13 @@ public abstract class AbstractEditCardBinding extends ViewDataBinding {
         // The superclass is built before these fields are assigned, so anything it runs sees them
         // still null.
         super(bindingComponent, root, 0);
+        this.toolbarBinding = root.findViewById(R.id.toolbarBinding);
+        this.edSearch = root.findViewById(R.id.edSearch);
+        this.btnRefresh = root.findViewById(R.id.btnRefresh);
+        this.btnSearch = root.findViewById(R.id.btnSearch);
+        this.textTitle = root.findViewById(R.id.textTitle);
+        this.imageIcon = root.findViewById(R.id.imageIcon);
+        this.cardHeader = root.findViewById(R.id.cardHeader);
         this.backImage = root.findViewById(R.id.backImage);
         this.contentLayout = root.findViewById(R.id.contentLayout);
         this.itemList = root.findViewById(R.id.itemList);

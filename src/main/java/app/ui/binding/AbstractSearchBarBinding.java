@@ -24,6 +24,8 @@ public abstract class AbstractSearchBarBinding extends ViewDataBinding {
     public final ImageView imageIcon;
     public final MaterialCardView cardHeader;
     public final ImageView imageLogo;
+    public final ImageView iconView;
+    public final MaterialCardView card;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -51,6 +53,8 @@ public abstract class AbstractSearchBarBinding extends ViewDataBinding {
         // The superclass is built before any field below is assigned, so anything it runs sees
         // these fields still null.
         super(bindingComponent, root, 0);
+        this.iconView = root.findViewById(R.id.iconView);
+        this.card = root.findViewById(R.id.card);
         this.btnSearch = root.findViewById(R.id.btnSearch);
         this.btnRefresh = root.findViewById(R.id.btnRefresh);
         this.edSearch = root.findViewById(R.id.edSearch);

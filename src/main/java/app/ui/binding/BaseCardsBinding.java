@@ -12,11 +12,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseCardsBinding extends ViewDataBinding {
-// Views the screens read; found by id in the inflated layout.
-public final TextView messageText;
-public final TextView yesText;
-public final TextView noText;
-public final View dialogRoot;
+    // Views the screens read; found by id in the inflated layout.
+    public final TextView messageText;
+    public final TextView yesText;
+    public final TextView noText;
+    public final View dialogRoot;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -22,6 +22,8 @@ public abstract class BaseListBinding2 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final CardIconsBaseBinding toolbarBinding;
+    /** The same included binding as toolbarBinding, under the name the screens read. */
+    public final CardIconsBaseBinding toolbar;
     public final TextView titleView;
 
     public BaseListBinding2(DataBindingComponent bindingComponent, View root, ImageView icon, ConstraintLayout container, RecyclerView recyclerView, CardIconsBaseBinding toolbarBinding, TextView titleView) {
@@ -31,6 +33,7 @@ public abstract class BaseListBinding2 extends ViewDataBinding {
         this.container = container;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = this.toolbarBinding;
         this.titleView = titleView;
     }
 }

@@ -35,6 +35,8 @@ public abstract class BaseRecyclerScreenBinding extends androidx.databinding.Vie
     public final ImageView logoImage;
 
     public final AbstractEditCardBinding toolbarInclude;
+    /** The same included binding as toolbarInclude, under the name the screens read. */
+    public final AbstractEditCardBinding toolbar;
 
     public final ConstraintLayout rootLayout;
 
@@ -67,6 +69,7 @@ public abstract class BaseRecyclerScreenBinding extends androidx.databinding.Vie
         this.thirdList = thirdList;
         this.sidePanel = sidePanel;
         this.toolbarInclude = toolbarInclude;
+        this.toolbar = this.toolbarInclude;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Holds three images, an edit field, a card and a label. SearchItemBinding passes its views in
@@ -16,6 +17,13 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class BaseSearchBinding2 extends ViewDataBinding
 {
+    // Views the screens read; found by id in the inflated layout.
+    public final TextView edSearch;
+    public final TextView textTitle;
+    public final ImageView imageBack;
+    public final MaterialCardView cardToolbar;
+    public final ImageView imageLogo;
+    public final View layoutBack;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -30,6 +38,12 @@ public abstract class BaseSearchBinding2 extends ViewDataBinding
 
     public BaseSearchBinding2(DataBindingComponent bindingComponent, View view, ImageView iconView, EditText searchField, ImageView clearButton, ImageView backButton, MaterialCardView cardView, TextView labelView) {
         super(bindingComponent, view, 0);
+        this.edSearch = view.findViewById(R.id.edSearch);
+        this.textTitle = view.findViewById(R.id.textTitle);
+        this.imageBack = view.findViewById(R.id.imageBack);
+        this.cardToolbar = view.findViewById(R.id.cardToolbar);
+        this.imageLogo = view.findViewById(R.id.imageLogo);
+        this.layoutBack = view.findViewById(R.id.layoutBack);
         this.iconView = iconView;
         this.searchField = searchField;
         this.clearButton = clearButton;

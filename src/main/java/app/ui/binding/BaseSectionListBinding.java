@@ -17,6 +17,8 @@ public abstract class BaseSectionListBinding extends androidx.databinding.ViewDa
 
 
     public final AbstractSearchBarBinding headerInclude;
+    /** The same included binding as headerInclude, under the name the screens read. */
+    public final AbstractSearchBarBinding includedToolbar;
 
     public final ConstraintLayout contentLayout;
 
@@ -33,6 +35,7 @@ public abstract class BaseSectionListBinding extends androidx.databinding.ViewDa
         this.contentLayout = contentLayout;
         this.itemList = itemList;
         this.headerInclude = headerInclude;
+        this.includedToolbar = this.headerInclude;
     }
 
 }

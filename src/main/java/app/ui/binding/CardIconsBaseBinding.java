@@ -21,6 +21,13 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final MaterialCardView logoCard;
     public final ImageView imageLogo;
+    public final View btnBack;
+    public final TextView textTitle;
+    public final ImageView imageIcon;
+    public final MaterialCardView cardLogo;
+    public final View layoutBack;
+    public final ImageView imageBack;
+    public final MaterialCardView cardToolbar;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -35,6 +42,13 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
 
    public CardIconsBaseBinding(DataBindingComponent bindingComponent, View root, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, MaterialCardView card, TextView title) {
       super(bindingComponent, root, 0);
+       this.btnBack = root.findViewById(R.id.btnBack);
+       this.textTitle = root.findViewById(R.id.textTitle);
+       this.imageIcon = root.findViewById(R.id.imageIcon);
+       this.cardLogo = root.findViewById(R.id.cardLogo);
+       this.layoutBack = root.findViewById(R.id.layoutBack);
+       this.imageBack = root.findViewById(R.id.imageBack);
+       this.cardToolbar = root.findViewById(R.id.cardToolbar);
        this.backButton = root.findViewById(R.id.backButton);
        this.titleText = root.findViewById(R.id.titleText);
        this.backIcon = root.findViewById(R.id.backIcon);

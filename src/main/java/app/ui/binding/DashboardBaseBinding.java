@@ -103,6 +103,8 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
      * This is a binding object, not a plain view.
      */
     public final CardIconsBaseBinding header;
+    /** The same included binding as header, under the name the screens read. */
+    public final CardIconsBaseBinding toolbar;
     public final TextView tvTitle;
     public final TextView tvSubtitle;
     public final TextView tvVersion;
@@ -192,6 +194,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
         this.ivNotification = ivNotification;
         this.rootLayout = rootLayout;
         this.header = header;
+        this.toolbar = this.header;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvVersion = tvVersion;

@@ -25,6 +25,10 @@ abstract public class FormBase extends androidx.databinding.ViewDataBinding {
 	public final MaterialCardView logoCard;
 	public final TextView titleText;
 	public final ImageView favoriteIcon;
+	public final View editSearch;
+	public final View btnBack;
+	public final ImageView imageIcon;
+	public final MaterialCardView cardLogo;
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		return false;
@@ -46,6 +50,10 @@ abstract public class FormBase extends androidx.databinding.ViewDataBinding {
 					   View root, ImageView part1Image, ImageView part2Image, EditText inputField,
 					   ImageView part4Image, ImageView part5Image, MaterialCardView cardView, TextView helperTextView) {
 		super(bindingComponent, root, 0);
+	    this.editSearch = root.findViewById(R.id.editSearch);
+	    this.btnBack = root.findViewById(R.id.btnBack);
+	    this.imageIcon = root.findViewById(R.id.imageIcon);
+	    this.cardLogo = root.findViewById(R.id.cardLogo);
 	    this.icon = root.findViewById(R.id.icon);
 	    this.btnRefresh = root.findViewById(R.id.btnRefresh);
 	    this.searchInput = root.findViewById(R.id.searchInput);

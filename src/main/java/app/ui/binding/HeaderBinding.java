@@ -11,12 +11,17 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 
 public final class HeaderBinding extends TitleBinding {
-// Views the screens read; found by id in the inflated layout.
-public final View backButton;
-public final TextView titleText;
-public final ImageView toolbarIcon;
-public final MaterialCardView logoCard;
-public final ImageView imageLogo;
+    // Views the screens read; found by id in the inflated layout.
+    public final View backButton;
+    public final TextView titleText;
+    public final ImageView toolbarIcon;
+    public final MaterialCardView logoCard;
+    public final ImageView imageLogo;
+    public final View actionButton;
+    public final View btnCall;
+    public final TextView headerTitle;
+    public final ImageView headerIcon;
+    public final MaterialCardView headerCard;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,6 +37,11 @@ public final ImageView imageLogo;
     public HeaderBinding(DataBindingComponent bindingComponent, View root,
                          TextView titleText) {
         super(bindingComponent, root, titleText);
+        this.actionButton = root.findViewById(R.id.actionButton);
+        this.btnCall = root.findViewById(R.id.btnCall);
+        this.headerTitle = root.findViewById(R.id.headerTitle);
+        this.headerIcon = root.findViewById(R.id.headerIcon);
+        this.headerCard = root.findViewById(R.id.headerCard);
         this.backButton = root.findViewById(R.id.backButton);
         this.titleText = root.findViewById(R.id.titleText);
         this.toolbarIcon = root.findViewById(R.id.toolbarIcon);

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmera.masteriptv.R;
 
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
-// Views the screens read; found by id in the inflated layout.
-public final View arrowIcon;
-public final View iconView;
-public final View subtitleView;
-public final View titleView;
+    // Views the screens read; found by id in the inflated layout.
+    public final View arrowIcon;
+    public final View iconView;
+    public final View subtitleView;
+    public final View titleView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

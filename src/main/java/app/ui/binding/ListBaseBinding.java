@@ -21,6 +21,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
   public final ConstraintLayout container;
   public final RecyclerView list;
   public final HeaderBinding viewModel;
+  /** The same included binding as viewModel, under the name the screens read. */
+  public final HeaderBinding header;
   public final TextView title;
   public final ImageView icon;
   public ListBaseBinding(DataBindingComponent bindingComponent, View root
@@ -37,6 +39,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     this.container = container;
     this.list = list;
     this.viewModel = viewModel;
+    this.header = this.viewModel;
     this.title = title;
   }
 }

@@ -17,6 +17,8 @@ public abstract class ListWithToolbarBinding extends androidx.databinding.ViewDa
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final BaseSearchBinding2 toolbarBinding;
+    /** The same included binding as toolbarBinding, under the name the screens read. */
+    public final BaseSearchBinding2 toolbar;
 
     public ListWithToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, BaseSearchBinding2 baseSearchBinding2) {
         // Passes 1 where the other bases here pass 0. ToolbarRecyclerBinding.N() handles
@@ -25,5 +27,6 @@ public abstract class ListWithToolbarBinding extends androidx.databinding.ViewDa
         this.container = constraintLayout;
         this.recyclerView = recyclerView;
         this.toolbarBinding = baseSearchBinding2;
+        this.toolbar = this.toolbarBinding;
     }
 }

@@ -10,8 +10,8 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImage
 import com.jalmera.masteriptv.R;
 
 public abstract class ParallelogramBinding extends ViewDataBinding {
-// Views the screens read; found by id in the inflated layout.
-public final ParallelogramImageView roundedImageView3;
+    // Views the screens read; found by id in the inflated layout.
+    public final ParallelogramImageView roundedImageView3;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmera.masteriptv.R;
 
 public abstract class PlayerBindingBase extends ViewDataBinding {
-// Views the screens read; found by id in the inflated layout.
-public final View videoSurface;
-public final PlayerView exoplayerView;
+    // Views the screens read; found by id in the inflated layout.
+    public final View videoSurface;
+    public final PlayerView exoplayerView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

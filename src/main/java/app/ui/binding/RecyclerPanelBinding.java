@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmera.masteriptv.R;
 
 public abstract class RecyclerPanelBinding extends ViewDataBinding {
-// Views the screens read; found by id in the inflated layout.
-public final View layoutMain;
-public final View layoutInput;
-public final RecyclerView rvMovies;
-public final RecyclerView rvSeries;
-public final RecyclerView rvLive;
+    // Views the screens read; found by id in the inflated layout.
+    public final View layoutMain;
+    public final View layoutInput;
+    public final RecyclerView rvMovies;
+    public final RecyclerView rvSeries;
+    public final RecyclerView rvLive;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -32,6 +32,8 @@ public final RecyclerView rvLive;
     public final RecyclerView thirdList;
     public final LinearLayout bottomLayout;
     public final FormBase sidePanel;
+    /** The same included binding as sidePanel, under the name the screens read. */
+    public final FormBase toolbar;
 
 
     /**
@@ -58,6 +60,7 @@ public final RecyclerView rvLive;
         this.thirdList = thirdList;
         this.bottomLayout = bottomLayout;
         this.sidePanel = sidePanel;
+        this.toolbar = this.sidePanel;
     }
 
 }

@@ -22,6 +22,8 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
     }
 
       public final AbstractSearchBarBinding commonToolbarNew;
+      /** The same included binding as commonToolbarNew, under the name the screens read. */
+      public final AbstractSearchBarBinding includedToolbar;
       public final ImageView imageView;
       public final ConstraintLayout root;
       public final RecyclerView recyclerView;
@@ -35,6 +37,7 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
         this.root = rootLayout;
         this.recyclerView = recyclerView;
         this.commonToolbarNew = commonToolbarNew;
+        this.includedToolbar = this.commonToolbarNew;
 
     }
 }

@@ -9,10 +9,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.jalmera.masteriptv.R;
 
 public abstract class ThreeCardBinding extends ViewDataBinding {
-// Views the screens read; found by id in the inflated layout.
-public final View firstAction;
-public final View secondAction;
-public final View thirdAction;
+    // Views the screens read; found by id in the inflated layout.
+    public final View firstAction;
+    public final View secondAction;
+    public final View thirdAction;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -34,6 +34,8 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final ImageView tintTarget;
     public final ConstraintLayout rootLayout;
     public final AbstractSearchBarBinding toolbarBinding;
+    /** The same included binding as toolbarBinding, under the name the screens read. */
+    public final AbstractSearchBarBinding toolbar;
 
     public ToolbarBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout btnMore,
             LinearLayout btnBack, LinearLayout btnHome, LinearLayout btnSettings, LinearLayout btnSort,
@@ -54,5 +56,6 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.tintTarget = tintTarget;
         this.rootLayout = rootLayout;
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = this.toolbarBinding;
     }
 }

@@ -23,6 +23,8 @@ public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
     }
 
       public final AbstractSearchBarBinding commonToolbarNew;
+      /** The same included binding as commonToolbarNew, under the name the screens read. */
+      public final AbstractSearchBarBinding includedToolbar;
       public final ImageView imageView;
       public final ConstraintLayout root;
       public final RecyclerView recyclerView;
@@ -37,6 +39,7 @@ public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
         this.root = rootLayout;
         this.recyclerView = recyclerView;
         this.commonToolbarNew = commonToolbarNew;
+        this.includedToolbar = this.commonToolbarNew;
 
     }
 }
