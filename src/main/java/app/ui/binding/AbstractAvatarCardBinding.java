@@ -15,6 +15,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * vertical container holding two text views.
  */
 public abstract class AbstractAvatarCardBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -48,6 +50,7 @@ public abstract class AbstractAvatarCardBinding extends ViewDataBinding {
         // The superclass is built before these fields are assigned, so anything it runs sees them
         // still null.
         super(bindingComponent, root, 0);
+        this.d = getRoot();
         // card is kept only as a reference; the subclass's F uses avatarImage alone.
         this.card = card;
         this.avatarImage = avatarImage;

@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
  * Fields are final and set once.
  */
 public abstract class ActionRowBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final View rowOne;
     public final View rowTwo;
@@ -42,6 +44,7 @@ public abstract class ActionRowBaseBinding extends ViewDataBinding {
       , android.widget.ImageView iconThree
       , android.widget.TextView text) {
     super(bindingComponent, root, 0);
+      this.d = getRoot();
       this.rowOne = root.findViewById(R.id.rowOne);
       this.rowTwo = root.findViewById(R.id.rowTwo);
       this.rowThree = root.findViewById(R.id.rowThree);

@@ -10,6 +10,8 @@ import com.jalmera.masteriptv.data.models.ServerAdsDataModel;
 
 public final class AdsBinding extends ViewDataBinding
 {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -31,6 +33,7 @@ public final class AdsBinding extends ViewDataBinding
 
     public AdsBinding(View view) {
         super(null, view, 0);
+        this.d = getRoot();
         // A size of 2 covers the root card at 0 and the image at 1; no id map is passed.
         Object[] os = mapBindings(null, view, 2, null, null);
         ((CardView) os[0]).setTag(null);

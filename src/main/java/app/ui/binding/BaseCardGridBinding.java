@@ -11,6 +11,8 @@ import com.jalmera.masteriptv.R;
  * here links them.
  */
 public abstract class BaseCardGridBinding extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final MaterialCardView btnEveryDay;
     public final TextView everyDay;
@@ -53,6 +55,7 @@ public abstract class BaseCardGridBinding extends androidx.databinding.ViewDataB
                                   MaterialCardView fourthCard, TextView firstLabel, TextView secondLabel,
                                   TextView thirdLabel, TextView fourthLabel) {
         super(_bindingComponent, _root, 0);
+        this.d = getRoot();
         this.btnEveryDay = _root.findViewById(R.id.btnEveryDay);
         this.everyDay = _root.findViewById(R.id.everyDay);
         this.btnEvery3 = _root.findViewById(R.id.btnEvery3);

@@ -13,6 +13,8 @@ import app.model.LiveStreamItem;
  * Base for a list row showing a LiveStreamItem with an icon, a poster and a title.
  */
 public abstract class BaseListItemBinding extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -38,6 +40,7 @@ public abstract class BaseListItemBinding extends androidx.databinding.ViewDataB
                                   ImageView iconImage, RoundedImageView posterImage, LinearLayout contentPanel,
                                   TextView titleText) {
         super(_bindingComponent, _root, 0);
+        this.d = getRoot();
         this.iconImage = iconImage;
         this.posterImage = posterImage;
         this.contentPanel = contentPanel;

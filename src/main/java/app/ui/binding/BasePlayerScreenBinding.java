@@ -16,6 +16,8 @@ import com.jalmera.masteriptv.R;
  * subclass adds the dirty-flag handling.
  */
 public abstract class BasePlayerScreenBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final TextView titleView;
     public final PlayerView playerView;
@@ -36,6 +38,7 @@ public abstract class BasePlayerScreenBinding extends ViewDataBinding {
             LinearLayout controls,  ConstraintLayout container, PlayerView player,
             RecyclerView episodes, TextView title) {
         super(component, root, 0);
+        this.d = getRoot();
         this.titleView = root.findViewById(R.id.titleView);
         this.playerView = root.findViewById(R.id.playerView);
         this.episodes = root.findViewById(R.id.episodes);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding
 {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -25,6 +27,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding
 
     public BaseRecyclerBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, 0);
+        this.d = getRoot();
         this.recyclerView = recyclerView;
     }
 }

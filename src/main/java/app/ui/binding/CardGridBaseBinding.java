@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract holder for a title, eight cards and seven labels.
  */
 public abstract class CardGridBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -41,6 +43,7 @@ public abstract class CardGridBaseBinding extends ViewDataBinding {
     */
    public CardGridBaseBinding(DataBindingComponent bindingComponent, View root, TextView title, MaterialCardView card1, MaterialCardView card2, MaterialCardView card3, MaterialCardView card4, MaterialCardView card5, MaterialCardView card6, MaterialCardView card7, MaterialCardView card8, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
       super(bindingComponent, root, 0);
+       this.d = getRoot();
       this.title = title;
       this.card1 = card1;
       this.card2 = card2;

@@ -13,6 +13,8 @@ import com.jalmera.masteriptv.R;
  * Holds a card and a list, both final and set once. Passes 0 to the superclass.
  */
 public abstract class CardListBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final RecyclerView listView;
     public final View cardView;
@@ -27,6 +29,7 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
 
     public CardListBaseBinding(DataBindingComponent component, View view, MaterialCardView cardTv, RecyclerView listTv) {
         super(component, view, 0);
+        this.d = getRoot();
         this.listView = view.findViewById(R.id.listView);
         this.cardView = view.findViewById(R.id.card_view);
         this.cardTv = cardTv;

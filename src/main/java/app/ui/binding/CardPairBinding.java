@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
      * set of views is fixed once the binding is built.
      */
     public abstract class CardPairBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final MaterialCardView secondaryCard;
     public final TextView subtitleText;
@@ -40,6 +42,7 @@ import com.jalmera.masteriptv.R;
             // The superclass gets 0 here, as in the other fixed layouts. EditFieldsBinding passes
             // 4, and the two list screens pass 1.
             super(bindingComponent, view, 0);
+            this.d = getRoot();
             this.secondaryCard = view.findViewById(R.id.secondaryCard);
             this.subtitleText = view.findViewById(R.id.subtitleText);
             this.primaryCard = view.findViewById(R.id.primaryCard);

@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
  * A card with four text lines: name, type, size and extra.
  */
 public abstract class CardTextBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final TextView titleText;
     public final ImageView iconImage;
@@ -38,6 +40,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
      */
     public CardTextBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView cardView, TextView nameText, TextView typeText, TextView sizeText, TextView extraText) {
         super(_bindingComponent, _root, 0);
+        this.d = getRoot();
         this.titleText = _root.findViewById(R.id.titleText);
         this.iconImage = _root.findViewById(R.id.iconImage);
         this.card = _root.findViewById(R.id.card);

@@ -13,6 +13,8 @@ import com.google.android.material.card.MaterialCardView;
      * Holds one card together with its title and its icon.
      */
     public abstract class CardTextImageBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
         @Override
         public boolean setVariable(int variableId, Object value) {
             return false;
@@ -34,6 +36,7 @@ import com.google.android.material.card.MaterialCardView;
         public CardTextImageBinding(DataBindingComponent bindingComponent , View view, MaterialCardView materialCardView,
                                        TextView textView, ImageView imageView){
             super(bindingComponent, view, 0);
+            this.d = getRoot();
             this.card = materialCardView;
             this.title = textView;
             this.icon = imageView;

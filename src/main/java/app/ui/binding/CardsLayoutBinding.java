@@ -13,6 +13,8 @@ import com.google.android.material.card.MaterialCardView;
  * only by the constructor.
  */
 public abstract class CardsLayoutBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -36,6 +38,7 @@ public abstract class CardsLayoutBinding extends ViewDataBinding {
      */
     public CardsLayoutBinding(DataBindingComponent component, View view, TextView textView, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, TextView textView2, TextView textView3) {
         super(component, view, 0);
+        this.d = getRoot();
         this.statusText = textView;
         this.firstCard = materialCardView;
         this.secondCard = materialCardView2;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * constructor.
  */
 public abstract class DetailBinding2 extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -28,6 +30,7 @@ public abstract class DetailBinding2 extends androidx.databinding.ViewDataBindin
       ImageView secondImage, ImageView thirdImage, TextView firstText, TextView secondText,
       TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, 0);
+      this.d = getRoot();
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;

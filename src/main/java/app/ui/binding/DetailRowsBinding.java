@@ -12,6 +12,8 @@ import com.jalmera.masteriptv.R;
      * Holds eight rows, each made of an icon and a text view, named first to eighth.
      */
     public abstract class DetailRowsBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final AppCompatImageView italianCheckmark;
     public final AppCompatImageView spanishCheckmark;
@@ -72,6 +74,7 @@ import com.jalmera.masteriptv.R;
                                     AppCompatImageView appCompatImageView6, TextView textView7,
                                     AppCompatImageView appCompatImageView7, TextView textView8, AppCompatImageView appCompatImageView8){
             super(bindingComponent, view, 0);
+            this.d = getRoot();
             this.italianCheckmark = view.findViewById(R.id.italianCheckmark);
             this.spanishCheckmark = view.findViewById(R.id.spanishCheckmark);
             this.turkishCheckmark = view.findViewById(R.id.turkishCheckmark);

@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
  * matching count or group.
  */
 public abstract class GridBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final View rowOne;
     public final ImageView imageOne;
@@ -55,6 +57,7 @@ public abstract class GridBaseBinding extends ViewDataBinding {
      */
     public GridBaseBinding(DataBindingComponent component, View view, ConstraintLayout ptCountDownGroup, ConstraintLayout groupOne, ConstraintLayout groupTwo, ConstraintLayout groupThree, ImageView imgOne, ImageView imgTwo, ImageView imgThree, ImageView imgFour, TextView countOne, TextView countTwo, TextView countThree, TextView packageId, TextView statusId) {
         super(component, view, 0);
+        this.d = getRoot();
         this.rowOne = view.findViewById(R.id.rowOne);
         this.imageOne = view.findViewById(R.id.imageOne);
         this.textOne = view.findViewById(R.id.textOne);

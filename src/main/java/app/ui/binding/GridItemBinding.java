@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a grid tile with four layouts, one image in each, and a label.
  */
 public abstract class GridItemBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -46,6 +48,7 @@ public abstract class GridItemBinding extends ViewDataBinding {
                               ImageView fourthImage,
                               TextView labelText) {
         super(_bindingComponent, _root, 0);
+        this.d = getRoot();
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

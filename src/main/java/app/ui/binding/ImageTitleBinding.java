@@ -20,6 +20,8 @@ import com.jalmera.masteriptv.R;
  * Binds a LiveStreamItem's icon and name into a rounded thumbnail and a title.
  */
 public final class ImageTitleBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final TextView subtitleView;
     public final View container;
@@ -42,6 +44,7 @@ public final class ImageTitleBinding extends ViewDataBinding {
 
    private ImageTitleBinding(View root, Object[] views) {
       super((DataBindingComponent)null, root, 0);
+       this.d = getRoot();
        this.subtitleView = root.findViewById(R.id.subtitleView);
        this.container = root.findViewById(R.id.container);
        this.poster = root.findViewById(R.id.poster);

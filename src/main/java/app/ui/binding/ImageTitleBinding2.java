@@ -15,6 +15,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * poster, from mImageUrl.
  */
 public abstract class ImageTitleBinding2 extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -30,6 +32,7 @@ public abstract class ImageTitleBinding2 extends ViewDataBinding {
 
     public ImageTitleBinding2(DataBindingComponent _bindingComponent, View _root, MaterialCardView card, RoundedImageView poster, LinearLayout container, TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, 0);
+        this.d = getRoot();
         this.card = card;
         this.poster = poster;
         this.container = container;

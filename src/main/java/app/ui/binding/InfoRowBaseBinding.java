@@ -13,6 +13,8 @@ import com.jalmera.masteriptv.R;
  * fields are final and assigned only here.
  */
 public abstract class InfoRowBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final View advancedExoCheckmark;
     public final View vlcCheckmark;
@@ -29,6 +31,7 @@ public abstract class InfoRowBaseBinding extends ViewDataBinding {
 
     public InfoRowBaseBinding(DataBindingComponent bindingComponent, View root, android.widget.TextView textOne, androidx.appcompat.widget.AppCompatImageView iconOne, android.widget.TextView textTwo, androidx.appcompat.widget.AppCompatImageView iconTwo, android.widget.TextView textThree, androidx.appcompat.widget.AppCompatImageView iconThree) {
         super(bindingComponent, root, 0);
+        this.d = getRoot();
         this.advancedExoCheckmark = root.findViewById(R.id.advancedExoCheckmark);
         this.vlcCheckmark = root.findViewById(R.id.vlcCheckmark);
         this.exoCheckmark = root.findViewById(R.id.exoCheckmark);

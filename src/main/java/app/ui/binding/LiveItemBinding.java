@@ -18,6 +18,8 @@ import com.jalmera.masteriptv.R;
  * Abstract holder. viewModel is the only non-final field, and setViewModel is left to subclasses.
  */
 public abstract class LiveItemBinding extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View root;
     // Views the screens read; found by id in the inflated layout.
     public final LinearProgressIndicator progress;
     public final TextView txtEpgData;
@@ -56,6 +58,7 @@ public abstract class LiveItemBinding extends androidx.databinding.ViewDataBindi
                               TextView tvNameRg1,TextView tvRate1) {
 
         super(component, rootView, DEFAULT_FLAG);
+        this.root = getRoot();
         this.progress = rootView.findViewById(R.id.progress);
         this.txtEpgData = rootView.findViewById(R.id.txtEpgData);
         this.imageSelected = rootView.findViewById(R.id.imageSelected);

@@ -17,6 +17,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * bit is set.
  */
 public abstract class MovieCardBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -32,6 +34,7 @@ public abstract class MovieCardBinding extends ViewDataBinding {
 
     public MovieCardBinding(DataBindingComponent _bindingComponent, View _root, MaterialCardView card, ImageView icon, RoundedImageView poster, ImageView badge, TextView title) {
         super(_bindingComponent, _root, 0);
+        this.d = getRoot();
         this.card = card;
         this.icon = icon;
         this.poster = poster;

@@ -10,6 +10,8 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImage
 import com.jalmera.masteriptv.R;
 
 public abstract class ParallelogramBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final ParallelogramImageView roundedImageView3;
     @Override
@@ -32,6 +34,7 @@ public abstract class ParallelogramBinding extends ViewDataBinding {
      */
     public ParallelogramBinding(DataBindingComponent bindingComponent, View root, ParallelogramImageView imageView, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, 0);
+        this.d = getRoot();
         this.roundedImageView3 = root.findViewById(R.id.roundedImageView3);
         this.imageView = imageView;
         this.titleText = titleText;

@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
  * tracks no field.
  */
 public abstract class PlayerBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final ImageView imagePlayerStatus;
     public final View forwardImage;
@@ -37,6 +39,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
      */
     public PlayerBaseBinding(DataBindingComponent bindings, View root, ImageView previewView, ImageView rewindButton, ImageView forwardButton, ConstraintLayout rootFrame, PlayerView playerView) {
         super(bindings, root, 0);
+        this.d = getRoot();
         this.imagePlayerStatus = root.findViewById(R.id.imagePlayerStatus);
         this.forwardImage = root.findViewById(R.id.forwardImage);
         this.previewImage = root.findViewById(R.id.previewImage);

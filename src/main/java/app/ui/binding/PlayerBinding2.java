@@ -11,6 +11,8 @@ import com.jalmera.masteriptv.R;
  * Holds the player screen's views only; it has no dirty flags or binding logic of its own.
  */
 public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final ImageView imagePlayerStatus;
     public final View imagePlus10;
@@ -29,6 +31,7 @@ public abstract class PlayerBinding2 extends androidx.databinding.ViewDataBindin
     public PlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, PlayerView playerView) {
         // 0, like the other view-only bases here.
         super(bindingComponent, view, 0);
+        this.d = getRoot();
         this.imagePlayerStatus = view.findViewById(R.id.imagePlayerStatus);
         this.imagePlus10 = view.findViewById(R.id.imagePlus10);
         this.imageMinus10 = view.findViewById(R.id.imageMinus10);

@@ -16,6 +16,8 @@ import com.jalmera.masteriptv.R;
  * Holds the player screen views as public final fields, each set once by the constructor.
  */
 public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View root;
     // Views the screens read; found by id in the inflated layout.
     public final View mLayout;
     public final PlayerView mPlayer;
@@ -43,6 +45,7 @@ public abstract class PlayerLayoutBaseBinding extends ViewDataBinding {
         // Each parameter has a different view type, so a swapped argument fails to compile instead
         // of binding the wrong view.
         super(bindingComponent, root, 0);
+        this.root = getRoot();
         this.mLayout = root.findViewById(R.id.mLayout);
         this.mPlayer = root.findViewById(R.id.mPlayer);
         this.mTitle = root.findViewById(R.id.mTitle);

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
  * Base holding a single progress bar, with rootIndex 0.
  */
 abstract public class ProgressBinding extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		return false;
@@ -18,6 +20,7 @@ abstract public class ProgressBinding extends androidx.databinding.ViewDataBindi
 
 	public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar) {
 		super(bindingComponent, root, 0);
+	    this.d = getRoot();
 		this.progressBar = progressBar;
 	}
 }

@@ -13,6 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * declared.
  */
 public abstract class RoundedTileBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -25,6 +27,7 @@ public abstract class RoundedTileBaseBinding extends ViewDataBinding {
 
    public RoundedTileBaseBinding(DataBindingComponent bindingComponent, View root, RoundedImageView thumbnail, TextView text1, TextView text2) {
       super(bindingComponent, root, 0);
+       this.d = getRoot();
       this.thumbnail = thumbnail;
       this.text1 = text1;
       this.text2 = text2;

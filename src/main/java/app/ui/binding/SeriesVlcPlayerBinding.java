@@ -13,8 +13,11 @@ import androidx.media3.ui.DefaultTimeBar;
  * The mapper builds PlayerControlsBinding5 for this layout.
  */
 public abstract class SeriesVlcPlayerBinding extends PlayerControlsBinding4 {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
 
     protected SeriesVlcPlayerBinding(DataBindingComponent component, View view, ImageView castButton, ImageView prevButton, ImageView nextButton, ImageView playPauseButton, ImageView rewindButton, ImageView fastForwardButton, ImageView repeatButton, ImageView shuffleButton, ConstraintLayout controlsLayout, TextView durationText, ImageView fullscreenButton, TextView positionText, DefaultTimeBar timeBar, ImageView settingsButton, ImageView captionsButton, ImageView moreButton, ImageView lockButton, TextView titleText, SurfaceView videoSurface) {
         super(component, view, castButton, prevButton, nextButton, playPauseButton, rewindButton, fastForwardButton, repeatButton, shuffleButton, controlsLayout, durationText, fullscreenButton, positionText, timeBar, settingsButton, captionsButton, moreButton, lockButton, titleText, videoSurface);
+        this.d = getRoot();
     }
 }

@@ -11,6 +11,8 @@ import com.jalmera.masteriptv.R;
  * Base for a row of four label and icon pairs, which are kept as final fields.
  */
 public abstract class SettingsRowBinding2 extends androidx.databinding.ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final View everyWeekCheckmark;
     public final View every3Checkmark;
@@ -52,6 +54,7 @@ public abstract class SettingsRowBinding2 extends androidx.databinding.ViewDataB
         // The fields are assigned only after the superclass constructor returns, so they are unset
         // while it runs.
         super(bindingComponent, view, DEFAULT_VALUE);
+        this.d = getRoot();
         this.everyWeekCheckmark = view.findViewById(R.id.everyWeekCheckmark);
         this.every3Checkmark = view.findViewById(R.id.every3Checkmark);
         this.everyDayCheckmark = view.findViewById(R.id.everyDayCheckmark);

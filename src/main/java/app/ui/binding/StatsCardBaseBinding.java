@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
  * Holds six card views as public final fields, assigned once in the constructor.
  */
 public abstract class StatsCardBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     // Views the screens read; found by id in the inflated layout.
     public final View mConstraint;
     public final View mCard;
@@ -52,6 +54,7 @@ public abstract class StatsCardBaseBinding extends ViewDataBinding {
                                 TextView textView7,
                                 TextView textView9) {
         super(bindingComponent, root, 0);
+        this.d = getRoot();
         this.mConstraint = root.findViewById(R.id.mConstraint);
         this.mCard = root.findViewById(R.id.mCard);
         this.mFirstText = root.findViewById(R.id.mFirstText);

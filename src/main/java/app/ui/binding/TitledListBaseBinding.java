@@ -14,6 +14,8 @@ import com.jalmera.masteriptv.R;
  * ItemListBinding fills them from slots 3, 4, 5 and 2.
  */
 public abstract class TitledListBaseBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View root;
     // Views the screens read; found by id in the inflated layout.
     public final TextView headerView;
     public final RecyclerView listView;
@@ -32,6 +34,7 @@ public abstract class TitledListBaseBinding extends ViewDataBinding {
 
     public TitledListBaseBinding(DataBindingComponent component, View view, TextView title, ImageView icon, RecyclerView list, TextView txtId) {
         super(component, view, 0);
+        this.root = getRoot();
         this.headerView = view.findViewById(R.id.headerView);
         this.listView = view.findViewById(R.id.listView);
         this.titleView = view.findViewById(R.id.titleView);

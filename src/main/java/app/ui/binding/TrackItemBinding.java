@@ -19,6 +19,8 @@ import androidx.appcompat.content.res.AppCompatResources;
  * variant uses a LinearLayout root. Both show a LiveStreamItem's icon and name.
  */
 public final class TrackItemBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -38,6 +40,7 @@ public final class TrackItemBinding extends ViewDataBinding {
     // <editor-fold defaultstate="collapsed" desc="Constructor">
     public TrackItemBinding(DataBindingComponent component, View rootView, RoundedImageView imageView, TextView titleView) {
         super(component, rootView, 0);
+        this.d = getRoot();
         this.image = imageView;
         this.title = titleView;
     }

@@ -13,6 +13,8 @@ import com.google.android.material.card.MaterialCardView;
  * declaring it after the constructor that uses it is fine.
  */
 public abstract class TwoCardBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -25,6 +27,7 @@ public abstract class TwoCardBinding extends ViewDataBinding {
     public final TextView secondLabel;
     public TwoCardBinding(DataBindingComponent component, View rootView, MaterialCardView firstCard, MaterialCardView secondCard, TextView firstLabel, TextView secondLabel) {
         super(component, rootView, DEFAULT_FLAG);
+        this.d = getRoot();
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.firstLabel = firstLabel;
