@@ -14,7 +14,7 @@ import com.jalmera.masteriptv.R;
 /**
  * Exposes typed references to the root and key subviews of an edit card layout.
  */
-public abstract class AbstractEditCardBinding extends ViewDataBinding {
+public abstract class AbstractEditCardBinding extends SearchToolbarBinding {
     // Views the screens read; found by id in the inflated layout.
     public final ImageView backImage;
     public final View contentLayout;
@@ -41,8 +41,6 @@ public abstract class AbstractEditCardBinding extends ViewDataBinding {
 
 
     public final ImageView leadingIcon;
-    public final ImageView trailingIcon;
-    public final EditText editInput;
     public final ImageView clearButton;
     public final ImageView actionButton;
     public final MaterialCardView cardView;
@@ -74,7 +72,7 @@ public abstract class AbstractEditCardBinding extends ViewDataBinding {
     ) {
         // The superclass is built before these fields are assigned, so anything it runs sees them
         // still null.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, trailingIcon, editInput);
         this.toolbarBinding = root.findViewById(R.id.toolbarBinding);
         this.edSearch = root.findViewById(R.id.edSearch);
         this.btnRefresh = root.findViewById(R.id.btnRefresh);
@@ -97,8 +95,6 @@ public abstract class AbstractEditCardBinding extends ViewDataBinding {
         this.leadingIcon = leadingIcon;
         // Four of the arguments are ImageViews; swapping two of them still compiles but binds the
         // wrong view.
-        this.trailingIcon = trailingIcon;
-        this.editInput = editInput;
         this.clearButton = clearButton;
         this.actionButton = actionButton;
         this.cardView = cardView;

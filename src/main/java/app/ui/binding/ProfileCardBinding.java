@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import databinding.DialogPinCodeBinding;
 
 /**
  * Binds a card whose views arrive already resolved through the constructor. It holds no bound

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * with that toolbar's state.
  */
 @SuppressWarnings("unused")
-public final class ToolbarListBinding3 extends RecyclerToolbarBase {
+public final class ToolbarListBinding3 extends CatchUpTvBinding {
     // <editor-fold defaultstate="collapsed" desc="Static Fields">
     public static final IncludedLayouts sIncludes;
 

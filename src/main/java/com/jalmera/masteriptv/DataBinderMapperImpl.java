@@ -292,10 +292,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that are put into it.
    */
   /**
-   * Capacity 205 equals the number of entries put below, so filling the table never grows its
+   * Capacity 206 equals the number of entries put below, so filling the table never grows its
    * backing arrays. Change this figure whenever an entry is added or removed.
    */
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(205);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(206);
 
   static {
     // Indices start at 1 because SparseIntArray.get(key) returns 0 for a missing key, so 0 can
@@ -513,9 +513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(2131624420, 204);
     // Every key must be unique. Putting an existing key again overwrites its index silently, so
     // the old index can no longer be reached from any ID while the entry count drops below 205.
-    // The last index equals the entry count. Add new entries with the next number (206) and raise
+    // The last index equals the entry count. Add new entries with the next number (207) and raise
     // the capacity above to match.
     layoutIdLookup.put(2131624421, 205);
+    layoutIdLookup.put(R.layout.resume_dialog, 206);
   }
 
     /**
@@ -3515,6 +3516,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return playerControlsItemBinding;
                             }
                             throw new IllegalArgumentException("The tag for tv_series_custom_controls is invalid. Received: " + tag);
+                        case 206:
+                            if ("layout/resume_dialog_0".equals(tag)) {
+                                return new bindings.DialogBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for resume_dialog is invalid. Received: " + tag);
                         default:
                             return null;
                     }

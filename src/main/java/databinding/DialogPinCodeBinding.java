@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.jalmera.masteriptv.R;
+import app.ui.binding.ProfileCardBaseBinding;
 
 /**
  * Binding of dialog_pin, the PIN code dialog: its root and its buttons.
@@ -18,6 +19,7 @@ public abstract class DialogPinCodeBinding extends ProfileCardBaseBinding {
     public final View btnResetPin;
     public final View btnChangePinCode;
     public final View btnClose;
+    public final TextView tvTitle;
 
     protected DialogPinCodeBinding(DataBindingComponent bindingComponent, View root, MaterialCardView searchCard, EditText searchInput, MaterialCardView filterCard, TextView titleText, TextView subtitleText, TextView countText, TextView actionText) {
         super(bindingComponent, root, searchCard, searchInput, filterCard, titleText, subtitleText, countText, actionText);
@@ -26,5 +28,6 @@ public abstract class DialogPinCodeBinding extends ProfileCardBaseBinding {
         this.btnResetPin = root.findViewById(R.id.btnResetPin);
         this.btnChangePinCode = root.findViewById(R.id.btnChangePinCode);
         this.btnClose = root.findViewById(R.id.btnClose);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
     }
 }
