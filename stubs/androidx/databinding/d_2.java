@@ -1,4 +1,4 @@
-// Stand-in: the name the code gives data binding's DataBindingUtil (c = inflate, a = bind); hands on to it.
+// Stand-in: androidx.databinding.DataBindingUtil under the shortened name the code uses (a = bind, c = inflate), handing on to the real class.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -9,11 +9,14 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static ViewDataBinding c(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    /** DataBindingUtil.bind: the binding of an inflated layout root, made from its layout tag if it has none yet. */
+    public static <T extends ViewDataBinding> T a(View root) {
+        return DataBindingUtil.bind(root);
     }
 
-    public static ViewDataBinding a(View root) {
-        return DataBindingUtil.bind(root);
+    /** DataBindingUtil.inflate: inflates the layout and returns the binding the mapper builds for it. */
+    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 }

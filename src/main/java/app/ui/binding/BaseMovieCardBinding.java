@@ -16,11 +16,18 @@ import app.category.SeriesDetailsViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.jalmera.masteriptv.R;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the movie card views plus mViewModel, which MovieDetailBinding reads when it refreshes.
  */
 public abstract class BaseMovieCardBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View projectFinalPlay;
+    public final View projectFinalSelectEpisode;
+    public final ProgressBar progressBarContinueWatchingEpisode;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -74,6 +81,9 @@ public abstract class BaseMovieCardBinding extends ViewDataBinding {
             RoundedImageView poster, TextView ratingText, TextView yearText,
             TextView genreText, View separator) {
         super(component, root, 1);
+        this.projectFinalPlay = root.findViewById(R.id.projectFinalPlay);
+        this.projectFinalSelectEpisode = root.findViewById(R.id.projectFinalSelectEpisode);
+        this.progressBarContinueWatchingEpisode = root.findViewById(R.id.progressBarContinueWatchingEpisode);
         mDivider = divider;
         mScroll = scroll;
         mLoading = loading;
@@ -97,5 +107,10 @@ public abstract class BaseMovieCardBinding extends ViewDataBinding {
         mYearText = yearText;
         mGenreText = genreText;
         mSeparator = separator;
+    }
+
+    /** Inflates activity_project_final; DataBindingUtil hands it to the mapper, which builds this layout's binding. */
+    public static BaseMovieCardBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_project_final, null, false);
     }
 }

@@ -7,8 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.ParallelogramImageView;
+import com.jalmera.masteriptv.R;
 
 public abstract class ParallelogramBinding extends ViewDataBinding {
+    /** The layout's root view (getRoot()), under the name the screens read. */
+    public final View d;
+    // Views the screens read; found by id in the inflated layout.
+    public final ParallelogramImageView roundedImageView3;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -29,6 +34,8 @@ public abstract class ParallelogramBinding extends ViewDataBinding {
      */
     public ParallelogramBinding(DataBindingComponent bindingComponent, View root, ParallelogramImageView imageView, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, 0);
+        this.d = getRoot();
+        this.roundedImageView3 = root.findViewById(R.id.roundedImageView3);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -7,18 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base holding an included search-bar binding. It passes 1 to the super constructor, and the
  * subclass tracks that include as field 0 in N.
  */
 public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View container;
+    public final RecyclerView recyclerChannelsCategory;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
     }
 
       public final AbstractSearchBarBinding commonToolbarNew;
+      /** The same included binding as commonToolbarNew, under the name the screens read. */
+      public final AbstractSearchBarBinding includedToolbar;
       public final ImageView imageView;
       public final ConstraintLayout root;
       public final RecyclerView recyclerView;
@@ -27,10 +33,13 @@ public abstract class TvToolbarRecyclerBinding extends ViewDataBinding {
      */
     public TvToolbarRecyclerBinding(DataBindingComponent bindings, View root, ImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, AbstractSearchBarBinding commonToolbarNew) {
         super(bindings, root, 1);
+        this.container = root.findViewById(R.id.container);
+        this.recyclerChannelsCategory = root.findViewById(R.id.recyclerChannelsCategory);
         this.imageView = imageView;
         this.root = rootLayout;
         this.recyclerView = recyclerView;
         this.commonToolbarNew = commonToolbarNew;
+        this.includedToolbar = this.commonToolbarNew;
 
     }
 }
