@@ -14,7 +14,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.data.models.MovieDetailsDataModel;
 import com.jalmera.masteriptv.data.models.ServerColorDataModel;
@@ -301,9 +301,9 @@ public abstract class WatchedMovieAction implements m0_2 {
         return -1;
     }
 
-    public static ImageHeaderParser$ImageType getImageType(J2.g_2 pool, InputStream input, ArrayList parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(J2.g_2 pool, InputStream input, ArrayList parsers) throws IOException {
         if (input == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!input.markSupported()) {
             input = new P2.y_2(input, pool);
@@ -312,17 +312,17 @@ public abstract class WatchedMovieAction implements m0_2 {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             G2.c_2 parser = (G2.c_2) parsers.get(i);
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser.ImageType type;
             try {
                 type = parser.b(input);
             } finally {
                 input.reset();
             }
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static String formatTransferInfo(float speedMbps, int progress, long totalBytes, Context context) {

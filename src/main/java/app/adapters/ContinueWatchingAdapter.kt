@@ -66,17 +66,17 @@ class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // 1) Poster image
             Glide.with(ctx)
                 .load(posterUrl)
-                .J(0.1f)
-                .d(ImageCachePolicy.DEFAULT)
+                .thumbnail(0.1f)
+                .diskCacheStrategy(ImageCachePolicy.DEFAULT)
                 .set(ProgressInfo.FLAG, true)
                 .into(binding.iconOne)
 
             // 2) Episode title
-            binding.labelThree.text = episode.getTitle()
+            binding.labelThree.text = episode.title
 
             // 3) Progress bar based on saved position
             val progressInfo = appManger.getEpisodeProgress(
-                episode.getId().toString()
+                episode.id.toString()
             )
             // Multiply before dividing to keep integer precision: 30000 ms of 120000 ms gives
             // 3000000 / 120000 = 25.
@@ -106,10 +106,10 @@ class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
 
 
-            binding.playBtn.setVisibility(View.VISIBLE)
+            binding.iconTwo.setVisibility(View.VISIBLE)
             // With no progress the bar is hidden entirely rather than shown empty.
-            binding.continueWatchingItemProgressBar.setVisibility(if (pct <= 0) View.GONE else View.VISIBLE)
-            binding.continueWatchingItemProgressBar.setProgress(pct)
+            binding.progressBar.setVisibility(if (pct <= 0) View.GONE else View.VISIBLE)
+            binding.progressBar.setProgress(pct)
         }
 
 

@@ -10,7 +10,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
-import android.support.v4.media.session.w_2
+import org.koin.core.Koin as w_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +67,7 @@ class EpisodeNumberAdapter(
             val gradientDrawable = layerDrawable.getDrawable(0) as GradientDrawable
             gradientDrawable.setColor(AppHelper.accentColor(appManager))
         }
-        binding.layout.setBackground(drawable)
+        binding.linearLayout.setBackground(drawable)
 
         // selected state
         var selectedClass: String? = null
@@ -83,9 +83,9 @@ class EpisodeNumberAdapter(
         // A focused row keeps the state-list drawable so the focus highlight takes priority over
         // the selection background.
         if (!root.isFocused() && isSelected) {
-            binding.layout.setBackground(focusBackground)
+            binding.linearLayout.setBackground(focusBackground)
         } else {
-            binding.layout.setBackground(drawable)
+            binding.linearLayout.setBackground(drawable)
         }
 
         // focus listener
@@ -114,7 +114,7 @@ class EpisodeNumberAdapter(
             context.getResources().getString(R.string.season) +
             selectedClass
         )
-        binding.textView.setText(seasonLabel)
+        binding.columnTitle.setText(seasonLabel)
         // Applies the binding changes now instead of on the next frame, so a recycled row does not
         // show stale text.
         binding.executePendingBindings()

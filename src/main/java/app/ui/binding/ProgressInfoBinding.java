@@ -37,4 +37,9 @@ public abstract class ProgressInfoBinding extends androidx.databinding.ViewDataB
 		this.labelTwo = labelTwo;
 		this.labelThree = labelThree;
 	}
+
+	/** Inflates project_final_episode_redesign_item through the data binding mapper. */
+	public static ProgressInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, com.jalmera.masteriptv.R.layout.project_final_episode_redesign_item, parent, attachToParent);
+	}
 }

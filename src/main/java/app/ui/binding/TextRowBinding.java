@@ -25,4 +25,9 @@ public abstract class TextRowBinding extends ViewDataBinding {
           this.linearLayout = linearLayout;
           this.columnTitle = columnTitle;
       }
+
+      /** Inflates season_number_item_project_final through the data binding mapper. */
+      public static TextRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+          return androidx.databinding.DataBindingUtil.inflate(inflater, com.jalmera.masteriptv.R.layout.season_number_item_project_final, parent, attachToParent);
+      }
   }
