@@ -5,6 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
 import audio.AudioSupport;
 import audiosink.AudioTrackRenderer;
 import audiosink.ChannelSink;
@@ -20,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import core.Checks;
 import app.util.DispatchTask;
-import extra.AuxRenderer;
+import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer;
 import features.ApiFeature;
 import filtering.ChildFilter;
 import filtering.ChildProvider;
@@ -28,7 +35,7 @@ import image.ImageDecoders;
 import image.ImageOutputRenderer;
 import limits.BoundsFilter;
 import maps.IntPair;
-import metadata.MetadataOutputRenderer;
+import androidx.media3.exoplayer.metadata.MetadataRenderer;
 import node.BlankNode;
 import node.BranchNode;
 import node.DefaultOrdering;
@@ -45,7 +52,7 @@ import session.EmptyResult;
 import session.SequencedFuture;
 import support.Validation;
 import app.media.TaskRunnable;
-import text.TextOutputRenderer;
+import androidx.media3.exoplayer.text.TextRenderer;
 import util.Log2;
 import util.MediaUtil;
 import video.VideoRenderer;
@@ -62,7 +69,7 @@ import java.util.WeakHashMap;
  * each role. 0 builds renderers from a Context. 1 is a limit filter over sorted children. 5 and 6
  * drive side and bottom sheets. Other int states keep an id-to-future map guarded by messageData.
  */
-public class PlayerDelegate implements ChildFilter {
+public class PlayerDelegate implements ChildFilter, RenderersFactory {
     public Object messageCallback;
     public Object messageData;
     public boolean messageDelivered;
@@ -161,7 +168,7 @@ public class PlayerDelegate implements ChildFilter {
 
     // Optional extension renderers are loaded by reflection when they are on the class path.
     public void buildAudioRenderers(Context context, int extensionMode, boolean decoderFallback, ChannelSink audioSink,
-            Handler handler, PlaybackHolder listener, ArrayList list) {
+            Handler handler, AudioRendererEventListener listener, ArrayList list) {
         // Audio support is built only on SDK 35 and above; older devices get null.
         AudioSupport audioSupport = MediaUtil.SDK_INT >= 35 ? new AudioSupport(14, (byte) 0) : null;
         RendererConfig rendererConfig = (RendererConfig) this.messageCallback;
@@ -319,7 +326,7 @@ public class PlayerDelegate implements ChildFilter {
      * Renderer order in the result is: video, video extensions, audio and its extensions, text,
      * two metadata, auxiliary, image.
      */
-    public MediaRenderer[] createRenderers(Handler handler, PlaybackHolder clearVideoRendererListener, PlaybackHolder videoStateListener, PlaybackHolder audioStateListener, PlaybackHolder overviewGenerationListener) {
+    public Renderer[] createRenderers(Handler handler, VideoRendererEventListener clearVideoRendererListener, AudioRendererEventListener videoStateListener, TextOutput audioStateListener, MetadataOutput overviewGenerationListener) {
         ArrayList arrayList = new ArrayList<>();
         // The same extension mode and fallback flag apply to the video and audio extensions.
         int extensionMode = this.count;
@@ -397,13 +404,13 @@ public class PlayerDelegate implements ChildFilter {
         buildAudioRenderers((Context) this.messageData, i4, z2, audioSink, handler, videoStateListener, arrayList);
         // handler must be non-null; its looper delivers text and metadata output.
         Looper looper = handler.getLooper();
-        arrayList.add(new TextOutputRenderer(audioStateListener, looper));
+        arrayList.add(new TextRenderer(audioStateListener, looper));
         Looper looper2 = handler.getLooper();
-        arrayList.add(new MetadataOutputRenderer(overviewGenerationListener, looper2));
-        arrayList.add(new MetadataOutputRenderer(overviewGenerationListener, looper2));
-        arrayList.add(new AuxRenderer());
+        arrayList.add(new MetadataRenderer(overviewGenerationListener, looper2));
+        arrayList.add(new MetadataRenderer(overviewGenerationListener, looper2));
+        arrayList.add(new CameraMotionRenderer());
         arrayList.add(new ImageOutputRenderer(ImageDecoders.DEFAULT));
-        return (MediaRenderer[]) arrayList.toArray(new MediaRenderer[0]);
+        return (Renderer[]) arrayList.toArray(new Renderer[0]);
     }
 
     /**

@@ -348,15 +348,15 @@ public final class TaskRunnable implements Runnable {
             // nothing.
             default:
                 PlayerDelegate playerDelegate = (PlayerDelegate) this.target;
-                playerDelegate.released = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) playerDelegate.owner;
+                playerDelegate.messageDelivered = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) playerDelegate.messageCallback;
                 DragHelper dragHelper = bottomSheetBehavior.M;
                 if (dragHelper != null && dragHelper.isSettling()) {
-                    playerDelegate.scheduleUpdate(playerDelegate.counter);
+                    playerDelegate.scheduleUpdate(playerDelegate.count);
                     return;
                 } else {
                     if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.D(playerDelegate.counter);
+                        bottomSheetBehavior.D(playerDelegate.count);
                         return;
                     }
                     return;

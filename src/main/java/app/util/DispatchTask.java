@@ -544,13 +544,13 @@ public final class DispatchTask implements Runnable {
                 // While the drag helper is still settling, the update is rescheduled with the same
                 // counter. Once it stops, the counter is committed as the state only if the
                 // behaviour is in state 2.
-                delegate.released = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) delegate.owner;
+                delegate.messageDelivered = false;
+                SideSheetBehavior behavior = (SideSheetBehavior) delegate.messageCallback;
                 DragHelper dragHelper = behavior.viewDragHelper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
-                    delegate.scheduleUpdate(delegate.counter);
+                    delegate.scheduleUpdate(delegate.count);
                 } else if (behavior.state == 2) {
-                    behavior.setStateInternal(delegate.counter);
+                    behavior.setStateInternal(delegate.count);
                 }
                 break;
             }

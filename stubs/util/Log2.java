@@ -1,0 +1,18 @@
+package util;
+
+// Stand-in: Media3's androidx.media3.common.util.Log.
+
+import androidx.media3.common.util.Log;
+
+public final class Log2 {
+    private Log2() {
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
