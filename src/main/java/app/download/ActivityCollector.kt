@@ -1,7 +1,7 @@
 package app.download
 
 import A9.a_2
-import M8.d_2
+import downloader.DownloadItem as d_2
 import androidx.core.view.isVisible
 import app.movie.details.DownloadStatusMapping
 import c0.L_2
@@ -17,14 +17,14 @@ import h8.J_2
 import h8.v_2
 import n8.l_2
 import kotlin.jvm.internal.Ref
-import z9.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 
 /**
  * Dispatches each emitted value by caseId. The owner must be the type that the chosen case casts
  * it to, or the cast throws.
  */
 class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<Any?> {
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseId) {
             0 -> {
                 val items = value as List<d_2>?

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flowOn
 class DownloadListLoader(val activity: DownloadListActivity) {
     suspend fun load() {
         // Collects with case 0, so every emission updates this activity's download list.
-        activity.ketch.z().flowOn(Dispatchers.IO).collect(ActivityCollector(0, activity))
+        activity.ketch.observeDownloads().flowOn(Dispatchers.IO).collect(ActivityCollector(0, activity))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flowOn
 class EpisodListLoader(val activity: EpisodListActivity) {
     suspend fun load() {
         // Collects with case 1, so each emission refilters the episodes by data.tag.
-        activity.ketch.z().flowOn(Dispatchers.IO).collect(ActivityCollector(1, activity))
+        activity.ketch.observeDownloads().flowOn(Dispatchers.IO).collect(ActivityCollector(1, activity))
     }
 }

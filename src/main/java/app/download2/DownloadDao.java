@@ -137,4 +137,10 @@ public final class DownloadDao {
          upsertAdapter.handle(entity);
       });
    }
+
+   /** Every download row, read on the calling thread. */
+   public final java.util.List<DownloadEntity> findAll() {
+      t_2 query = t_2.e(0, "SELECT * FROM downloads ORDER BY createdAt");
+      return (java.util.List<DownloadEntity>) new DownloadQueryTask(this, query, 0).call();
+   }
 }

@@ -90,4 +90,8 @@ class DownloadManager(
     }
 
 
+    /** Stops the download's worker; the worker records the pause itself. */
+    fun pauseDownload(contentId: String) {
+        workManager.cancelUniqueWork(contentId)
+    }
 }

@@ -23,8 +23,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.Map;
 import java.util.Objects;
 
-import models.DownloadItem;
-import models.DownloadStatus;
+import downloader.DownloadItem;
+import downloader.DownloadStatus;
 
 import n8.l_2;
 

@@ -9,8 +9,8 @@ import app.ui.binding.ImageTextCardBinding;
 
 import java.util.Arrays;
 
-import models.DownloadItem;
-import models.DownloadStatus;
+import downloader.DownloadItem;
+import downloader.DownloadStatus;
 
 /**
  * Row holder for one episode download. It keeps its adapter so bindStatus can read the display

@@ -42,7 +42,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.search.SearchTvActivity;
 import com.jalmera.masteriptv.screens.tv.ui.setting.TvSettingActivity;
 
-import core.ContentInfoApi31;
+import downloader.Ketch;
 
 import downloader.DownloadItem;
 import downloader.DownloadStatus;
@@ -94,7 +94,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // getClass() only makes a null activity fail with NullPointerException
                         // before any action is taken.
                         activity.getClass();
-                        ContentInfoApi31 ketch = activity.ketch;
+                        Ketch ketch = activity.ketch;
                         if (ketch != null) {
                             ketch.pause(id);
                             // The row shows the new status as soon as the request is issued, and
@@ -137,7 +137,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     case 5: {
                         EpisodListActivity activity = adapter.activity;
                         activity.getClass();
-                        ContentInfoApi31 ketch = activity.ketch;
+                        Ketch ketch = activity.ketch;
                         if (ketch != null) {
                             ketch.retry(id);
                             // A retried download is shown as queued, not as in progress.
@@ -151,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     case 6: {
                         EpisodListActivity activity = adapter.activity;
                         activity.getClass();
-                        ContentInfoApi31 ketch = activity.ketch;
+                        Ketch ketch = activity.ketch;
                         if (ketch != null) {
                             ketch.resume(id);
                             holder.bindStatus(DownloadStatus.PROGRESS, progress, download);
@@ -179,7 +179,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     case 2: {
                         DownloadListActivity activity = adapter.activity;
                         activity.getClass();
-                        ContentInfoApi31 ketch = activity.ketch;
+                        Ketch ketch = activity.ketch;
                         if (ketch != null) {
                             ketch.pause(id);
                             holder.bindStatus(DownloadStatus.PAUSED, progress, download);
@@ -214,7 +214,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     case 5: {
                         DownloadListActivity activity = adapter.activity;
                         activity.getClass();
-                        ContentInfoApi31 ketch = activity.ketch;
+                        Ketch ketch = activity.ketch;
                         if (ketch != null) {
                             ketch.retry(id);
                             holder.bindStatus(DownloadStatus.QUEUED, progress, download);
@@ -227,7 +227,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     case 6: {
                         DownloadListActivity activity = adapter.activity;
                         activity.getClass();
-                        ContentInfoApi31 ketch = activity.ketch;
+                        Ketch ketch = activity.ketch;
                         if (ketch != null) {
                             ketch.resume(id);
                             holder.bindStatus(DownloadStatus.PROGRESS, progress, download);

@@ -1,7 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.downloadList
 
 import androidx.core.content.ContextCompat
-import J0.e_2
+import downloader.Ketch as e_2
 import app.ui.click.ClickDispatcher
 import app.download.DownloadListObserver
 import app.download.ListUpdateListener
@@ -35,9 +35,9 @@ class DownloadListActivity : BaseActivity<androidx.databinding.ViewDataBinding>(
             iconView.backgroundTintList = ContextCompat.getColorStateList(this@DownloadListActivity, 2131099697)
         }
 
-        // The ketch instance comes from the Application object, so every screen shares one. The
-        // cast fails if the application context is of another class.
-        ketch = (applicationContext as Application).ketch
+        // Every screen's ketch reads the same downloads table, so they all show the same state.
+        // It is built on the application context, not on this activity.
+        ketch = e_2(applicationContext)
 
         movieAdapter = MovieAdapter(this@DownloadListActivity)
         downloadsAdapter =

@@ -1,7 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.downloadList
 
 import androidx.core.content.ContextCompat
-import J0.e_2
+import downloader.Ketch as e_2
 import app.ui.click.ClickDispatcher
 import app.download.EpisodListObserver
 import downloads.ui.EpisodeAdapter
@@ -20,9 +20,9 @@ class EpisodListActivity : BaseActivity<androidx.databinding.ViewDataBinding>() 
     override fun getLayoutId(): Int = 2131623971
 
     override fun initViews() {
-        // This is the same shared ketch instance held by the Application object; the cast fails
-        // for any other application class.
-        ketch = (applicationContext as Application).ketch
+        // Like the download list's ketch, it reads the shared downloads table; it is built on the
+        // application context.
+        ketch = e_2(applicationContext)
 
         (getBinding() as ListBinding).run {
             emptyState.iconRight.setColorFilter(getPreferences().getThemeColor())
