@@ -470,4 +470,13 @@ class ContentViewModel(
     fun refreshAll() {
         viewModelScope.launch { accountRepository.refreshAll(true) }
     }
+
+    /** Stores the category with its locked flag set to [locked] (the category lock dialogs). */
+    fun updateCategory(cat: Category, locked: Boolean) {
+        cat.locked = locked
+        viewModelScope.launch(Dispatchers.IO) { categoryRepository.saveCategories(listOf(cat)) }
+    }
+
+    /** [setLiveFavorite] under the name the TV live screens call. */
+    fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
 }

@@ -2,8 +2,19 @@ package app.live.listeners
 
 import app.model.ItemCatWithLive
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.live.LiveFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LiveFragment.updateCategoryLive(category: ItemCatWithLive) {
     // This always turns the flag on, and nothing here clears it.
     viewModel.value.updateItemFlag(category.cat.categoryId, "live", true)
+}
+
+/** The form the click handler launches (fragment, category, no continuation): runs [updateCategoryLive]. */
+class LiveCategoryCoroutine(
+    private val fragment: LiveFragment,
+    private val item: ItemCatWithLive,
+    completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.updateCategoryLive(item)
 }

@@ -143,9 +143,9 @@ public final class ScreenCallback implements Function1 {
                                     archived.add(program);
                                 }
                             }
-                            activity.epgList = a9.i.j0(archived);
+                            activity.epgList = CollectionsKt.toMutableList(archived);
                         } else {
-                            activity.epgList = a9.i.j0((Iterable) epgListings);
+                            activity.epgList = CollectionsKt.toMutableList((Iterable) epgListings);
                         }
                         // index of the program airing now, or -1
                         long now = System.currentTimeMillis() / 1000;

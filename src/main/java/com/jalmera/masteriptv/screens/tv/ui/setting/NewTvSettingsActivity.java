@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
@@ -48,7 +48,7 @@ public final class NewTvSettingsActivity extends BaseActivity implements Fragmen
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(5);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         View progressLayout = this.binding.progressLayout;
         // Seven slots are looked up in the order of the switch below, not in id order. A view that
         // is not found is skipped, so the list can hold fewer than seven entries and later entries
@@ -92,10 +92,7 @@ public final class NewTvSettingsActivity extends BaseActivity implements Fragmen
         // Register this activity as a back stack listener
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The listener list is created on first registration.
-        if (supportFragmentManager.l == null) {
-            supportFragmentManager.l = new ArrayList<>();
-        }
-        supportFragmentManager.l.add(this);
+        supportFragmentManager.addOnBackStackChangedListener(this);
         // The logo is only loaded when both the server and its icon are present; otherwise the
         // layout's default image stays.
         ServerDetailsDataModel server = getRepository().getServer();
@@ -126,19 +123,19 @@ public final class NewTvSettingsActivity extends BaseActivity implements Fragmen
     public final void replaceFragment(BaseFragment baseFragment) {
         // Nothing happens when this check on the class's simple name is true.
         if (!StringUtils.containsValue(baseFragment.getClass().getSimpleName(), null, false)) {
-            getSupportFragmentManager().N(-1, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             int i10 = this.containerId;
             String name = baseFragment.getClass().getSimpleName();
             if (i10 != CONTAINER_NONE) {
                 // The fragment is tagged with its class simple name. Every entry shares the back
                 // stack name "PARENT_BACK_STACK".
-                fragmentTransaction.doAddOp(i10, baseFragment, name, 2);
+                fragmentTransaction.replace(i10, baseFragment, name);
                 fragmentTransaction.addToBackStack("PARENT_BACK_STACK");
                 // Passing false disallows state loss, so this throws if the activity has already
                 // saved its state.
-                fragmentTransaction.commitInternal(false);
+                fragmentTransaction.commit();
                 return;
             }
             // A zero container id is rejected here instead of being committed.

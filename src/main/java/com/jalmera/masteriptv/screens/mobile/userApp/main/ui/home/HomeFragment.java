@@ -262,8 +262,8 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
             // Lists whose layout manager is not a LinearLayoutManager are left unchanged.
             LinearLayoutManager llm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (llm != null) {
-                llm.H0(true);
-                llm.C = 6;
+                llm.setItemPrefetchEnabled(true);
+                llm.setInitialPrefetchItemCount(6);
             }
         }
 

@@ -114,7 +114,7 @@ public final class LiveFragment extends BaseBindingFragment<ListWithHeaderBindin
         itemList.setItemAnimator(null);
         final RecyclerView.LayoutManager layoutManager = itemList.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.H0(true);
+            layoutManager.setItemPrefetchEnabled(true);
         }
         // The pool outlives any one view because it is a field, so recycled rows carry over to a
         // rebuilt list.

@@ -6,7 +6,7 @@ import app.injection.ActivityTextWatcher;
 import app.injection.DependencyFactory;
 import app.injection.EditorActionListener;
 import app.injection.SwitchingObserver;
-import common.ValueProvider;
+import app.injection.ValueProvider;
 import kotlinx.coroutines.BuildersKt;
 import app.parcel.AppUtils;
 import app.live.listeners.ScreenClickListener;
@@ -94,7 +94,7 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
         recyclerView.setItemAnimator(null);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.H0(true);
+            layoutManager.setItemPrefetchEnabled(true);
         }
         // The pool is a fragment field, so it outlives each view created for this fragment and can
         // be shared by the recycler views that use it.
