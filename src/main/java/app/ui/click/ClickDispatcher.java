@@ -31,9 +31,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
-import androidx.databinding.h_2;
 
 import controls.ControllerClickListener;
 
@@ -181,8 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     LayoutInflater inflater = LayoutInflater.from(loadDataActivity);
                     int cardBindingValue = CardTripleBinding.defaultValue;
-                    DataBinderMapperImpl mapper = d_2.a;
-                    CardTripleBinding cardBinding = (CardTripleBinding) h_2.J(inflater, 2131624079, null, false, null);
+                    CardTripleBinding cardBinding = (CardTripleBinding) DataBindingUtil.inflate(inflater, 2131624079, null, false);
                     int strokeColor = AppHelper.getStrokeColor(appManager);
                     MaterialCardView dialogCard = cardBinding.dialogCard;
                     dialogCard.setStrokeColor(strokeColor);
@@ -272,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
-                    new TrackSelectionFragment(playbackPreferences, trackGroupArray, trackSelector).v(tvCatchUpPlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
+                    new TrackSelectionFragment(playbackPreferences, trackGroupArray, trackSelector).show(tvCatchUpPlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
                     return;
                 }
                 return;
@@ -364,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
-                    new TrackSelectionFragment(playbackPreferences2, trackGroupArray2, trackSelector2).v(tvMoviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
+                    new TrackSelectionFragment(playbackPreferences2, trackGroupArray2, trackSelector2).show(tvMoviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ import app.sequences.SequenceUtils;
 import app.sequences.ViewSequence;
 import app.sequences.MapSequence;
 
-import widget.BottomNavView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import collections.BackStack;
 
@@ -93,7 +93,7 @@ public final class MainActivity extends BaseActivity {
         }
         this.navController = navController;
 
-        BottomNavView bottomNavigationView = ((BottomNavBinding) getBinding()).bottomNav;
+        BottomNavigationView bottomNavigationView = ((BottomNavBinding) getBinding()).bottomNav;
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navView");
 
         SessionConfig navController1 = this.navController;
