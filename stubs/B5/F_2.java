@@ -1,8 +1,13 @@
-// Stand-in: Google Cast SDK internal, under its R8 name; the library is not on the class path (request holding a parcelable j)
+// Stand-in: Google Cast SDK internal, under its R8 name; the library is not on the class path (cast client: request holding a parcelable j, i = isConnected, v = muted)
 package B5;
 
 import android.os.Parcelable;
 
 public class F_2 {
     public Parcelable j;
+    public boolean v;
+
+    public boolean i() {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@
 package castframework;
 
 /**
- * A cast session that a SessionManager starts, resumes and ends.
+ * A cast session that a SessionManager starts, resumes and ends (the same thing as C5.f_2).
  */
-public abstract class Session {
+public abstract class Session extends C5.f_2 {
 }

@@ -1,8 +1,8 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.player.series;
 
-import castdata.MediaLoadRequest;
+import app.castmedia.MediaLoadRequest;
 
-import castdata.MediaMetadataBuilder;
+import app.castmedia.MediaMetadataBuilder;
 
 import castframework.CastContext;
 
@@ -82,7 +82,7 @@ import backinvoke.BackInvokedCompat;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import castimages.MediaTrackItem;
+import app.images.MediaTrackItem;
 
 import java.util.Iterator;
 import java.util.List;
