@@ -5,21 +5,21 @@ import app.source.SampleQueue;
 
 import android.os.Handler;
 
-import app.extractor.CryptoData;
+import androidx.media3.extractor.TrackOutput.CryptoData;
 import app.extractor.RenderItem;
 
 import java.io.IOException;
 
-import app.media.DataReader;
+import androidx.media3.common.DataReader;
 import app.media.ListenerOption;
 import app.media.MediaItem;
-import app.media.ParserException;
+import androidx.media3.common.ParserException;
 
 import app.resume.FormatHolder;
 
 import app.buffer.DecodeSource;
-import app.event.EventMessage;
-import app.upstream.Allocator;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+import androidx.media3.exoplayer.upstream.Allocator;
 import app.util.MediaUtil;
 import app.util.ValueHolder;
 
