@@ -75,7 +75,12 @@ class ContentViewModel(
     val livePlaybackUrlSource = MutableLiveData<String?>()
 
     /** Alias of [livePlaybackUrlSource] */
+    @JvmField
     val livePlaybackUrl = livePlaybackUrlSource
+
+    /** Set to true by the home screen once its views and lists are set up. */
+    @JvmField
+    val screenReady = MutableLiveData<Boolean>()
     @JvmField
     val liveSelectedStream = MutableLiveData<String>()
     @JvmField
@@ -93,6 +98,12 @@ class ContentViewModel(
     /** The loading flag under the name the fetch steps use. */
     @JvmField
     val liveLoading = loading
+
+    /** The loading flag under the name the fragments' loading dialog watches: true shows it, false hides it. */
+    val showLoading = loading
+
+    /** Raised to true to close the fragments' loading dialog whatever the loading flag says. */
+    val hideLoading = MutableLiveData(false)
 
     /** The request-state listener under the name the fetch steps hand to the request executor. */
     fun stateListener() = apiCallback()

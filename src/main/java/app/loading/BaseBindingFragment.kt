@@ -6,13 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import app.api.ApiResponse
 import app.base.BaseViewModel
+import app.catalog.ContentRepository
 import app.category.ContentViewModel
 import app.playback2.PlaybackPreferences
 import app.resource.StateListener
+import app.storage.PlayerPrefs
 import app.settings.options.ViewModelInitializer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,12 +38,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
     protected lateinit var dataBinding: T
-    protected val store by inject<PlaybackPreferences>()
-    protected val repository by inject<CoreMediaRepository>()
+    val store by inject<PlaybackPreferences>()
+    @JvmField val repositoryLazy = inject<PlayerPrefs>()
+    protected val repository by repositoryLazy
     protected val initializer by inject<ViewModelInitializer>()
     val viewModel: ContentViewModel by viewModel()
-    protected val legacyViewModel: LegacyMediaViewModel by inject()
-    private var loadingDialog: Dialog? = null
+    protected val legacyViewModel: ContentRepository by inject()
+    @JvmField var loadingDialog: AlertDialog? = null
 
     /** The data binding (dataBinding), under the name the fragments and their helpers read. */
     val binding: T
@@ -87,7 +92,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
         // Registers this fragment so view model state callbacks reach the overrides below.
         viewModel.listener = this
         dataBinding.lifecycleOwner = this
-        viewModel.showLoading.observe(viewLifecycleOwner, LoadingObserver { isLoading ->
+        viewModel.showLoading.observe(viewLifecycleOwner, Observer<Boolean> { isLoading ->
             if (isLoading) {
                 // Dismiss any current dialog first so at most one is shown and referenced.
                 loadingDialog?.dismiss()
@@ -99,7 +104,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fra
         })
 
         // Only a true value hides; false leaves the dialog as it is.
-        viewModel.hideLoading.observe(viewLifecycleOwner, LoadingObserver { isLoading ->
+        viewModel.hideLoading.observe(viewLifecycleOwner, Observer<Boolean> { isLoading ->
             if (isLoading) {
                 loadingDialog?.dismiss()
                 loadingDialog = null

@@ -24,6 +24,10 @@ public abstract class BaseSearchBinding2 extends ViewDataBinding
     public final MaterialCardView cardToolbar;
     public final ImageView imageLogo;
     public final View layoutBack;
+    public final View searchButton;
+    public final TextView titleText;
+    public final ImageView searchIcon;
+    public final MaterialCardView logoCard;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -44,6 +48,10 @@ public abstract class BaseSearchBinding2 extends ViewDataBinding
         this.cardToolbar = view.findViewById(R.id.cardToolbar);
         this.imageLogo = view.findViewById(R.id.imageLogo);
         this.layoutBack = view.findViewById(R.id.layoutBack);
+        this.searchButton = view.findViewById(R.id.searchButton);
+        this.titleText = view.findViewById(R.id.titleText);
+        this.searchIcon = view.findViewById(R.id.searchIcon);
+        this.logoCard = view.findViewById(R.id.logoCard);
         this.iconView = iconView;
         this.searchField = searchField;
         this.clearButton = clearButton;

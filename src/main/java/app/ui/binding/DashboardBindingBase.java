@@ -9,12 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base holding the views of a dashboard layout. Subclasses supply them through the constructor and
  * keep their own dirty flags.
  */
 public abstract class DashboardBindingBase extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final View btnDownloads;
+    public final ImageView imageLogo;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -67,6 +71,8 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
       // 0 matches the other bases here that hold only plain views. The bases that also hold a
       // nested binding pass 1.
       super(bindingComponent, root, 0);
+      this.btnDownloads = root.findViewById(R.id.btnDownloads);
+      this.imageLogo = root.findViewById(R.id.imageLogo);
       this.cardView1 = cardView1;
       this.cardView2 = cardView2;
       this.cardView3 = cardView3;

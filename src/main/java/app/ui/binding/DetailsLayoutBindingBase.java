@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jalmera.masteriptv.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -18,6 +19,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * constructor.
  */
 public abstract class DetailsLayoutBindingBase extends ViewDataBinding {
+    // Views the screens read; found by id in the inflated layout.
+    public final RoundedImageView imageServer;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -78,6 +81,7 @@ public abstract class DetailsLayoutBindingBase extends ViewDataBinding {
     public DetailsLayoutBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView ratingText, TextView genreText, TextView yearText, TextView durationText, TextView castText, ConstraintLayout infoLayout, ImageView posterImage, ConstraintLayout posterFrame, ImageView backdropImage, ConstraintLayout backdropFrame, LinearLayout castLayout, ConstraintLayout actionsLayout, ConstraintLayout trailerLayout, LinearLayout buttonsLayout, ConstraintLayout synopsisLayout, LinearLayout tagsLayout, ImageView logoImage, ImageView iconImage, RoundedImageView bannerImage, ImageView avatarImage, RoundedImageView avatarRing, ConstraintLayout headerLayout, LinearLayout statsLayout, ConstraintLayout contentLayout, LinearLayout footerLayout, RecyclerView seasonList, RecyclerView episodeList, RecyclerView castList, RecyclerView similarList, RecyclerView genreList, RecyclerView reviewList, RecyclerView galleryList, SwipeRefreshLayout refreshLayout, TextView emptyText, TextView errorText, ConstraintLayout searchLayout, LinearLayout searchBar, ConstraintLayout filterLayout, LinearLayout filterBar) {
         // Passes 0 as the first argument, like the other base bindings here.
         super(bindingComponent, root, 0);
+        this.imageServer = root.findViewById(R.id.imageServer);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
