@@ -1,0 +1,7 @@
+// Stand-in: kotlinx.coroutines Job.isActive under the shortened name M() these loaders call.
+package app.cache
+
+import kotlinx.coroutines.Job
+
+/** isActive: the job started and has not completed or been cancelled. */
+fun Job.M(): Boolean = isActive
