@@ -30,12 +30,18 @@ public class BaseFragment extends Fragment {
     public final Object prefs$delegate;
     public final Object playerPrefs$delegate;
     public final Object contentRepository$delegate;
+    /** playerPrefs$delegate (PlayerPrefs) under the name the logout clears its cache counters through. */
+    public final Object prefsLazy;
+    /** contentRepository$delegate (ContentRepository) under the name the logout empties its tables through. */
+    public final Object repositoryLazy;
 
     public BaseFragment() {
         this.repository$delegate   = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 0));
         this.prefs$delegate        = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 1));
         this.playerPrefs$delegate   = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 3));
         this.contentRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseFragmentLazyProvider(this, 2));
+        this.prefsLazy = this.playerPrefs$delegate;
+        this.repositoryLazy = this.contentRepository$delegate;
     }
 
     public final PlaybackPreferences getRepository() {

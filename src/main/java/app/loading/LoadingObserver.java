@@ -5,7 +5,6 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.Observer;
 
 import androidx.appcompat.app.AlertDialog;
@@ -55,12 +54,11 @@ public final class LoadingObserver implements Observer {
                         if (baseBindingFragment.loadingDialog == null) {
                             LayoutInflater layoutInflater = baseBindingFragment.getLayoutInflater();
                             int rootIndex = ProgressBinding.rootIndex;
-                            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
                             ProgressBinding progressBinding = (ProgressBinding) androidx.databinding.h_2.J(layoutInflater, 2131624397, null, false, null);
                             Intrinsics.checkNotNullExpressionValue(progressBinding, "inflate(...)");
                             // The progress bar is tinted only when both primary and secondary
                             // colors are set; otherwise it keeps the layout's own tint.
-                            if (baseBindingFragment.getStore().getPrimaryColor() != null && baseBindingFragment.getStore().getSecondaryColor() != null) {
+                            if (baseBindingFragment.getStore().getServer() != null && baseBindingFragment.getStore().getServer().getColors() != null) {
                                 progressBinding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(AppHelper.getThemeColor(baseBindingFragment.getStore())));
                             }
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(progressBinding.d);

@@ -34,7 +34,7 @@ import app.util3.AppHelper;
 import app.listeners.ClickRouter;
 import app.listeners.TvFocusListener;
 
-import app.format.DateFormats;
+import app.util.DateFormats;
 
 /**
  * Card showing the account's user info, server name, creation date and expiry date, all read from
@@ -102,14 +102,14 @@ public final class AccountInfoFragment extends BaseFragment {
         UserInfoDataModel userInfo = userData != null ? userData.getUser_info() : null;
         // Bind the user info and schedule a rebind of the card.
         UserInfoCardBindingImpl infoBindingImpl = (UserInfoCardBindingImpl) infoBinding;
-        infoBindingImpl.mUserInfo = userInfo;
+        infoBindingImpl.userInfo = userInfo;
         synchronized (infoBindingImpl) {
             // The dirty bit is set under the binding's own lock, so a rebind running at the same
             // time sees it.
             infoBindingImpl.mDirtyFlags |= 1L;
         }
         infoBindingImpl.notifyPropertyChanged(1);
-        infoBindingImpl.requestRebind();
+        infoBindingImpl.invalidateAll();
         UserInfoCardBinding serverBinding = this.binding;
         if (serverBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
