@@ -13,4 +13,9 @@ public final class DateFormats {
     public static DateTimeFormatter dateTime() {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     }
+
+    /** The same format under the name the account card's timestamp formatter uses. */
+    public static DateTimeFormatter dateTimeFormatter() {
+        return dateTime();
+    }
 }
