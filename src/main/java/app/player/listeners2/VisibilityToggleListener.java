@@ -35,12 +35,12 @@ public final class VisibilityToggleListener implements View.OnClickListener {
             case 0:
                 layout.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
-                ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.d();
+                ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.hideController();
                 return;
             default:
                 layout.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
-                ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.d();
+                ((AbstractPlayerBinding) moviePlayerActivity.getBinding()).playerView.hideController();
         }
     }
 }

@@ -32,12 +32,12 @@ public final class LivePlayerDelayedAction implements Runnable {
         switch (action) {
             case 0: {
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
-                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.d();
+                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 break;
             }
             case 1: {
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
-                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.d();
+                ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 int position = act.selectedPosition;
                 // This is null when the row is not laid out or selectedPosition is -1; then only
                 // the scroll runs.

@@ -39,7 +39,7 @@ public final class LivePlayerToggleClickListener implements View.OnClickListener
                 container.setVisibility(0);
                 Intrinsics.checkNotNull(icon);
                 icon.setVisibility(8);
-                ((BasePlayerScreenBinding) baseActivity.getBinding()).mPlayer.d();
+                ((BasePlayerScreenBinding) baseActivity.getBinding()).mPlayer.hideController();
                 break;
             default:
                 int flags = LivePlayerActivity.DEFAULT_FLAGS;
@@ -47,7 +47,7 @@ public final class LivePlayerToggleClickListener implements View.OnClickListener
                 container.setVisibility(8);
                 Intrinsics.checkNotNull(icon);
                 icon.setVisibility(0);
-                ((BasePlayerScreenBinding) baseActivity.getBinding()).mPlayer.d();
+                ((BasePlayerScreenBinding) baseActivity.getBinding()).mPlayer.hideController();
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
                 container.setVisibility(8);
                 Intrinsics.checkNotNull(icon);
                 icon.setVisibility(0);
-                ((AbstractPlayerBinding) baseActivity.getBinding()).playerView.d();
+                ((AbstractPlayerBinding) baseActivity.getBinding()).playerView.hideController();
                 break;
             default:
                 int position = CatchUpPlayerActivity.initialPosition;
@@ -52,7 +52,7 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
                 container.setVisibility(0);
                 Intrinsics.checkNotNull(icon);
                 icon.setVisibility(8);
-                ((AbstractPlayerBinding) baseActivity.getBinding()).playerView.d();
+                ((AbstractPlayerBinding) baseActivity.getBinding()).playerView.hideController();
                 break;
         }
     }

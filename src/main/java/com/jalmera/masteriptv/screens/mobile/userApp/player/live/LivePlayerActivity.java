@@ -93,6 +93,51 @@ public final class LivePlayerActivity extends BaseActivity {
     public boolean isCastStarting;
     public boolean wasPlaying;
     public boolean isCastLoaded;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    /** Playback runs on this device (local) or on the cast receiver (remote). */
+    public static final int LOCAL_PLAYBACK = 0;
+    public final int remotePlaybackLocation = 1;
+    public int playbackLocation = LOCAL_PLAYBACK;
+    public boolean exitRequested;
+    /** Hides the controller; the same runnable as retryRunnable so one pending hide is queued. */
+    public final LivePlayerDelayedAction hideAction = retryRunnable;
+
+    /** Marks the selected channel in the list and scrolls to it. */
+    public final void refreshChannelList() {
+        adapter.selectedPosition = selectedPosition;
+        adapter.notifyDataSetChanged();
+        if (selectedPosition >= 0) {
+            ((BasePlayerScreenBinding) getBinding()).mEpisodes.scrollToPosition(selectedPosition);
+        }
+    }
+
+    /** A cast session started or resumed: local playback hands over to the receiver. */
+    public static final void onCastConnected(LivePlayerActivity activity) {
+        activity.isCastStarting = true;
+        loadMediaToCast(activity);
+    }
+
+    /** The cast session ended or failed: playback returns to this device. */
+    public final void onCastSessionEnded() {
+        playbackLocation = LOCAL_PLAYBACK;
+        resetCastState();
+    }
+
+    public final PlaybackPreferences getActivityContext() {
+        return getPlaybackPreferences();
+    }
+
+    /** The program button shows or hides the programme (EPG) overlay. */
+    public final void handleButtonClick() {
+        ((BasePlayerScreenBinding) getBinding()).mPlayer.hideController();
+        View overlay = playerBinding.overlay;
+        overlay.setVisibility(overlay.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    public static final void updateResolutionText(LivePlayerActivity activity) {
+        updateResolutionLabel(activity);
+    }
 
     @Override
     public final int getLayoutResId() {

@@ -166,8 +166,8 @@ public final class TvLivePlayerActivity extends BaseActivity {
         selector.setParameters(tsPb.build());
 
         DefaultDataSource.Factory factory = createDataSourceFactory();
-        PlayerDelegate dm = h1_2.b(this);
-        dm.tickerModeEnabled = true;
+        androidx.media3.exoplayer.DefaultRenderersFactory dm = h1_2.b(this);
+        dm.setEnableDecoderFallback(true);
         PlayerBuilder hb = new PlayerBuilder(this, dm);
         hb.setTrackSelector(trackSelector);
         hb.setMediaSourceProvider(new MediaSourceProvider(factory));
@@ -261,7 +261,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
                 case KeyEvent.KEYCODE_BACK:
                     // Back closes layers one at a time: the controller first, then the channel
                     // list, and only then the activity.
-                    if (((PlayerLayoutBaseBinding) rootBinding()).mPlayer.isControllerVisible()) {
+                    if (((PlayerLayoutBaseBinding) rootBinding()).mPlayer.isControllerFullyVisible()) {
                         ((PlayerLayoutBaseBinding) rootBinding()).mPlayer.hideController();
                         return true;
                     }
@@ -305,7 +305,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
                     // controller is showing. Otherwise they pass through for normal focus
                     // handling.
                     if (listView_3.getVisibility() == 0
-                        || ((PlayerLayoutBaseBinding) rootBinding()).mPlayer.isControllerVisible()) {
+                        || ((PlayerLayoutBaseBinding) rootBinding()).mPlayer.isControllerFullyVisible()) {
                         break;
                     }
                     ((PlayerLayoutBaseBinding) rootBinding()).mPlayer.showController();
@@ -314,7 +314,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
                 case KeyEvent.KEYCODE_ENTER:
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
-                    if (((PlayerLayoutBaseBinding) rootBinding()).mPlayer.isControllerVisible()) {
+                    if (((PlayerLayoutBaseBinding) rootBinding()).mPlayer.isControllerFullyVisible()) {
                         break;
                     }
                     View listView_4 = ((PlayerLayoutBaseBinding) rootBinding()).listView;

@@ -203,6 +203,11 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
         return (ReconnectController) lazyPlayback.getValue();
     }
 
+    /** The same ReconnectController, as the VLC event handler reaches it. */
+    public final ReconnectController getPlaybackMonitor() {
+        return getPlaybackController();
+    }
+
     public final void scheduleFocusRetry() {
         // Does nothing once PlayerManager.initialized is set; otherwise posts another attempt
         // after 20 ms.

@@ -288,9 +288,9 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         paramsBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
         trackSelector.setParameters(paramsBuilder.build());
         this.trackSelector = trackSelector;
-        PlayerDelegate playerDelegate = h1_2.b(this);
-        playerDelegate.fallbackEnabled = true;
-        playerDelegate.mode = 0;
+        androidx.media3.exoplayer.DefaultRenderersFactory playerDelegate = h1_2.b(this);
+        playerDelegate.setEnableDecoderFallback(true);
+        playerDelegate.setExtensionRendererMode(0);
         // Use the server's user agent unless it is missing or blank
         ServerDetailsDataModel server = getAppPreferences().getServer();
         String userAgent = null;
