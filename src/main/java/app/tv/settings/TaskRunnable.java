@@ -188,11 +188,11 @@ public final class TaskRunnable implements Runnable {
         switch (this.id) {
             case 0:
                 int i0 = TvSettingActivity.DEFAULT_INDEX;
-                ((StreamFormatItem) this.target).view.requestFocus();
+                ((StreamFormatItem) this.target).card.requestFocus();
                 return;
             case 1:
                 int i1 = TvSettingActivity.DEFAULT_INDEX;
-                ((LanguageItem) this.target).view.requestFocus();
+                ((LanguageItem) this.target).card.requestFocus();
                 return;
             case 2:
                 int i2 = TvSettingActivity.DEFAULT_INDEX;
@@ -210,7 +210,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 int i4 = TvSettingActivity.DEFAULT_INDEX;
-                ((AutoRefreshItem) this.target).view.requestFocus();
+                ((AutoRefreshItem) this.target).card.requestFocus();
                 return;
             case 5:
                 VideoOutput videoOutput = (VideoOutput) this.target;
