@@ -12,8 +12,8 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.catalog.ContentRepository;
 import app.download2.DownloadManager;
@@ -137,7 +137,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                 case 21:
                     return AndroidKoinScopeExtKt.getKoinScope((SeriesFragment) object).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
                 case 22:
-                    return T_2.f((f0_2) object);
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) object);
                 case 23: {
                     d2.h_2 h_2Var = (d2.h_2) object;
                     SQLiteOpenHelper helper;

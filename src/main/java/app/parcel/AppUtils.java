@@ -53,7 +53,7 @@ import app.manifest.HeaderEntry;
 import app.manifest.RequestInfo;
 import app.manifest.ResponseInfo;
 import app.media.Log2;
-import app.media.MediaUtil;
+import util.MediaUtil;
 import app.playback2.DialogActionListener;
 import app.playback2.DialogDismissListener;
 import app.playback2.PlaybackPreferences;
