@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import vlc.VlcTrackSelectionDialog;
+import app.player.dialogs.VlcTrackSelectionDialog;
 
 /**
  * Click handler for TvSeriesVlcPlayerActivity controls, chosen by action: 0 favorite toggle, 1

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import app.player.tracks.VlcTrackSelectionDialog;
+import app.player.dialogs.VlcTrackSelectionDialog;
 
 import app.util.DialogRegistry;
 

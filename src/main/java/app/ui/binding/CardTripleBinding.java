@@ -16,6 +16,7 @@ import com.jalmera.masteriptv.R;
      * Holds a primary and a secondary card with title, subtitle and footer texts.
      */
     public abstract class CardTripleBinding extends ViewDataBinding {
+    public static final int defaultValue = 0;
     // Views the screens read; found by id in the inflated layout.
     public final MaterialCardView dialogCard;
     public final TextView yesText;

@@ -12,7 +12,7 @@ import N1.l_2;
 import N1.q;
 import N1.v_2;
 
-import P4.VlcTrackSelectionDialog;
+import app.player.dialogs.VlcTrackSelectionDialog;
 
 import Q6.c_2;
 import Q6.t_2;
@@ -58,12 +58,12 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.movie.AllTvMoviesActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import d8.RetryAction;
+import app.dialog.DialogHolder;
 
-import D4.LiveTvHandler;
+import app.movies.search.LiveTvHandler;
 import app.fenvozo.actions.FenvoZoResultHandler;
 import app.loaddata.ActivityStepHandler;
-import T4.MovieSortCallback;
+import tvmovies.MovieSortCallback;
 
 import app.parcel.AppUtils;
 
@@ -104,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // the default branch, which treats target as a BaseRecyclerToolbarBinding.
         switch (this.actionId) {
             case 0:
-                ((RetryAction) this.target).retry();
+                ((DialogHolder) this.target).dismiss();
                 return;
             case 1:
                 // Cases 1, 3, 7 and 26 differ only in the activity type and the callback handed to
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TrackSelectionParameters parameters = controlView4.D0.getTrackSelectionParameters();
                     // This branch, like case 16, dismisses the popup only when the parameters were
                     // applied.
-                    controlView4.D0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).g().i(null).k().build());
+                    controlView4.D0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~2).build());
                     controlView4.k.dismiss();
                 }
                 return;

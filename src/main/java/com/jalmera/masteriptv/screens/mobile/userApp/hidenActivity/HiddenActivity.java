@@ -50,6 +50,7 @@ import app.ui.home.ContentAdapter;
  * thirdList. Each list has its own adapter and its own backing ArrayList.
  */
 public final class HiddenActivity extends BaseActivity {
+    public static final int defaultFlag = 0;
  public ContentAdapter categoryAdapter;
     public ContentAdapter seriesAdapter;
     public ContentAdapter liveAdapter;

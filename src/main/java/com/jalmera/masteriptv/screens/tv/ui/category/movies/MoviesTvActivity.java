@@ -53,6 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class MoviesTvActivity extends BaseActivity {
    public static final int $stable = 0;
+   public static final int initialValue = 0;
    public final Lazy adapter$delegate;
    public final ArrayList items = new ArrayList();
    public final MutableLiveData liveData = new MutableLiveData();

@@ -54,6 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class FenvoZoActivity extends BaseActivity {
    public static final int $stable = 0;
+   public static final int initialValue = 0;
    public final Lazy adapter$delegate = LazyKt.lazy(new ValueProvider(3, this));
    public final ArrayList items = new ArrayList();
    public final MutableLiveData liveData = new MutableLiveData();
