@@ -44,6 +44,17 @@ public final class PlayerController extends ForwardingPlayer implements ExoPlaye
     }
 
     /** The listener set of the player; each added listener hears every later event. */
+    /** Fails when called off the player's application thread. */
+    public void verifyApplicationThread() {
+        if (android.os.Looper.myLooper() != getApplicationLooper()) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+    }
+
+    public float getCurrentVolume() {
+        return getVolume();
+    }
+
     public final class Listeners {
         public void add(Player.Listener listener) {
             addListener(listener);

@@ -9,10 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks one pending load, with previousTotal as the baseline item count. layoutManager must be
  * assigned before the first scroll callback.
  */
-public final class EndlessGridScrollListener extends RecyclerView.OnScrollListener {
+public class EndlessGridScrollListener extends RecyclerView.OnScrollListener {
     public boolean isLoading;
     public GridLayoutManager layoutManager;
     public int previousTotal;
+    public int currentPage;
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -50,6 +51,11 @@ public final class EndlessGridScrollListener extends RecyclerView.OnScrollListen
         // With 100 items, this marks loading once lastVisibleItem reaches 79 (79 + 20 = 99 = 100 -
         // 1). The value -1 never triggers it.
         isLoading = true;
+        onLoadMore(++currentPage, totalItemCount);
+    }
+
+    /** Called once the list nears its end and the next page should load. */
+    public void onLoadMore(int page, int totalItemsCount) {
     }
 
 }

@@ -51,6 +51,14 @@ public final class PlaybackListener implements Player.Listener {
         this.controller = null;
     }
 
+    /** Records a scheduled reconnect on the current session, if any. */
+    public final void onReconnectScheduled(long delayMs, String reason) {
+        PlaybackTelemetry playbackTelemetry = this.controller;
+        if (playbackTelemetry != null) {
+            playbackTelemetry.onReconnect(delayMs, reason);
+        }
+    }
+
     @Override
     public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");

@@ -1,6 +1,21 @@
-// Stand-in: R8-merged holder class w_2 (c = the items it holds)
+// Stand-in: R8-merged holder class w_2 (c = the items it holds; q = Media3 DefaultDrmSessionManagerProvider.get)
 package android.support.v4.media.session;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 public class w_2 {
     public Object c;
+
+    public w_2() {
+    }
+
+    public w_2(int kind) {
+    }
+
+    /** The DRM session manager for the item. */
+    public DrmSessionManager q(MediaItem mediaItem) {
+        return new DefaultDrmSessionManagerProvider().get(mediaItem);
+    }
 }

@@ -341,7 +341,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         val sessionPlayer = player
         if (sessionPlayer != null) {
             try {
-                val emptyLayout = g0_2.e
+                val emptyLayout = emptyList<Any>()
                 sessionHelper = u_2(
                     this,
                     sessionPlayer,
@@ -351,7 +351,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
                     U7.e_2(10),
                     Bundle(),
                     Bundle(),
-                    y2.t_2(10, B0.k_2(this))
+                    null
                 )
             } catch (_: Exception) {
             }
@@ -438,7 +438,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
                         )
 
                         subtitleView.setStyle(
-                            N1.d_2(
+                            androidx.media3.ui.CaptionStyleCompat(
                                 foregroundColor,
                                 backgroundColor,
                                 windowColor,
@@ -498,9 +498,9 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
         shrinkButton!!.setOnClickListener(PlayerClickListener(this, 4))
 
-        findViewById<View>(R.id.audio_layout).setOnClickListener(PlayerClickListener(this, 5))
+        findViewById<View>(R.id.audio_layout)!!.setOnClickListener(PlayerClickListener(this, 5))
 
-        val batteryIcon: ImageView = findViewById(R.id.battery_icon)
+        val batteryIcon: ImageView = findViewById(R.id.battery_icon)!!
         // The battery receiver is registered only on phones and tablets. On TV the icon stays
         // INVISIBLE, so it still takes up layout space.
         if (!isTv) {
@@ -512,11 +512,11 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             batteryIcon.visibility = View.INVISIBLE
         }
 
-        findViewById<View>(R.id.btn_timeshift).setOnClickListener(PlayerClickListener(this, 6))
+        findViewById<View>(R.id.btn_timeshift)!!.setOnClickListener(PlayerClickListener(this, 6))
 
-        findViewById<View>(R.id.btn_recording).setOnClickListener(PlayerClickListener(this, 7))
+        findViewById<View>(R.id.btn_recording)!!.setOnClickListener(PlayerClickListener(this, 7))
 
-        val pipButton: ImageView = findViewById(R.id.pip_icon)
+        val pipButton: ImageView = findViewById(R.id.pip_icon)!!
 
         if (isPipSupported()) {
             pipButton.visibility = View.VISIBLE
@@ -525,7 +525,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             pipButton.visibility = View.GONE
         }
 
-        val repeatButton: ImageView = findViewById(R.id.bt_repeat)
+        val repeatButton: ImageView = findViewById(R.id.bt_repeat)!!
         if (!isTv) {
             repeatButton.setOnClickListener(PlayerClickListener(this, 9))
         } else {
@@ -562,7 +562,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
 
         if (isTv) {
-            findViewById<View>(R.id.btn_recording).visibility = View.GONE
+            findViewById<View>(R.id.btn_recording)!!.visibility = View.GONE
             androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2)
         }
 
@@ -1060,7 +1060,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             setUseController(!visible)
             setControllerAutoShow(!visible)
 
-            if (visible) d() else j()
+            if (visible) hideController() else showController()
 
         }
         if (visible) showControls()
@@ -1140,7 +1140,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             // Only after that is it released and set to null.
             setAudioEffectSession(false)
 
-            analyticsLogger?.onReleased("released")
+            analyticsLogger?.finishSession("released")
             analyticsLogger = null
 
             player!!.removeListener(playerListener)
@@ -1280,7 +1280,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
                 return true
             }
             KeyEvent.KEYCODE_MEDIA_PLAY -> {
-                controller.d()
+                controller.play()
                 return true
             }
         }
@@ -1320,9 +1320,9 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             setControlsVisible(false)
             return
         }
-        val controllerVisible: Boolean? = playerView?.e()
+        val controllerVisible: Boolean? = playerView?.isControllerFullyVisible
         if (controllerVisible!!) {
-            playerView?.d()
+            playerView?.hideController()
 
             return
         }
@@ -1553,7 +1553,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         if (player == null) return
 
 
-        findViewById<View>(R.id.switchButton).setOnClickListener(PlayerClickListener(this, 0))
+        findViewById<View>(R.id.switchButton)!!.setOnClickListener(PlayerClickListener(this, 0))
 
         if (prevButton!!.visibility == View.VISIBLE) {
             prevButton!!.visibility = View.GONE
@@ -1597,7 +1597,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             // configures its extractors factory the way setupWindow does, with the 73 flag and the
             // d(564000) call.
             4 -> {
-                val localConfiguration = tag.b
+                val localConfiguration = tag.localConfiguration
                 val extractorsFactory = DefaultExtractorsFactory()
                 synchronized(extractorsFactory) {
                     extractorsFactory.setTsExtractorFlags(73)
@@ -1612,7 +1612,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             }
 
             else -> {
-                val localConfiguration = tag.b
+                val localConfiguration = tag.localConfiguration
                 val extractorsFactory = DefaultExtractorsFactory()
                 val extractorFactory = D_2(25, extractorsFactory)
                 val drmProvider = w_2(8)

@@ -30,6 +30,8 @@ import app.tv.settings.TaskRunnable;
  * e_2.q(context) is false.
  */
 public final class CustomPlayerView extends PlayerView implements GestureDetector.OnGestureListener {
+    /** Count of raise presses in a row that left the volume unchanged, shared by all views. */
+    public static int sharedIndex;
     public final float minZoom = 1f;
     public final float maxZoom = 2.5f;
     /**

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity
 
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 
 /**
  * Shows categories in a vertical list and the channels of the selected category in a five-column
@@ -51,7 +51,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
      * This same list instance is handed to PosterAdapter, so it must be cleared and refilled in
      * place, never reassigned, or the grid would stop reflecting selections.
      */
-    private val filteredChannels = ArrayList<LiveStreamItem>()
+    val filteredChannels = ArrayList<LiveStreamItem>()
 
 
     private var selectedCategoryIndex = INITIAL_INDEX
@@ -59,7 +59,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
     private var programsAdapter: PosterAdapter? = null
     private var emptyContainer: FrameLayout? = null
 
-    private val playlistState: PlaylistState by inject()
+    private val playlistState: PlaylistState by lazy { PlaylistState(get()) }
     override fun getLayoutId() = R.layout.activity_filter_live_tv
 
 
@@ -78,7 +78,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
             binding<ImageLinearBinding>().closeButton.visibility = View.GONE
         }
 
-        findViewById<TextView>(R.id.channel_title).text = getString(R.string.favorite)
+        findViewById<TextView>(R.id.channel_title)!!.text = getString(R.string.favorite)
         emptyContainer = findViewById(R.id.empty_recycler)
         programsRecycler = findViewById(R.id.channel_recycler)
         val layoutManager = GridLayoutManager(this, 5)
@@ -135,7 +135,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
             selectedCategoryIndex = INITIAL_INDEX
         }
 
-        val search: EditText = findViewById(R.id.searchView)
+        val search: EditText = findViewById(R.id.searchView)!!
         search.setOnEditorActionListener(EditorActionListener(1, this))
         search.addTextChangedListener(searchWatcher)
 

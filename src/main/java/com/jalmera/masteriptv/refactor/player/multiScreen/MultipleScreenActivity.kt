@@ -11,26 +11,26 @@ import action.MultiAction
 import action.PlayerBuilder
 import action.PlayerController
 import action.FeedbackRunnable
-import action.BufferPolicy
+import androidx.media3.exoplayer.DefaultLoadControl as BufferPolicy
 import action.PlayerDelegate
 
 import callbacks.PlayerProviderCall
 
-import dash.DashChunkSourceFactory
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource.Factory as DashChunkSourceFactory
 
 import live.LiveSettingsBuilder
 
 import androidx.media3.datasource.DefaultDataSource
 
-import source.MediaSourceBase
+import androidx.media3.exoplayer.source.MediaSource as MediaSourceBase
 import source.ProgressiveSource
-import source.SourceFactory
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as SourceFactory
 
 import collect.EmptySample
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
-import media.loader.BandwidthEstimator
+import X0.g_2 as BandwidthEstimator
 
 import android.app.Dialog
 import android.content.Intent
@@ -284,11 +284,11 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         // The dialog cannot be cancelled, so it closes only through its option clicks or its key
         // listener.
         dialog.setCancelable(false)
-        dialog.findViewById<View>(R.id.one_layout).setOnClickListener(DialogStepClickListener(layoutHelper, 0))
-        dialog.findViewById<View>(R.id.two_layout).setOnClickListener(DialogStepClickListener(layoutHelper, 1))
-        dialog.findViewById<View>(R.id.three_layout).setOnClickListener(DialogStepClickListener(layoutHelper, 2))
-        dialog.findViewById<View>(R.id.four_layout).setOnClickListener(DialogStepClickListener(layoutHelper, 3))
-        dialog.findViewById<View>(R.id.multiple_view_layout).setOnClickListener(DialogStepClickListener(layoutHelper, 4))
+        dialog.findViewById<View>(R.id.one_layout)!!.setOnClickListener(DialogStepClickListener(layoutHelper, 0))
+        dialog.findViewById<View>(R.id.two_layout)!!.setOnClickListener(DialogStepClickListener(layoutHelper, 1))
+        dialog.findViewById<View>(R.id.three_layout)!!.setOnClickListener(DialogStepClickListener(layoutHelper, 2))
+        dialog.findViewById<View>(R.id.four_layout)!!.setOnClickListener(DialogStepClickListener(layoutHelper, 3))
+        dialog.findViewById<View>(R.id.multiple_view_layout)!!.setOnClickListener(DialogStepClickListener(layoutHelper, 4))
         dialog.setOnKeyListener(KeyDismissListener(0, layoutHelper))
         // Throws NullPointerException if the dialog has no window, before the animation is set.
         Objects.requireNonNull(dialog.getWindow())
@@ -528,7 +528,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
 
             // attach to view
-            binding.playerOne.apply {
+            binding.playerTopRight.apply {
                 setPlayer(firstPlayer)
                 useController = true
                 requestFocus()
@@ -608,7 +608,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
 
             // attach to view
-            binding.playerTow.apply {
+            binding.playerBottomRight.apply {
                 setPlayer(secondPlayer)
                 useController = true
                 requestFocus()
@@ -681,7 +681,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
 
             // attach to view
-            binding.playerThree.apply {
+            binding.playerBottomLeft.apply {
                 setPlayer(thirdPlayer)
                 useController = true
                 requestFocus()
@@ -754,7 +754,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
 
             // attach to view
-            binding.playerFour.apply {
+            binding.playerTop.apply {
                 setPlayer(fourthPlayer)
                 useController = true
                 requestFocus()
