@@ -29,7 +29,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
             0 -> {
                 val items = value as List<d_2>?
                 if (items != null && items.isNotEmpty()) {
-                    val activity = owner as DownloadListActivity
+                    val activity = DownloadListScreen(owner as DownloadListActivity)
 
                     // Appends the non-Movie entries and keeps whatever activity.items already
                     // held.
@@ -88,7 +88,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
 
                 if (items.isEmpty()) return
 
-                val activity = owner as MovieDetailsActivity
+                val activity = MovieDetailsScreen(owner as MovieDetailsActivity)
 
                 val downloadItems = items.filter { it.d == "Movie" }
                 // Picks the first Movie entry whose n, read as MovieDetailsResponse, has the shown
@@ -187,7 +187,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                 // A null or empty list returns early and leaves the episode rows as they were.
                 val items = value as List<d_2>? ?: return
                 if (items.isEmpty()) return
-                val activity = owner as SeriesDetailsActivity
+                val activity = SeriesDetailsScreen(owner as SeriesDetailsActivity)
 
                 // The tag joins season and intentId with no separator, e.g. season 2 and id 15
                 // give "Series 215".
