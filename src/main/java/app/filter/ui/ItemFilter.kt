@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Filter
 import androidx.appcompat.widget.SuggestionsAdapter
 import app.list.adapters.MainListAdapter
-import app.movies.MovieAdapter
+import adapters.MovieAdapter
 import app.tv.live.LiveChannelAdapter
 import app.ui.ChannelListAdapter
 import app.model.Category
@@ -282,7 +282,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
         // With an empty constraint, allItems itself is published. After that, items and allItems
         // are the same list object, so changes to one show in the other.
         val filteredItems:ArrayList<ItemMovies> = if (filterString.isNotEmpty()) {
-            val itemList = (source as MovieAdapter).allItems
+            val itemList = (source as MovieAdapter).allItems as ArrayList<ItemMovies>
 
             val tempItemList = ArrayList<ItemMovies>()
 
@@ -295,7 +295,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
             }
             tempItemList
         } else {
-  (source as MovieAdapter).allItems
+  (source as MovieAdapter).allItems as ArrayList<ItemMovies>
         }
 
         results.values = filteredItems
@@ -356,7 +356,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
         val results = FilterResults()
 
         val filteredItems:ArrayList<ItemSeries> = if (filterString.isNotEmpty()) {
-            val itemList = (source as MovieAdapter).allItems
+            val itemList = (source as MovieAdapter).allItems as ArrayList<ItemSeries>
             val tempItemList = ArrayList<ItemSeries>()
             itemList.forEach {
                 if (it.name.lowercase(Locale.getDefault()).contains(filterString)
@@ -366,7 +366,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
             }
             tempItemList
         } else {
-            (source as MovieAdapter).allItems
+            (source as MovieAdapter).allItems as ArrayList<ItemSeries>
         }
 
         results.values = filteredItems
