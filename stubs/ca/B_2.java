@@ -1,4 +1,4 @@
-// Stand-in: okio.BufferedSource under its R8 name (l = readIntLe, q = readShortLe, m = readLongLe, y = skip, t = readUtf8).
+// Stand-in: okio.BufferedSource under its R8 name (l = readIntLe, q = readShortLe, m = readLongLe, y = skip, t = readUtf8, i = readDecimalLong, v = readUtf8LineStrict).
 package ca;
 
 public final class B_2 implements java.io.Closeable {
@@ -31,5 +31,15 @@ public final class B_2 implements java.io.Closeable {
     @Override
     public void close() throws java.io.IOException {
         source.close();
+    }
+
+    /** readDecimalLong. */
+    public long i() throws java.io.IOException {
+        return source.readDecimalLong();
+    }
+
+    /** readUtf8LineStrict(limit). */
+    public String v(long limit) throws java.io.IOException {
+        return source.readUtf8LineStrict(limit);
     }
 }

@@ -9,6 +9,9 @@ import okio.Path;
 import okio.internal.ZipEntry;
 
 public final class b_2 {
+    /** Lower-case hex digits. */
+    public static final char[] a = "0123456789abcdef".toCharArray();
+
     public static String c(int value) {
         return "0x" + Integer.toString(value, 16);
     }

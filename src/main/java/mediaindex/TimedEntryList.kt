@@ -2,7 +2,7 @@ package mediaindex
 
 import dbcore.ConnectionInfo
 import app.options.TypedFileEncoder
-import headers.Headers
+import http.Headers
 import mediacontrols.MediaControls
 import transcode.IdentityTranscoder
 import transcode.TranscodeResult
@@ -11,7 +11,7 @@ import samples.EmptySample
 import samples.SampleHolder
 import samples.TimeLine
 import seek.SeekMap
-import reflect.registry.ModelLoaderEntry
+import encoderreg.ModelLoaderEntry
 import android.os.Bundle
 import com.bumptech.glide.HeaderChecks
 import java.util.AbstractMap
@@ -213,15 +213,15 @@ class TimedEntryList : ActionRunnable,
     }
 
     @Synchronized
-    fun getFactory(cls: Class<*>?): TypedFileEncoder? {
+    fun getFactory(cls: Class<*>?): TypedFileEncoder<*>? {
         // Registration order decides: the first entry whose dataClass accepts cls wins.
         var i = 0
         while (true) {
             if (i >= entries!!.size) {
                 return null
             }
-            val modelLoaderEntry: ModelLoaderEntry<*, *> =
-                entries!!.get(i) as ModelLoaderEntry<*, *>
+            val modelLoaderEntry: ModelLoaderEntry<*, TypedFileEncoder<*>> =
+                entries!!.get(i) as ModelLoaderEntry<*, TypedFileEncoder<*>>
             if (modelLoaderEntry.dataClass.isAssignableFrom(cls)) {
                 return modelLoaderEntry.factory
             }

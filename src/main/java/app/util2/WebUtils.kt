@@ -46,7 +46,7 @@ object WebUtils {
         val context = c_2.b ?: return ""
         return try {
             val pInfo = context.packageManager.getPackageInfo(packageName, 0)
-            pInfo.versionName
+            pInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             f_2.c("h", "getVersion NameNotFoundException : " + e.message)
             ""
