@@ -85,10 +85,16 @@ public final class Start {
       }
     }
 
+    /** PanelSupport's sealed upstream address, as the code holds it. */
+    private static final String PANEL_API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
+
     private static void startServer() {
       String base = iptvserver.StandInServer.start(0).baseUrl();
       // The database stand-in (stubs/dbcore/QueryExecutor) reads the provider records from here.
       System.setProperty("firebase.url", base + "/firebase");
+      // The nextpanel upstream (PanelSupport's sealed address, a Seal setting) is the stand-in's panel endpoint.
+      System.setProperty("seal." + PANEL_API, base + "/nextpanel/api.php");
+      keystore.AndroidKeyStoreProvider.install();
       System.out.println("-- stand-in server at " + base);
     }
 

@@ -1,0 +1,99 @@
+package com.quanotec.nextpanel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.quanotec.protection.Seal;
+
+import iptvserver.StandInServer;
+
+import keystore.AndroidKeyStoreProvider;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job N1: the local Xtream API over an upstream panel login, as the sign-in screen joins them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LocalApiTest {
+    /** PanelSupport's sealed upstream address, pointed at the stand-in server by the Seal setting. */
+    private static final String API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
+    private StandInServer server;
+
+    @Before
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Seal.check(app);
+        AndroidKeyStoreProvider.install();
+        server = StandInServer.start(0);
+        System.setProperty("seal." + API, server.baseUrl() + "/nextpanel/api.php");
+        PanelSupport.install(app);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Signs in upstream, then reads the local account and catalogue the way StartupGate and the screens do. */
+    private static String get(JSONObject local, String... query) throws Exception {
+        Uri.Builder uri = Uri.parse(local.getString("_next_host") + "/player_api.php").buildUpon()
+                .appendQueryParameter("username", local.getString("_next_user"))
+                .appendQueryParameter("password", local.getString("_next_password"));
+        for (int i = 0; i < query.length; i += 2) uri.appendQueryParameter(query[i], query[i + 1]);
+        return LocalApi.respond(uri.build());
+    }
+
+    private static JSONObject signIn(JSONObject panel) throws Exception {
+        JSONObject auth = new JSONObject(PanelSupport.request(panel));
+        assertEquals(100, auth.optInt("status"));
+        return LocalApi.configure(panel, auth);
+    }
+
+    @Test
+    public void activeAccountServesItsCatalogueUnderLocalIds() throws Exception {
+        JSONObject local = signIn(new JSONObject().put("username", "alice").put("password", "s3cret"));
+        JSONObject user = new JSONObject(get(local)).getJSONObject("user_info");
+        assertEquals(1, user.getInt("auth"));
+        assertEquals("Active", user.getString("status"));
+        JSONArray categories = new JSONArray(get(local, "action", "get_live_categories"));
+        assertTrue(categories.length() > 0);
+        String category = categories.getJSONObject(0).getString("category_id");
+        JSONArray streams = new JSONArray(get(local, "action", "get_live_streams", "category_id", category));
+        assertTrue(streams.length() > 0);
+        for (int i = 0; i < streams.length(); i++) assertEquals(category, streams.getJSONObject(i).getString("category_id"));
+        JSONArray movies = new JSONArray(get(local, "action", "get_vod_streams"));
+        String movie = movies.getJSONObject(0).getString("stream_id");
+        JSONObject info = new JSONObject(get(local, "action", "get_vod_info", "vod_id", movie));
+        assertEquals(movie, info.getJSONObject("movie_data").getString("stream_id"));
+    }
+
+    @Test
+    public void expiredAccountIsReportedAndRefusedContent() throws Exception {
+        JSONObject local = signIn(new JSONObject().put("code", "209917"));
+        assertEquals("Expired", new JSONObject(get(local)).getJSONObject("user_info").getString("status"));
+        try {
+            get(local, "action", "get_live_categories");
+            fail("an expired account got content");
+        } catch (java.io.IOException expected) {
+            assertEquals("Content rejected", expected.getMessage());
+        }
+        try {
+            LocalApi.respond(Uri.parse("http://x/player_api.php?username=" + local.getString("_next_user") + "&password=wrong"));
+            fail("a wrong secret was served");
+        } catch (java.io.IOException expected) {
+            assertEquals("Unknown local account", expected.getMessage());
+        }
+    }
+}
