@@ -11,6 +11,8 @@ import app.injection.ActivityViewRunnable
 import app.ui.binding.ActivityLoginTvBinding
 import app.ui.binding.BaseSectionListBinding
 import app.ui.binding.RecyclerToolbarBinding
+import app.ui.binding.RecyclerToolbarBinding2
+import app.ui.ProgramCardViewHolder
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.screens.tv.auth.LoginTvActivity
 import com.jalmera.masteriptv.screens.tv.ui.category.movies.MoviesTvActivity
@@ -37,7 +39,7 @@ class TvFocusListener(
             // 0) WatchHistory
             // ------------------------------------------------------------------------------
             0 -> {
-                val holder = target as WatchHistoryTvComponent.TextHolder
+                val holder = target as TextHolder
                 // A 1% enlargement over 180 ms marks focus. The row's itemView dims to 85% opacity
                 // when not focused, so v and itemView are animated separately.
                 v.animate()
@@ -55,7 +57,7 @@ class TvFocusListener(
             // 1) Series Detail
             // ------------------------------------------------------------------------------
             1 -> {
-                val holder = target as SeriesDetailTvComponent.DetailHolder
+                val holder = target as ProgramCardViewHolder
                 v.animate()
                     .scaleX(if (hasFocus) 1.01f else 1.0f)
                     .scaleY(if (hasFocus) 1.01f else 1.0f)
@@ -73,7 +75,7 @@ class TvFocusListener(
             2 -> {
                 if (hasFocus) {
                     val activity = target as MoviesTvActivity
-                    val binding = activity.getBinding() as RecyclerToolbarBinding
+                    val binding = activity.getBinding() as RecyclerToolbarBinding2
                     // Posting defers the work until after the current focus change and layout
                     // pass. Focus loss does nothing here.
                     binding.recyclerView.post(ActivityViewRunnable(activity, 5, v))

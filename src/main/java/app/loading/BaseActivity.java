@@ -241,6 +241,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends app.base.B
     public PlaybackPreferences getSettings() { return getRepository(); }
     public PlaybackPreferences getPlaybackPreferences() { return getRepository(); }
     public PlaybackPreferences playbackPreferences() { return getRepository(); }
+    public PlaybackPreferences settings() { return getRepository(); }
     public PlaybackPreferences getAppSettings() { return getRepository(); }
     public PlaybackPreferences getAppPrefs() { return getRepository(); }
     public PlaybackPreferences getPrefs() { return getRepository(); }

@@ -1053,4 +1053,9 @@ public final class PlaybackPreferences {
     public static List<LiveStreamItem> liveFavorites(PlaybackPreferences preferences) {
         return getLiveFavoritesObjects(preferences);
     }
+
+    /** TV mode: the provider directory keeps only the TV provider's entry ("isTvMode", off by default). */
+    public boolean isTvMode() {
+        return prefs.getBoolean("isTvMode", false);
+    }
 }
