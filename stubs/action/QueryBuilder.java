@@ -43,4 +43,13 @@ public class QueryBuilder {
     public void addListener(SnapshotQuery registration) {
         addRegistration(registration);
     }
+
+    // The same name also stands for Firebase Crashlytics' custom-keys holder (UserMetadata's KeysMap wrapper, not
+    // served here), whose flush task reads these: the pending write marker, the keys with their changed mark, the
+    // owner (androidx.appcompat.widget.L1_2: metadata store and session id) and whether the keys are internal.
+    public final java.util.concurrent.atomic.AtomicReference<Runnable> pendingWrite = new java.util.concurrent.atomic.AtomicReference<>();
+    public final java.util.concurrent.atomic.AtomicMarkableReference<app.metadata.KeyValueMap> keys =
+            new java.util.concurrent.atomic.AtomicMarkableReference<>(new app.metadata.KeyValueMap(), false);
+    public Object owner;
+    public boolean internal;
 }

@@ -103,10 +103,10 @@ public final class LanguageFragment extends BaseFragment<RecyclerBinding, Conten
         PlaybackPreferences playbackPreferences = getPlaybackPreferences();
         String title = languageItem.title;
         playbackPreferences.prefs.edit().putString("current_lang", title).apply();
-        Application.languageCode = languageItem.value;
-        ((SharedPreferences) ((kotlin.Lazy) adapter).getValue()).edit().putString("lang", Application.languageCode).apply();
+        Application.language = languageItem.value;
+        ((SharedPreferences) ((kotlin.Lazy) adapter).getValue()).edit().putString("lang", Application.language).apply();
         android.content.res.Configuration configuration = getResources().getConfiguration();
-        Locale locale = new Locale(Application.languageCode);
+        Locale locale = new Locale(Application.language);
         // Changes the JVM-wide default, so locale-sensitive formatting picks up the new language,
         // not just resources.
         Locale.setDefault(locale);

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.leanback.widget.B_2;
-import androidx.leanback.widget.SearchBar;
+import leanback.SearchBar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.catchup.tv.CatchUpTvCoroutine;

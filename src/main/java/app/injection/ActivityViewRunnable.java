@@ -1,10 +1,11 @@
 package app.injection;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.focus.ScrollToViewAction;
 
 /**
  * Posted on a TV category screen's list when one of its rows gains focus: smooth-scrolls that list
@@ -33,18 +34,6 @@ public final class ActivityViewRunnable implements Runnable {
         if (parent == null) {
             return;
         }
-        RecyclerView recycler = (RecyclerView) parent;
-        // Both views must be attached for their coordinates to mean anything.
-        if (!recycler.isAttachedToWindow() || !view.isAttachedToWindow()) {
-            return;
-        }
-        Rect rect = new Rect();
-        view.getDrawingRect(rect);
-        recycler.offsetDescendantRectToMyCoords(view, rect);
-        // Distance from the view's centre to the list's centre.
-        int offset = rect.height() / 2 + rect.top - recycler.getHeight() / 2;
-        if (offset != 0) {
-            recycler.smoothScrollBy(0, offset);
-        }
+        ScrollToViewAction.centreInList((RecyclerView) parent, view);
     }
 }

@@ -70,11 +70,14 @@ import kotlin.text.StringsKt;
 public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object captured;
+    /** The captured owner, under the name the view-model initializers read. */
+    public final Object target;
 
     public DependencyFactory(int i, Object obj) {
         super(0);
         this.kind = i;
         this.captured = obj;
+        this.target = obj;
     }
 
     /**

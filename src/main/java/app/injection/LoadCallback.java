@@ -52,7 +52,7 @@ public final class LoadCallback implements kotlin.jvm.functions.Function1 {
                     items.clear();
                     items.addAll(categories);
                     TvToolbarRecyclerBinding binding = (TvToolbarRecyclerBinding) activity.getBinding();
-                    CategoryListUpdater updater = new CategoryListUpdater(activity, 0, categories);
+                    ItemsUpdateTask updater = new ItemsUpdateTask(activity, 0, categories);
                     // The list update is posted to the RecyclerView's queue instead of running
                     // here.
                     binding.recyclerView.post(updater);

@@ -9,7 +9,7 @@ import app.auth.NewLoginCallback;
 import app.auth.RecordingHandler;
 import app.live.listeners.LiveChannelsCallback;
 import app.movie.details.MovieDetailsCallback;
-import app.movies.list.MoviesHandler;
+import app.movies.listeners.MoviesHandler;
 import app.movies.search.LiveTvHandler;
 import app.series.loader.SeriesCategoryCallback;
 import app.series.player.ElviTorCallback;
@@ -53,7 +53,7 @@ public final class SwitchingObserver implements Observer, FunctionAdapter {
     public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return (ActionRunnable) this.target;
+                return (LoadCallback) this.target;
             case 1:
                 return (LiveTvHandler) this.target;
             case 2:

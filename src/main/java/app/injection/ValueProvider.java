@@ -17,10 +17,10 @@ import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMovieVlcPlayerActivity;
 
-import app.actions.FragmentAction;
+import app.install.MultiTypeHandler;
 import app.channels2.ChannelGroupAdapter;
-import app.channels2.FragmentCategoryHandler;
 import app.channels2.MixedHandler;
+import app.versions.MultiHandler;
 import app.loading.BaseActivity;
 import app.loading.BaseBindingFragment;
 import app.movies.home.MoviesCategoriesAdapter;
@@ -62,7 +62,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     // The count is read with a default of 0 and turned into text, so a missing
                     // "live_size_all" gives "0". Cases 2 and 3 do the same for movies and series.
                     return new CategoryAdapter(String.valueOf((activity = (LiveTvActivity) target).getPrefs().prefs.getInt("live_size_all", 0)),
-                            activity.getAppManager(), new MixedHandler(3, activity));
+                            activity.getAppManager(), new MultiHandler(3, activity));
                 }
             case 1:
                 {
@@ -80,13 +80,13 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 {
                     BaseActivity activity;
                     return new MoviesCategoryAdapter(String.valueOf((activity = (MoviesTvActivity) target).getPrefs().prefs.getInt("movie_size_all", 0)),
-                            activity.getAppManager(), new MixedHandler(9, activity));
+                            activity.getAppManager(), new MultiHandler(9, activity));
                 }
             case 3:
                 {
                     BaseActivity activity;
                     return new SeriesCategoryAdapter(String.valueOf((activity = (FenvoZoActivity) target).getPrefs().prefs.getInt("series_size_all", 0)),
-                            activity.getAppManager(), new MixedHandler(20, activity));
+                            activity.getAppManager(), new MultiHandler(20, activity));
                 }
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             case 4:
@@ -121,19 +121,19 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 {
                     BaseBindingFragment fragment;
                     return new ChannelGroupAdapter(String.valueOf(((PlayerPrefs) ((kotlin.Lazy) (fragment = (LiveFragment) target).repositoryLazy).getValue()).prefs
-                            .getInt("live_size_all", 0)), fragment.getStore(), new FragmentAction(27, fragment));
+                            .getInt("live_size_all", 0)), fragment.getStore(), new MultiTypeHandler(27, fragment));
                 }
             case 8:
                 {
                     BaseBindingFragment fragment;
                     return new MoviesCategoriesAdapter(String.valueOf(((PlayerPrefs) ((kotlin.Lazy) (fragment = (MoviesFragment) target).repositoryLazy).getValue()).prefs
-                            .getInt("movie_size_all", 0)), fragment.getStore(), new FragmentCategoryHandler(fragment));
+                            .getInt("movie_size_all", 0)), fragment.getStore(), new MixedHandler(fragment));
                 }
             case 9:
                 {
                     BaseBindingFragment fragment;
                     return new SeriesCategoryAdapterHost(String.valueOf(((PlayerPrefs) ((kotlin.Lazy) (fragment = (SeriesFragment) target).repositoryLazy).getValue()).prefs
-                            .getInt("series_size_all", 0)), fragment.getStore(), new FragmentCategoryHandler(fragment));
+                            .getInt("series_size_all", 0)), fragment.getStore(), new MixedHandler(fragment));
                 }
             case 10:
                 // target is returned unchanged and must be a String.

@@ -1015,4 +1015,9 @@ public abstract class AppUtils {
         // Weight is clamped to 1..1000, so 400 + 300 gives 700 and 900 + 300 gives 1000.
         return Typeface.create(typeface, AppHelper.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
     }
+
+    /** The confirm dialog with the app's card styling; function runs on confirm. */
+    public static void showConfirmDialog(Activity activity, String msg, PlaybackPreferences appManger, final Function1 function) {
+        showAppCardDialog(activity, msg, appManger, function);
+    }
 }

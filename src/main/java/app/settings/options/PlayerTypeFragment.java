@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseFragment;
@@ -82,7 +83,7 @@ public final class PlayerTypeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment's container attaches the returned root
         // itself.
-        this.binding = (IconTextBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131624137, viewGroup, false, null);
+        this.binding = (IconTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131624137, viewGroup, false);
         IconTextBaseBinding iconTextBaseBinding = this.binding;
         if (iconTextBaseBinding != null) {
             View root = iconTextBaseBinding.getRoot();

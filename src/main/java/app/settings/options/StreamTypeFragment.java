@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseFragment;
@@ -52,7 +53,7 @@ public final class StreamTypeFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = (ImageTextBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131624142, viewGroup, false, null);
+        this.binding = (ImageTextBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131624142, viewGroup, false);
         ImageTextBaseBinding imageTextBaseBinding = this.binding;
         if (imageTextBaseBinding != null) {
             View root = imageTextBaseBinding.getRoot();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.loading.BaseBindingFragment;
-import app.loading.LoadingFragment;
+import app.loading.BaseFragment;
 import app.loading.PreferencesProvider;
 import app.loading.ServiceProvider;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.a_2;
+import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import com.bumptech.glide.d_2;
 
@@ -52,16 +52,16 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 Fragment accountInfoFragment = (AccountInfoFragment) this.receiver;
                 CreationExtras defaultViewModelCreationExtras = accountInfoFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                a_2 scope = AndroidKoinScopeExtKt.getKoinScope(accountInfoFragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(accountInfoFragment);
                 // The result is returned untyped, and callers cast it.
                 return d_2.n(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             }
             case 1: {
                 ViewModelStore viewModelStore = ((PreferencesProvider) this.argument).fragment.getViewModelStore();
-                Fragment loadingFragment = (LoadingFragment) this.receiver;
+                Fragment loadingFragment = (BaseFragment) this.receiver;
                 CreationExtras defaultViewModelCreationExtras = loadingFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                a_2 scope = AndroidKoinScopeExtKt.getKoinScope(loadingFragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(loadingFragment);
                 return d_2.n(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 Fragment baseBindingFragment = (BaseBindingFragment) this.receiver;
                 CreationExtras defaultViewModelCreationExtras = baseBindingFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                a_2 scope = AndroidKoinScopeExtKt.getKoinScope(baseBindingFragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(baseBindingFragment);
                 return d_2.n(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
             }
             default: {

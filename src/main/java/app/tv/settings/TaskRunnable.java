@@ -22,8 +22,9 @@ import androidx.activity.p_2;
 import androidx.appcompat.widget.L1_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.work.CoroutineWorker;
+import app.work.CoroutineWorker;
 
+import app.emoji.EmojiLoadCallback;
 import app.emoji.EmojiMetadata;
 import app.fonts.FontLoader;
 import app.fonts.FontResult;
@@ -66,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.loader.LoaderState;
 import media.loader.MediaLoader;
-import media.loader.PercentileSampler;
+import media.loader.SlidingPercentile;
 
 import media.util.ListenerHolder;
 import media.util.MediaUtil;
@@ -169,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                         loaderState.sampleBytes = 0L;
                         loaderState.totalBytes = 0L;
                         loaderState.totalElapsedTime = 0L;
-                        PercentileSampler percentileSampler = loaderState.percentile;
+                        SlidingPercentile percentileSampler = loaderState.percentile;
                         percentileSampler.samples.clear();
                         // The sampler is emptied and its order and index are reset, so old
                         // measurements do not carry over to the new network.
@@ -192,7 +193,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 int i1 = TvSettingActivity.DEFAULT_INDEX;
-                ((LanguageItem) this.target).card.requestFocus();
+                ((LivePlayerItem) this.target).card.requestFocus();
                 return;
             case 2:
                 int i2 = TvSettingActivity.DEFAULT_INDEX;
@@ -206,11 +207,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 int i3 = TvSettingActivity.DEFAULT_INDEX;
-                ((TelResellerPanelItem) this.target).view.requestFocus();
+                ((AutoRefreshItem) this.target).card.requestFocus();
                 return;
             case 4:
                 int i4 = TvSettingActivity.DEFAULT_INDEX;
-                ((AutoRefreshItem) this.target).card.requestFocus();
+                ((LanguageItem) this.target).card.requestFocus();
                 return;
             case 5:
                 VideoOutput videoOutput = (VideoOutput) this.target;
@@ -304,7 +305,7 @@ public final class TaskRunnable implements Runnable {
                     // The callback is read again under the lock, because it may have been cleared
                     // while the font was loading.
                     synchronized (emojiLoader.d) {
-                        AppHelper appHelper = emojiLoader.h;
+                        EmojiLoadCallback appHelper = emojiLoader.h;
                         if (appHelper != null) {
                             appHelper.onResult(emojiMetadata);
                         }
@@ -313,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                     emojiLoader.b();
                 } catch (Throwable th) {
                     synchronized (emojiLoader.d) {
-                        AppHelper appHelper2 = emojiLoader.h;
+                        EmojiLoadCallback appHelper2 = emojiLoader.h;
                         if (appHelper2 != null) {
                             appHelper2.onFailure(th);
                         }
@@ -354,7 +355,7 @@ public final class TaskRunnable implements Runnable {
                 // The scheduled reconnect is cleared first, even when the session check below
                 // fails.
                 PlayerManager.reconnectTask = null;
-                MediaSession mediaSession = PlayerManager.mediaSession;
+                MediaSession mediaSession = PlayerManager.currentMedia;
                 // Playback restarts only if the current session still has the media id captured
                 // with this task. A missing current session compares as null.
                 if (Intrinsics.areEqual(mediaSession != null ? mediaSession.mediaId : str, ((MediaSession) this.target).mediaId)) {
@@ -403,7 +404,7 @@ public final class TaskRunnable implements Runnable {
                 // The error message is always cleared. Icon and highlight are reset only when the
                 // subtitle view exists.
                 customPlayerView.setCustomErrorMessage(null);
-                TextView textView = customPlayerView.subtitleView;
+                TextView textView = customPlayerView.iconView;
                 if (textView != null) {
                     // Zero for every side removes all compound drawables.
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

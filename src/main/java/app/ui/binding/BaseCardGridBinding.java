@@ -13,6 +13,7 @@ import com.jalmera.masteriptv.R;
 public abstract class BaseCardGridBinding extends androidx.databinding.ViewDataBinding {
     /** The layout's root view (getRoot()), under the name the screens read. */
     public final View d;
+    public static final int UNSET_STATE = 0;
     // Views the screens read; found by id in the inflated layout.
     public final MaterialCardView btnEveryDay;
     public final TextView everyDay;

@@ -16,6 +16,7 @@ import com.jalmera.masteriptv.R;
     public abstract class CardPairBinding extends ViewDataBinding {
     /** The layout's root view (getRoot()), under the name the screens read. */
     public final View d;
+    public static final int NO_ID = 0;
     // Views the screens read; found by id in the inflated layout.
     public final MaterialCardView secondaryCard;
     public final TextView subtitleText;

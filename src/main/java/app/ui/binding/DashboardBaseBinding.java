@@ -50,6 +50,8 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final MaterialCardView cardSetting10;
     public final ImageView imageSetting10;
     public final TextView textPlaylistState;
+    /** The playlist row's state label (textPlaylistState) under the name the settings dialogs use. */
+    public final TextView labelD;
     public final TextView textEpgState;
     public final TextView textContentState;
     public final TextView textFilterState;
@@ -154,6 +156,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
         this.cardSetting10 = view.findViewById(R.id.cardSetting10);
         this.imageSetting10 = view.findViewById(R.id.imageSetting10);
         this.textPlaylistState = view.findViewById(R.id.textPlaylistState);
+        this.labelD = this.textPlaylistState;
         this.textEpgState = view.findViewById(R.id.textEpgState);
         this.textContentState = view.findViewById(R.id.textContentState);
         this.textFilterState = view.findViewById(R.id.textFilterState);

@@ -21,6 +21,7 @@ import settings.SettingClickListener;
 public final class SettingActivity extends BaseActivity {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void initData() {}
@@ -121,5 +122,10 @@ public final class SettingActivity extends BaseActivity {
         ((DashboardBaseBinding) getBinding()).textLanguage.setText(lang);
         ((DashboardBaseBinding) getBinding()).textPlayer.setText(getAppPreferences().isExoPlayer() ? "EXO" : "VLV");
         ((DashboardBaseBinding) getBinding()).textPlayerMode.setText(getAppPreferences().getPlayerMode().equals("adv") ? "EXO ADV" : getAppPreferences().getPlayerMode().equals("exo") ? "EXO" : "VLV");
+    }
+
+    /** Re-reads every setting into its row label (the dialogs call this after a change). */
+    public final void refreshViews() {
+        refreshLabels();
     }
 }

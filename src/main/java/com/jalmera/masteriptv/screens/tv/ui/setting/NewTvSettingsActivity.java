@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.tv.ui.setting;
 
 import layouts.LayoutSet;
+import app.settings.navigation.SettingsNavigationManager;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,6 +33,7 @@ public final class NewTvSettingsActivity extends BaseActivity implements Fragmen
     public final int containerId = 2131428052;
     public BaseLayoutBinding binding;
     public LayoutSet tabLayouts;
+    public SettingsNavigationManager settingsNavigationManager;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -89,6 +91,7 @@ public final class NewTvSettingsActivity extends BaseActivity implements Fragmen
             }
         }
         this.tabLayouts = layoutSet;
+        this.settingsNavigationManager = new SettingsNavigationManager(layoutSet);
         // Register this activity as a back stack listener
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The listener list is created on first registration.

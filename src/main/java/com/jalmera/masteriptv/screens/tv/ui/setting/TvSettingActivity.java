@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TvSettingActivity extends BindingActivity {
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * A card counts as selected when its value equals the stored auto-refresh setting. A null
@@ -212,5 +213,22 @@ public final class TvSettingActivity extends BindingActivity {
 
     @Override
     public final void onPostBind() {
+    }
+
+    /** Restyles the auto-refresh cards after a change (the selected one follows the stored value). */
+    public static final void updateAutoRefreshItems(TvSettingActivity activity, List list) {
+        bindFirstGroup(activity, list);
+    }
+
+    public static final void updateLivePlayerItems(TvSettingActivity activity, List list) {
+        bindSecondGroup(activity, list);
+    }
+
+    public static final void updatePlayerItems(TvSettingActivity activity, List list) {
+        bindPlayerTypeGroup(activity, list);
+    }
+
+    public static final void updateStreamFormatItems(TvSettingActivity activity, List list) {
+        bindThirdGroup(activity, list);
     }
 }

@@ -95,6 +95,7 @@ public final class ElviTorActivity
         implements OnEpisodeSelected {
 
     public static final int DEFAULT_INDEX = 0;
+    public static int sharedIndex;
 
     // region UI
     public TextView titleText;
@@ -860,4 +861,9 @@ public final class ElviTorActivity
 
 
     // endregion
+
+    /** Runs the request recorded while the series details were loading: shows the episodes dialog. */
+    public final void runPendingAction() {
+        showEpisodesDialog();
+    }
 }
