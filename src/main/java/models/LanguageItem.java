@@ -1,11 +1,8 @@
 package models;
 
 /**
- * One row of an option list (languages, players, stream formats): the text shown and the value
- * stored when it is picked. The language sheet fills title, the option picker fills name.
+ * An option row as the option sheets (OptionPickerFragment, LanguageFragment, LanguageSelectListener)
+ * name it; the list adapter reads it as {@link app.languages.model.LanguageItem}.
  */
-public final class LanguageItem {
-    public String name;
-    public String title;
-    public String value;
+public class LanguageItem extends app.languages.model.LanguageItem {
 }

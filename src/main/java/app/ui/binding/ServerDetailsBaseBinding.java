@@ -19,13 +19,19 @@ import com.jalmera.masteriptv.R;
  * Base for the server details screen. It holds the screen's views plus the two values the subclass
  * binds, viewModel and recentServer, which stay null until assigned.
  */
-public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
+public abstract class ServerDetailsBaseBinding extends ViewDataBinding implements ActivityLoginTvBinding {
     // Views the screens read; found by id in the inflated layout.
     public final EditText edPassword;
     public final EditText edUser;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
+    }
+
+    /** On the TV login screen the connect text's rounded background is repainted on focus. */
+    @Override
+    public View getTitleView() {
+        return tvLink;
     }
 
     public ContentViewModel viewModel;
