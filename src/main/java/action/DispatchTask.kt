@@ -13,7 +13,7 @@ import android.util.Pair
 import androidx.activity.m_2
 import androidx.activity.result.ActivityResultCallback
 import app.events.EventScope
-import app.model.LiveChannel
+import app.model.LiveStreamItem as LiveChannel
 import app.player.PlayerManager
 import app.player.ui.LivePlayerObserver
 import app.scope.ScopeHolder
@@ -113,12 +113,12 @@ class DispatchTask : Runnable {
                     val event = payload as LiveChannel
                     host.selectedPosition = code
                     host.currentChannel = event
-                    host.playerBinding.tvChannelName.text =
+                    host.playerBinding.detailView.text =
                         event.name
-                    host.playStream(event.streamId)
+                    host.playChannel(event.streamId)
                     host.viewModel.fetchStreamInfo(
                         host.currentChannel?.streamId.toString(),
-                        LivePlayerObserver(host, 2)
+                        LivePlayerObserver(host, 2) as (LiveChannel?) -> Unit
                     )
                     Log.d("Player", "adapter: " + host.selectedPosition)
                 }

@@ -764,4 +764,15 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
         this.type = type;
         this.target = target;
        }
+
+    /** updateFullNode (i) under the names PlayerDelegate's limit filter gives its inner filter's arguments. */
+    public node.SortedSnapshot filterAll(node.SortedSnapshot oldSnap, node.SortedSnapshot newSnap, change.ChangeTracker tracker) {
+        return (node.SortedSnapshot) i(oldSnap, newSnap, tracker);
+    }
+
+    /** updateChild (y) under those names; a SortedSnapshot's updateChild is again a SortedSnapshot. */
+    public node.SortedSnapshot filterChild(node.SortedSnapshot snap, node.NodeKey key, node.TreeNode child, change.ChildSource path,
+            filtering.ChildProvider source, change.ChangeTracker tracker) {
+        return (node.SortedSnapshot) y(snap, key, child, path, source, tracker);
+    }
 }
