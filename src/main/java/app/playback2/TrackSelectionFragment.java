@@ -41,7 +41,7 @@ import androidx.media3.common.TrackGroup;
  * no-arg constructor, onCreateView only posts TrackPanelTask mode 0.
  */
 public final class TrackSelectionFragment extends androidx.fragment.app.DialogFragment {
-    public SeriesPlaybackController appManager;
+    public PlaybackPreferences appManager;
     public MappedTrackInfo mappedTrackInfo;
     public int selectedIndex;
     public DefaultTrackSelector trackSelector;
@@ -96,7 +96,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
         // attachToRoot is false, so the container only supplies layout params and the fragment
         // adds the view itself.
         View view = inflater.inflate(2131624225, container, false);
-        SeriesPlaybackController controller = this.appManager;
+        PlaybackPreferences controller = this.appManager;
         if (controller == null) {
             view.post(new TrackPanelTask(this, 0));
             return view;
@@ -265,7 +265,7 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
      * All three values must be non-null. The no-arg constructor leaves them null, which makes
      * onCreateView skip building the lists.
      */
-    public TrackSelectionFragment(SeriesPlaybackController appManger, MappedTrackInfo mappedTrackInfo, DefaultTrackSelector trackSelector) {
+    public TrackSelectionFragment(PlaybackPreferences appManger, MappedTrackInfo mappedTrackInfo, DefaultTrackSelector trackSelector) {
         this();
         Intrinsics.checkNotNullParameter(appManger, "appManger");
         Intrinsics.checkNotNullParameter(mappedTrackInfo, "mappedTrackInfo");
@@ -273,5 +273,24 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
         this.appManager = appManger;
         this.mappedTrackInfo = mappedTrackInfo;
         this.trackSelector = trackSelector;
+    }
+
+    /** Sets the panel's style before its dialog is built: no title bar, the layout fills the window (see ViewUtils.attach). */
+    public final void r() {
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
+    /** DialogFragment's dismissInternal: closes the panel, allowing state loss when asked (fromOnDismiss is not needed here). */
+    public final void k(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** DialogFragment.show under the name the player screens use. */
+    public final void v(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

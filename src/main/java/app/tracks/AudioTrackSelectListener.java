@@ -2,7 +2,7 @@ package app.tracks;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import U6.I_2;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
@@ -51,7 +51,7 @@ public final class AudioTrackSelectListener implements DialogInterface.OnClickLi
             Tracks currentTracks = playerController.getCurrentTracks();
             Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
             ArrayList matchingGroups = new ArrayList();
-            I_2 iterator = currentTracks.getGroups().listIterator(0);
+            UnmodifiableListIterator iterator = currentTracks.getGroups().listIterator(0);
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 Group trackGroupInfo = (Group) iterator.next();

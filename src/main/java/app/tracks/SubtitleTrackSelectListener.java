@@ -2,7 +2,7 @@ package app.tracks;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import U6.I_2;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
@@ -47,7 +47,7 @@ public final class SubtitleTrackSelectListener implements DialogInterface.OnClic
             // Running track count across matching groups. Example: groups holding 2 and 3 tracks
             // with i = 4 give selectedIndex 3, which is the second group's track 1.
             final int[] position = {0};
-            I_2 iterator = currentTracks.getGroups().listIterator(0);
+            UnmodifiableListIterator iterator = currentTracks.getGroups().listIterator(0);
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 Group trackGroupInfo = (Group) iterator.next();

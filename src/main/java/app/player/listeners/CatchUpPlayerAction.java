@@ -29,7 +29,7 @@ public final class CatchUpPlayerAction implements Function0 {
 
         switch (type) {
             case 0: {
-                int defaultIndex = TvCatchUpPlayerActivity.DEFAULT_INDEX;
+                int defaultIndex = TvCatchUpPlayerActivity.DEFAULT_FLAGS;
                 // Type 1 becomes the controller's restart check and type 2 its restart action.
                 return new ReconnectController(
                         "TvCatchUpPlayer",
@@ -68,12 +68,12 @@ public final class CatchUpPlayerAction implements Function0 {
                     // Only non-live playback seeks back to the retained position. Live playback
                     // skips the seek and goes straight to Y0(true).
                     if (!tvActivity.getIntent().getBooleanExtra("isLive", false)) {
-                        J2.a_2 holder = tvActivity.player;
+                        ExoPlayer holder = tvActivity.player;
                         if (holder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;
                         }
-                        holder.n0(5, retainedPosition);
+                        holder.seekTo(retainedPosition);
                     }
 
                     ExoPlayer resumePlayer = tvActivity.player;

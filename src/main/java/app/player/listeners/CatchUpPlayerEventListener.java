@@ -227,7 +227,7 @@ public final class CatchUpPlayerEventListener implements Player.Listener {
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(error, "error");
-                int defaultIndex = TvCatchUpPlayerActivity.DEFAULT_INDEX;
+                int defaultIndex = TvCatchUpPlayerActivity.DEFAULT_FLAGS;
                 ReconnectController controls = activity.getPlaybackControls();
                 String message = error.getMessage();
                 // A throwable without a message still gives onError a non-null text.

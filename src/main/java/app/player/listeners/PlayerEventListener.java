@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo;
 import androidx.media3.exoplayer.ExoPlayer;
-import U6.I_2;
+import com.google.common.collect.UnmodifiableListIterator;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
 import android.net.Uri;
@@ -240,8 +240,8 @@ public final class PlayerEventListener implements Player.Listener {
                 // The parameters are rebuilt at most once, after at least two reconnect attempts.
                 // Setting autoPlay to true first stops later errors from rebuilding them again
                 // until the flag is cleared elsewhere.
-                if (this_.reconnectAttempts >= 2 && !this_.autoPlay) {
-                    this_.autoPlay = true;
+                if (this_.reconnectAttempts >= 2 && !this_.initialized) {
+                    this_.initialized = true;
                     DefaultTrackSelector trackSelector = this_.trackSelector;
                     if (trackSelector == null) {
                         // A null trackSelector never reaches the builder. n9.i.k is called with
@@ -253,15 +253,15 @@ public final class PlayerEventListener implements Player.Listener {
                     // The builder starts from the selector's current parameters, so only d, C and
                     // K change. d becomes 1000000, and C and K become false.
                     DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.buildUponParameters();
-                    parametersBuilder.d = 1000000;
-                    parametersBuilder.C = false;
-                    parametersBuilder.K = false;
+                    parametersBuilder.setMaxVideoBitrate(1000000);
+                    parametersBuilder.setExceedVideoConstraintsIfNecessary(false);
+                    parametersBuilder.setAllowAudioMixedDecoderSupportAdaptiveness(false);
                     trackSelector.setParameters(parametersBuilder);
                 }
                 // A retry is scheduled on every error for this host, whether or not the parameters
                 // were just changed. The message is error.a() and the error message joined by ":
                 // ".
-                this_.scheduleRetry(error.getErrorCodeName() + ": " + error.getMessage(), null);
+                this_.scheduleReconnect(error.getErrorCodeName() + ": " + error.getMessage(), null);
                 return;
             }
             case 1: {
@@ -272,7 +272,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // Only error codes in the 2000..3999 range are reported as source errors
                 if (2000 <= errorCode && errorCode < 4000) {
                     String message = "source error: " + error.getMessage();
-                    int zeroInt = TvMoviePlayerActivity.ZERO_INT;
+                    int zeroInt = TvMoviePlayerActivity.INITIAL_VALUE;
                     ((TvMoviePlayerActivity) baseActivity).scheduleRetry(message, null);
                 }
                 return;
@@ -325,7 +325,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 if (playbackState != 1) {
                     if (playbackState == 2) {
-                        this_.showBuffering();
+                        this_.scheduleOverlayHide();
                         return;
                     }
                     if (playbackState == 3) {
@@ -360,8 +360,8 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 // Reached only for states 1 and 4. No retry is scheduled while switchingSource is
                 // set.
-                if (!this_.switchingSource && isPlaying) {
-                    this_.scheduleRetry("live stream stopped", null);
+                if (!this_.settingSource && isPlaying) {
+                    this_.scheduleReconnect("live stream stopped", null);
                 }
                 return;
             }
@@ -515,7 +515,7 @@ public final class PlayerEventListener implements Player.Listener {
                 LivePlayerActivity this_ = (LivePlayerActivity) baseActivity;
                 // These cases read the track selector from PlayerManager rather than from the
                 // host.
-                List playlist = PlayerManager.playlist;
+                List playlist = PlayerManager.userAgents;
                 MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
                     IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
@@ -535,9 +535,9 @@ public final class PlayerEventListener implements Player.Listener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(tracks, "tracks");
-                int defaultId = MoviePlayerActivity.DEFAULT_ID;
+                int defaultId = MoviePlayerActivity.DEFAULT_INDEX;
                 MoviePlayerActivity this_ = (MoviePlayerActivity) baseActivity;
-                List playlist = PlayerManager.playlist;
+                List playlist = PlayerManager.userAgents;
                 MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
                     IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
@@ -559,7 +559,7 @@ public final class PlayerEventListener implements Player.Listener {
                 Intrinsics.checkNotNullParameter(tracks, "tracks");
                 int defaultIndex = ElviTorActivity.DEFAULT_INDEX;
                 ElviTorActivity this_ = (ElviTorActivity) baseActivity;
-                List playlist = PlayerManager.playlist;
+                List playlist = PlayerManager.userAgents;
                 MappedTrackInfo trackInfo = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 if (trackInfo != null) {
                     IntProgression range = RangesKt.until(0, trackInfo.getRendererCount());
@@ -582,7 +582,7 @@ public final class PlayerEventListener implements Player.Listener {
                 NewPlayerLiveActivity this_ = (NewPlayerLiveActivity) baseActivity;
                 // A finishing activity keeps its current buttons and label.
                 if (!this_.isFinishing()) {
-                    I_2 iterator2 = tracks.getGroups().listIterator(0);
+                    UnmodifiableListIterator iterator2 = tracks.getGroups().listIterator(0);
                     Intrinsics.checkNotNullExpressionValue(iterator2, "iterator(...)");
                     // A flag, once true, is not set again for later groups of that type. Type 2
                     // and type 1 groups set the video and audio flags only when a group has more

@@ -40,12 +40,12 @@ public final class ActionClickListener implements View.OnClickListener {
         MoviePlayerActivity moviePlayerActivity = this.activity;
         switch (this.action) {
             case 0:
-                moviePlayerActivity.handleControlClick();
+                moviePlayerActivity.enterPictureInPicture();
                 return;
             case 1:
                 // The flag is set before onBackPressed so it is already true while the back
                 // handling runs.
-                moviePlayerActivity.exitRequested = true;
+                moviePlayerActivity.isCastSupported = true;
                 moviePlayerActivity.onBackPressed();
                 return;
             case 2: {
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MappedTrackInfo player = PlayerManager.getTrackSelector().getCurrentMappedTrackInfo();
                 // With no player yet, no dialog opens, though playerView.d() has still run.
                 if (player != null) {
-                    new TrackSelectionFragment(moviePlayerActivity.getContext(), player, PlayerManager.getTrackSelector()).show(moviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
+                    new TrackSelectionFragment(moviePlayerActivity.getPreferences(), player, PlayerManager.getTrackSelector()).show(moviePlayerActivity.getSupportFragmentManager(), "TrackSelectionDialog");
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class PlayerControlListener implements View.OnClickListener {
         MovieVlcPlayerActivity movieVlcPlayerActivity = this.activity;
         switch (this.action) {
             case 0:
-                movieVlcPlayerActivity.handleControlClick();
+                movieVlcPlayerActivity.toggleControls();
                 return;
             case 1:
                 movieVlcPlayerActivity.onBackPressed();
@@ -45,14 +45,14 @@ public final class PlayerControlListener implements View.OnClickListener {
                 long newTime = a_2.f(movieVlcPlayerActivity.mediaPlayer.getTime() + movieVlcPlayerActivity.seekStepMs, length <= 0L ? Long.MAX_VALUE : length);
                 movieVlcPlayerActivity.mediaPlayer.setTime(newTime);
                 // true marks a forward seek; the backward seek passes false.
-                movieVlcPlayerActivity.showSeekIndicator(true);
+                movieVlcPlayerActivity.showSeekFeedback(true);
                 return;
             }
             case 3: {
                 // Seek backward, not below the start
                 long newTime = a_2.e(movieVlcPlayerActivity.mediaPlayer.getTime() - movieVlcPlayerActivity.seekStepMs, 0L);
                 movieVlcPlayerActivity.mediaPlayer.setTime(newTime);
-                movieVlcPlayerActivity.showSeekIndicator(false);
+                movieVlcPlayerActivity.showSeekFeedback(false);
                 return;
             }
             case 4: {

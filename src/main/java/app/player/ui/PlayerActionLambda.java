@@ -59,7 +59,7 @@ public final class PlayerActionLambda implements Function0 {
                     // Only non-live playback seeks back to the saved position; a live intent
                     // resumes without a seek.
                     if (!catchUpPlayerActivity.getIntent().getBooleanExtra("isLive", false)) {
-                        J2.a_2 seekablePlayer = catchUpPlayerActivity.player;
+                        ExoPlayer seekablePlayer = catchUpPlayerActivity.player;
                         if (seekablePlayer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("player");
                             throw null;

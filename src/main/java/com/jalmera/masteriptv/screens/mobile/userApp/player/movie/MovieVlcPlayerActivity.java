@@ -311,4 +311,7 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
             mediaPlayer.play();
         }
     }
+
+    /** How far the seek buttons move playback, in milliseconds (the +10 / -10 feedback images). */
+    public final long seekStepMs = 10 * 1000;
 }

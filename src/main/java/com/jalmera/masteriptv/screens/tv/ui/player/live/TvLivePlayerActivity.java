@@ -520,4 +520,7 @@ public final class TvLivePlayerActivity extends BaseActivity {
         // ms window.
         mainHandler.postDelayed(new TvLivePlayerRunnable(this, 0), 20L);
     }
+
+    /** The channel whose favourite state the favourite button toggles (TvLiveClickListener action 1); null until one is chosen. */
+    public app.model.LiveStreamItem pendingRequest;
 }
