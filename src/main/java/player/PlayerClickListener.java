@@ -68,7 +68,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Dialog dialog4 = (Dialog) dialogHolder.dialog;
                     Intrinsics.checkNotNull(dialog4);
                     RecyclerView recyclerView = (RecyclerView) dialog4.findViewById(2131428732);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     MultiHandler multiHandler = new MultiHandler(1, dialogHolder);
                     List<LiveStreamItem> list = (List) dialogHolder.items;
@@ -221,7 +221,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(playerController7);
                     // After the resize mode changes, the player refreshes its video output and the
                     // view is told to update.
-                    playerController7.refreshVideoOutput();
+                    playerController7.setVideoScalingMode(playerController7.getVideoScalingMode());
                     PlayerView playerView2 = newPlayerLiveActivity.playerView;
                     Intrinsics.checkNotNull(playerView2);
                     playerView2.showController();

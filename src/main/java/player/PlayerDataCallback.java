@@ -8,7 +8,6 @@ import app.dialog.DialogHolder;
 import app.model.LiveStreamItem;
 import app.playback2.SharedState;
 import app.resume.ItemActions;
-import app.resume.ItemCallback;
 
 import com.bumptech.glide.e_2;
 import com.jalmera.masteriptv.data.models.EPGResponse;
@@ -62,7 +61,7 @@ public final class PlayerDataCallback implements DialogCallbackFunction {
                     // requestCount must accept -1.
                     SharedState.requestCount = selectedIndex;
                     // On a null list this branch leaves the current trackSelector as it was.
-                    newPlayerLiveActivity.trackSelector = new DialogHolder(newPlayerLiveActivity, list, new ItemCallback(newPlayerLiveActivity, 28, list));
+                    newPlayerLiveActivity.trackSelector = new DialogHolder(newPlayerLiveActivity, list, new ChannelSelectionListener(newPlayerLiveActivity));
                 }
                 return unit;
             }

@@ -440,4 +440,15 @@ public final class PlayerManager {
     public static void pause() {
         pausePlayback();
     }
+
+    /** Logs where playback stands as a screen closes: its state, the reconnects per URL and the user agent in use. */
+    public static void logStats() {
+        MediaSession session = currentMedia;
+        ExoPlayer player2 = player;
+        Log.i("PlayerManager", "state=" + playbackState
+                + " live=" + (session != null && session.isLive)
+                + " position=" + (player2 != null ? player2.getCurrentPosition() : -1L)
+                + " retries=" + retryCounts
+                + " userAgentIndex=" + userAgentIndex);
+    }
 }

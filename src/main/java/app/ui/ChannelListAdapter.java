@@ -45,7 +45,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
     public final boolean selectionDisabled;
     public final ChannelActionListener listener;
     public int selectedPosition = -1;
-    public ArrayList<LiveStreamItem> items = null;
+    public List<LiveStreamItem> items = null;
     public final ArrayList<LiveStreamItem> allItems;
 
     /**
@@ -154,7 +154,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
         if (this.selectionDisabled) {
             return;
         }
-        ArrayList<LiveStreamItem> arrayList = this.items;
+        List<LiveStreamItem> arrayList = this.items;
         ArrayList arrayList2 = new ArrayList();
         int index = 0;
         Iterator<LiveStreamItem> it = arrayList.iterator();

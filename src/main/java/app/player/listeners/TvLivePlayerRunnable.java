@@ -173,7 +173,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                         ExoPlayer newPlayer = playerBuilder.build();
                         // The field takes the new player before telemetry observes it and before
                         // the view and the listener below read the field back.
-                        tvLivePlayerActivity.player = newPlayer;
+                        tvLivePlayerActivity.player = new action.PlayerController(newPlayer);
                         tvLivePlayerActivity.connectionMonitor = TelemetryHub.INSTANCE.observePlayer(newPlayer, "media3-tv-live", "live", true);
                         PlayerLayoutBaseBinding binding = (PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding();
                         ExoPlayer playerController6 = tvLivePlayerActivity.player;
