@@ -247,7 +247,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 10: {
                 int zeroIndex = NewPlayerLiveActivity.ZERO_INDEX;
-                newPlayerLiveActivity.showMenu();
+                newPlayerLiveActivity.showControls();
                 return;
             }
             case 11:

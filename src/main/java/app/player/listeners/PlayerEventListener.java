@@ -295,7 +295,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (loadingBar != null) {
                     loadingBar.setVisibility(View.VISIBLE);
                 }
-                this_.scheduleRetry(error.getErrorCodeName(), null);
+                this_.scheduleReconnect(error.getErrorCodeName(), null);
                 return;
             }
         }
@@ -409,7 +409,7 @@ public final class PlayerEventListener implements Player.Listener {
                             if (loadingBar != null) {
                                 loadingBar.setVisibility(View.VISIBLE);
                             }
-                            this_.showBuffering();
+                            this_.scheduleBufferCheck();
                             return;
                         }
                         if (playbackState == 3) {
@@ -442,7 +442,7 @@ public final class PlayerEventListener implements Player.Listener {
                             if (loadingBar != null) {
                                 loadingBar.setVisibility(View.VISIBLE);
                             }
-                            this_.scheduleRetry("live stream stopped", null);
+                            this_.scheduleReconnect("live stream stopped", null);
                         }
                     }
                 }
@@ -615,7 +615,7 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                     // The buttons are updated before the resolution label, and both run on every
                     // track change.
-                    this_.updateTrackButtons(hasTextTrack, hasVideoChoice, hasAudioChoice);
+                    this_.updateButtonsVisibility(hasTextTrack, hasVideoChoice, hasAudioChoice);
                     this_.updateResolutionLabel();
                     return;
                 }

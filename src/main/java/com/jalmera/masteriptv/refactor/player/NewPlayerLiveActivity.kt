@@ -1736,4 +1736,8 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         resolutionText!!.setText(label)
     }
 
+    companion object {
+        /** The index the Java listeners read first when they are handed this screen; always 0. */
+        const val ZERO_INDEX = 0
+    }
 }
