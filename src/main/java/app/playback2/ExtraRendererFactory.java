@@ -1,12 +1,12 @@
 package app.playback2;
 
 import action.PlayerDelegate;
-import action.RendererEventSink;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
-import config.RendererConfig;
+import renderer.RendererConfig;
 
-import render.ChannelSink;
-import render.MediaRenderer;
+import audiosink.ChannelSink;
+import audiosink.AudioTrackRenderer;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtraRendererFactory extends PlayerDelegate {
     @Override
-    public final void appendExtensionRenderers(Context context, int mode, boolean enableFallback, ChannelSink channelSink, Handler handler, RendererEventSink eventSink, ArrayList out) {
+    public final void buildAudioRenderers(Context context, int mode, boolean enableFallback, ChannelSink channelSink, Handler handler, AudioRendererEventListener eventSink, ArrayList out) {
         Intrinsics.checkNotNullParameter(context, "context");
-        out.add(new MediaRenderer(context, (RendererConfig) this.callback, enableFallback, handler, eventSink, channelSink, null));
+        out.add(new AudioTrackRenderer(context, (RendererConfig) this.messageCallback, enableFallback, handler, eventSink, channelSink, null));
     }
 
     public ExtraRendererFactory(final Context context) {
