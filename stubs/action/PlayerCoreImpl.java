@@ -11,4 +11,7 @@ public abstract class PlayerCoreImpl {
     public abstract void setSurface(Surface surface);
 
     public abstract void onSurfaceSizeChanged(int width, int height);
+
+    /** BooleanAction kind 2 sets it. */
+    public abstract void setFlag(boolean flag);
 }

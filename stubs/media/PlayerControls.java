@@ -15,4 +15,13 @@ public interface PlayerControls {
     void onListenerOptionChanged(ListenerOption option);
 
     void onListChanged(List list);
+
+    /** BooleanAction kind 0 / kind 1 and IntAction kind 0 / kind 1 report through these. */
+    void onActiveChanged(boolean active);
+
+    void onEnabledChanged(boolean enabled);
+
+    void onStateChanged(int state);
+
+    void onModeChanged(int mode);
 }

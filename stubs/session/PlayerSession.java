@@ -7,4 +7,9 @@ public abstract class PlayerSession {
     public abstract void checkThread();
 
     public abstract void setControlOption(media.ControlOption option);
+
+    /** BooleanAction and IntAction set these. */
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract void setValue(int value);
 }

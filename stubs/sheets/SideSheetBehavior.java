@@ -39,4 +39,9 @@ public class SideSheetBehavior<V extends View> extends com.google.android.materi
         }
         return super.onLayoutChild(parent, child, layoutDirection);
     }
+
+    /** setStateInternal under its R8 name; reached through setState, which applies it at once when no sheet is laid out. */
+    public void s(int state) {
+        setState(state);
+    }
 }

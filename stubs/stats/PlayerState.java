@@ -6,4 +6,7 @@ public class PlayerState {
     public media.FormatOption format;
     public int totalCount;
     public long totalAmount;
+    /** IntAction: set once the value 1 was seen, and the last value seen. */
+    public boolean flagged;
+    public int lastValue;
 }

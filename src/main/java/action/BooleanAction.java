@@ -1,11 +1,11 @@
 package action;
 
-import events.ActionCallback;
+import session.SessionListener;
 import events.ValueCallback;
 import media.PlayerControls;
 import session.PlayerSession;
 
-public final class BooleanAction implements ActionCallback, ValueCallback {
+public final class BooleanAction implements SessionListener, ValueCallback {
 	public final int kind;
 	public final boolean flag;
 

@@ -1,6 +1,6 @@
 package action;
 
-import events.ActionCallback;
+import session.SessionListener;
 import events.ValueCallback;
 import media.BridgeOption;
 import media.PlayerControls;
@@ -8,7 +8,7 @@ import session.PlayerSession;
 import stats.ActivityContext;
 import stats.PlayerState;
 
-public final class IntAction implements ActionCallback, ValueCallback {
+public final class IntAction implements SessionListener, ValueCallback {
 
 	public final int kind;
 	public final int value;

@@ -3,9 +3,9 @@ package action;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sheets.SideSheetBehavior;
 
-import events.ActionCallback;
+import session.SessionListener;
 import androidx.media3.common.Player;
 import androidx.media3.common.MediaItem;
 import viewaction.ViewAction;
@@ -14,7 +14,7 @@ import viewaction.ViewAction;
  * Applies a side sheet state; while the sheet's parent still awaits layout and the
  * sheet view is attached, the change is posted to the sheet view instead.
  */
-public final class SideSheetAction implements ActionCallback, ViewAction {
+public final class SideSheetAction implements SessionListener, ViewAction {
 	public final int kind;
 	public final Object target;
 	public final int state;
