@@ -47,6 +47,9 @@ public final class DownloadItem {
 
     public String getN() { return json; }
 
+    /** The id Ketch clears a download by. */
+    public int getInfo() { return id; }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

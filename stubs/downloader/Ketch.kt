@@ -45,6 +45,9 @@ class Ketch(context: Context) {
 
     fun retry(id: Int) = resume(id)
 
+    /** Ketch's internal download manager, which the lists reach to clear a finished download. */
+    val downloader: KetchDownloader by lazy { KetchDownloader(scope) { id -> contentId(id)?.let { manager.removeDownload(it) } } }
+
     private fun contentId(id: Int): String? = dao.findAll().firstOrNull { it.contentId.hashCode() == id }?.contentId
 
     private fun toItem(row: DownloadEntity): DownloadItem {

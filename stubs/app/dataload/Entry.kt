@@ -14,5 +14,5 @@ class Entry(
     val cacheable: Boolean = referent.cacheable
 
     @JvmField
-    var resource: Resource<*>? = if (referent.cacheable) referent.resource else null
+    var resource: Resource? = if (referent.cacheable) referent.resource else null
 }

@@ -2,5 +2,5 @@
 package app.dataload;
 
 /** A decoded resource (get, getResourceClass, getSize, recycle) as Glide's engine handles it. */
-public interface Resource<Z> extends com.bumptech.glide.load.engine.Resource<Z> {
+public interface Resource extends com.bumptech.glide.load.engine.Resource<Object> {
 }

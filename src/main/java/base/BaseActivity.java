@@ -15,4 +15,9 @@ public abstract class BaseActivity extends app.base.BaseActivity {
     public final PlaybackPreferences getPlaybackController() {
         return getRepository();
     }
+
+    /** The SharedPreferences of app.base.BaseActivity's Koin lazy (BaseLazyProvider index 1). */
+    public android.content.SharedPreferences getPrefs() {
+        return (android.content.SharedPreferences) ((kotlin.Lazy) prefs$delegate).getValue();
+    }
 }

@@ -804,4 +804,9 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
     public MixedHandler(EditText editText) {
         this.target = new y2.b_2(editText);
     }
+
+    /** The object this handler forwards to (a fragment or activity). */
+    public Object getWrapped() {
+        return target;
+    }
 }

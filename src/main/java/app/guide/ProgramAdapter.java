@@ -108,4 +108,9 @@ public final class ProgramAdapter extends ListAdapter<EpgDataModel, ProgramViewH
         Intrinsics.checkNotNull(view);
         return new ProgramViewHolder(this, view);
     }
+
+    /** onProgramClicked, called with the clicked programme. */
+    public kotlin.jvm.functions.Function1<EpgDataModel, Object> getClickListener() {
+        return onProgramClicked;
+    }
 }

@@ -18,7 +18,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.live.LiveFragment
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.movie.MoviesFragment
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity
-import com.jalmera.masteriptv.screens.tv.base.TvBaseActivity
+import base.BaseActivity as TvBaseActivity
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpDetailsTvActivity
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity
 import com.jalmera.masteriptv.screens.tv.ui.category.live.LiveTvActivity
@@ -418,9 +418,9 @@ class ClickRouter(
                 val localeTag = payload as String
                 // The order matters. The tag is set in memory, saved under "lang", and applied to
                 // this activity. Only then is the app restarted from the splash screen.
-                Application.Companion.language = localeTag
+                Application.language = localeTag
                 baseActivity.prefs.edit()
-                    .putString("lang", Application.Companion.language).apply()
+                    .putString("lang", Application.language).apply()
                 baseActivity.applyLocale()
                 baseActivity.startActivity(Intent(baseActivity, SplashActivity::class.java))
                 // Finishes every activity below this one in the task, so no screen survives with

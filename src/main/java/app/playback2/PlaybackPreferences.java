@@ -1053,4 +1053,9 @@ public final class PlaybackPreferences {
     public static List<LiveStreamItem> liveFavorites(PlaybackPreferences preferences) {
         return getLiveFavoritesObjects(preferences);
     }
+
+    /** isExoPlayer under the property name Kotlin callers use (repository.exoPlayer). */
+    public boolean getExoPlayer() {
+        return isExoPlayer();
+    }
 }

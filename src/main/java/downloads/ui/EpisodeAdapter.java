@@ -185,4 +185,9 @@ public final class EpisodeAdapter extends ListAdapter<DownloadItem, RecyclerView
         ImageTextCardBinding imageTextCardBinding = (ImageTextCardBinding) DataBindingUtil.inflate(fromContext, 2131624163, viewGroup, false);
         return new EpisodeViewHolder(this, imageTextCardBinding);
     }
+
+    /** The screen showing this list. */
+    public EpisodListActivity getActivity() {
+        return activity2;
+    }
 }

@@ -178,4 +178,9 @@ public final class MovieAdapter extends ListAdapter<DownloadItem, RecyclerView.V
         ImageTextCardBinding imageTextCardBinding = (ImageTextCardBinding) DataBindingUtil.inflate(fromContext, 2131624163, viewGroup, false);
         return new MovieViewHolder(this, imageTextCardBinding);
     }
+
+    /** The screen showing this list. */
+    public DownloadListActivity getActivity() {
+        return activity3;
+    }
 }

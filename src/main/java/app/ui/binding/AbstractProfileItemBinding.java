@@ -52,4 +52,14 @@ public abstract class AbstractProfileItemBinding extends ViewDataBinding {
      * @param item The MovieItem
      */
     public abstract void setItem(MovieItem item);
+
+    /** The rating badge: the container that holds the rating text. */
+    public LinearLayout getRatingBadge() {
+        return container;
+    }
+
+    /** The rating text inside the badge. */
+    public TextView getRatingText() {
+        return titleText;
+    }
 }

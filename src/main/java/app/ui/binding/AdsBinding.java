@@ -84,4 +84,17 @@ public final class AdsBinding extends ViewDataBinding
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    public ServerAdsDataModel getAd() {
+        return serverAds;
+    }
+
+    /** Shows the given ad; bit 0 marks the image for the next executeBindings. */
+    public void setAd(ServerAdsDataModel ad) {
+        this.serverAds = ad;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

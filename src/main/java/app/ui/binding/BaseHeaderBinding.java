@@ -26,4 +26,9 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
         super(component, root, 0);
         mTitle = title;
     }
+
+    /** The title view, under the name the list adapters use. */
+    public TextView getTitleText() {
+        return mTitle;
+    }
 }

@@ -85,4 +85,13 @@ public final class ItemDetailBinding extends ViewDataBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  /** Shows the given channel; bit 0 marks it for the next executeBindings. */
+  public void setPoster(LiveStreamItem poster) {
+    this.item = poster;
+    synchronized (this) {
+      this.dirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
 }

@@ -124,4 +124,13 @@ public final class ServerItemBinding extends ViewDataBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Shows the given server; bit 0 marks it for the next executeBindings. */
+    public void setServer(ServerDataModel server) {
+        this.mServer = server;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

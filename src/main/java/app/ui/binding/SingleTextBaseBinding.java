@@ -28,4 +28,9 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.textView16 = textView16;
     }
+
+    /** The single text view, under the name the list adapters use. */
+    public TextView getTitleText() {
+        return textView16;
+    }
 }

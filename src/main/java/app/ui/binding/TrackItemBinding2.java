@@ -46,4 +46,14 @@ public abstract class TrackItemBinding2 extends androidx.databinding.ViewDataBin
      * Subclasses must store the item and mark it pending so the next F() rebinds it.
      */
     public abstract void setItem(SeriesItem seriesItem);
+
+    /** The rating badge: the container that holds the rating text. */
+    public LinearLayout getRatingBadge() {
+        return container;
+    }
+
+    /** The rating text inside the badge. */
+    public TextView getRatingText() {
+        return titleText;
+    }
 }

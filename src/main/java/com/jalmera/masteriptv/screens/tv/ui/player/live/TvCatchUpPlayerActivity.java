@@ -434,4 +434,10 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
         throw null;
     }
+
+    /** The layout's binding, typed for the click router (ClickRouter) that reads its player view. */
+    @Override
+    public PlayerBaseBinding getBinding() {
+        return (PlayerBaseBinding) super.getBinding();
+    }
 }

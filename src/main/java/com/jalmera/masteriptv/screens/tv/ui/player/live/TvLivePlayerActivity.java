@@ -520,4 +520,10 @@ public final class TvLivePlayerActivity extends BaseActivity {
         // ms window.
         mainHandler.postDelayed(new TvLivePlayerRunnable(this, 0), 20L);
     }
+
+    /** The layout's binding, typed for the click router (ClickRouter) that reads its player view. */
+    @Override
+    public PlayerLayoutBaseBinding getBinding() {
+        return (PlayerLayoutBaseBinding) super.getBinding();
+    }
 }

@@ -464,4 +464,10 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         }
 
     }
+
+    /** The layout's binding, typed for the click router (ClickRouter) that reads its player view. */
+    @Override
+    public PlayerBaseBinding getBinding() {
+        return (PlayerBaseBinding) super.getBinding();
+    }
 }
