@@ -1,6 +1,6 @@
 package app.languages;
 
-import app.tv.settings.LanguageItem;
+import models.LanguageItem;
 
 /**
  * Receives the option picked in a language (or other option) list.

@@ -9,7 +9,7 @@ import app.category.ContentViewModel;
 import app.channels.ChannelClickCallback;
 import app.hosts.HostSelectionListener;
 import app.languages.LanguageSelectCallback;
-import app.tv.settings.LanguageItem;
+import models.LanguageItem;
 import app.ui.ChannelListAdapter;
 import app.live.ChannelSelectionHandler;
 import app.loading.BaseFragment;

@@ -13,10 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.NotificationHost;
-import app.controllers.ControllerClickListener;
 import app.languages.LanguageSelectCallback;
 import app.languages.LanguageViewHolder;
-import app.languages.model.LanguageItem;
+import models.LanguageItem;
 import app.listeners.ClickRouter;
 import app.loading.BaseFragment;
 import app.model.LiveStreamItem;
@@ -88,7 +87,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = liveTvHolder.binding;
         binding.getRoot().setOnFocusChangeListener(new TvFocusChangeListener(binding, 0, this));
         PosterItemBinding posterItemBinding = (PosterItemBinding) binding;
-        posterItemBinding.item = model;
+        posterItemBinding.itemData = model;
         // The dirty flag is set under the binding's lock, then notify and rebind, so the new item
         // is drawn on the next frame.
         synchronized (posterItemBinding) {
@@ -165,7 +164,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     SeriesDetailsBindingBase seriesDetailsBinding = bindingViewHolder.binding;
                     SeriesDetailsResponse model = (SeriesDetailsResponse) ((ArrayList) this.source).get(i);
                     SeriesDetailsBinding3 seriesDetailsBinding3 = (SeriesDetailsBinding3) seriesDetailsBinding;
-                    seriesDetailsBinding3.item = model;
+                    seriesDetailsBinding3.seriesDetails = model;
                     synchronized (seriesDetailsBinding3) {
                         seriesDetailsBinding3.dirtyFlags |= 1L;
                     }
@@ -364,5 +363,23 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.items = playbackPreferences;
         this.source = channelActions;
         this.extra = arrayList;
+    }
+
+    /** A tap on a notification row hands its item to the list's NotificationHost (extra). */
+    public static final class ControllerClickListener implements View.OnClickListener {
+        public final MultiTypeAdapter adapter;
+        public final ServerNotificationItem item;
+        public final NotificationViewHolder holder;
+
+        public ControllerClickListener(MultiTypeAdapter adapter, ServerNotificationItem item, NotificationViewHolder holder) {
+            this.adapter = adapter;
+            this.item = item;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ((NotificationHost) adapter.extra).invoke(item);
+        }
     }
 }

@@ -83,4 +83,10 @@ public final class PosterItemBinding extends BaseListItemBinding{
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Open to the list adapters, which set the item and its dirty bit themselves. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -96,4 +96,10 @@ public final class SeriesDetailsBinding3 extends SeriesDetailsBindingBase {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Open to the list adapters, which set the item and its dirty bit themselves. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }
