@@ -87,7 +87,7 @@ import app.versions.LibraryVersionInfo;
  * type, so a mismatched pair throws ClassCastException.
  */
 public final class MultiAction implements ActionCallback, EventHandler, SessionListener, ValueCallback, StateListener, ActionHandler, FilterListener,
-		MediaPlayer.EventListener, InsetsListener, BindingListener, ProviderListener, LifecycleListener {
+		MediaPlayer.EventListener, InsetsListener, BindingListener, ProviderListener, LifecycleListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
 	public final int kind;
 	public final Object payload;
@@ -361,5 +361,20 @@ public final class MultiAction implements ActionCallback, EventHandler, SessionL
 	public MultiAction(ActivityContext activityContext, Object payload, int kind) {
 		this.kind = kind;
 		this.payload = payload;
+	}
+
+	/**
+	 * Kind 27: the home screen's pull to refresh. The home lists are loaded again (HomeDataLoader,
+	 * as on resume) and the spinner is hidden.
+	 */
+	@Override
+	public final void onRefresh() {
+		com.jalmera.masteriptv.screens.mobile.userApp.main.ui.home.HomeFragment fragment =
+				(com.jalmera.masteriptv.screens.mobile.userApp.main.ui.home.HomeFragment) this.payload;
+		app.category.ContentViewModel viewModel = fragment.getViewModel();
+		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+				kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+				new app.category.HomeDataLoader(viewModel, null));
+		fragment.getBinding().refreshLayout.setRefreshing(false);
 	}
 }

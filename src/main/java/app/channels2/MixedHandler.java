@@ -93,8 +93,12 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
 
     public final Object target;
 
+    /** The same object as target, under the name the category listeners read. */
+    public final Object wrapped;
+
     public MixedHandler(Object obj) {
         this.target = obj;
+        this.wrapped = obj;
     }
 
     /**
@@ -803,10 +807,5 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
 
     public MixedHandler(EditText editText) {
         this.target = new y2.b_2(editText);
-    }
-
-    /** The object this handler forwards to (a fragment or activity). */
-    public Object getWrapped() {
-        return target;
     }
 }

@@ -15,7 +15,7 @@ import app.ui.movies.MoviesCategoryAdapter;
 import app.movies.home.MoviesCategoriesAdapter;
 import app.parcel.AppUtils;
 import app.series.SeriesCategoryAdapter;
-import app.series.host.SeriesCategoryAdapterHost;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment.SeriesCategoryAdapterHost;
 import app.versions.MultiHandler;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.live.LiveFragment;

@@ -153,7 +153,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
             }
         }
         getBinding().posterImage.setColorFilter(AppHelper.accentColor(getStore()));
-        getBinding().posterFrame.setColorFilter(AppHelper.accentColor(getStore()));
+        getBinding().posterFrame.setBackgroundTintList(android.content.res.ColorStateList.valueOf(AppHelper.accentColor(getStore())));
         getBinding().avatarImage.setColorFilter(AppHelper.accentColor(getStore()));
         getBinding().iconImage.setColorFilter(AppHelper.accentColor(getStore()));
         getBinding().backdropImage.setColorFilter(AppHelper.accentColor(getStore()));

@@ -16,7 +16,6 @@ import app.series.loader.SeriesLoadRunnable;
 import app.util3.AppHelper;
 import app.category.ContentViewModel;
 
-import widgets.SeriesCategoryAdapterHost;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -138,5 +137,60 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
         SeriesLoadRunnable load = new SeriesLoadRunnable(this, 0);
         // Posting defers the load until after onResume returns, on the main thread.
         binding.recyclerView.post(load);
+    }
+
+    /**
+     * The series categories as rows (name, series count, first cover). A tap opens the category's
+     * full list; a long press asks to hide it (ItemLongClickListener's series case).
+     */
+    public static final class SeriesCategoryAdapterHost extends androidx.recyclerview.widget.ListAdapter {
+        public static final app.ui.categories.CategoryDiffCallback DIFF_CALLBACK = new app.ui.categories.CategoryDiffCallback(11);
+        public final app.playback2.PlaybackPreferences appManager;
+        public final String headerText;
+        /** Wraps this fragment; hidden-category dialogs and series clicks go through it. */
+        public final app.channels2.MixedHandler host;
+        public final app.channels2.MixedHandler clickHandler;
+
+        public SeriesCategoryAdapterHost(String count, app.playback2.PlaybackPreferences appManager, app.channels2.MixedHandler handler) {
+            super(DIFF_CALLBACK);
+            this.headerText = count;
+            this.appManager = appManager;
+            this.host = handler;
+            this.clickHandler = handler;
+        }
+
+        /** Replaces the rows; done runs once the new list is shown. */
+        public final void submitItems(java.util.List items, Runnable done) {
+            submitList(items, done);
+        }
+
+        @Override
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            app.ui.binding.ParallelogramBinding binding = (app.ui.binding.ParallelogramBinding) androidx.databinding.DataBindingUtil.inflate(
+                    android.view.LayoutInflater.from(parent.getContext()), 2131624185, parent, false);
+            return new app.movies.home.ItemViewHolder(binding);
+        }
+
+        @Override
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            final app.model.ItemCatWithSeries item = (app.model.ItemCatWithSeries) getItem(position);
+            app.ui.binding.ParallelogramBinding binding = ((app.movies.home.ItemViewHolder) holder).binding;
+            binding.subtitleText.setText(item.cat.name);
+            binding.titleText.setText(String.valueOf(item.series.size()));
+            if (!item.series.isEmpty()) {
+                String cover = ((app.model.SeriesItem) item.series.get(0)).cover;
+                if (cover != null) {
+                    AppUtils.loadImageUrl(binding.roundedImageView3, cover);
+                }
+            }
+            binding.d.setOnLongClickListener(new app.ui.categories.ItemLongClickListener(this, item, 5));
+            binding.d.setOnClickListener(view -> {
+                SeriesFragment fragment = (SeriesFragment) host.target;
+                android.content.Intent intent = new android.content.Intent(fragment.requireContext(),
+                        com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesActivity.class);
+                intent.putExtra("title", item.cat.name).putExtra("id", item.cat.id);
+                fragment.startActivity(intent);
+            });
+        }
     }
 }
