@@ -490,4 +490,27 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /**
+     * The whole EPG table of a stream, past programmes included (get_simple_data_table), for the
+     * catch-up screens. A new LiveData per call; it gets the response once fetched (null if the
+     * request failed).
+     */
+    fun loadEpg(streamId: String): MutableLiveData<EPGResponse?> {
+        val live = MutableLiveData<EPGResponse?>()
+        viewModelScope.launch {
+            val baseUrl = if (appManager.getHost().startsWith("http")) appManager.getHost() + "/player_api.php"
+            else "http://" + appManager.getHost() + "/player_api.php"
+            val username = appManager.getUser()?.user_info?.username
+            val password = appManager.getUser()?.user_info?.password
+            val url = baseUrl + "?username=" + username + "&password=" + password +
+                    "&action=get_simple_data_table&stream_id=" + streamId
+            live.value = requestExecutor.getShortEpg(url, apiCallback()).data
+        }
+        return live
+    }
+
+    /** The text of the search field, bound both ways by the search layouts (SearchFieldBinding). */
+    @JvmField
+    val query = MutableLiveData<String>("")
 }

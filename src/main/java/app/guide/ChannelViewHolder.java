@@ -25,6 +25,12 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
 
     public final MaterialCardView cardView;
 
+    /** The same views under the names the EPG list binds: time, title, description and live badge. */
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+    public final TextView badgeText;
+
     public ChannelViewHolder(View view) {
         super(view);
         // All five views must exist in the inflated layout under these ids. Each must also have
@@ -44,5 +50,9 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
         View cardViewFound = view.findViewById(R.id.card_view);
         Intrinsics.checkNotNullExpressionValue(cardViewFound, "findViewById(...)");
         this.cardView = (MaterialCardView) cardViewFound;
+        this.primaryText = channelNumber;
+        this.secondaryText = channelName;
+        this.tertiaryText = channelEpg;
+        this.badgeText = channelBox;
     }
 }

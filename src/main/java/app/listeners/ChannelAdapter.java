@@ -13,7 +13,7 @@ import app.catchup.CatchUpPlayAction;
 import app.model.LiveStreamItem;
 import app.playback2.PlaybackPreferences;
 import app.ui.binding.ProgressCardBinding;
-import app.ui.binding.ProgressCardBindingImpl;
+import app.ui.binding.ProgressImageItemBinding;
 import app.util3.AppHelper;
 
 import com.jalmera.masteriptv.data.models.EPGResponse;
@@ -189,10 +189,10 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         ProgressCardBinding progressCardBinding = holder.binding;
         progressCardBinding.iconImage.setColorFilter(AppHelper.getDarkColor(this.appManager));
         // set the bound item and schedule a rebind
-        ProgressCardBindingImpl bindingImpl = (ProgressCardBindingImpl) progressCardBinding;
-        bindingImpl.mItem = liveStreamItem;
+        ProgressImageItemBinding bindingImpl = (ProgressImageItemBinding) progressCardBinding;
+        bindingImpl.mLiveStreamItem = liveStreamItem;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.pendingFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();

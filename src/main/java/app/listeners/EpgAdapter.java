@@ -13,12 +13,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.catchup.CatchUpPlayAction;
-import app.dates.DateFormats;
+import app.util.DateFormats;
 import app.guide.ChannelViewHolder;
 import app.guide.ProgramClickListener;
 import app.playback2.PlaybackPreferences;
 import app.listeners.DetailHolder;
 import app.ui.PlatformUtils;
+import app.ui.ProgramCardViewHolder;
 import app.util3.AppHelper;
 
 import com.jalmera.masteriptv.data.models.EpgDataModel;

@@ -121,7 +121,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             }
             default: {
                 ChannelListAdapter listAdapter = (ChannelListAdapter) adapter;
-                listAdapter.listener.onItemLongClick((LiveStreamItem) listAdapter.items.get(i2));
+                listAdapter.listener.onItemLongClick((LiveStreamItem) listAdapter.items.get(i2), i2);
                 return true;
             }
         }

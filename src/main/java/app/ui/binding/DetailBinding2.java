@@ -66,4 +66,7 @@ public abstract class DetailBinding2 extends androidx.databinding.ViewDataBindin
   public final TextView thirdText ;
 
   public final TextView fourthText ;
+
+  /** DEFAULT_VALUE under the name the category adapter reads before inflating. */
+  public static final int rootIndex = DEFAULT_VALUE;
 }

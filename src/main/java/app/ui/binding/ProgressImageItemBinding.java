@@ -99,4 +99,10 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Open to the channel list, which sets the item and its dirty bit itself. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -44,4 +44,7 @@ public abstract class TitledListBaseBinding extends ViewDataBinding {
         this.list = list;
         this.txtId = txtId;
     }
+
+    /** The device API level, as the list adapters read it from this binding. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 }

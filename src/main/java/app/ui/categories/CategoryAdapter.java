@@ -78,7 +78,7 @@ public final class CategoryAdapter extends ListAdapter {
         if (t02 instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder)t02;
             RoundedTileBaseBinding roundedTileBaseBinding = categoryViewHolder.binding;
-            roundedTileBaseBinding.text2.setText((CharSequence)itemCatWithLive.cat.title);
+            roundedTileBaseBinding.text2.setText((CharSequence)itemCatWithLive.cat.name);
             TextView textView = roundedTileBaseBinding.text1;
             ArrayList arrayList = itemCatWithLive.live;
             // The tile shows the number of streams in the category; for example, 12 streams show

@@ -74,7 +74,7 @@ public final class HiddenContentAdapter extends ListAdapter {
                     RecyclerView recyclerView = titledListBaseBinding.listView;
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.H0(true);
+                        layoutManager.setItemPrefetchEnabled(true);
                     }
                     // The preview shows at most the first 10 entries; the title click opens the
                     // full screen. A new nested adapter is built on every bind, so scrolled rows
@@ -101,7 +101,7 @@ public final class HiddenContentAdapter extends ListAdapter {
                     RecyclerView recyclerView2 = titledListBaseBinding2.listView;
                     RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
                     if (layoutManager2 != null) {
-                        layoutManager2.H0(true);
+                        layoutManager2.setItemPrefetchEnabled(true);
                     }
                     // The cast picks the ContentAdapter overload for series entries.
                     recyclerView2.setAdapter(new ContentAdapter(CollectionsKt.take(itemCatWithSeries.series, 10), (OnControlClickListener) new MultiTypeHandler(10, this)));
@@ -123,7 +123,7 @@ public final class HiddenContentAdapter extends ListAdapter {
                     RecyclerView recyclerView3 = titledListBaseBinding3.listView;
                     RecyclerView.LayoutManager layoutManager3 = recyclerView3.getLayoutManager();
                     if (layoutManager3 != null) {
-                        layoutManager3.H0(true);
+                        layoutManager3.setItemPrefetchEnabled(true);
                     }
                     // The cast picks the ContentAdapter overload for movie entries.
                     recyclerView3.setAdapter(new ContentAdapter(CollectionsKt.take(itemCatWithMovie.movies, 10), (OnMovieClickListener) new MultiTypeHandler(11, this)));
