@@ -26,8 +26,8 @@ import app.playback2.PlaybackPreferences;
 import app.series.SeriesViewHolder;
 import app.ui.binding.CardTextBinding;
 import app.ui.binding.CardTextImageBinding;
+import app.ui.binding.ImageTitleBinding2;
 import app.ui.binding.ImageTitleBinding;
-import app.ui.binding.LiveStreamItemBinding;
 import app.userlist.CardTextImageViewHolder;
 import app.userlist.FocusChangeListener;
 import app.util3.AppHelper;
@@ -294,7 +294,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 Object element = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 MovieItem movieItem = (MovieItem) element;
-                ImageTitleBinding imageTitleBinding = actionViewHolder.binding;
+                ImageTitleBinding2 imageTitleBinding = actionViewHolder.binding;
                 imageTitleBinding.setImageUrl(movieItem.streamIcon);
                 imageTitleBinding.subtitleView.setText(movieItem.name);
                 String rating = movieItem.rating;
@@ -326,7 +326,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 Object element = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 SeriesItem seriesItem = (SeriesItem) element;
-                ImageTitleBinding imageTitleBinding2 = seriesViewHolder.binding;
+                ImageTitleBinding2 imageTitleBinding2 = seriesViewHolder.binding;
                 imageTitleBinding2.setImageUrl(seriesItem.cover);
                 imageTitleBinding2.subtitleView.setText(seriesItem.name);
                 // This uses the same truncation as movies: "8.6" shows 8, and unparsable text
@@ -355,7 +355,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 Object element = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                 LiveStreamItem liveStreamItem = (LiveStreamItem) element;
-                LiveStreamItemBinding liveStreamBinding = liveStreamViewHolder.binding;
+                ImageTitleBinding liveStreamBinding = liveStreamViewHolder.binding;
                 // Assigning itemInfo alone does not refresh the views. The dirty bit and the
                 // property notice that follow mark it for rebinding before P() runs.
                 liveStreamBinding.itemInfo = liveStreamItem;
@@ -473,24 +473,24 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 // Movies and series share the image_title layout but use different holder classes.
-                int sentinel = ImageTitleBinding.sentinel;
-                ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_new_row_channel, viewGroup, false);
+                int sentinel = ImageTitleBinding2.NO_FLAGS;
+                ImageTitleBinding2 imageTitleBinding = (ImageTitleBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.row_movie, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(imageTitleBinding, "inflate(...)");
                 return new ActionViewHolder(imageTitleBinding);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-                int sentinel = ImageTitleBinding.sentinel;
-                ImageTitleBinding imageTitleBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_new_row_channel, viewGroup, false);
+                int sentinel = ImageTitleBinding2.NO_FLAGS;
+                ImageTitleBinding2 imageTitleBinding = (ImageTitleBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.row_movie, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(imageTitleBinding, "inflate(...)");
                 return new SeriesViewHolder(imageTitleBinding);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-                int sentinel = LiveStreamItemBinding.sentinel;
-                LiveStreamItemBinding liveStreamBinding = (LiveStreamItemBinding) DataBindingUtil.inflate(layoutInflater, 2131624187, viewGroup, false);
+                int sentinel = ImageTitleBinding.sentinel;
+                ImageTitleBinding liveStreamBinding = (ImageTitleBinding) DataBindingUtil.inflate(layoutInflater, 2131624187, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(liveStreamBinding, "inflate(...)");
                 return new LiveStreamViewHolder(liveStreamBinding);
             }

@@ -198,4 +198,9 @@ public final class EpisodesCallback implements Function1 {
             }
         }
     }
+
+    /** A row of the continue-watching list was picked: the callback gets its position. */
+    public final void onItemClick(int position) {
+        invoke(Integer.valueOf(position));
+    }
 }

@@ -51,4 +51,6 @@ public abstract class CardTextBinding extends ViewDataBinding {
         this.extraText = extraText;
     }
 
+    /** DEFAULT_VALUE under the name the list adapters read before inflating. */
+    public static final int sentinel = DEFAULT_VALUE;
 }

@@ -41,4 +41,8 @@ import com.google.android.material.card.MaterialCardView;
             this.title = textView;
             this.icon = imageView;
         }
-    }
+    
+
+        /** DEFAULT_VALUE under the name the list adapters read before inflating. */
+        public static final int sentinel = 0;
+}

@@ -113,4 +113,9 @@ public final class ImageTitleBinding extends ViewDataBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+   /** Rebinds on the next frame (the item set directly, with its dirty bit, by the list adapter). */
+   public final void P() {
+      this.requestRebind();
+   }
 }

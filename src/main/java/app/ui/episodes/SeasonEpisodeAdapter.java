@@ -46,6 +46,8 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
     // mode 0: episodes by season, mode 1: the episode list
     public final Object items;
     public final ItemActions actions;
+    /** The season whose episodes are listed (mode 1); null for the season rows (mode 0). */
+    public final String seasonName;
 
     public SeasonEpisodeAdapter(PlaybackPreferences appManger, String poster, int selectedIndex, Map<String, List<EpisodesDataModel>> seasonEpisodes, ItemActions actions) {
         this.mode = 0;
@@ -55,6 +57,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
         this.selectedIndex = selectedIndex;
         this.items = seasonEpisodes;
         this.actions = actions;
+        this.seasonName = null;
     }
 
     /**
@@ -71,6 +74,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter {
         this.selectedIndex = selectedIndex;
         this.items = episodes;
         this.actions = actions;
+        this.seasonName = season;
     }
 
     @Override
