@@ -6,7 +6,7 @@ import app.adapters.ContinueWatchingAdapter;
 import app.auth.UserItemClickListener;
 import app.callbacks.ContentInfoApi31;
 import app.category.ContentViewModel;
-import app.channels.ChannelClickCallback;
+import app.channels.LiveItemCallback;
 import app.hosts.HostSelectionListener;
 import app.languages.LanguageSelectCallback;
 import models.LanguageItem;
@@ -382,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         channelListAdapter.selectedPosition = position;
                     }
                     LiveStreamItem model = (LiveStreamItem) ((ArrayList) channelListAdapter.items).get(position);
-                    ((ChannelClickCallback) channelListAdapter.listener).onChannelClicked(model, position);
+                    ((LiveItemCallback) channelListAdapter.listener).playItem(model, position);
                     return;
                 }
             case 10:

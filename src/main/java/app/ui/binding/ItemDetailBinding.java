@@ -50,7 +50,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
     String name;
     // A null item still rebinds, passing a null url and a null name.
     if (itemDirty != 0L && item != null) {
-      iconUrl = item.iconUrl;
+      iconUrl = item.streamIcon;
       name = item.name;
     } else {
       iconUrl = null;

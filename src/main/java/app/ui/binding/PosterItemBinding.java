@@ -48,7 +48,7 @@ public final class PosterItemBinding extends BaseListItemBinding{
         String name;
         // With a null item both values stay null and are still passed on to the views.
         if (changed != 0L && item != null) {
-            imageUrl = item.imageUrl;
+            imageUrl = item.streamIcon;
             name = item.name;
         } else {
             imageUrl = null;

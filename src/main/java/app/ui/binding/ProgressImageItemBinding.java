@@ -65,7 +65,7 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
         String name;
         // A null item still passes the mask, so both setters below are called with null.
         if (itemFlags != 0 && liveStreamItem != null) {
-            imageUrl = liveStreamItem.imageUrl;
+            imageUrl = liveStreamItem.streamIcon;
             name = liveStreamItem.name;
         } else {
             imageUrl = null;

@@ -526,4 +526,10 @@ public final class TvLivePlayerActivity extends BaseActivity {
     public PlayerLayoutBaseBinding getBinding() {
         return (PlayerLayoutBaseBinding) super.getBinding();
     }
+
+    /** The channel last picked in the channel list, whose playback was requested. */
+    public app.model.LiveStreamItem pendingRequest;
+
+    /** Whether playback starts by itself when the player is ready; a newly picked channel clears it. */
+    public boolean autoPlay;
 }
