@@ -48,6 +48,8 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
      * construction.
      */
     public final Lazy seriesAdapter$delegate;
+    /** The same lazy adapter, under the name the series loaders read. */
+    public final Lazy seriesAdapter;
     public final ArrayList items;
     public final MutableLiveData onClick;
     public final RecyclerView.RecycledViewPool pool;
@@ -55,14 +57,15 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
     public final Object lazyHolder;
 
     public SeriesFragment() {
-        DependencyFactory adapterFactory = new DependencyFactory(9, this);
+        ValueProvider adapterFactory = new ValueProvider(9, this);
         this.seriesAdapter$delegate = LazyKt.lazy(adapterFactory);
+        this.seriesAdapter = this.seriesAdapter$delegate;
         this.items = new ArrayList<>();
         this.onClick = new MutableLiveData();
         this.pool = new RecyclerView.RecycledViewPool();
         // The query starts empty rather than null, so it can be read before any text is typed.
         this.searchQuery = "";
-        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueProvider(21, this));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(21, this));
     }
 
     @Override
