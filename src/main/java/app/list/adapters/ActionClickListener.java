@@ -4,7 +4,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.adapters.ContinueWatchingAdapter;
 import app.auth.UserItemClickListener;
-import app.callbacks.ContentInfoApi31;
 import app.category.ContentViewModel;
 import app.channels.LiveItemCallback;
 import app.hosts.HostSelectionListener;
@@ -489,6 +488,43 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
+        }
+    }
+
+    /**
+     * The channel list listener of the TV live players (kind 14: TvLivePlayerActivity, other kinds:
+     * TvLiveVlcPlayerActivity, the target). A picked channel, by click or long press, is played the
+     * way a row click of kind 7 plays it.
+     */
+    public static class ContentInfoApi31 implements app.ui.ChannelActionListener {
+        public final int kind;
+        public final Object target;
+
+        public ContentInfoApi31(int kind, Object target) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        private ChannelListAdapter adapter() {
+            return kind == 14 ? ((TvLivePlayerActivity) target).adapter : ((TvLiveVlcPlayerActivity) target).adapter;
+        }
+
+        @Override
+        public void onChannelSelected(LiveStreamItem item, int position) {
+            new ActionClickListener(adapter(), position, 7).onClick(null);
+        }
+
+        @Override
+        public void onItemClick(LiveStreamItem item) {
+            int position = adapter().items.indexOf(item);
+            if (position >= 0) {
+                onChannelSelected(item, position);
+            }
+        }
+
+        @Override
+        public void onItemLongClick(LiveStreamItem item, int position) {
+            onChannelSelected(item, position);
         }
     }
 }
