@@ -87,7 +87,7 @@ import app.versions.LibraryVersionInfo;
  * type, so a mismatched pair throws ClassCastException.
  */
 public final class MultiAction implements ActionCallback, EventHandler, SessionListener, ValueCallback, StateListener, ActionHandler, FilterListener,
-		MediaPlayer.EventListener, InsetsListener, BindingListener, ProviderListener, LifecycleListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+		MediaPlayer.EventListener, InsetsListener, BindingListener, ProviderListener, LifecycleListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
 
 	public final int kind;
 	public final Object payload;
@@ -376,5 +376,14 @@ public final class MultiAction implements ActionCallback, EventHandler, SessionL
 				kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
 				new app.category.HomeDataLoader(viewModel, null));
 		fragment.getBinding().refreshLayout.setRefreshing(false);
+	}
+
+	/**
+	 * Kind 26: a bottom navigation item was picked; the NavController goes to the destination of
+	 * the same id (NavigationUI.onNavDestinationSelected).
+	 */
+	@Override
+	public final boolean onNavigationItemSelected(android.view.MenuItem item) {
+		return ((navigation.SessionConfig) this.payload).navigate(item.getItemId());
 	}
 }
