@@ -82,6 +82,14 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         setHasStableIds(true)
     }
 
+    /** Movie cards whose clicks open the details through [listeners.OnMovieClickListener]. */
+    constructor(list: List<*>, source: listeners.OnMovieClickListener) :
+        this(list, ProfilesSource { movie -> source.openMovieDetails(movie) })
+
+    /** Series cards whose clicks open the details through [listeners.OnControlClickListener]. */
+    constructor(list: List<*>, source: listeners.OnControlClickListener) :
+        this(list, TracksSource { series -> source.openSeriesDetails(series) })
+
 
     override fun onCreateViewHolder(p: ViewGroup, type: Int): RecyclerView.ViewHolder {
 
