@@ -1058,4 +1058,9 @@ public final class PlaybackPreferences {
     public boolean isTvMode() {
         return prefs.getBoolean("isTvMode", false);
     }
+
+    /** isExoPlayer under the property name Kotlin callers use (repository.exoPlayer). */
+    public boolean getExoPlayer() {
+        return isExoPlayer();
+    }
 }
