@@ -12,8 +12,10 @@ import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 public final class PlayerBuilder {
     private final ExoPlayer.Builder builder;
+    private final Context context;
 
     public PlayerBuilder(Context context, RenderersFactory renderersFactory) {
+        this.context = context;
         this.builder = new ExoPlayer.Builder(context, renderersFactory);
     }
 
@@ -30,6 +32,8 @@ public final class PlayerBuilder {
     }
 
     public PlayerController build() {
-        return new PlayerController(builder.build());
+        PlayerController player = new PlayerController(builder.build());
+        player.context = context;
+        return player;
     }
 }

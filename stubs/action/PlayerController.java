@@ -137,4 +137,9 @@ public final class PlayerController extends ForwardingPlayer implements ExoPlaye
 
     /** The player's current error (getPlayerError under the name the screens call). */
     public ExoPlaybackException getError() { return exoPlayer.getPlayerError(); }
+
+    /** The application context the player was built with (set by its builder). */
+    public android.content.Context context;
+    /** Holds the player's generated audio session id; its events are posted on the application thread. */
+    public final scope.ComponentScope componentScope = new scope.ComponentScope(new media.HandlerWrapper(new android.os.Handler(getApplicationLooper())));
 }

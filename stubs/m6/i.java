@@ -10,4 +10,13 @@ public class i {
         this.result = value;
         this.complete = true;
     }
+
+    /** trySetResult: keeps the value unless already complete; true when it did. */
+    public boolean d(Object value) {
+        if (complete) {
+            return false;
+        }
+        b(value);
+        return true;
+    }
 }

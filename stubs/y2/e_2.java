@@ -21,4 +21,14 @@ public abstract class e_2 {
     public void x() {
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
+
+    /** NavDestination.matchDestination: true when the destination or one of its parents has the id. */
+    public static boolean p(Q1.w_2 destination, int id) {
+        for (Q1.w_2 node = destination; node != null; node = node.b) {
+            if (node.h == id) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

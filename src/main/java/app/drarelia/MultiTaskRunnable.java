@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
+import app.support.Fragment;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.p0_2;
 import androidx.fragment.app.v0;

@@ -23,7 +23,7 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import app.filters.ConstraintsController;
 import app.filters.ConstraintsTrackerKt;
@@ -56,7 +56,7 @@ import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import com.google.android.gms.internal.measurement.TokenRequestRunnable;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import drag.SideSheetBehavior;
 
 import common.ConcurrentModification;
 
@@ -90,6 +90,7 @@ import logging.IncludedLayouts;
 
 import media.HandlerWrapper;
 import media.MediaUtil;
+import media.TimeBarScrubbing;
 
 import mediaindex.RetryListener;
 
@@ -531,7 +532,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 17:
-                ((DefaultTimeBar) target).stopScrubbing(false);
+                TimeBarScrubbing.stopScrubbing((DefaultTimeBar) target, false);
                 break;
             case 18:
                 ((ControlsUpdater) target).updateAll();

@@ -40,6 +40,7 @@ import com.jalmera.masteriptv.data.models.InformationDataModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
+import app.tasks.ActivityFlagRunnable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +63,7 @@ import kotlinx.coroutines.BuildersKt;
  * Plays live channels either through PlayerManager on a Media3 PlayerView or through LibVLC on a
  * SurfaceView. The engine is chosen on every play by isExoPlayerEnabled.
  */
-public final class DrareLiaActivity extends BaseActivity {
+public final class DrareLiaActivity extends BaseActivity implements ActivityFlagRunnable.Target {
     public int selectedIndex;
     public ChannelListAdapter adapter;
 
@@ -473,4 +474,19 @@ public final class DrareLiaActivity extends BaseActivity {
         ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(2131231746);
     }
 
+    /** Flag the screen's callbacks read before acting; no flags are set. */
+    public static final int defaultFlag = 0;
+
+    /** Replaces the channel list with the loaded one (see showChannels). */
+    public static final void updateAdapter(DrareLiaActivity activity, List list) {
+        showChannels(activity, list);
+    }
+
+    /** Kind 1: shows whether the current channel is a favorite on the action icon. */
+    @Override
+    public void applyFlag(int kind, boolean flag) {
+        if (kind == 1) {
+            ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(flag ? 2131231494 : 2131231746);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for WorkManager's ListenableWorker as the constraint-tracking worker's delegate.
+package work;
+
+import futures.ListenableResult;
+
+public abstract class BaseWorker {
+    /** Starts the work; the returned future completes with a WorkResult. */
+    public abstract ListenableResult startWork();
+}
