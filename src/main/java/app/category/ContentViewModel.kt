@@ -490,4 +490,7 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /** [setLiveFavorite] under the name the phone live screen's options sheet calls. */
+    fun toggleFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
 }

@@ -41,7 +41,7 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.holders.HandlerHolder;
+import app.dialog.DialogHolder;
 
 import java.io.File;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // If the callback fails, the error is only logged and the selection below
                     // still updates.
                     try {
-                        ((ResultCallback) ((HandlerHolder) multiHandler.target).instance).onResult(absoluteAdapterPosition);
+                        ((ResultCallback) ((DialogHolder) multiHandler.target).callback).onResult(absoluteAdapterPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -135,9 +135,9 @@ public final class ItemClickListener implements View.OnClickListener {
                             // has shrunk.
                             if (i3 != bindingAdapterPosition) {
                                 if (i3 >= 0 && i3 < liveChannelAdapter.items.size()) {
-                                    ((LiveStreamItem) liveChannelAdapter.items.get(i3)).isWatched = false;
+                                    ((LiveStreamItem) liveChannelAdapter.items.get(i3)).watched = false;
                                 }
-                                ((LiveStreamItem) liveChannelAdapter.items.get(bindingAdapterPosition)).isWatched = true;
+                                ((LiveStreamItem) liveChannelAdapter.items.get(bindingAdapterPosition)).watched = true;
                                 liveChannelAdapter.selectedPosition = bindingAdapterPosition;
                                 if (i3 >= 0 && i3 < liveChannelAdapter.items.size()) {
                                     liveChannelAdapter.notifyItemChanged(i3);
@@ -154,7 +154,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     MultiTypeHandler multiTypeHandler = liveChannelAdapter.clickHandler;
                     multiTypeHandler.getClass();
                     Intrinsics.checkNotNullParameter(liveStreamItem2, "item");
-                    AllLiveTvActivity allLiveTvActivity = (AllLiveTvActivity) multiTypeHandler.target;
+                    AllLiveTvActivity allLiveTvActivity = (AllLiveTvActivity) multiTypeHandler.payload;
                     LiveStreamItem liveStreamItem3 = allLiveTvActivity.currentChannel;
                     String str = liveStreamItem3 != null ? liveStreamItem3.streamId : null;
                     String str2 = liveStreamItem2.streamId;

@@ -128,4 +128,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
                     expanded ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
+
+    /** The sheet's theme style id (the hook getTheme asks under its R8 name); 0 keeps the default. */
+    public int l() { return 0; }
+    /** DialogFragment.dismiss under its R8 name. */
+    public void j() { dismiss(); }
+    /** DialogFragment.setCancelable under its R8 name. */
+    public void p(boolean cancelable) { setCancelable(cancelable); }
+    /** DialogFragment.show under its R8 name. */
+    public void v(FragmentManager manager, String tag) { show(manager, tag); }
+    /** The playback preferences under the name the player settings sheet uses. */
+    public PlaybackPreferences getPlayerSettings() { return getPlaybackPreferences(); }
 }

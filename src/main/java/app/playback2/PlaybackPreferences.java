@@ -1053,4 +1053,14 @@ public final class PlaybackPreferences {
     public static List<LiveStreamItem> liveFavorites(PlaybackPreferences preferences) {
         return getLiveFavoritesObjects(preferences);
     }
+
+    /** The live player picked in the settings ("adv", "exo" or "vlc"), as getPlayerType reads it. */
+    public void setPlayerType(String playerType) {
+        setLivePlayer(playerType);
+    }
+
+    /** Whether the user has picked a live player in the settings. */
+    public void setPlayerSelected(boolean selected) {
+        prefs.edit().putBoolean("playerSelected", selected).apply();
+    }
 }

@@ -274,4 +274,13 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
         this.mappedTrackInfo = mappedTrackInfo;
         this.trackSelector = trackSelector;
     }
+
+    /** DialogFragment.dismissInternal under its R8 name: dismisses, losing state only when allowed. */
+    public void k(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

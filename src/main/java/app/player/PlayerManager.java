@@ -440,4 +440,7 @@ public final class PlayerManager {
     public static void pause() {
         pausePlayback();
     }
+
+    /** The user agents the player rotates through (userAgents), under the name the live screens read. */
+    public static final List<String> playerList = userAgents;
 }

@@ -51,7 +51,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import C.CoordinatorLayout;
 
 import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 import com.jalmera.masteriptv.refactor.player.multiScreen.MultipleScreenActivity;
@@ -65,7 +65,7 @@ import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.cast.C_2;
 import com.google.android.gms.internal.cast.v_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import G6.BottomNavigationView;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -1,9 +1,9 @@
 package app.live.listeners;
 
-import app.activation.CodeLoginCallback;
+import app.injection.ClickHandler;
 import app.auth.NewLoginCallback;
 import app.category.ContentViewModel;
-import app.movies.MoviesHandler;
+import app.movies.listeners.MoviesHandler;
 import app.parcel.AppUtils;
 import app.playback2.TrackSelectionFragment;
 import app.requests.ServerRequests;
@@ -193,7 +193,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // as the request target and to CodeLoginCallback mode 10.
                     if (!StringsKt.contains((CharSequence)value, ":", false)) {
                         String enteredCode = String.valueOf(activity.getViewModel().liveRecent.getValue());
-                        ServerRequests.fetch(activity, enteredCode, new CodeLoginCallback(activity, 10, enteredCode));
+                        ServerRequests.fetch(activity, enteredCode, new ClickHandler(activity, 10, enteredCode));
                         return;
                     }
                 }

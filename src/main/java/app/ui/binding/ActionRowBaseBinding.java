@@ -56,4 +56,7 @@ public abstract class ActionRowBaseBinding extends ViewDataBinding {
     this.iconThree = iconThree;
     this.text = text;
   }
+
+    /** Flag the adapters read before inflating this row; no flags are set. */
+    public static final int zeroFlag = 0;
 }

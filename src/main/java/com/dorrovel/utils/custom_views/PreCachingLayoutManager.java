@@ -15,13 +15,13 @@ public final class PreCachingLayoutManager extends LinearLayoutManager {
      * The activity argument is not stored or used.
      */
     public PreCachingLayoutManager(ProjectFinalEpisodesActivity activity, int extraLayoutSpace) {
-        super(1);
+        super(activity, 1, false);
         this.extraLayoutSpace = extraLayoutSpace;
     }
 
 
     @Override
-    public final int l1(RecyclerView.State state) {
+    public final int getExtraLayoutSpace(RecyclerView.State state) {
         // Zero or a negative value falls back to 1000, so callers cannot turn the value off this
         // way.
         return this.extraLayoutSpace > 0 ? this.extraLayoutSpace : 1000;

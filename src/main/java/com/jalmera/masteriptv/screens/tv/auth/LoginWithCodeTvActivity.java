@@ -49,4 +49,7 @@ public final class LoginWithCodeTvActivity extends BaseActivity {
     @Override
     public final void setupViews() {
     }
+
+    /** Flag the screen's listeners read before acting; no flags are set. */
+    public static final int defaultFlags = 0;
 }

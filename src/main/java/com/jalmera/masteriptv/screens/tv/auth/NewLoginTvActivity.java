@@ -114,4 +114,7 @@ public final class NewLoginTvActivity extends BaseActivity {
             getViewModel().login(this, serverDetailsDataModel.getHosts(), serverDetailsDataModel.getName(), serverDetailsDataModel, true);
         }
     }
+
+    /** Flag the screen's listeners read before acting; no flags are set. */
+    public static final int defaultFlags = 0;
 }

@@ -179,4 +179,7 @@ public final class CatchUpDetailsTvActivity extends BaseActivity {
         }
         ((BaseListBinding) getBinding()).secondaryList.post(new EpgScrollRunnable(this, scrollPosition, resetPosition, arrayList));
     }
+
+    /** Flag the screen's listeners read before acting; no flags are set. */
+    public static final int defaultFlags = 0;
 }

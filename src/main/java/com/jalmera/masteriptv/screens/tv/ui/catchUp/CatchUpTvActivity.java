@@ -122,4 +122,7 @@ public final class CatchUpTvActivity extends BaseActivity {
             throw null;
         }
     }
+
+    /** Flag the screen's listeners read before acting; no flags are set. */
+    public static final int defaultFlags = 0;
 }

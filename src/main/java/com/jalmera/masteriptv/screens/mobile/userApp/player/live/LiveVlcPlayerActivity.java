@@ -323,4 +323,9 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         mediaPlayer.release();
         libVLC.release();
     }
+
+    /** [playUrl] under the name the channel list callback uses. */
+    public final void playStream(String url, boolean keepRetryState) {
+        playUrl(url, keepRetryState);
+    }
 }
