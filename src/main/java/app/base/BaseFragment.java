@@ -75,4 +75,9 @@ public class BaseFragment extends Fragment {
             }
         }
     }
+
+    /** The same PlaybackPreferences, under the name the player settings screen uses. */
+    public final PlaybackPreferences getPlayerSettings() {
+        return getRepository();
+    }
 }

@@ -137,6 +137,4 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
     public void p(boolean cancelable) { setCancelable(cancelable); }
     /** DialogFragment.show under its R8 name. */
     public void v(FragmentManager manager, String tag) { show(manager, tag); }
-    /** The playback preferences under the name the player settings sheet uses. */
-    public PlaybackPreferences getPlayerSettings() { return getPlaybackPreferences(); }
 }

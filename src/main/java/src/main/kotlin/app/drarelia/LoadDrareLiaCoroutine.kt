@@ -2,6 +2,8 @@ package app.drarelia
 
 import app.catalog.ContentRepository
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
     // Any other or missing type falls through to filtering by the "id" extra.
@@ -18,4 +20,9 @@ suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
         val list = self.viewModel.value.filterCategoryItems(self.searchQuery, false)
         self.updateAdapter(list)
     }
+}
+
+/** The form the screen launches (activity, no continuation): runs [loadDrareLiaCoroutine]. */
+class LoadDrareLiaCoroutine(private val activity: DrareLiaActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDrareLiaCoroutine(activity)
 }

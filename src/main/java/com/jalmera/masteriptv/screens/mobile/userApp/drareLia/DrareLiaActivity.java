@@ -67,7 +67,7 @@ public final class DrareLiaActivity extends BaseActivity implements ActivityFlag
     public int selectedIndex;
     public ChannelListAdapter adapter;
 
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(11, this));
+    public final kotlin.Lazy<app.catalog.ContentRepository> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(11, this));
     public LiveStreamItem currentItem;
     public LibVLC libVlc;
     public MediaPlayer mediaPlayer;
@@ -487,6 +487,23 @@ public final class DrareLiaActivity extends BaseActivity implements ActivityFlag
     public void applyFlag(int kind, boolean flag) {
         if (kind == 1) {
             ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(flag ? 2131231494 : 2131231746);
+        }
+    }
+
+    /** Replaces the channel list with the loaded one (see showChannels). */
+    public final void updateAdapter(List list) {
+        showChannels(this, list);
+    }
+
+    /** The stored live favorites of this screen's playlist. */
+    public final FavoritesStore favoritesStore() {
+        return new FavoritesStore();
+    }
+
+    /** Hands the stored live favorites to a callback. */
+    public final class FavoritesStore {
+        public void loadFavorites(kotlin.jvm.functions.Function1 callback) {
+            callback.invoke(app.playback2.PlaybackPreferences.liveFavorites(getRepository()));
         }
     }
 }

@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.dispatch.ActionDispatcher;
 import app.injection.DependencyFactory;
 import app.live.all.LiveListLoader;
+import app.playback2.PlaybackPreferences;
 import kotlin.LazyThreadSafetyMode;
 import app.util3.AppHelper;
 import app.listeners2.SearchTextWatcher;
@@ -144,5 +145,15 @@ public final class NewAllLiveActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         setupLayoutManager();
+    }
+
+    /** Shows the loaded live items (see showLiveItems). */
+    public final void setLiveItems(List list) {
+        showLiveItems(this, list);
+    }
+
+    /** The playback preferences, whose live favorites the "fav" list shows. */
+    public final PlaybackPreferences playbackController() {
+        return getRepository();
     }
 }
