@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewDragHelper as the side sheet's settling task calls it; hands on to the real helper.
+// Stand-in: AndroidX customview's ViewDragHelper as the sheet behaviours reach it under R8 (continueSettling/isSettling = one more settle step, still moving)
 package drag;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -13,5 +13,9 @@ public class DragHelper {
     /** Moves the settling view one step; true while it is still settling. */
     public boolean continueSettling() {
         return helper.continueSettling(true);
+    }
+
+    public boolean isSettling() {
+        return continueSettling();
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for Media3's Util (androidx.media3.common.util) under the name the session and player code uses.
+// Stand-in for Media3's Util (androidx.media3.common.util) under the name the session and player code uses
+// (getUserAgent: "<app name>/<version> (Linux; Android <release>) AndroidXMedia3/<version>").
 package media;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,5 +32,9 @@ public final class MediaUtil {
     /** Completes the pending future with the value set on it so far (null if none). */
     public static void finishFuture(PendingValue pending) {
         pending.future.set(pending.value);
+    }
+
+    public static String getUserAgent(Context context, String applicationName) {
+        return Util.getUserAgent(context, applicationName);
     }
 }

@@ -1,23 +1,36 @@
-// Stand-in for AndroidX MediaRouter's MediaRouteChooserDialog under its R8 name (h = setRouteSelector); MediaRouter
-// and Cast are not served here, so the dialog lists no routes.
+// Stand-in: AndroidX MediaRouter's MediaRouteChooserDialog under its R8 name (MediaRouter and the Cast route provider are not on the
+// class path, so no route is ever discovered): h = setRouteSelector; the dialog lists the routes found, here always none.
 package androidx.mediarouter.app;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDialog;
+import P1.p_2;
 
-public class d_2 extends AppCompatDialog {
-    public Object routeSelector;
+public class d_2 extends Dialog {
+    public p_2 selector;
 
     public d_2(Context context) {
         super(context);
     }
 
-    /** setRouteSelector: the routes the chooser offers. */
-    public void h(Object selector) {
+    public void h(p_2 selector) {
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");
         }
-        this.routeSelector = selector;
+        this.selector = selector;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("Cast to");
+        TextView empty = new TextView(getContext());
+        int pad = (int) (24 * getContext().getResources().getDisplayMetrics().density);
+        empty.setPadding(pad, pad, pad, pad);
+        empty.setText("No devices found");
+        setContentView(empty);
     }
 }

@@ -80,6 +80,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
 
     public abstract int getLayoutId();
     public int getTitleId() { return 0; }
+    /** ChannelOptionsSheet names its sheet style l (getTheme under its shrunk name). */
+    public int l() { return 0; }
 
     public void onBeforeInit() {}
     public void setupViews() {}
@@ -91,6 +93,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
     public void onFinish() {}
 
     public B getBinding() { return binding; }
+    /** DialogFragment.show under its R8 name (the channel list's options sheet). */
+    public void v(FragmentManager manager, String tag) { show(manager, tag); }
 
     /**
      * Resolved from Koin on this fragment's ViewModelStore, as ViewModelInitializer does for the
@@ -117,6 +121,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
     public void showSheet(FragmentManager manager, String tag) { show(manager, tag); }
     public void closeSheet() { dismiss(); }
     public void dismissPicker() { dismiss(); }
+    /** ChannelOptionsSheet's listeners close it under the shrunk name. */
+    public void j() { dismiss(); }
 
     /**
      * Opens the sheet fully (true) or to its peek height (false).
@@ -129,12 +135,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
         }
     }
 
-    /** The sheet's theme style id (the hook getTheme asks under its R8 name); 0 keeps the default. */
-    public int l() { return 0; }
-    /** DialogFragment.dismiss under its R8 name. */
-    public void j() { dismiss(); }
-    /** DialogFragment.setCancelable under its R8 name. */
-    public void p(boolean cancelable) { setCancelable(cancelable); }
-    /** DialogFragment.show under its R8 name. */
-    public void v(FragmentManager manager, String tag) { show(manager, tag); }
+    /** setExpanded under the shrunk name ChannelOptionsSheet calls. */
+    public void p(boolean expanded) {
+        setExpanded(expanded);
+    }
 }

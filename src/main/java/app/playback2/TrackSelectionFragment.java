@@ -275,12 +275,22 @@ public final class TrackSelectionFragment extends androidx.fragment.app.DialogFr
         this.trackSelector = trackSelector;
     }
 
-    /** DialogFragment.dismissInternal under its R8 name: dismisses, losing state only when allowed. */
-    public void k(boolean allowStateLoss, boolean fromOnDismiss) {
+    /** Sets the panel's style before its dialog is built: no title bar, the layout fills the window (see ViewUtils.attach). */
+    public final void r() {
+        setStyle(STYLE_NO_TITLE, 0);
+    }
+
+    /** DialogFragment's dismissInternal: closes the panel, allowing state loss when asked (fromOnDismiss is not needed here). */
+    public final void k(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {
             dismiss();
         }
+    }
+
+    /** DialogFragment.show under the name the player screens use. */
+    public final void v(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PreCachingGridLayoutManager extends GridLayoutManager {
     @Override
-    public final int l1(RecyclerView.State state) {
+    public final int getExtraLayoutSpace(RecyclerView.State state) {
         return 1000;
     }
 
@@ -25,7 +25,7 @@ public final class PreCachingGridLayoutManager extends GridLayoutManager {
     }
 
     protected PreCachingGridLayoutManager() {
-        super(0);
+        super(null, 1);
     }
 
 }

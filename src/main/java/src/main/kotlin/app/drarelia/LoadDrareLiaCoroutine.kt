@@ -22,7 +22,14 @@ suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
     }
 }
 
-/** The form the screen launches (activity, no continuation): runs [loadDrareLiaCoroutine]. */
+
+/** The channel list screen's load, launched in its lifecycle scope (see loadDrareLiaCoroutine). */
 class LoadDrareLiaCoroutine(private val activity: DrareLiaActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadDrareLiaCoroutine(activity)
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadDrareLiaCoroutine(activity)
+    }
 }
+
+/** The content repository the screen keeps behind its lazy viewModel field. */
+internal val Any.value: ContentRepository
+    get() = (this as Lazy<*>).value as ContentRepository

@@ -50,6 +50,7 @@ public final class LoginWithCodeTvActivity extends BaseActivity {
     public final void setupViews() {
     }
 
-    /** Flag the screen's listeners read before acting; no flags are set. */
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int stable = 0;
     public static final int defaultFlags = 0;
 }

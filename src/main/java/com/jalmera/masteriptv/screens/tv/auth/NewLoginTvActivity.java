@@ -115,6 +115,12 @@ public final class NewLoginTvActivity extends BaseActivity {
         }
     }
 
-    /** Flag the screen's listeners read before acting; no flags are set. */
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int stable = 0;
     public static final int defaultFlags = 0;
+
+    /** The provider record arrived (NewLoginCallback): it is applied as onServerLoaded does. */
+    public final void showServerDetails(ServerDetailsDataModel serverDetailsDataModel) {
+        onServerLoaded(serverDetailsDataModel);
+    }
 }

@@ -67,7 +67,7 @@ public final class DrareLiaActivity extends BaseActivity implements ActivityFlag
     public int selectedIndex;
     public ChannelListAdapter adapter;
 
-    public final kotlin.Lazy<app.catalog.ContentRepository> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(11, this));
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(11, this));
     public LiveStreamItem currentItem;
     public LibVLC libVlc;
     public MediaPlayer mediaPlayer;
@@ -79,6 +79,17 @@ public final class DrareLiaActivity extends BaseActivity implements ActivityFlag
      * onResume resets it to false.
      */
     public boolean keepPlaying;
+
+    /** Flag the screen's callbacks read before acting; no flags are set. */
+    public static final int defaultFlag = 0;
+
+    /** Kind 1: shows whether the current channel is a favorite on the action icon. */
+    @Override
+    public void applyFlag(int kind, boolean flag) {
+        if (kind == 1) {
+            ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(flag ? 2131231494 : 2131231746);
+        }
+    }
 
     // Replaces the channel list and starts the first channel when nothing is selected yet.
     public static final void showChannels(DrareLiaActivity activity, List list) {
@@ -474,36 +485,17 @@ public final class DrareLiaActivity extends BaseActivity implements ActivityFlag
         ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(2131231746);
     }
 
-    /** Flag the screen's callbacks read before acting; no flags are set. */
-    public static final int defaultFlag = 0;
-
-    /** Replaces the channel list with the loaded one (see showChannels). */
+    /** Shows list as the channel list (see showChannels). */
     public static final void updateAdapter(DrareLiaActivity activity, List list) {
         showChannels(activity, list);
     }
 
-    /** Kind 1: shows whether the current channel is a favorite on the action icon. */
-    @Override
-    public void applyFlag(int kind, boolean flag) {
-        if (kind == 1) {
-            ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(flag ? 2131231494 : 2131231746);
-        }
-    }
-
-    /** Replaces the channel list with the loaded one (see showChannels). */
     public final void updateAdapter(List list) {
         showChannels(this, list);
     }
 
-    /** The stored live favorites of this screen's playlist. */
-    public final FavoritesStore favoritesStore() {
-        return new FavoritesStore();
-    }
-
-    /** Hands the stored live favorites to a callback. */
-    public final class FavoritesStore {
-        public void loadFavorites(kotlin.jvm.functions.Function1 callback) {
-            callback.invoke(app.playback2.PlaybackPreferences.liveFavorites(getRepository()));
-        }
+    /** The view model the favourite channels are loaded through. */
+    public final app.category.ContentViewModel favoritesStore() {
+        return getViewModel();
     }
 }
