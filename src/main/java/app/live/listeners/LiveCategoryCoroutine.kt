@@ -1,13 +1,15 @@
 package app.live.listeners
 
+import app.catalog.ContentRepository
 import app.model.ItemCatWithLive
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.live.LiveFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.android.get
 
 suspend fun LiveFragment.updateCategoryLive(category: ItemCatWithLive) {
     // This always turns the flag on, and nothing here clears it.
-    viewModel.value.updateItemFlag(category.cat.categoryId, "live", true)
+    get<ContentRepository>().updateItemFlag(category.cat.categoryId, "live", true)
 }
 
 /** The form the click handler launches (fragment, category, no continuation): runs [updateCategoryLive]. */
