@@ -441,9 +441,10 @@ class ContentViewModel(
         }
     }
 
-    fun fetchStreamInfo(streamId: String, onDone: (LiveStreamItem?) -> Unit) {
+    /** Hands whether the live stream with this id is a favourite (false when it is unknown) to onDone. */
+    fun fetchStreamInfo(streamId: String, onDone: (Boolean) -> Unit) {
         viewModelScope.launch {
-            onDone(liveRepository.getStreamInfo(streamId))
+            onDone(liveRepository.getStreamInfo(streamId)?.favorite ?: false)
         }
     }
 
