@@ -441,9 +441,10 @@ class ContentViewModel(
         }
     }
 
-    fun fetchStreamInfo(streamId: String, onDone: (LiveStreamItem?) -> Unit) {
+    /** Hands whether the live stream with this id is a favourite (false when it is unknown) to onDone. */
+    fun fetchStreamInfo(streamId: String, onDone: (Boolean) -> Unit) {
         viewModelScope.launch {
-            onDone(liveRepository.getStreamInfo(streamId))
+            onDone(liveRepository.getStreamInfo(streamId)?.favorite ?: false)
         }
     }
 
@@ -513,4 +514,7 @@ class ContentViewModel(
     /** The text of the search field, bound both ways by the search layouts (SearchFieldBinding). */
     @JvmField
     val query = MutableLiveData<String>("")
+
+    /** [setLiveFavorite] under the name the phone live screen's options sheet calls. */
+    fun toggleFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
 }

@@ -451,4 +451,7 @@ public final class PlayerManager {
                 + " retries=" + retryCounts
                 + " userAgentIndex=" + userAgentIndex);
     }
+
+    /** The user agents the player rotates through (userAgents), under the name the live screens read. */
+    public static final List<String> playerList = userAgents;
 }

@@ -40,6 +40,7 @@ import com.jalmera.masteriptv.data.models.InformationDataModel;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 
 import app.loading.BaseActivity;
+import app.tasks.ActivityFlagRunnable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +63,7 @@ import kotlinx.coroutines.BuildersKt;
  * Plays live channels either through PlayerManager on a Media3 PlayerView or through LibVLC on a
  * SurfaceView. The engine is chosen on every play by isExoPlayerEnabled.
  */
-public final class DrareLiaActivity extends BaseActivity {
+public final class DrareLiaActivity extends BaseActivity implements ActivityFlagRunnable.Target {
     public int selectedIndex;
     public ChannelListAdapter adapter;
 
@@ -78,6 +79,17 @@ public final class DrareLiaActivity extends BaseActivity {
      * onResume resets it to false.
      */
     public boolean keepPlaying;
+
+    /** Flag the screen's callbacks read before acting; no flags are set. */
+    public static final int defaultFlag = 0;
+
+    /** Kind 1: shows whether the current channel is a favorite on the action icon. */
+    @Override
+    public void applyFlag(int kind, boolean flag) {
+        if (kind == 1) {
+            ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(flag ? 2131231494 : 2131231746);
+        }
+    }
 
     // Replaces the channel list and starts the first channel when nothing is selected yet.
     public static final void showChannels(DrareLiaActivity activity, List list) {
@@ -473,4 +485,17 @@ public final class DrareLiaActivity extends BaseActivity {
         ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(2131231746);
     }
 
+    /** Shows list as the channel list (see showChannels). */
+    public static final void updateAdapter(DrareLiaActivity activity, List list) {
+        showChannels(activity, list);
+    }
+
+    public final void updateAdapter(List list) {
+        showChannels(this, list);
+    }
+
+    /** The view model the favourite channels are loaded through. */
+    public final app.category.ContentViewModel favoritesStore() {
+        return getViewModel();
+    }
 }
