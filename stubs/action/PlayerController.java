@@ -137,4 +137,15 @@ public final class PlayerController extends ForwardingPlayer implements ExoPlaye
 
     /** The player's current error (getPlayerError under the name the screens call). */
     public ExoPlaybackException getError() { return exoPlayer.getPlayerError(); }
+
+    /**
+     * Sets the audio a multi-screen player plays with (media usage, movie content) without taking
+     * audio focus, as several players play side by side.
+     */
+    public void setupPlayback() {
+        exoPlayer.setAudioAttributes(new androidx.media3.common.AudioAttributes.Builder()
+                .setUsage(androidx.media3.common.C.USAGE_MEDIA)
+                .setContentType(androidx.media3.common.C.AUDIO_CONTENT_TYPE_MOVIE)
+                .build(), false);
+    }
 }

@@ -359,4 +359,18 @@ class ContentRepository(
 
     /** Reloads every list from the database. */
     suspend fun refreshLocalData() = refreshAll(true)
+
+    companion object {
+        /** Every movie, under the name the search and "see all" screens use. */
+        @JvmStatic
+        suspend fun loadPinnedStatic(repository: ContentRepository): ArrayList<MovieItem> = repository.loadLiveCategories()
+
+        /** Every series, under the name the search and "see all" screens use. */
+        @JvmStatic
+        suspend fun loadMovieGroupsStatic(repository: ContentRepository): ArrayList<SeriesItem> = repository.loadPinned()
+
+        /** Every live channel, under the name the search and channel screens use. */
+        @JvmStatic
+        suspend fun loadCategoriesStatic(repository: ContentRepository): ArrayList<LiveStreamItem> = repository.loadCategories()
+    }
 }

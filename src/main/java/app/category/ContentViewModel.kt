@@ -490,4 +490,37 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /** The all-movies screen's watched list ("01"), published by [loadLiveCategories]. */
+    @JvmField
+    val moviesLiveData = MutableLiveData<List<MovieItem>>()
+
+    /** The all-movies screen's favourite list ("02"), published by [loadSeries]. */
+    @JvmField
+    val categoryMoviesLiveData = MutableLiveData<List<MovieItem>>()
+
+    /** Loads the favourite channels and hands them to onLoaded on the main thread. */
+    fun loadFavorites(onLoaded: Function1<List<Any>, Any?>) {
+        viewModelScope.launch {
+            onLoaded.invoke(favoritesRepository.getFavorites(true))
+        }
+    }
+
+    companion object {
+        /** Publishes the watched movies in moviesLiveData. */
+        @JvmStatic
+        fun loadLiveCategories(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.moviesLiveData.value = viewModel.historyRepository.getWatched()
+            }
+        }
+
+        /** Publishes the favourite movies in categoryMoviesLiveData. */
+        @JvmStatic
+        fun loadSeries(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.categoryMoviesLiveData.value = viewModel.historyRepository.getFavorites()
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.downloadList.DownloadListAc
 import com.jalmera.masteriptv.screens.mobile.userApp.downloadList.EpisodListActivity
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity
 import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.SeriesDetailsActivity
-import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.adapter.EpisodesAdapter
+import app.series2.EpisodeAdapter as EpisodesAdapter
 import h8.J_2
 import h8.v_2
 import n8.l_2

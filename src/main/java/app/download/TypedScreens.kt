@@ -19,6 +19,9 @@ class DownloadListScreen(private val activity: DownloadListActivity) {
     val movieAdapter get() = activity.movieAdapter
     val downloadsAdapter get() = activity.downloadsAdapter
     fun binding(): TabsBinding = activity.getBinding() as TabsBinding
+    /** The non-movie downloads section: the entries kept in the screen's items. */
+    fun downloads(): DownloadListScreen = this
+    fun items(): List<Any?> = activity.items
 }
 
 /** The movie details screen with its binding typed. */
@@ -33,5 +36,6 @@ class MovieDetailsScreen(private val activity: MovieDetailsActivity) {
 class SeriesDetailsScreen(private val activity: SeriesDetailsActivity) {
     val selectedSeason get() = activity.selectedSeason
     val intentId get() = activity.intentId
+    val downloadedItems get() = activity.downloadedItems
     fun binding(): SeriesDetailsBinding = activity.getBinding()
 }

@@ -34,4 +34,7 @@ class HistoryRepository(db: DataBaseManger) : TableDao(db) {
         c.text("name"), c.text("added"), c.text("streamID"), c.text("streamIcon"), c.text("rating"), c.text("catId"),
         c.flag("fav"), c.flag("watched"), c.text("catName"), c.number("index")
     )
+
+    /** The movies marked watched, in list order. */
+    suspend fun getWatched(): List<MovieItem> = query("SELECT * FROM itemMovie WHERE watched != 0 ORDER BY `index`") { movie(it) }
 }

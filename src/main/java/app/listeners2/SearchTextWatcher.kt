@@ -15,7 +15,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesAct
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.movie.AllTvMoviesActivity
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.series.AllTvSeriesActivity
-import com.google.android.material.textfield.TextInputLayout
+import textfield.TextInputLayout
 import java.util.Locale
 
 /**
@@ -132,7 +132,7 @@ class SearchTextWatcher(val kind: Int, val target: Any?) : TextWatcher {
                 } else {
                     // Case-insensitive substring match using Locale.ROOT, so results don't depend
                     // on the device language; for example "BOX" matches a server named "my box 2".
-                    val filtered = host.servers.filter { server: ServerDataModel ->
+                    val filtered = (host.servers as List<ServerDataModel>).filter { server: ServerDataModel ->
                         server.name.lowercase(Locale.ROOT).contains((host.binding as SearchHeaderBinding).searchInput.text.toString().lowercase(Locale.ROOT))
                     }
                     // The adapter gets a new list holding only the matches, and host.servers keeps
@@ -153,4 +153,16 @@ class SearchTextWatcher(val kind: Int, val target: Any?) : TextWatcher {
             }
         }
     }
+}
+
+/**
+ * Whether a multi-screen player may reconnect: the screen still has a player and the activity is
+ * not paused. kind is the merge tag the callers pass.
+ */
+class ScreenReconnectAction(
+    private val activity: com.jalmera.masteriptv.refactor.player.multiScreen.MultipleScreenActivity,
+    private val kind: Int,
+    private val playerProvider: () -> action.PlayerController?
+) : () -> Boolean {
+    override fun invoke(): Boolean = !activity.paused && playerProvider() != null
 }

@@ -169,4 +169,9 @@ public final class ReconnectController {
     public final void requestReconnect(String reason, int delayMs) {
         scheduleReconnect(reason, Long.valueOf(delayMs));
     }
+
+    /** The stream went idle or ended by itself: reconnect with back-off. */
+    public final void onStreamStopped(String reason) {
+        scheduleReconnect(reason, null);
+    }
 }

@@ -41,7 +41,7 @@ import app.util3.AppHelper;
  * Lists a season's episodes with title, duration, watch progress and download state.
  */
 public final class EpisodeAdapter extends RecyclerView.Adapter {
-    public final ArrayList episodes;
+    public final ArrayList<EpisodesDataModel> episodes;
     public final SeriesDetailsActivity context;
     public String defaultPoster = "";
     public final SeriesDetailsActivity detailsActivity;

@@ -302,4 +302,7 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
         // Sets selectedPosition from the first watched item before any bind.
         this.updateSelection();
     }
+
+    /** The channel name filter the search field builds on first use. */
+    public android.widget.Filter nameFilter;
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
 public final class FilterPlaylistAdapter extends RecyclerView.Adapter {
 
     public final FilterPlaylistActivity activity;
-    public final ArrayList originalItems;
+    public final ArrayList<Category> originalItems;
     public final FilterActivityHolder listener;
     public final boolean isTv;
     public boolean focusOnSelect;
@@ -146,5 +146,14 @@ public final class FilterPlaylistAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131624193, parent, false);
         return new FilterItemViewHolder(itemView);
+    }
+
+    /** The category name filter the search field builds on first use (kept in detailHolder). */
+    public ItemFilter getNameFilter() {
+        return detailHolder;
+    }
+
+    public void setNameFilter(ItemFilter nameFilter) {
+        detailHolder = nameFilter;
     }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.util.Log
 import android.view.View
 import android.widget.Filter
-import androidx.appcompat.widget.SuggestionsAdapter
+import suggestions.SuggestionsAdapter
 import app.list.adapters.MainListAdapter
 import adapters.MovieAdapter
 import app.tv.live.LiveChannelAdapter
@@ -250,7 +250,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
 
         val itemsList: ArrayList<ItemLive>
         if (filterSequence.isNotEmpty()) {
-             itemsList=(source as LiveChannelAdapter).allItems
+             itemsList=(source as LiveChannelAdapter).allItems as ArrayList<ItemLive>
             val filteredItems = ArrayList<ItemLive>()
 
             for (i in itemsList.indices) {
@@ -265,7 +265,7 @@ class ItemFilter(var source: Any? = null, private val mode:Int=4) : Filter() {
             filterResults.values = filteredItems
         } else {
             synchronized(this) {
-                itemsList=(source as LiveChannelAdapter).allItems
+                itemsList=(source as LiveChannelAdapter).allItems as ArrayList<ItemLive>
                filterResults.values = itemsList
                filterResults.count = itemsList.size
             }

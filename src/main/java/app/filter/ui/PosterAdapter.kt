@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loadImageUrl
+import app.parcel.AppUtils.loadImageUrl
 import app.listeners.ClickRouter
 import app.listeners2.FilterActivityHolder
 import com.jalmera.masteriptv.R

@@ -328,4 +328,14 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         holder.itemView.setOnClickListener(ActionClickListener(this, p, 4))
     }
+
+    /**
+     * The server rows of a type 2 adapter (kept in source as an ArrayList), under the name the
+     * server search replaces them by.
+     */
+    var size: Any?
+        get() = source
+        set(value) {
+            source = value as? ArrayList<*> ?: ArrayList(value as Collection<*>)
+        }
 }

@@ -505,4 +505,20 @@ public final class MainListAdapter extends RecyclerView.Adapter {
             }
         }
     }
+
+    /** The name filter the "see all" search field builds on first use (ItemFilter modes 6 to 8). */
+    public android.widget.Filter nameFilter;
+
+    private java.util.ArrayList allItemsList;
+
+    /**
+     * The full list the name filter searches: the list the adapter held when it was first
+     * filtered, kept while filtering replaces items with the matches.
+     */
+    public java.util.ArrayList getAllItems() {
+        if (allItemsList == null) {
+            allItemsList = (java.util.ArrayList) items;
+        }
+        return allItemsList;
+    }
 }

@@ -43,4 +43,7 @@ public abstract class DownloadStatusMapping {
         }
         $SwitchMap$M8$i = iArr;
     }
+
+    /** The same table under the name the download collectors read. */
+    public static final int[] statusSwitchMap = $SwitchMap$M8$i;
 }

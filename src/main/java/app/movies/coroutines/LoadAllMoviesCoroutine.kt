@@ -3,6 +3,8 @@ package app.movies.coroutines
 import app.catalog.ContentRepository
 import app.category.ContentViewModel
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the categories and movies needed by the all-movies screen. */
 suspend fun loadAllMovies(activity: AllMoviesActivity) {
@@ -34,3 +36,15 @@ suspend fun loadAllMovies(activity: AllMoviesActivity) {
         }
     }
 }
+
+
+/** The all-movies screen's load, launched in its lifecycle scope (see loadAllMovies). */
+class LoadAllMoviesCoroutine(private val activity: AllMoviesActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadAllMovies(activity)
+    }
+}
+
+/** The content repository the screen keeps behind its lazy viewModel field. */
+internal val Any.value: ContentRepository
+    get() = (this as Lazy<*>).value as ContentRepository

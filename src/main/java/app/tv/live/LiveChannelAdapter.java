@@ -159,4 +159,7 @@ public final class LiveChannelAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ChannelCardHolder(binding);
     }
+
+    /** The channel name filter the search field builds on first use. */
+    public android.widget.Filter nameFilter;
 }

@@ -17,6 +17,10 @@ public abstract class BaseRecyclerScreenBinding extends androidx.databinding.Vie
     public final RecyclerView rvMovies;
     public final RecyclerView rvLive;
     public final RecyclerView rvSeries;
+    /** The sections holding the movie, series and live result lists, hidden when a list is empty. */
+    public final View moviesContainer;
+    public final View seriesContainer;
+    public final View liveContainer;
     public final View contentLayout;
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -59,6 +63,9 @@ public abstract class BaseRecyclerScreenBinding extends androidx.databinding.Vie
         this.rvMovies = _root.findViewById(R.id.rvMovies);
         this.rvLive = _root.findViewById(R.id.rvLive);
         this.rvSeries = _root.findViewById(R.id.rvSeries);
+        this.moviesContainer = _root.findViewById(R.id.moviesContainer);
+        this.seriesContainer = _root.findViewById(R.id.seriesContainer);
+        this.liveContainer = _root.findViewById(R.id.liveContainer);
         this.contentLayout = _root.findViewById(R.id.contentLayout);
         this.logoImage = logoImage;
         this.headerPanel = headerPanel;

@@ -25,6 +25,9 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     public final View downloadCard;
     public final ImageView bgImage;
     public final ImageView downloadIcon;
+    /** The download percentage text and the download action icon the download collector updates. */
+    public final TextView durationView;
+    public final ImageView shareIcon;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -59,6 +62,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
         this.downloadCard = _root.findViewById(R.id.downloadCard);
         this.bgImage = _root.findViewById(R.id.bgImage);
         this.downloadIcon = _root.findViewById(R.id.downloadIcon);
+        this.durationView = _root.findViewById(R.id.durationView);
+        this.shareIcon = _root.findViewById(R.id.shareIcon);
         this.backIcon = backIcon;
         this.backdropView = backdropView;
         this.playCard = playCard;

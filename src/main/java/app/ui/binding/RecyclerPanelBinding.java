@@ -17,6 +17,10 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final RecyclerView rvMovies;
     public final RecyclerView rvSeries;
     public final RecyclerView rvLive;
+    /** The sections holding the movie, series and live result lists, hidden when a list is empty. */
+    public final View moviesContainer;
+    public final View seriesContainer;
+    public final View liveContainer;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -51,6 +55,9 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
         this.rvMovies = _root.findViewById(R.id.rvMovies);
         this.rvSeries = _root.findViewById(R.id.rvSeries);
         this.rvLive = _root.findViewById(R.id.rvLive);
+        this.moviesContainer = _root.findViewById(R.id.moviesContainer);
+        this.seriesContainer = _root.findViewById(R.id.seriesContainer);
+        this.liveContainer = _root.findViewById(R.id.liveContainer);
         this.logoImage = logoImage;
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;

@@ -18,4 +18,10 @@ public class w_2 {
     public DrmSessionManager q(MediaItem mediaItem) {
         return new DefaultDrmSessionManagerProvider().get(mediaItem);
     }
+
+    /** The DRM session manager Media3's DefaultDrmSessionManagerProvider builds for a DRM configuration. */
+    public static drm.ConfiguredDrmManager k(MediaItem.DrmConfiguration drmConfiguration) {
+        MediaItem item = new MediaItem.Builder().setUri(android.net.Uri.EMPTY).setDrmConfiguration(drmConfiguration).build();
+        return new drm.ConfiguredDrmManager(new DefaultDrmSessionManagerProvider().get(item));
+    }
 }

@@ -11,7 +11,7 @@ public final class h1_2 {
     }
 
     /** The renderers factory each player is built with; callers set fallback and extension mode on it. */
-    public static DefaultRenderersFactory b(Context context) {
-        return new DefaultRenderersFactory(context);
+    public static renderer.RenderersSetup b(Context context) {
+        return new renderer.RenderersSetup(context);
     }
 }

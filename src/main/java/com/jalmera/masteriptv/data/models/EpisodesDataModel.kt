@@ -89,6 +89,13 @@ data class EpisodesDataModel(
         }
     }
 
+    /** The download flag under the name the download collector sets; null reads as false. */
+    var download: Boolean
+        get() = isDownload == true
+        set(value) {
+            isDownload = value
+        }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<EpisodesDataModel> = Creator()

@@ -2,6 +2,8 @@ package app.drarelia
 
 import app.catalog.ContentRepository
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
     // Any other or missing type falls through to filtering by the "id" extra.
@@ -19,3 +21,15 @@ suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
         self.updateAdapter(list)
     }
 }
+
+
+/** The channel list screen's load, launched in its lifecycle scope (see loadDrareLiaCoroutine). */
+class LoadDrareLiaCoroutine(private val activity: DrareLiaActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadDrareLiaCoroutine(activity)
+    }
+}
+
+/** The content repository the screen keeps behind its lazy viewModel field. */
+internal val Any.value: ContentRepository
+    get() = (this as Lazy<*>).value as ContentRepository

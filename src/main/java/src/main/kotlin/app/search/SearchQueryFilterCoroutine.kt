@@ -5,6 +5,8 @@ import com.jalmera.masteriptv.screens.tv.ui.search.SearchTvActivity
 import kotlinx.coroutines.delay
 import app.sequences.k_2
 import ui.callbacks.catchup.SearchFilter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun searchQueryFilterCoroutine(
     query: CharSequence,
@@ -68,5 +70,16 @@ suspend fun searchQueryFilterCoroutine(
         )
         activity.liveAdapter.extra = ArrayList(filteredLive)
         activity.liveAdapter.notifyDataSetChanged()
+    }
+}
+
+/** One keystroke's filtering of the TV search screen, launched by its search watcher (see searchQueryFilterCoroutine). */
+class SearchQueryFilterCoroutine(
+    private val query: CharSequence,
+    private val activity: SearchTvActivity,
+    completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        searchQueryFilterCoroutine(query, activity)
     }
 }

@@ -220,4 +220,8 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
     companion object {
         private const val INITIAL_INDEX = 0
     }
+
+    /** The category list adapter, under the name the search watcher reads. */
+    val categoryAdapter: FilterPlaylistAdapter?
+        get() = playlistAdapter
 }

@@ -12,7 +12,7 @@ import action.PlayerBuilder
 import action.PlayerController
 import action.FeedbackRunnable
 import androidx.media3.exoplayer.DefaultLoadControl as BufferPolicy
-import action.PlayerDelegate
+import renderer.RenderersSetup as PlayerDelegate
 
 import callbacks.PlayerProviderCall
 
@@ -969,3 +969,11 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         super.onDestroy()
     }
 }
+
+/** The item's local configuration, under the name the source builder reads. */
+val androidx.media3.common.MediaItem.localConfig: androidx.media3.common.MediaItem.LocalConfiguration?
+    get() = localConfiguration
+
+/** The configuration's DRM settings, under the name the source builder reads. */
+val androidx.media3.common.MediaItem.LocalConfiguration.drmSettings: androidx.media3.common.MediaItem.DrmConfiguration?
+    get() = drmConfiguration

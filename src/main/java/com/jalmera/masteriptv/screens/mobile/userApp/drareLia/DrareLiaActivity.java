@@ -473,4 +473,17 @@ public final class DrareLiaActivity extends BaseActivity {
         ((PlayerBindingBase) getBinding()).overlay.actionIcon.setImageResource(2131231746);
     }
 
+    /** Shows list as the channel list (see showChannels). */
+    public static final void updateAdapter(DrareLiaActivity activity, List list) {
+        showChannels(activity, list);
+    }
+
+    public final void updateAdapter(List list) {
+        showChannels(this, list);
+    }
+
+    /** The view model the favourite channels are loaded through. */
+    public final app.category.ContentViewModel favoritesStore() {
+        return getViewModel();
+    }
 }

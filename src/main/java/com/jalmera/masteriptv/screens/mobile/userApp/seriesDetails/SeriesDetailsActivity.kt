@@ -228,6 +228,9 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
         return dir.path
     }
 
+    /** The download entries matched to this season's episode rows by the download collector. */
+    val downloadedItems = ArrayList<downloader.DownloadItem>()
+
     companion object {
         /**
          * The same value is checked in onRequestPermissionsResult. Results with any other code are

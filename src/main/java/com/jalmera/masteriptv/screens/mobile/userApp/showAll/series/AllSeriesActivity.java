@@ -243,4 +243,9 @@ public final class AllSeriesActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         ((AbstractMainContentBinding) getBinding()).recyclerView.scrollToPosition(DEFAULT_POSITION);
     }
+
+    /** The series grid adapter, under the name the search watcher reads. */
+    public final MainListAdapter getAdapterSeries() {
+        return this.seriesAdapter;
+    }
 }

@@ -476,4 +476,9 @@ public final class AllLiveTvActivity extends BaseActivity {
          }
       }
    }
+
+   /** The channel grid adapter, under the name the search watcher reads. */
+   public final LiveChannelAdapter getAllAdapter() {
+      return this.channelAdapter;
+   }
 }

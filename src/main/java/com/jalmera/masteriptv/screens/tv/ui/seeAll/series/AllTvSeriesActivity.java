@@ -278,4 +278,9 @@ public final class AllTvSeriesActivity extends BaseActivity {
         this.scrollFocusListener = null;
         super.onDestroy();
     }
+
+    /** The series grid adapter, under the name the search watcher reads. */
+    public final MovieAdapter getAdapterSeries() {
+        return this.seriesAdapter;
+    }
 }
