@@ -7,7 +7,7 @@ import android.util.JsonReader
 import android.util.JsonToken
 import android.util.Log
 import android.view.animation.LinearInterpolator
-import app.animation.ProgressAnimatorListener
+import app.cache.ProgressAnimatorListener
 import app.category.ContentViewModel
 import app.category.LoadListingsJob
 import app.category.MarkLiveCategories
@@ -571,5 +571,18 @@ class ContentLoader private constructor(
         withContext(Dispatchers.Main) {
             this@ContentLoader.animateSeriesProgress(target)
         }
+    }
+}
+
+/**
+ * Moves a loader's progress along its animation and reports each step to the loading screen
+ * (kind 2 animates the live load, 4 the series load; both report the same way).
+ */
+class ProgressAnimatorListener(private val kind: Int, private val loader: ContentLoader) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val value = animation.animatedValue as Int
+        loader.progress = value
+        loader.repository.invoke(value)
     }
 }

@@ -491,11 +491,11 @@ class ContentViewModel(
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
 
-    /** The all-movies screen's watched list ("01"), published by [loadLiveCategories]. */
+    /** The all-movies screen's favourite list ("01"), published by [loadLiveCategories]. */
     @JvmField
     val moviesLiveData = MutableLiveData<List<MovieItem>>()
 
-    /** The all-movies screen's favourite list ("02"), published by [loadSeries]. */
+    /** The all-movies screen's watched list ("02"), published by [loadSeries]. */
     @JvmField
     val categoryMoviesLiveData = MutableLiveData<List<MovieItem>>()
 
@@ -507,19 +507,19 @@ class ContentViewModel(
     }
 
     companion object {
-        /** Publishes the watched movies in moviesLiveData. */
+        /** Publishes the favourite movies in moviesLiveData. */
         @JvmStatic
         fun loadLiveCategories(viewModel: ContentViewModel) {
             viewModel.viewModelScope.launch {
-                viewModel.moviesLiveData.value = viewModel.historyRepository.getWatched()
+                viewModel.moviesLiveData.value = viewModel.historyRepository.getFavorites()
             }
         }
 
-        /** Publishes the favourite movies in categoryMoviesLiveData. */
+        /** Publishes the watched movies in categoryMoviesLiveData. */
         @JvmStatic
         fun loadSeries(viewModel: ContentViewModel) {
             viewModel.viewModelScope.launch {
-                viewModel.categoryMoviesLiveData.value = viewModel.historyRepository.getFavorites()
+                viewModel.categoryMoviesLiveData.value = viewModel.historyRepository.getWatched()
             }
         }
     }

@@ -93,8 +93,12 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
 
     public final Object target;
 
+    /** The same object as target, under the name the movie screen's listeners read. */
+    public final Object wrapped;
+
     public MixedHandler(Object obj) {
         this.target = obj;
+        this.wrapped = obj;
     }
 
     /**

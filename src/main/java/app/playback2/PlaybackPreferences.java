@@ -165,6 +165,11 @@ public final class PlaybackPreferences {
         }
     }
 
+    /** The downloaded series (see getSeriesList), under the name the download screens read. */
+    public ArrayList<SeriesDetailsResponse> getItems() {
+        return getSeriesList();
+    }
+
     public void setHost(final String host) {
         prefs.edit().putString("host", host).apply();
     }

@@ -4,13 +4,22 @@ import com.jalmera.masteriptv.screens.mobile.userApp.search.SearchActivity
 import app.ui.binding.RecyclerPanelBinding
 import ui.callbacks.catchup.SearchFilter
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits briefly after the query changes, then filters the movie, series and live lists by it.
  * An empty query hides all three sections and clears their adapters; otherwise each section
  * is shown only when it has matches.
  */
-class SearchFilterTask(private val query: CharSequence, private val owner: SearchActivity) {
+class SearchFilterTask(private val query: CharSequence, private val owner: SearchActivity) : suspend CoroutineScope.() -> Unit {
+    /** The form the search watcher launches in the screen's lifecycle scope. */
+    constructor(query: CharSequence, owner: SearchActivity, completion: Continuation<*>?) : this(query, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        filter()
+    }
+
     suspend fun filter() {
         // delay is cancellable, so a job cancelled within these 300 ms changes no list, adapter or
         // container.

@@ -14,7 +14,7 @@ suspend fun MoviesTvActivity.filterMovies(text: CharSequence?) {
         if (query.isBlank()) items
         else ArrayList(items.filter {
             // The match ignores case, and a blank query keeps every item.
-            it.cat.name.contains(query, true)
+            (it as app.model.ItemCatWithMovie).cat.name.contains(query, true)
         })
     }
 

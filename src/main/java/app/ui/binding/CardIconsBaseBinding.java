@@ -28,6 +28,10 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
     public final View layoutBack;
     public final ImageView imageBack;
     public final MaterialCardView cardToolbar;
+    /** The toolbar icon, logo card and title under the names the download screens use. */
+    public final ImageView iconRight;
+    public final MaterialCardView firstField;
+    public final TextView secondField;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -54,6 +58,9 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
        this.backIcon = root.findViewById(R.id.backIcon);
        this.logoCard = root.findViewById(R.id.logoCard);
        this.imageLogo = root.findViewById(R.id.imageLogo);
+       this.iconRight = this.imageIcon;
+       this.firstField = this.cardLogo;
+       this.secondField = this.textTitle;
       this.icon1 = icon1;
       this.icon2 = icon2;
       this.icon3 = icon3;

@@ -22,6 +22,11 @@ public final class HeaderBinding extends TitleBinding {
     public final TextView headerTitle;
     public final ImageView headerIcon;
     public final MaterialCardView headerCard;
+    /** The header icon, card, title and back button under the names the download screens use. */
+    public final ImageView iconRight;
+    public final MaterialCardView firstField;
+    public final TextView secondField;
+    public final View btnBack;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -47,6 +52,10 @@ public final class HeaderBinding extends TitleBinding {
         this.toolbarIcon = root.findViewById(R.id.toolbarIcon);
         this.logoCard = root.findViewById(R.id.logoCard);
         this.imageLogo = root.findViewById(R.id.imageLogo);
+        this.iconRight = this.headerIcon;
+        this.firstField = this.headerCard;
+        this.secondField = this.headerTitle;
+        this.btnBack = this.backButton;
     }
 
     public long dirtyFlags;

@@ -133,4 +133,9 @@ public final class MoviesCategoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new MovieCategoryViewHolder(inflate2);
     }
+
+    /** Shows items in place of the current rows (the list differ animates the change). */
+    public final void replaceItems(java.util.List items) {
+        submitList(items);
+    }
 }

@@ -15,8 +15,8 @@ public class w_2 {
     }
 
     /** The DRM session manager for the item. */
-    public DrmSessionManager q(MediaItem mediaItem) {
-        return new DefaultDrmSessionManagerProvider().get(mediaItem);
+    public drm.DrmManager q(MediaItem mediaItem) {
+        return drm.DrmManager.wrap(new DefaultDrmSessionManagerProvider().get(mediaItem));
     }
 
     /** The DRM session manager Media3's DefaultDrmSessionManagerProvider builds for a DRM configuration. */

@@ -209,4 +209,10 @@ public final class SearchTvActivity extends BaseActivity {
       // Recomputes the column count for the new orientation or screen size.
       this.setupGridLayouts();
    }
+
+   /** The screen's binding, typed. */
+   @Override
+   public final BaseRecyclerScreenBinding binding() {
+      return (BaseRecyclerScreenBinding) this.getBinding();
+   }
 }

@@ -134,4 +134,15 @@ public final class MoviesTvActivity extends BaseActivity {
    public final int getLayoutId() {
       return 2131624018;
    }
+
+   /** The lazily built category adapter. */
+   public final Lazy getAdapter() {
+      return this.adapter$delegate;
+   }
+
+   /** The screen's binding, typed. */
+   @Override
+   public final RecyclerToolbarBinding2 binding() {
+      return (RecyclerToolbarBinding2) this.getBinding();
+   }
 }
