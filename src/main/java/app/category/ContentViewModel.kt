@@ -506,6 +506,41 @@ class ContentViewModel(
         }
     }
 
+    /** The live player's channel lists (all channels; one category's) and the opened channel's programme. */
+    val channelsLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
+    val statusLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
+    val infoLiveData = lifecycle.ObservableData<EPGResponse?>()
+
+    /** The id the live player was opened with. */
+    var openedStreamId: String? = null
+        private set
+
+    /** Keeps the id the live player was opened with and loads that channel's programme into infoLiveData. */
+    fun setCategoryId(id: String) {
+        openedStreamId = id
+        viewModelScope.launch {
+            infoLiveData.value = try {
+                fetchShortEpg(id)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    /** Publishes every live channel in channelsLiveData. */
+    fun loadAllChannels() {
+        viewModelScope.launch {
+            channelsLiveData.value = liveRepository.getStreams(false)
+        }
+    }
+
+    /** Publishes the live channels of one category in statusLiveData. */
+    fun loadChannelsByCategory(categoryId: String) {
+        viewModelScope.launch {
+            statusLiveData.value = liveRepository.getStreamsByCategory(categoryId)
+        }
+    }
+
     companion object {
         /** Publishes the favourite movies in moviesLiveData. */
         @JvmStatic

@@ -11,4 +11,9 @@ public final class a_2 {
     public static int b(AppOpsManager manager, int uid, String packageName) {
         return manager.unsafeCheckOpNoThrow("android:picture_in_picture", uid, packageName);
     }
+
+    /** Window.setNavigationBarContrastEnforced(false) (API 29+): no scrim behind the edge-to-edge navigation bar. */
+    public static void r(android.view.Window window) {
+        window.setNavigationBarContrastEnforced(false);
+    }
 }

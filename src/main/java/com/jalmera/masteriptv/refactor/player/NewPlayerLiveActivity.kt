@@ -588,7 +588,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             val playlist = ArrayList(PlaybackPreferences.liveFavorites(getPlaybackPreferences()))
             SharedState.pendingRequests = playlist
             trackSelector = ChannelPicker(
-                this@NewPlayerLiveActivity, playlist, y2.d_2(this, 26, playlist)
+                this@NewPlayerLiveActivity, playlist, ChannelSelectionListener(this)
             )
         } else {
             viewModel().loadChannelsByCategory(
