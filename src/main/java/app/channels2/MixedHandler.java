@@ -93,7 +93,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
 
     public final Object target;
 
-    /** The same object as target, under the name the movie screen's listeners read. */
+    /** The same object as target, under the name the category listeners read. */
     public final Object wrapped;
 
     public MixedHandler(Object obj) {

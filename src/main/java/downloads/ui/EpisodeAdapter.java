@@ -37,6 +37,8 @@ public final class EpisodeAdapter extends ListAdapter<DownloadItem, RecyclerView
     public final String defaultPoster2;
 
     public final EpisodListActivity activity2;
+    /** The same screen as activity2, under the name the row click handler reads. */
+    public final EpisodListActivity activity;
 
     /**
      * These display constants are read by EpisodeViewHolder.bindStatus: the percent scale, seconds
@@ -66,6 +68,7 @@ public final class EpisodeAdapter extends ListAdapter<DownloadItem, RecyclerView
         super(new CategoryDiffCallback(4));
         this.defaultPoster2 = str;
         this.activity2 = episodListActivity;
+        this.activity = episodListActivity;
         this.progressMax = 100;
         this.secondsPerMinute = 60;
         this.minutesThreshold = 3;

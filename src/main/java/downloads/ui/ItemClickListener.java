@@ -50,12 +50,12 @@ import downloader.DownloadStatus;
 import java.io.File;
 import java.util.Locale;
 
-import livelist.LiveChannelViewHolder;
+import app.live.LiveStreamViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import series.SeriesItemListener;
-import series.SeriesViewHolder;
+import app.series.SeriesClickListener;
+import app.series.SeriesViewHolder;
 
 // Click handler shared by several lists; kind selects which list and action it serves.
 public final class ItemClickListener implements View.OnClickListener {
@@ -382,22 +382,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                app.movies.home.MovieItemListener listener = (app.movies.home.MovieItemListener) ((MainListAdapter) source).appManager;
+                app.movies.MovieClickListener listener = (app.movies.MovieClickListener) ((MainListAdapter) source).extra;
                 ((app.movies.home.ActionViewHolder) holder).getAbsoluteAdapterPosition();
                 listener.onItemClick((MovieItem) item);
                 break;
             }
             case 8: {
-                SeriesItemListener listener = (SeriesItemListener) ((MainListAdapter) source).appManager;
+                SeriesClickListener listener = (SeriesClickListener) ((MainListAdapter) source).extra;
                 ((SeriesViewHolder) holder).getAbsoluteAdapterPosition();
-                listener.onSeriesClick((SeriesItem) item);
+                listener.openSeriesDetails((SeriesItem) item);
                 break;
             }
             default: {
-                ActionDispatcher dispatcher = (ActionDispatcher) ((MainListAdapter) source).appManager;
+                ActionDispatcher dispatcher = (ActionDispatcher) ((MainListAdapter) source).extra;
                 // The position becomes selectedPosition. It is -1, which is
                 // RecyclerView.NO_POSITION, when the holder is no longer bound.
-                int absoluteAdapterPosition = ((LiveChannelViewHolder) holder).getAbsoluteAdapterPosition();
+                int absoluteAdapterPosition = ((LiveStreamViewHolder) holder).getAbsoluteAdapterPosition();
                 NewAllLiveActivity activity = (NewAllLiveActivity) dispatcher.target;
                 // A list opened with type "catch" leads to catch-up details instead of a player,
                 // and the activity's own extras are not forwarded there.

@@ -35,6 +35,8 @@ import n8.l_2;
 public final class MovieAdapter extends ListAdapter<DownloadItem, RecyclerView.ViewHolder> {
 
     public final DownloadListActivity activity3;
+    /** The same screen as activity3, under the name the row click handler reads. */
+    public final DownloadListActivity activity;
 
     /**
      * Assigned in onCreateViewHolder and null until the first holder is created.
@@ -63,6 +65,7 @@ public final class MovieAdapter extends ListAdapter<DownloadItem, RecyclerView.V
     public MovieAdapter(DownloadListActivity downloadListActivity) {
         super(new CategoryDiffCallback(5));
         this.activity3 = downloadListActivity;
+        this.activity = downloadListActivity;
         this.progressMax = 100;
         this.secondsPerMinute = 60;
         this.minutesThreshold = 3;

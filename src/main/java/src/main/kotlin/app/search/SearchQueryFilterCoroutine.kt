@@ -83,3 +83,6 @@ class SearchQueryFilterCoroutine(
         searchQueryFilterCoroutine(query, activity)
     }
 }
+
+/** What the TV search screen's channel results are opened through (MultiTypeAdapter type 3's ChannelActions): the screen itself. */
+open class SearchTvClickHandler(@JvmField val activity: SearchTvActivity) : ChannelActions

@@ -27,8 +27,8 @@ import app.loading.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import search.SearchClickListener;
-import search.SearchItemListener;
+import app.search2.SearchClickListener;
+import app.search2.SearchItemListener;
 import app.search2.SearchResultsLoader;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class SearchActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        ((RecyclerPanelBinding) getBinding()).toolbar.editSearch.addTextChangedListener(searchTextWatcher);
+        ((android.widget.TextView) ((RecyclerPanelBinding) getBinding()).toolbar.editSearch).addTextChangedListener(searchTextWatcher);
         ((RecyclerPanelBinding) getBinding()).toolbar.btnRefresh.setOnClickListener(new SearchClickListener(this, 0));
         ((RecyclerPanelBinding) getBinding()).toolbar.btnBack.setOnClickListener(new SearchClickListener(this, 1));
     }
