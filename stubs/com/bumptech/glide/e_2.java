@@ -18,4 +18,9 @@ public final class e_2 {
     public static boolean q(Context context) {
         return DeviceMode.isTv(context);
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception a failed coroutine step resumed with. */
+    public static void y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -59,10 +59,10 @@ class ContentLoader private constructor(
     val baseUrl: String
     var animator: ValueAnimator? = null
     var progress: Int = 0
-    var job: Job? = null
-    var retryCount: Int = 0
-    var timestamp: Long = 0L
-    var totalCount: Int? = null
+    @JvmField var job: Job? = null
+    @JvmField var retryCount: Int = 0
+    @JvmField var timestamp: Long = 0L
+    @JvmField var totalCount: Int? = null
 
     /**
      * Built with a HostSelectionDialog, the loader runs in mode 1 (series).
@@ -570,6 +570,14 @@ class ContentLoader private constructor(
         // ValueAnimator must be created and started on a Looper thread, so this switches to Main.
         withContext(Dispatchers.Main) {
             this@ContentLoader.animateSeriesProgress(target)
+        }
+    }
+
+    companion object {
+        /** Animates loader's live progress to target (see animateLiveProgress). */
+        @JvmStatic
+        fun animateLiveProgress(loader: ContentLoader, target: Int) {
+            loader.animateLiveProgress(target)
         }
     }
 }

@@ -32,9 +32,9 @@ public final class PageUpdateCoroutine extends SuspendLambda implements Function
 	{
 		com.bumptech.glide.e_2.y(value);
 
-		// Returns without animating when pageState.M() is true, the same check ProgressUpdater
+		// Returns without animating when pageState.isCancelled() is true, the same check ProgressUpdater
 		// makes before posting.
-		if (pageState.M())
+		if (pageState.isCancelled())
 			return Unit.INSTANCE;
 
 		ContentLoader.animateLiveProgress(cache, index);

@@ -36,7 +36,7 @@ public final class ProgressUpdater implements Function1
 		{
 			case 0:
 				ContentLoader loader = (ContentLoader) target;
-				if (loader.job != null && loader.job.M())
+				if (loader.job != null && loader.job.isCancelled())
 					return Unit.INSTANCE;
 
 				// Without a known total, progress advances one step per 64 KiB read
@@ -80,7 +80,7 @@ public final class ProgressUpdater implements Function1
 				break;
 			case 1:
 				VodLoader vodLoader = (VodLoader) target;
-				if (vodLoader.coroutineJob != null && vodLoader.coroutineJob.M())
+				if (vodLoader.coroutineJob != null && vodLoader.coroutineJob.isCancelled())
 					return Unit.INSTANCE;
 
 				// Without a known total, progress advances one step per 64 KiB read
@@ -118,7 +118,7 @@ public final class ProgressUpdater implements Function1
 			// PageUpdateCoroutine.
 			default:
 				ContentLoader loader2 = (ContentLoader) target;
-				if (loader2.job != null && loader2.job.M())
+				if (loader2.job != null && loader2.job.isCancelled())
 					return Unit.INSTANCE;
 
 				// Without a known total, progress advances one step per 64 KiB read

@@ -18,16 +18,16 @@ public final class ColorViewHolder extends RecyclerView.ViewHolder {
         // The theme color is read for each image at construction only, so a theme change reaches
         // only holders created afterwards.
         int themeColor = AppHelper.getThemeColor(moviesCategoriesAdapter.appManager);
-        AppCompatImageView appCompatImageView = binding.firstImage;
+        android.widget.ImageView appCompatImageView = binding.firstImage;
         appCompatImageView.setColorFilter(themeColor);
         int themeColor2 = AppHelper.getThemeColor(moviesCategoriesAdapter.appManager);
-        AppCompatImageView appCompatImageView2 = binding.secondImage;
+        android.widget.ImageView appCompatImageView2 = binding.secondImage;
         appCompatImageView2.setColorFilter(themeColor2);
         int themeColor3 = AppHelper.getThemeColor(moviesCategoriesAdapter.appManager);
-        AppCompatImageView appCompatImageView3 = binding.thirdImage;
+        android.widget.ImageView appCompatImageView3 = binding.thirdImage;
         appCompatImageView3.setColorFilter(themeColor3);
         int themeColor4 = AppHelper.getThemeColor(moviesCategoriesAdapter.appManager);
-        AppCompatImageView appCompatImageView4 = binding.fourthImage;
+        android.widget.ImageView appCompatImageView4 = binding.fourthImage;
         appCompatImageView4.setColorFilter(themeColor4);
     }
 }
