@@ -506,6 +506,14 @@ class ContentViewModel(
         }
     }
 
+    /** The all-series screen's favourite list ("01"), published by [loadFavoriteSeries]. */
+    @JvmField
+    val seriesLiveData = MutableLiveData<List<SeriesItem>>()
+
+    /** The all-series screen's watched list ("02"), published by [loadWatchedSeries]. */
+    @JvmField
+    val categorySeriesLiveData = MutableLiveData<List<SeriesItem>>()
+
     /** The live player's channel lists (all channels; one category's) and the opened channel's programme. */
     val channelsLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
     val statusLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
@@ -542,6 +550,22 @@ class ContentViewModel(
     }
 
     companion object {
+        /** Publishes the favourite series in seriesLiveData. */
+        @JvmStatic
+        fun loadFavoriteSeries(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.seriesLiveData.value = viewModel.recentRepository.getFavorites()
+            }
+        }
+
+        /** Publishes the watched series in categorySeriesLiveData. */
+        @JvmStatic
+        fun loadWatchedSeries(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.categorySeriesLiveData.value = viewModel.recentRepository.getWatched()
+            }
+        }
+
         /** Publishes the favourite movies in moviesLiveData. */
         @JvmStatic
         fun loadLiveCategories(viewModel: ContentViewModel) {

@@ -30,4 +30,7 @@ class RecentRepository(db: DataBaseManger) : TableDao(db) {
         c.text("name"), c.text("seriesID"), c.text("cover"), c.text("rating"), c.text("catId"), c.text("added"),
         c.number("index"), c.flag("fav"), c.flag("watched")
     )
+
+    /** The series marked watched, in list order. */
+    suspend fun getWatched(): List<SeriesItem> = query("SELECT * FROM itemSeries WHERE watched != 0 ORDER BY `index`") { series(it) }
 }

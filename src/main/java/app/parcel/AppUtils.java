@@ -1015,4 +1015,9 @@ public abstract class AppUtils {
         // Weight is clamped to 1..1000, so 400 + 300 gives 700 and 900 + 300 gives 1000.
         return Typeface.create(typeface, AppHelper.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
     }
+
+    /** Loads the image at url into the view (see loadImageUrl). */
+    public static void loadImage(ImageView view, String url) {
+        loadImageUrl(view, url);
+    }
 }

@@ -3,6 +3,7 @@ package app.movies.coroutines
 import app.catalog.ContentRepository
 import app.category.ContentViewModel
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity
+import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -48,3 +49,25 @@ class LoadAllMoviesCoroutine(private val activity: AllMoviesActivity, completion
 /** The content repository the screen keeps behind its lazy viewModel field. */
 internal val Any.value: ContentRepository
     get() = (this as Lazy<*>).value as ContentRepository
+
+/**
+ * Loads the series the all-series screen shows, by the same ids as the movie screen: "00" every
+ * series, "03" the first 20, "01" favourites and "02" watched (published through the view model),
+ * any other id one category.
+ */
+suspend fun loadAllSeries(activity: AllSeriesActivity) {
+    when (activity.selectedCategoryId) {
+        "00" -> activity.setSeries(ContentRepository.loadMovieGroupsStatic(activity.viewModel.value).toList())
+        "01" -> ContentViewModel.loadFavoriteSeries(activity.appRepository())
+        "02" -> ContentViewModel.loadWatchedSeries(activity.appRepository())
+        "03" -> activity.setSeries(ContentRepository.loadMovieGroupsStatic(activity.viewModel.value).take(20))
+        else -> activity.setSeries(activity.viewModel.value.getSeriesByCategory(activity.selectedCategoryId).toList())
+    }
+}
+
+/** The all-series screen's load, launched in its lifecycle scope (see loadAllSeries). */
+class LoadAllSeriesCoroutine(private val activity: AllSeriesActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadAllSeries(activity)
+    }
+}

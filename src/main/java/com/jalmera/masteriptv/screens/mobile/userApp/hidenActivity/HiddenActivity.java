@@ -14,7 +14,7 @@ import app.category.MoviesLoader;
 import app.category.SeriesLoader;
 
 import navigation.ActivityNavigator;
-import hiddenlists.CategoryListAction;
+import com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity.HiddenActivity.CategoryListAction;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -43,7 +43,7 @@ import app.parcel.AppUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
-import app.ui.home.ContentAdapter;
+import app.ui.home.HiddenContentAdapter;
 
 /**
  * Screen with three category lists: live in firstList, movies in secondList and series in
@@ -51,9 +51,9 @@ import app.ui.home.ContentAdapter;
  */
 public final class HiddenActivity extends BaseActivity {
     public static final int defaultFlag = 0;
- public ContentAdapter categoryAdapter;
-    public ContentAdapter seriesAdapter;
-    public ContentAdapter liveAdapter;
+ public HiddenContentAdapter categoryAdapter;
+    public HiddenContentAdapter seriesAdapter;
+    public HiddenContentAdapter liveAdapter;
     public final ArrayList categories = new ArrayList();
     public final ArrayList seriesCategories = new ArrayList();
     public final ArrayList liveCategories = new ArrayList();
@@ -86,13 +86,13 @@ public final class HiddenActivity extends BaseActivity {
         // The index passed to CategoryListAction differs per source: 0 for liveCategories, 1 for
         // liveVodInfo, 2 for liveSeriesInfo. Keep each index paired with its live data when
         // reordering.
-        LiveData categoriesLiveData = getViewModel().liveCategories;
+        LiveData categoriesLiveData = getViewModel().getLiveCategories();
        CategoryListAction categoriesObserver = new CategoryListAction(this, 0);
         categoriesLiveData.observe(this, new FunctionObserver(5, categoriesObserver));
-        LiveData vodInfoLiveData = getViewModel().liveVodInfo;
+        LiveData vodInfoLiveData = getViewModel().getLiveVodInfo();
        CategoryListAction vodInfoObserver = new CategoryListAction(this, 1);
         vodInfoLiveData.observe(this, new FunctionObserver(5, vodInfoObserver));
-        LiveData seriesInfoLiveData = getViewModel().liveSeriesInfo;
+        LiveData seriesInfoLiveData = getViewModel().getLiveSeriesInfo();
        CategoryListAction seriesInfoObserver = new CategoryListAction(this, 2);
         seriesInfoLiveData.observe(this, new FunctionObserver(5, seriesInfoObserver));
 
@@ -133,14 +133,14 @@ public final class HiddenActivity extends BaseActivity {
         // skipped.
         RecyclerView.LayoutManager layoutManager = ((ListScreenBinding4) getBinding()).secondList.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.H0(true);
+            layoutManager.setItemPrefetchEnabled(true);
         }
         ((ListScreenBinding4) getBinding()).secondList.setRecycledViewPool(sharedPool);
         // The adapter receives the stored count as text. A stored 120 becomes "120", and a missing
         // preference becomes "0".
-        this.categoryAdapter = new ContentAdapter(String.valueOf(getPreferences().prefs.getInt("movie_size_all", 0)), getAppManager(), new ActivityNavigator(this));
+        this.categoryAdapter = new HiddenContentAdapter(String.valueOf(getPreferences().prefs.getInt("movie_size_all", 0)), getAppManager(), new ActivityNavigator(this));
         ListScreenBinding4 binding = (ListScreenBinding4) getBinding();
-        ContentAdapter contentAdapter = this.categoryAdapter;
+        HiddenContentAdapter contentAdapter = this.categoryAdapter;
         if (contentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterCategory");
             throw null;
@@ -164,15 +164,15 @@ public final class HiddenActivity extends BaseActivity {
 
         RecyclerView.LayoutManager layoutManagerThird = ((ListScreenBinding4) getBinding()).thirdList.getLayoutManager();
         if (layoutManagerThird != null) {
-            layoutManagerThird.H0(true);
+            layoutManagerThird.setItemPrefetchEnabled(true);
         }
         ((ListScreenBinding4) getBinding()).thirdList.setRecycledViewPool(sharedPoolThird);
 
         // The char-cast argument picks a different ContentAdapter constructor than the movies
         // list. Dropping or changing the cast changes which overload runs.
-        this.seriesAdapter = new ContentAdapter(String.valueOf(getPreferences().prefs.getInt("series_size_all", 0)), getAppManager(), new ActivityNavigator(this), (char) 0);
+        this.seriesAdapter = new HiddenContentAdapter(String.valueOf(getPreferences().prefs.getInt("series_size_all", 0)), getAppManager(), new ActivityNavigator(this), (char) 0);
         ListScreenBinding4 binding1 = (ListScreenBinding4) getBinding();
-        ContentAdapter seriesAdapter = this.seriesAdapter;
+        HiddenContentAdapter seriesAdapter = this.seriesAdapter;
         if (seriesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSeriesCategory");
             throw null;
@@ -190,14 +190,14 @@ public final class HiddenActivity extends BaseActivity {
         ((ListScreenBinding4) getBinding()).firstList.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManagerFirst = ((ListScreenBinding4) getBinding()).firstList.getLayoutManager();
         if (layoutManagerFirst != null) {
-            layoutManagerFirst.H0(true);
+            layoutManagerFirst.setItemPrefetchEnabled(true);
         }
         ((ListScreenBinding4) getBinding()).firstList.setRecycledViewPool(sharedPoolFirst);
         // The byte cast selects yet another constructor, distinct from both the movies and the
         // series overloads.
-        this.liveAdapter = new ContentAdapter(String.valueOf(getPreferences().prefs.getInt("live_size_all", 0)), getAppManager(), new ActivityNavigator(this), (byte) 0);
+        this.liveAdapter = new HiddenContentAdapter(String.valueOf(getPreferences().prefs.getInt("live_size_all", 0)), getAppManager(), new ActivityNavigator(this), (byte) 0);
         ListScreenBinding4 binding2 = (ListScreenBinding4) getBinding();
-        ContentAdapter liveAdapter = this.liveAdapter;
+        HiddenContentAdapter liveAdapter = this.liveAdapter;
         if (liveAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("liveAdapterCategory");
             throw null;
@@ -210,5 +210,44 @@ public final class HiddenActivity extends BaseActivity {
         }
         contentAdapter2.submitList(this.liveCategories);
         getViewModel().loading.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Shows a loaded category list in one of the three lists: kind 0 the movie groups
+     * (liveCategories), 1 the series groups (liveVodInfo), 2 the live groups (liveSeriesInfo).
+     */
+    public static final class CategoryListAction implements kotlin.jvm.functions.Function1 {
+        public final HiddenActivity activity;
+        public final int kind;
+
+        public CategoryListAction(HiddenActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            ArrayList target;
+            ListAdapter adapter;
+            if (kind == 0) {
+                target = activity.categories;
+                adapter = activity.categoryAdapter;
+            } else if (kind == 1) {
+                target = activity.seriesCategories;
+                adapter = activity.seriesAdapter;
+            } else {
+                target = activity.liveCategories;
+                adapter = activity.liveAdapter;
+            }
+            target.clear();
+            if (value != null) {
+                target.addAll((java.util.Collection) value);
+            }
+            // A copy, since the list differ ignores the instance it already holds.
+            if (adapter != null) {
+                adapter.submitList(new ArrayList(target));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

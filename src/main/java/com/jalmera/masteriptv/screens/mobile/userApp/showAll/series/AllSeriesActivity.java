@@ -22,7 +22,7 @@ import app.dispatch.ActionDispatcher;
 import app.parcel.AppUtils;
 import app.movies.coroutines.ScreenViewModelProvider;
 import app.loaddata.FunctionObserver;
-import series.LoadAllSeriesCoroutine;
+import app.movies.coroutines.LoadAllSeriesCoroutine;
 import ui.series.sort.SeriesClickListener;
 import ui.series.sort.SeriesSortOrder;
 import ui.series.sort.SortDialogCallback;
