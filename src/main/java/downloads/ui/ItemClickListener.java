@@ -22,9 +22,7 @@ import app.tv.live.LiveTvHolder;
 import app.tv.settings.LanguageItem;
 import app.util3.AppHelper;
 
-import catalog.CatalogAdapter;
-import catalog.CatalogViewHolder;
-import catalog.MovieClickListener;
+import adapters.MovieClickCallback;
 
 import com.jalmera.masteriptv.application.Application;
 import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
@@ -301,9 +299,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                MovieClickListener movieCallback = (MovieClickListener) ((CatalogAdapter) source).clickListener;
-                ((CatalogViewHolder) holder).getAbsoluteAdapterPosition();
-                movieCallback.onMovieClick((MovieItem) item);
+                MovieClickCallback movieCallback = (MovieClickCallback) ((adapters.MovieAdapter) source).callback;
+                ((adapters.MovieAdapter.Holder) holder).getAbsoluteAdapterPosition();
+                movieCallback.onMovieClicked((MovieItem) item);
                 break;
             }
             case 4: {
@@ -354,8 +352,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ItemCallback callback = (ItemCallback) ((CatalogAdapter) source).clickListener;
-                ((BindingViewHolder) holder).getAbsoluteAdapterPosition();
+                ItemCallback callback = (ItemCallback) ((adapters.MovieAdapter) source).callback;
+                ((adapters.MovieAdapter.Holder) holder).getAbsoluteAdapterPosition();
                 callback.onItemClick((SeriesItem) item);
                 break;
             }
