@@ -51,7 +51,7 @@ class ContentLoader private constructor(
      * Persisted through its editor; loadLive and loadSeries store their final item counts here
      * under "live_size_all" and "series_size_all".
      */
-    val cacheStore: PlayerPrefs
+    @JvmField val cacheStore: PlayerPrefs
     /**
      * Every request appends "&action=...", so this value must already carry a query string for the
      * URLs to be well formed.

@@ -101,25 +101,25 @@ import util.MediaUtil
 
 class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
-    var isPlayerIntent = false
-    var firstPlayer: PlayerController? = null
-    var secondPlayer: PlayerController? = null
-    var thirdPlayer: PlayerController? = null
-    var fourthPlayer: PlayerController? = null
+    @JvmField var isPlayerIntent = false
+    @JvmField var firstPlayer: PlayerController? = null
+    @JvmField var secondPlayer: PlayerController? = null
+    @JvmField var thirdPlayer: PlayerController? = null
+    @JvmField var fourthPlayer: PlayerController? = null
 
-    var addButtonOne: ImageView? = null
-    var iconOne: ImageView? = null
-    var addButtonTwo: ImageView? = null
-    var iconTwo: ImageView? = null
-    var addButtonThree: ImageView? = null
-    var iconThree: ImageView? = null
+    @JvmField var addButtonOne: ImageView? = null
+    @JvmField var iconOne: ImageView? = null
+    @JvmField var addButtonTwo: ImageView? = null
+    @JvmField var iconTwo: ImageView? = null
+    @JvmField var addButtonThree: ImageView? = null
+    @JvmField var iconThree: ImageView? = null
 
-    var addButtonFour: ImageView? = null
-    var iconFour: ImageView? = null
-    var loaderOne: ProgressBar? = null
-    var loaderTwo: ProgressBar? = null
-    var loaderThree: ProgressBar? = null
-    var loaderFour: ProgressBar? = null
+    @JvmField var addButtonFour: ImageView? = null
+    @JvmField var iconFour: ImageView? = null
+    @JvmField var loaderOne: ProgressBar? = null
+    @JvmField var loaderTwo: ProgressBar? = null
+    @JvmField var loaderThree: ProgressBar? = null
+    @JvmField var loaderFour: ProgressBar? = null
 
     var dataSourceFactory: DefaultDataSource.Factory? = null
     var bandwidthMeter: BandwidthEstimator? = null
