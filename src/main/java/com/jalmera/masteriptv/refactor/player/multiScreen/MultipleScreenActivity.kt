@@ -128,10 +128,10 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
      * Created on first access. The lambda reads the field each time it is called, so the logger
      * always sees the screen's current player.
      */
-    val loggerOne = lazy { createLogger("screen1") { firstPlayer } }
-    val loggerTwo = lazy { createLogger("screen2") { secondPlayer } }
-    val loggerThree = lazy { createLogger("screen3") { thirdPlayer } }
-    val loggerFour = lazy { createLogger("screen4") { fourthPlayer } }
+    private val loggerOne = lazy { createLogger("screen1") { firstPlayer } }
+    private val loggerTwo = lazy { createLogger("screen2") { secondPlayer } }
+    private val loggerThree = lazy { createLogger("screen3") { thirdPlayer } }
+    private val loggerFour = lazy { createLogger("screen4") { fourthPlayer } }
     var paused = false
     var trackSelector: PlayerDelegate? = null
 
