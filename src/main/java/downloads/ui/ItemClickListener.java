@@ -305,7 +305,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                app.search2.SearchClickHandler searchRef = (app.search2.SearchClickHandler) ((ContentAdapter) source).source;
+                app.search2.SearchClickHandler searchRef = (app.search2.SearchClickHandler) ((ContentAdapter) source).getSource();
                 ((SimpleItemHolder) holder).getAbsoluteAdapterPosition();
                 SearchActivity activity = searchRef.activity;
                 // The player choice is the same as kind 2, but with the mobile live player
