@@ -8,7 +8,7 @@ import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity;
 
 import app.catalog.ContentRepository;
 
-import app.filters.ConstraintState;
+import app.filters.ConstraintsState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class ScreenViewModelProvider extends Lambda
                 return source;
             case 2:
                 // The new array has the same length as the f_2 array, and every element is null.
-                return new ConstraintState[((f_2[]) source).length];
+                return new ConstraintsState[((f_2[]) source).length];
             case 3:
                 return AndroidKoinScopeExtKt.getKoinScope((AllSeriesActivity) source).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
 
