@@ -142,4 +142,15 @@ public final class PlayerController extends ForwardingPlayer implements ExoPlaye
     public android.content.Context context;
     /** Holds the player's generated audio session id; its events are posted on the application thread. */
     public final scope.ComponentScope componentScope = new scope.ComponentScope(new media.HandlerWrapper(new android.os.Handler(getApplicationLooper())));
+
+    /**
+     * Sets the audio a multi-screen player plays with (media usage, movie content) without taking
+     * audio focus, as several players play side by side.
+     */
+    public void setupPlayback() {
+        exoPlayer.setAudioAttributes(new androidx.media3.common.AudioAttributes.Builder()
+                .setUsage(androidx.media3.common.C.USAGE_MEDIA)
+                .setContentType(androidx.media3.common.C.AUDIO_CONTENT_TYPE_MOVIE)
+                .build(), false);
+    }
 }

@@ -48,4 +48,9 @@ public final class e_2 {
         }
         return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(seconds * 1000));
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception a failed coroutine step resumed with. */
+    public static void y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -7,7 +7,7 @@ import android.util.JsonReader
 import android.util.JsonToken
 import android.util.Log
 import android.view.animation.LinearInterpolator
-import app.animation.ProgressAnimatorListener
+import app.cache.ProgressAnimatorListener
 import app.category.ContentViewModel
 import app.category.LoadListingsJob
 import app.category.MarkLiveCategories
@@ -51,7 +51,7 @@ class ContentLoader private constructor(
      * Persisted through its editor; loadLive and loadSeries store their final item counts here
      * under "live_size_all" and "series_size_all".
      */
-    val cacheStore: PlayerPrefs
+    @JvmField val cacheStore: PlayerPrefs
     /**
      * Every request appends "&action=...", so this value must already carry a query string for the
      * URLs to be well formed.
@@ -59,10 +59,10 @@ class ContentLoader private constructor(
     val baseUrl: String
     var animator: ValueAnimator? = null
     var progress: Int = 0
-    var job: Job? = null
-    var retryCount: Int = 0
-    var timestamp: Long = 0L
-    var totalCount: Int? = null
+    @JvmField var job: Job? = null
+    @JvmField var retryCount: Int = 0
+    @JvmField var timestamp: Long = 0L
+    @JvmField var totalCount: Int? = null
 
     /**
      * Built with a HostSelectionDialog, the loader runs in mode 1 (series).
@@ -571,5 +571,26 @@ class ContentLoader private constructor(
         withContext(Dispatchers.Main) {
             this@ContentLoader.animateSeriesProgress(target)
         }
+    }
+
+    companion object {
+        /** Animates loader's live progress to target (see animateLiveProgress). */
+        @JvmStatic
+        fun animateLiveProgress(loader: ContentLoader, target: Int) {
+            loader.animateLiveProgress(target)
+        }
+    }
+}
+
+/**
+ * Moves a loader's progress along its animation and reports each step to the loading screen
+ * (kind 2 animates the live load, 4 the series load; both report the same way).
+ */
+class ProgressAnimatorListener(private val kind: Int, private val loader: ContentLoader) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val value = animation.animatedValue as Int
+        loader.progress = value
+        loader.repository.invoke(value)
     }
 }

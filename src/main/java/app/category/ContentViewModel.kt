@@ -517,4 +517,96 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the phone live screen's options sheet calls. */
     fun toggleFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /** The all-movies screen's favourite list ("01"), published by [loadLiveCategories]. */
+    @JvmField
+    val moviesLiveData = MutableLiveData<List<MovieItem>>()
+
+    /** The all-movies screen's watched list ("02"), published by [loadSeries]. */
+    @JvmField
+    val categoryMoviesLiveData = MutableLiveData<List<MovieItem>>()
+
+    /** Loads the favourite channels and hands them to onLoaded on the main thread. */
+    fun loadFavorites(onLoaded: Function1<List<Any>, Any?>) {
+        viewModelScope.launch {
+            onLoaded.invoke(favoritesRepository.getFavorites(true))
+        }
+    }
+
+    /** The all-series screen's favourite list ("01"), published by [loadFavoriteSeries]. */
+    @JvmField
+    val seriesLiveData = MutableLiveData<List<SeriesItem>>()
+
+    /** The all-series screen's watched list ("02"), published by [loadWatchedSeries]. */
+    @JvmField
+    val categorySeriesLiveData = MutableLiveData<List<SeriesItem>>()
+
+    /** The live player's channel lists (all channels; one category's) and the opened channel's programme. */
+    val channelsLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
+    val statusLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
+    val infoLiveData = lifecycle.ObservableData<EPGResponse?>()
+
+    /** The id the live player was opened with. */
+    var openedStreamId: String? = null
+        private set
+
+    /** Keeps the id the live player was opened with and loads that channel's programme into infoLiveData. */
+    fun setCategoryId(id: String) {
+        openedStreamId = id
+        viewModelScope.launch {
+            infoLiveData.value = try {
+                fetchShortEpg(id)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    /** Publishes every live channel in channelsLiveData. */
+    fun loadAllChannels() {
+        viewModelScope.launch {
+            channelsLiveData.value = liveRepository.getStreams(false)
+        }
+    }
+
+    /** Publishes the live channels of one category in statusLiveData. */
+    fun loadChannelsByCategory(categoryId: String) {
+        viewModelScope.launch {
+            statusLiveData.value = liveRepository.getStreamsByCategory(categoryId)
+        }
+    }
+
+    companion object {
+        /** Publishes the favourite series in seriesLiveData. */
+        @JvmStatic
+        fun loadFavoriteSeries(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.seriesLiveData.value = viewModel.recentRepository.getFavorites()
+            }
+        }
+
+        /** Publishes the watched series in categorySeriesLiveData. */
+        @JvmStatic
+        fun loadWatchedSeries(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.categorySeriesLiveData.value = viewModel.recentRepository.getWatched()
+            }
+        }
+
+        /** Publishes the favourite movies in moviesLiveData. */
+        @JvmStatic
+        fun loadLiveCategories(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.moviesLiveData.value = viewModel.historyRepository.getFavorites()
+            }
+        }
+
+        /** Publishes the watched movies in categoryMoviesLiveData. */
+        @JvmStatic
+        fun loadSeries(viewModel: ContentViewModel) {
+            viewModel.viewModelScope.launch {
+                viewModel.categoryMoviesLiveData.value = viewModel.historyRepository.getWatched()
+            }
+        }
+    }
 }

@@ -22,9 +22,7 @@ import app.tv.live.LiveTvHolder;
 import app.tv.settings.LanguageItem;
 import app.util3.AppHelper;
 
-import catalog.CatalogAdapter;
-import catalog.CatalogViewHolder;
-import catalog.MovieClickListener;
+import adapters.MovieClickCallback;
 
 import com.jalmera.masteriptv.application.Application;
 import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
@@ -50,12 +48,12 @@ import downloader.DownloadStatus;
 import java.io.File;
 import java.util.Locale;
 
-import livelist.LiveChannelViewHolder;
+import app.live.LiveStreamViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import series.SeriesItemListener;
-import series.SeriesViewHolder;
+import app.series.SeriesClickListener;
+import app.series.SeriesViewHolder;
 
 // Click handler shared by several lists; kind selects which list and action it serves.
 public final class ItemClickListener implements View.OnClickListener {
@@ -301,13 +299,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                MovieClickListener movieCallback = (MovieClickListener) ((CatalogAdapter) source).clickListener;
-                ((CatalogViewHolder) holder).getAbsoluteAdapterPosition();
-                movieCallback.onMovieClick((MovieItem) item);
+                MovieClickCallback movieCallback = (MovieClickCallback) ((adapters.MovieAdapter) source).callback;
+                ((adapters.MovieAdapter.Holder) holder).getAbsoluteAdapterPosition();
+                movieCallback.onMovieClicked((MovieItem) item);
                 break;
             }
             case 4: {
-                app.search2.SearchClickHandler searchRef = (app.search2.SearchClickHandler) ((ContentAdapter) source).source;
+                app.search2.SearchClickHandler searchRef = (app.search2.SearchClickHandler) ((ContentAdapter) source).getSource();
                 ((SimpleItemHolder) holder).getAbsoluteAdapterPosition();
                 SearchActivity activity = searchRef.activity;
                 // The player choice is the same as kind 2, but with the mobile live player
@@ -354,8 +352,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ItemCallback callback = (ItemCallback) ((CatalogAdapter) source).clickListener;
-                ((BindingViewHolder) holder).getAbsoluteAdapterPosition();
+                ItemCallback callback = (ItemCallback) ((adapters.MovieAdapter) source).callback;
+                ((adapters.MovieAdapter.Holder) holder).getAbsoluteAdapterPosition();
                 callback.onItemClick((SeriesItem) item);
                 break;
             }
@@ -382,22 +380,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                app.movies.home.MovieItemListener listener = (app.movies.home.MovieItemListener) ((MainListAdapter) source).appManager;
+                app.movies.MovieClickListener listener = (app.movies.MovieClickListener) ((MainListAdapter) source).extra;
                 ((app.movies.home.ActionViewHolder) holder).getAbsoluteAdapterPosition();
                 listener.onItemClick((MovieItem) item);
                 break;
             }
             case 8: {
-                SeriesItemListener listener = (SeriesItemListener) ((MainListAdapter) source).appManager;
+                SeriesClickListener listener = (SeriesClickListener) ((MainListAdapter) source).extra;
                 ((SeriesViewHolder) holder).getAbsoluteAdapterPosition();
-                listener.onSeriesClick((SeriesItem) item);
+                listener.openSeriesDetails((SeriesItem) item);
                 break;
             }
             default: {
-                ActionDispatcher dispatcher = (ActionDispatcher) ((MainListAdapter) source).appManager;
+                ActionDispatcher dispatcher = (ActionDispatcher) ((MainListAdapter) source).extra;
                 // The position becomes selectedPosition. It is -1, which is
                 // RecyclerView.NO_POSITION, when the holder is no longer bound.
-                int absoluteAdapterPosition = ((LiveChannelViewHolder) holder).getAbsoluteAdapterPosition();
+                int absoluteAdapterPosition = ((LiveStreamViewHolder) holder).getAbsoluteAdapterPosition();
                 NewAllLiveActivity activity = (NewAllLiveActivity) dispatcher.target;
                 // A list opened with type "catch" leads to catch-up details instead of a player,
                 // and the activity's own extras are not forwarded there.

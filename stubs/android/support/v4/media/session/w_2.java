@@ -15,7 +15,13 @@ public class w_2 {
     }
 
     /** The DRM session manager for the item. */
-    public DrmSessionManager q(MediaItem mediaItem) {
-        return new DefaultDrmSessionManagerProvider().get(mediaItem);
+    public drm.DrmManager q(MediaItem mediaItem) {
+        return drm.DrmManager.wrap(new DefaultDrmSessionManagerProvider().get(mediaItem));
+    }
+
+    /** The DRM session manager Media3's DefaultDrmSessionManagerProvider builds for a DRM configuration. */
+    public static drm.ConfiguredDrmManager k(MediaItem.DrmConfiguration drmConfiguration) {
+        MediaItem item = new MediaItem.Builder().setUri(android.net.Uri.EMPTY).setDrmConfiguration(drmConfiguration).build();
+        return new drm.ConfiguredDrmManager(new DefaultDrmSessionManagerProvider().get(item));
     }
 }

@@ -21,4 +21,9 @@ public final class a_2 {
     public static void v(android.app.NotificationManager manager) {
         manager.setNotificationDelegate(null);
     }
+
+    /** Window.setNavigationBarContrastEnforced(false) (API 29+): no scrim behind the edge-to-edge navigation bar. */
+    public static void r(android.view.Window window) {
+        window.setNavigationBarContrastEnforced(false);
+    }
 }

@@ -12,7 +12,7 @@ import action.PlayerBuilder
 import action.PlayerController
 import action.FeedbackRunnable
 import androidx.media3.exoplayer.DefaultLoadControl as BufferPolicy
-import action.PlayerDelegate
+import renderer.RenderersSetup as PlayerDelegate
 
 import callbacks.PlayerProviderCall
 
@@ -101,25 +101,25 @@ import util.MediaUtil
 
 class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
-    var isPlayerIntent = false
-    var firstPlayer: PlayerController? = null
-    var secondPlayer: PlayerController? = null
-    var thirdPlayer: PlayerController? = null
-    var fourthPlayer: PlayerController? = null
+    @JvmField var isPlayerIntent = false
+    @JvmField var firstPlayer: PlayerController? = null
+    @JvmField var secondPlayer: PlayerController? = null
+    @JvmField var thirdPlayer: PlayerController? = null
+    @JvmField var fourthPlayer: PlayerController? = null
 
-    var addButtonOne: ImageView? = null
-    var iconOne: ImageView? = null
-    var addButtonTwo: ImageView? = null
-    var iconTwo: ImageView? = null
-    var addButtonThree: ImageView? = null
-    var iconThree: ImageView? = null
+    @JvmField var addButtonOne: ImageView? = null
+    @JvmField var iconOne: ImageView? = null
+    @JvmField var addButtonTwo: ImageView? = null
+    @JvmField var iconTwo: ImageView? = null
+    @JvmField var addButtonThree: ImageView? = null
+    @JvmField var iconThree: ImageView? = null
 
-    var addButtonFour: ImageView? = null
-    var iconFour: ImageView? = null
-    var loaderOne: ProgressBar? = null
-    var loaderTwo: ProgressBar? = null
-    var loaderThree: ProgressBar? = null
-    var loaderFour: ProgressBar? = null
+    @JvmField var addButtonFour: ImageView? = null
+    @JvmField var iconFour: ImageView? = null
+    @JvmField var loaderOne: ProgressBar? = null
+    @JvmField var loaderTwo: ProgressBar? = null
+    @JvmField var loaderThree: ProgressBar? = null
+    @JvmField var loaderFour: ProgressBar? = null
 
     var dataSourceFactory: DefaultDataSource.Factory? = null
     var bandwidthMeter: BandwidthEstimator? = null
@@ -128,10 +128,10 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
      * Created on first access. The lambda reads the field each time it is called, so the logger
      * always sees the screen's current player.
      */
-    val loggerOne = lazy { createLogger("screen1") { firstPlayer } }
-    val loggerTwo = lazy { createLogger("screen2") { secondPlayer } }
-    val loggerThree = lazy { createLogger("screen3") { thirdPlayer } }
-    val loggerFour = lazy { createLogger("screen4") { fourthPlayer } }
+    private val loggerOne = lazy { createLogger("screen1") { firstPlayer } }
+    private val loggerTwo = lazy { createLogger("screen2") { secondPlayer } }
+    private val loggerThree = lazy { createLogger("screen3") { thirdPlayer } }
+    private val loggerFour = lazy { createLogger("screen4") { fourthPlayer } }
     var paused = false
     var trackSelector: PlayerDelegate? = null
 
@@ -969,3 +969,11 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         super.onDestroy()
     }
 }
+
+/** The item's local configuration, under the name the source builder reads. */
+val androidx.media3.common.MediaItem.localConfig: androidx.media3.common.MediaItem.LocalConfiguration?
+    get() = localConfiguration
+
+/** The configuration's DRM settings, under the name the source builder reads. */
+val androidx.media3.common.MediaItem.LocalConfiguration.drmSettings: androidx.media3.common.MediaItem.DrmConfiguration?
+    get() = drmConfiguration

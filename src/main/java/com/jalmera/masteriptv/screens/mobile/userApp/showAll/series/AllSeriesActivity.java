@@ -22,7 +22,7 @@ import app.dispatch.ActionDispatcher;
 import app.parcel.AppUtils;
 import app.movies.coroutines.ScreenViewModelProvider;
 import app.loaddata.FunctionObserver;
-import series.LoadAllSeriesCoroutine;
+import app.movies.coroutines.LoadAllSeriesCoroutine;
 import ui.series.sort.SeriesClickListener;
 import ui.series.sort.SeriesSortOrder;
 import ui.series.sort.SortDialogCallback;
@@ -242,5 +242,10 @@ public final class AllSeriesActivity extends BaseActivity {
         // the top.
         adapter.notifyDataSetChanged();
         ((AbstractMainContentBinding) getBinding()).recyclerView.scrollToPosition(DEFAULT_POSITION);
+    }
+
+    /** The series grid adapter, under the name the search watcher reads. */
+    public final MainListAdapter getAdapterSeries() {
+        return this.seriesAdapter;
     }
 }
