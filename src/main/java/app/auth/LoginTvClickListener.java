@@ -80,7 +80,7 @@ public final class LoginTvClickListener implements View.OnClickListener {
                     return;
                 }
                 // The login form's binding model goes to the next screen under the "data" extra.
-                Intent extras = new Intent().putExtra("data", new l_2().h(((ServerDetailsBaseBinding) loginTvActivity.getBinding()).model));
+                Intent extras = new Intent().putExtra("data", new l_2().h(((ServerDetailsBaseBinding) loginTvActivity.getBinding()).recentServer));
                 Intent intent = new Intent(loginTvActivity, (Class<?>) UserListTvActivity.class);
                 if (extras != null) {
                     intent.putExtras(extras);

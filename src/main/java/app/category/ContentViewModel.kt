@@ -3,6 +3,7 @@ package app.category
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.base.AppLiveData
 import app.base.BaseViewModel
 import app.catalog.ContentRepository
 import app.jobs.CacheRepository
@@ -50,7 +51,7 @@ class ContentViewModel(
 ) : BaseViewModel(requestExecutor, appManager) {
 
     @JvmField
-    val liveChannels = MutableLiveData<Any?>()
+    val liveChannels = AppLiveData<Any?>()
     val liveMovies = MutableLiveData<List<MovieItem>>()
     val liveSeries = MutableLiveData<List<SeriesItem>>()
     val liveFavorites = MutableLiveData<List<Any>>()
@@ -82,13 +83,13 @@ class ContentViewModel(
     @JvmField
     val screenReady = MutableLiveData<Boolean>()
     @JvmField
-    val liveSelectedStream = MutableLiveData<String>()
+    val liveSelectedStream = AppLiveData<String>()
     @JvmField
-    val liveRecent = MutableLiveData<String>()
+    val liveRecent = AppLiveData<String>()
     @JvmField
-    val liveHistory = MutableLiveData<String>()
+    val liveHistory = AppLiveData<String>()
     @JvmField
-    val liveDemoMode = MutableLiveData<String>()
+    val liveDemoMode = AppLiveData<String>()
 
     // Loading progress
     val liveProgress = MutableLiveData<Int>(0)
@@ -490,4 +491,22 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /** The login answer (the account) under the name the mobile login screens observe. */
+    @JvmField
+    val connectedServerDetails = liveChannels
+
+    /** Raised by the login screens when their form is shown. */
+    @JvmField
+    val authentication = AppLiveData(false)
+
+    /** [authentication] under the name the TV login screen sets. */
+    @JvmField
+    val activeState = authentication
+
+    /**
+     * A login went through: every catalogue list is reloaded for the new account before the
+     * loading screen opens (the TV login does the same with [refreshAll]).
+     */
+    fun reset() = refreshAll()
 }

@@ -80,6 +80,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
 
     public abstract int getLayoutId();
     public int getTitleId() { return 0; }
+    /** ChannelOptionsSheet names its sheet style l (getTheme under its shrunk name). */
+    public int l() { return 0; }
 
     public void onBeforeInit() {}
     public void setupViews() {}

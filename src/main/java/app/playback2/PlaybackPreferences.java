@@ -1053,4 +1053,18 @@ public final class PlaybackPreferences {
     public static List<LiveStreamItem> liveFavorites(PlaybackPreferences preferences) {
         return getLiveFavoritesObjects(preferences);
     }
+
+    /** The provider record kept at login, under the name the login result reads. */
+    public ServerDetailsDataModel currentServerDetails() {
+        return getServer();
+    }
+
+    /**
+     * The kept provider record names no host of its own (empty Hosts), so the user types the panel
+     * host in the login form.
+     */
+    public boolean isHostMode() {
+        ServerDetailsDataModel server = getServer();
+        return server != null && (server.getHosts() == null || server.getHosts().isEmpty());
+    }
 }

@@ -104,6 +104,11 @@ public final class MainListAdapter extends RecyclerView.Adapter {
     /**
      * Type 5 has no case of its own, so it always goes through the default branches.
      */
+    /** The mobile account list hands its rows as a List; they are kept in a copy. */
+    public MainListAdapter(java.util.List list, PlaybackPreferences appManager, UserListActivity userListActivity) {
+        this(new ArrayList(list), appManager, userListActivity);
+    }
+
     public MainListAdapter(ArrayList arrayList, PlaybackPreferences appManager, UserListTvActivity userListTvActivity) {
         this.type = 5;
         Intrinsics.checkNotNullParameter(appManager, "appManger");

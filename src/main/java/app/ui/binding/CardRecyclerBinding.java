@@ -28,5 +28,9 @@ public abstract class CardRecyclerBinding extends androidx.databinding.ViewDataB
         super(bindingComponent, view, 0);
         this.card = materialCardView;
         this.recyclerView = recyclerView;
+        this.button = materialCardView;
     }
+
+    /** The card above the list, clicked to let the app pick the host itself ("auto"). */
+    public final MaterialCardView button;
 }

@@ -51,4 +51,6 @@ public abstract class CardTextBinding extends ViewDataBinding {
         this.extraText = extraText;
     }
 
+    /** Stability marker of the compiler, read (and ignored) by the list's listeners. */
+    public static final int stable = 0;
 }

@@ -68,5 +68,29 @@ public abstract class ServerDetailsBaseBinding extends ViewDataBinding {
         this.iconTv = iconTv;
         this.descTxt = descTxt;
         this.recentTxt = recentTxt;
+        // The TV login screen's names for the same views.
+        this.settingsIcon = tvLink;
+        this.userField = etPassword;
+        this.syncBtn = logo;
+        this.syncIcon = actionSettingIcon;
+        this.qrBtn = editIconCard;
+        this.mqttBtn = actionIcon;
+        this.actionBtn = loadDataSettingIcon;
+        this.urlField = etUrl;
     }
+
+    /*
+     * The views under the names LoginTvActivity and its listeners use: the connect text (its
+     * rounded background takes the provider's colour), the last input (Done connects), the
+     * log-out card and the saved-users icon, the links card, the two paste icons (user, password)
+     * and the first input.
+     */
+    public final TextView settingsIcon;
+    public final EditText userField;
+    public final MaterialCardView syncBtn;
+    public final ImageView syncIcon;
+    public final MaterialCardView qrBtn;
+    public final ImageView mqttBtn;
+    public final ImageView actionBtn;
+    public final EditText urlField;
 }

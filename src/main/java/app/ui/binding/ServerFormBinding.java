@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalmera.masteriptv.R;
+
 import app.category.ContentViewModel;
 
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
@@ -49,6 +51,7 @@ public abstract class ServerFormBinding extends ViewDataBinding {
         this.notesInput = notesInput;
         this.hintText = hintText;
         this.nameInput = nameInput;
+        this.btnSubscribeNow = root.findViewById(R.id.btnSubscribeNow);
     }
 
     public final com.google.android.material.textfield.TextInputEditText descriptionInput;
@@ -87,4 +90,16 @@ public abstract class ServerFormBinding extends ViewDataBinding {
 
     public ServerDetailsDataModel serverDetails;
 
+    /** The subscribe button, shown when the provider offers ads or links. */
+    public final View btnSubscribeNow;
+
+    /** The bound view model ({@link #actions}) under the name the login screen sets. */
+    public ContentViewModel getContentContainer() {
+        return actions;
+    }
+
+    public void setContentContainer(ContentViewModel viewModel) {
+        this.actions = viewModel;
+        invalidateAll();
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import app.ui.binding.ServerFormBinding
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
 import com.jalmera.masteriptv.screens.mobile.auth.LoginActivity
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
@@ -25,9 +26,9 @@ class LoginResultHandler(
                 val server = result as ServerDetailsDataModel
 
                 activity.serverDetails = server
-                activity.binding().serverDetails = server
+                activity.binding<ServerFormBinding>().serverDetails = server
 
-                activity.binding().statusText.background.let {
+                activity.binding<ServerFormBinding>().statusText.background.let {
                     val shape = it as GradientDrawable
                     // Downloads are turned off only when download is exactly "no"; a null
                     // information leaves the setting as it was.
@@ -43,7 +44,7 @@ class LoginResultHandler(
                     shape.setStroke(1, Color.parseColor(server.colors.theme))
                 }
 
-                activity.binding().apply {
+                activity.binding<ServerFormBinding>().apply {
 
                     // The subscribe button is shown when the server offers ads or links.
                     val hasAdsOrLinks =

@@ -24,4 +24,9 @@ data class InformationDataModel(
     @field:SerializedName("user_agent")
     val userAgent: String? = null,
 
-    )
+    ) {
+    /** The Download flag under the name the login screens read ("no" turns downloads off). */
+    @get:JvmName("downloadFlag")
+    val download: String
+        get() = Download
+}

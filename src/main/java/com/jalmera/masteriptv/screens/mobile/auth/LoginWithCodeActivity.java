@@ -48,4 +48,7 @@ public final class LoginWithCodeActivity extends BaseActivity {
     @Override
     public final void setupViews() {
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int initialPosition = 0;
 }

@@ -247,4 +247,9 @@ public final class UserListActivity extends BaseActivity {
             return;
         }
     }
+
+    /** Rebuilds the list from the saved accounts (after one is deleted). */
+    public final void loadUserList() {
+        onPreCreate();
+    }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
  * First screen. It asks for notification permission when needed and only then starts the network
  * check.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends BaseActivity<androidx.databinding.ViewDataBinding> {
     public static final int defaultCode = 0;
     public final Object viewModelLazy =  LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new DependencyFactory(5, this));
     @Override

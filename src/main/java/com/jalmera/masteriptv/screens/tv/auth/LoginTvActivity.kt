@@ -3,7 +3,11 @@ package com.jalmera.masteriptv.screens.tv.auth
 import android.content.ClipData
 import android.content.ClipDescription
 import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.widget.EditText
+import app.auth.LoginScreen
 import app.auth.LoginTvClickListener
 import app.auth.RecordingHandler
 import app.ui.binding.ServerDetailsBaseBinding
@@ -14,8 +18,9 @@ import app.injection.EditorActionListener
 import app.injection.SwitchingObserver
 import app.listeners.TvFocusListener
 import app.loading.BaseActivity
+import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
 
-class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
+class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>(), LoginScreen {
 
     var serverDetails: ServerDetailsDataModel? = null
 
@@ -79,4 +84,37 @@ class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
         text.setText("No text available in clipboard")
     }
 
+    /**
+     * Shows the provider record of the "name" extra: it is kept and bound, its Download flag sets
+     * the download preference (only exactly "no" turns it off; no information block leaves it),
+     * and the connect text takes its theme colour.
+     */
+    override fun showServerDetails(server: ServerDetailsDataModel) {
+        serverDetails = server
+        val b = getBinding() as ServerDetailsBaseBinding
+        b.recentServer = server
+        b.invalidateAll()
+        server.information?.let { getPreferences().setDownloadEnabled(it.download != "no") }
+        (b.settingsIcon.background as? GradientDrawable)?.let {
+            it.setColor(Color.parseColor(server.colors.theme))
+            it.setStroke(1, Color.parseColor(server.colors.theme))
+        }
+        b.urlField.requestFocus()
+        getViewModel().loading.value = false
+    }
+
+    /**
+     * Logged in: the catalogue is reloaded for the account and the loading screen opens;
+     * finishAffinity drops the login screens so back does not return to them.
+     */
+    override fun onLoggedIn(account: Any?) {
+        getViewModel().refreshAll()
+        startActivity(Intent(this, LoadDataActivity::class.java))
+        finishAffinity()
+    }
+
+    companion object {
+        /** Read (and ignored) by the screen's listeners, as the compiler's stability marker. */
+        const val stable = 0
+    }
 }

@@ -49,4 +49,8 @@ public final class LoginWithCodeTvActivity extends BaseActivity {
     @Override
     public final void setupViews() {
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int stable = 0;
+    public static final int defaultFlags = 0;
 }

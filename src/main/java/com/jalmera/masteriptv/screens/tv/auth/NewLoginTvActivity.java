@@ -114,4 +114,13 @@ public final class NewLoginTvActivity extends BaseActivity {
             getViewModel().login(this, serverDetailsDataModel.getHosts(), serverDetailsDataModel.getName(), serverDetailsDataModel, true);
         }
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int stable = 0;
+    public static final int defaultFlags = 0;
+
+    /** The provider record arrived (NewLoginCallback): it is applied as onServerLoaded does. */
+    public final void showServerDetails(ServerDetailsDataModel serverDetailsDataModel) {
+        onServerLoaded(serverDetailsDataModel);
+    }
 }

@@ -36,7 +36,7 @@ public final class UserListTvActivity extends BaseActivity {
         String string = getResources().getString(2132082721);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The extra entry with "-1" ids always goes last, after the saved accounts.
-        SaveUserItem saveUserItem = new SaveUserItem(string, "-1", "-1", "", null, "", null, null, 192, null);
+        SaveUserItem saveUserItem = new SaveUserItem(string, "-1", "-1", "", null, "", false, null);
         ArrayList arrayList = new ArrayList();
         Iterable users = (Iterable) getPreferences().getUsers();
         HashSet seenKeys = new HashSet();
@@ -84,5 +84,14 @@ public final class UserListTvActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
+    }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int stable = 0;
+    public static final int defaultFlags = 0;
+
+    /** Rebuilds the list from the saved accounts (after one is deleted). */
+    public final void refreshUsers() {
+        loadData();
     }
 }

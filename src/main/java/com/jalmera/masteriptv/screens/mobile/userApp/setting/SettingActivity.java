@@ -122,4 +122,7 @@ public final class SettingActivity extends BaseActivity {
         ((DashboardBaseBinding) getBinding()).textPlayer.setText(getAppPreferences().isExoPlayer() ? "EXO" : "VLV");
         ((DashboardBaseBinding) getBinding()).textPlayerMode.setText(getAppPreferences().getPlayerMode().equals("adv") ? "EXO ADV" : getAppPreferences().getPlayerMode().equals("exo") ? "EXO" : "VLV");
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -434,4 +434,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
         throw null;
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -464,4 +464,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         }
 
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int ZERO_INT = 0;
 }
