@@ -1,6 +1,6 @@
 package app.languages;
 
-import app.tv.settings.LanguageItem;
+import models.LanguageItem;
 
 /**
  * Receives the option picked in a language (or other option) list.
@@ -8,8 +8,11 @@ import app.tv.settings.LanguageItem;
 public interface LanguageSelectCallback {
     void onItemSelected(LanguageItem item);
 
-    /** The list adapters report a pick under this name. */
-    default void onLanguageSelected(LanguageItem item) {
-        onItemSelected(item);
+    /**
+     * The list adapters report a pick under this name, with the row as they read it; the rows are
+     * built as {@link LanguageItem}.
+     */
+    default void onLanguageSelected(app.languages.model.LanguageItem item) {
+        onItemSelected((LanguageItem) item);
     }
 }

@@ -347,6 +347,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * Type 4: items is the image URL shown on every notification row.
      */
+    /** The notifications screen hands its rows as a List; they are kept in a copy. */
+    public MultiTypeAdapter(String str, java.util.List list, NotificationHost notificationHost) {
+        this(str, new ArrayList(list), notificationHost);
+    }
+
     public MultiTypeAdapter(String str, ArrayList arrayList, NotificationHost notificationHost) {
         this.viewType = 4;
         Intrinsics.checkNotNullParameter(str, "image");

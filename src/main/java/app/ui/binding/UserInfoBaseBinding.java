@@ -81,4 +81,14 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
     this.status = status;
     this.name = name;
   }
+
+  /** notifyPropertyChanged under the shrunk name the account callbacks call (field 1 is userInfo). */
+  public void t(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
+
+  /** requestRebind under the shrunk name the account callbacks call. */
+  public void P() {
+    requestRebind();
+  }
 }

@@ -28,7 +28,7 @@ import app.ui.binding.SeriesVlcPlayerBinding;
 import app.ui.binding.UserInfoBaseBinding;
 import app.ui.binding.UserInfoFragmentBinding;
 import app.ui.binding.UserInfoTvBinding;
-import app.ui.binding.UserInfoTvBindingImpl;
+import app.ui.binding.UserInfoBinding;
 import app.util.DateFormats;
 
 import android.app.AlertDialog;
@@ -227,7 +227,7 @@ public final class ScreenCallback implements Function1 {
                             }
                         }
                         CatchUpDetailsActivity activity = (CatchUpDetailsActivity) this.target;
-                        activity.archivePrograms = archived;
+                        activity.epgItems = archived;
                         // A start that yields null puts a null date here, so dates keeps one entry
                         // per archived program, in the same order.
                         ArrayList<LocalDate> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(archived, 10));
@@ -259,7 +259,7 @@ public final class ScreenCallback implements Function1 {
                         LocalDate today = LocalDate.now();
                         // The programs shown are always today's, whichever date the adapter
                         // highlights.
-                        activity.showProgramsForDate(today);
+                        activity.filterEpgByDate(today);
                     }
                 }
                 return Unit.INSTANCE;
@@ -312,13 +312,13 @@ public final class ScreenCallback implements Function1 {
                 TvElviTorActivity activity = (TvElviTorActivity) this.target;
                 // obj is stored without a null check before onSeriesDetailsLoaded runs.
                 activity.seriesDetails = (SeriesDetailsResponse) obj;
-                activity.onSeriesDetailsLoaded();
+                activity.initEpisodeList();
                 return Unit.INSTANCE;
             }
             case 9: {
                 TvSeriesVlcPlayerActivity activity = (TvSeriesVlcPlayerActivity) this.target;
                 activity.seriesDetails = (SeriesDetailsResponse) obj;
-                activity.onSeriesDetailsLoaded();
+                activity.initPresenter();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -475,8 +475,8 @@ public final class ScreenCallback implements Function1 {
                 // A null model still goes through the binding and sets userInfo to null, which
                 // clears the bound fields.
                 UserInfoDataModel userInfo = userDataModel != null ? userDataModel.getUser_info() : null;
-                UserInfoTvBindingImpl bindingImpl = (UserInfoTvBindingImpl) binding;
-                bindingImpl.userInfo = userInfo;
+                UserInfoBinding bindingImpl = (UserInfoBinding) binding;
+                bindingImpl.userInfoModel = userInfo;
                 // The flag bit is set while holding the binding's lock, so concurrent changes to
                 // dirtyFlags are not lost.
                 synchronized (bindingImpl) {
@@ -566,16 +566,16 @@ public final class ScreenCallback implements Function1 {
                     SeriesVlcPlayerActivity activity = (SeriesVlcPlayerActivity) this.target;
                     // The new series details must be in place before the season and episode lists
                     // are rebuilt.
-                    activity.isLoading = false;
+                    activity.detailsRequested = false;
                     activity.seriesDetails = response;
-                    activity.setupSeasonList();
-                    activity.updateEpisodeList();
+                    activity.locateCurrentEpisode();
+                    activity.createEpisodesSheet();
                     // The pending episode is cleared before playEpisode, so it is played only once
                     // per response.
-                    Integer pendingEpisode = activity.pendingEpisodeIndex;
+                    Integer pendingEpisode = activity.pendingPosition;
                     if (pendingEpisode != null) {
                         int episodeIndex = pendingEpisode.intValue();
-                        activity.pendingEpisodeIndex = null;
+                        activity.pendingPosition = null;
                         activity.playEpisode(episodeIndex);
                     }
                     // The focus request is consumed once and runs through a posted task, after
@@ -599,7 +599,7 @@ public final class ScreenCallback implements Function1 {
             case 22: {
                 DownloadWorker downloadWorker = (DownloadWorker) this.target;
                 try {
-                    R9.h_2 activeCall = downloadWorker.activeCall;
+                    okhttp3.Call activeCall = downloadWorker.currentCall();
                     // A null activeCall is skipped, and any Throwable from cancel is swallowed, so
                     // this branch never throws.
                     if (activeCall != null) {
@@ -616,7 +616,7 @@ public final class ScreenCallback implements Function1 {
                 UserInfoBaseBinding binding = (UserInfoBaseBinding) userInfoActivity.getBinding();
                 UserInfoDataModel user_info4 = userDataModel3 != null ? userDataModel3.getUser_info() : null;
                 UserInfoFragmentBinding bindingImpl = (UserInfoFragmentBinding) binding;
-                bindingImpl.userInfo = user_info4;
+                bindingImpl.userInfoModel = user_info4;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
                 }
@@ -668,7 +668,7 @@ public final class ScreenCallback implements Function1 {
                             }
                         }
                         CatchUpDetailsTvActivity activity = (CatchUpDetailsTvActivity) this.target;
-                        activity.archivePrograms = archived;
+                        activity.epgEntries = archived;
                         ArrayList<LocalDate> dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(archived, 10));
                         for (EpgDataModel program : archived) {
                             Long start = StringsKt.toLongOrNull(program.getStart_timestamp());
@@ -696,7 +696,7 @@ public final class ScreenCallback implements Function1 {
                         // With no dates at all, no programs are shown and no scroll is posted; the
                         // adapter is still updated to the empty list.
                         if (!((Collection) sortedDates).isEmpty()) {
-                            activity.showProgramsForDate((LocalDate) CollectionsKt.first(sortedDates), false);
+                            activity.showEpgForDate((LocalDate) CollectionsKt.first(sortedDates), false);
                             CatchUpDetailsTvBinding binding = (CatchUpDetailsTvBinding) activity.getBinding();
                             ScrollRunnable scrollRunnable = new ScrollRunnable(activity, 0);
                             // View.post queues the scroll on the main thread, so it runs after

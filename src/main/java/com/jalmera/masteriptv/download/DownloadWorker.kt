@@ -363,4 +363,7 @@ class DownloadWorker(
             flags
         )
     }
+
+    /** The transfer running now, or null; cancelling it ends the blocked read (ScreenCallback 22). */
+    fun currentCall(): Call? = activeCall
 }

@@ -85,4 +85,6 @@ public final class EpgListActivity extends BaseActivity {
         ((RecyclerLayoutBindingBase) getBinding()).iconView.setOnClickListener(new ClickDispatcher(11, this));
     }
 
+    /** The programmes of the channel as the EPG callback (ScreenCallback) last delivered them. */
+    public List<com.jalmera.masteriptv.data.models.EpgDataModel> epgList = CollectionsKt.emptyList();
 }

@@ -75,4 +75,7 @@ public final class EpgTvListActivity extends BaseActivity {
         Intrinsics.throwUninitializedPropertyAccessException("epgAdapter");
         throw null;
     }
+
+    /** The programmes of the channel as the EPG callback (ScreenCallback) last delivered them. */
+    public List<com.jalmera.masteriptv.data.models.EpgDataModel> epgList = CollectionsKt.emptyList();
 }

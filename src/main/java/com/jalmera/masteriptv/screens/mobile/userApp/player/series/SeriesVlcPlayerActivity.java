@@ -538,4 +538,19 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         String seriesId = String.valueOf(this.getSeriesId());
         prefs.saveLastEpisode(seriesId, episodeIndex, seasonKey, episodeData);
     }
+
+    /**
+     * Set when the screen should take focus once the series details have arrived; the details
+     * callback (ScreenCallback 20) clears it and posts the focus request.
+     */
+    public boolean pendingFocus;
+
+    /**
+     * Plays the episode at index of the current season (the position asked for before the details
+     * arrived, pendingPosition), as the next/previous buttons do for a step.
+     */
+    public final void playEpisode(int index) {
+        this.locateCurrentEpisode();
+        this.playEpisodeOffset(index - this.episodeIndex);
+    }
 }
