@@ -119,6 +119,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
     public void showSheet(FragmentManager manager, String tag) { show(manager, tag); }
     public void closeSheet() { dismiss(); }
     public void dismissPicker() { dismiss(); }
+    /** ChannelOptionsSheet's listeners close it under the shrunk name. */
+    public void j() { dismiss(); }
 
     /**
      * Opens the sheet fully (true) or to its peek height (false).
@@ -129,5 +131,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends Content
             ((BottomSheetDialog) sheet).getBehavior().setState(
                     expanded ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
         }
+    }
+
+    /** setExpanded under the shrunk name ChannelOptionsSheet calls. */
+    public void p(boolean expanded) {
+        setExpanded(expanded);
     }
 }

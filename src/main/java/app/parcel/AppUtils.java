@@ -38,7 +38,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.versionedparcelable.ParcelImpl;
 
-import app.checks.Preconditions;
+import androidx.core.util.Preconditions;
 import kotlin.collections.MapsKt;
 import app.compat.ServiceKey;
 import androidx.core.content.ContextCompat;
@@ -48,7 +48,7 @@ import app.dialogs.DialogItemClickListener;
 import app.font.ComponentScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.imageload.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.manifest.HeaderEntry;
 import app.manifest.RequestInfo;
 import app.manifest.ResponseInfo;
@@ -60,7 +60,7 @@ import app.playback2.PlaybackPreferences;
 import app.region.Region;
 import app.request.Response;
 import app.request.ResponseBuilder;
-import app.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.runtime.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -930,9 +930,9 @@ public abstract class AppUtils {
             return;
         }
         try {
-            BaseRequestOptions options = (RequestBuilder) Glide.with($this$loadImageUrl).load(url).J(0.1F).d(ImageCachePolicy.DEFAULT);
+            BaseRequestOptions options = (RequestBuilder) Glide.with($this$loadImageUrl).load(url).thumbnail(0.1F).diskCacheStrategy(ImageCachePolicy.DEFAULT);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.set(HardwareOptions.ALLOW, Boolean.TRUE))
-                    .m()).f()).into($this$loadImageUrl);
+                    .dontAnimate()).dontTransform()).into($this$loadImageUrl);
         } catch (Exception unused) {
             // image loading failures are ignored
         }
@@ -978,7 +978,7 @@ public abstract class AppUtils {
             Bundle extras = mediaDescription.getExtras();
             Uri mediaUri = mediaDescription.getMediaUri();
             // The rebuilt item carries the same eight description fields and the original flags.
-            MediaDescriptionCompat description2 = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
+            MediaDescriptionCompat description2 = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle).setDescription(description).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras).setMediaUri(mediaUri).build();
             return new MediaBrowserCompat.MediaItem(description2, obj.getFlags());
         } else if (!(untypedObject instanceof MediaDescriptionCompat)) {
             return untypedObject;
@@ -999,7 +999,7 @@ public abstract class AppUtils {
             MediaDescriptionCompat mediaDescription9 = mediaDescription2;
             Bundle extras2 = mediaDescription9.getExtras();
             Uri mediaUri2 = mediaDescription2.getMediaUri();
-            return new MediaDescriptionCompat(mediaId2, title2, subtitle2, description2, iconBitmap2, iconUri2, extras2, mediaUri2);
+            return new MediaDescriptionCompat.Builder().setMediaId(mediaId2).setTitle(title2).setSubtitle(subtitle2).setDescription(description2).setIconBitmap(iconBitmap2).setIconUri(iconUri2).setExtras(extras2).setMediaUri(mediaUri2).build();
         }
     }
 
