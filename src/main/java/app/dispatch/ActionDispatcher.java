@@ -112,10 +112,10 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivi
 import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.SeriesDetailsActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.movies.AllMoviesActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesActivity;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.material.AppBarLayout;
+import app.material.CollapsingToolbarLayout;
+import app.material.SwipeDismissBehavior;
+import app.material.BottomSheetBehavior;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -956,7 +956,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
                 }
                 // Returns the insets with system window insets consumed, so children do not apply
                 // them again.
-                return insets.impl.consumeSystemWindowInsets();
+                return insets.consumeSystemWindowInsets();
             }
             default: {
                 SheetDialog sheetDialog = (SheetDialog) this.target;
