@@ -3,7 +3,7 @@ package app.category
 class CachedListReload(val viewModel: ContentViewModel) {
 
     suspend operator fun invoke() {
-        viewModel.liveRefreshing.value = viewModel.configRepository.getLiveStreams()
+        viewModel.liveChannels.value = viewModel.configRepository.getLiveStreams()
         viewModel.liveLoading.value = false
     }
 }

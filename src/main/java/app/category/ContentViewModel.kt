@@ -125,12 +125,12 @@ class ContentViewModel(
         get() = appManager.getUser()
 
     // EPG cache by stream_id
-    private val epgCache = mutableMapOf<String, EPGResponse>()
+    val epgCache = mutableMapOf<String, EPGResponse>()
 
     // Per-stream EPG LiveData instances, reused on every request
     private val epgLiveDataCache = mutableMapOf<String, MutableLiveData<EPGResponse?>>()
 
-    private val epgPendingRequests = mutableMapOf<String, Job>()
+    val epgPendingRequests = mutableMapOf<String, Job>()
 
     /**
      * Marks the item watched by its streamId only; nothing is published back, so observers of the
@@ -509,4 +509,7 @@ class ContentViewModel(
      * loading screen opens (the TV login does the same with [refreshAll]).
      */
     fun reset() = refreshAll()
+
+    /** Reloads every catalogue list (live, movies, series and their categories) from the panel. */
+    suspend fun syncAllData() = accountRepository.refreshAll(true)
 }

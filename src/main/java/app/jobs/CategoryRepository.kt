@@ -27,4 +27,11 @@ class CategoryRepository(db: DataBaseManger) : TableDao(db) {
         c.text("id"), c.text("name"), c.text("page"), c.text("childCount"), c.text("type"),
         c.number("index"), c.number("tv_archive"), c.flag("hidden")
     )
+
+    /**
+     * The stored category with this id, read again from the table (forceRefresh asks for a fresh
+     * read, which every read here is); null when there is none.
+     */
+    suspend fun fetchCategory(forceRefresh: Boolean, categoryId: Int): Category? =
+        query("SELECT * FROM cat WHERE id = ?", categoryId.toString()) { category(it) }.firstOrNull()
 }
