@@ -510,6 +510,12 @@ class ContentViewModel(
      */
     fun reset() = refreshAll()
 
+    /** The kept favourite and watched lists, re-read after a toggle changes them. */
+    val favoriteMovies = MutableLiveData<List<MovieItem>>()
+    val favoriteSeries = MutableLiveData<List<SeriesItem>>()
+    val watchedMovies = MutableLiveData<List<MovieItem>>()
+    val watchedSeries = MutableLiveData<List<SeriesItem>>()
+
     /** Reloads every catalogue list (live, movies, series and their categories) from the panel. */
     suspend fun syncAllData() = accountRepository.refreshAll(true)
 }

@@ -17,6 +17,6 @@ class FavoriteMovieToggle(
         if (favorite) repository.appManager.upsertMovieObject("fav_movies_objects_map", scope, movie) else repository.appManager.removeMovieObject("fav_movies_objects_map", scope, movie.streamId)
         // This runs only after both writes. Only the action runs on IO; the result is assigned
         // back on the caller's context.
-        repository.liveStreamDetails.value = withContext(Dispatchers.IO) { FavoriteMovieAction(repository).invoke(this) }
+        repository.favoriteMovies.value = withContext(Dispatchers.IO) { FavoriteMovieAction(repository).invoke(this) }
     }
 }

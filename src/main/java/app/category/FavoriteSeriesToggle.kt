@@ -16,6 +16,6 @@ class FavoriteSeriesToggle(
         if (favorite) repository.appManager.upsertSeriesObject("fav_series_objects_map", scope, series) else repository.appManager.removeSeriesObject("fav_series_objects_map", scope, series.seriesId)
         // Both writes come first. Then the action runs on IO, and its result is assigned outside
         // withContext.
-        repository.liveLoginState.value = withContext(Dispatchers.IO) { FavoriteSeriesAction(repository).invoke(this) }
+        repository.favoriteSeries.value = withContext(Dispatchers.IO) { FavoriteSeriesAction(repository).invoke(this) }
     }
 }

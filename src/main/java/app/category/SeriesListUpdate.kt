@@ -24,6 +24,6 @@ class SeriesListUpdate(
         PlaybackPreferences.setSeriesWatched(repository.appManager, series, savedProgress)
         // Starts only after setSeriesWatched returns. The action runs on IO, and the assignment
         // happens on the caller's context.
-        repository.liveMessage.value = withContext(Dispatchers.IO) { SeriesListAction(repository).invoke(this) }
+        repository.watchedSeries.value = withContext(Dispatchers.IO) { SeriesListAction(repository).invoke(this) }
     }
 }

@@ -16,6 +16,6 @@ class WatchedMovieToggle(
         if (watched) repository.appManager.upsertMovieObject("watched_movies_objects_map", scope, movie) else repository.appManager.removeMovieObject("watched_movies_objects_map", scope, movie.streamId)
         // Starts after the set and map writes finish. The action runs on the IO dispatcher, and
         // the assignment happens back on the caller's context.
-        repository.liveAccountInfo.value = withContext(Dispatchers.IO) { WatchedMovieAction(repository).invoke(this) }
+        repository.watchedMovies.value = withContext(Dispatchers.IO) { WatchedMovieAction(repository).invoke(this) }
     }
 }

@@ -1067,4 +1067,21 @@ public final class PlaybackPreferences {
         ServerDetailsDataModel server = getServer();
         return server != null && (server.getHosts() == null || server.getHosts().isEmpty());
     }
+
+    /* The kept favourite and watched lists under the names the home loader reads. */
+    public static List<MovieItem> movieFavorites(PlaybackPreferences preferences) {
+        return getMovieFavoritesObjects(preferences);
+    }
+
+    public static List<SeriesItem> seriesFavorites(PlaybackPreferences preferences) {
+        return getSeriesFavoritesObjects(preferences);
+    }
+
+    public static List<MovieItem> watchedMovies(PlaybackPreferences preferences) {
+        return getWatchedMovieObjects(preferences);
+    }
+
+    public static List<SeriesItem> watchedSeries(PlaybackPreferences preferences) {
+        return getWatchedSeriesObjects(preferences);
+    }
 }
