@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import cache.IntPair;
+import maps.IntPair;
 
 /**
  * Reads keyed records from a Parcel between dataStart and dataEnd, and writes length-prefixed
