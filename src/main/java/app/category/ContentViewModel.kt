@@ -35,12 +35,12 @@ import kotlinx.coroutines.launch
 class ContentViewModel(
     val requestExecutor: CallHandler,
     val appManager: PlaybackPreferences,
-    private val settingsRepository: PlayerPrefs,
+    val settingsRepository: PlayerPrefs,
     private val contentRepository: ServerPrefs,
     private val accountRepository: ContentRepository,
     private val cacheRepository: CacheRepository,
-    private val moviesRepository: MoviesRepository,
-    private val seriesRepository: SeriesRepository,
+    val moviesRepository: MoviesRepository,
+    val seriesRepository: SeriesRepository,
     private val liveRepository: LiveRepository,
     private val vodRepository: VodRepository,
     private val favoritesRepository: FavoritesRepository,
@@ -509,6 +509,9 @@ class ContentViewModel(
      * loading screen opens (the TV login does the same with [refreshAll]).
      */
     fun reset() = refreshAll()
+
+    /** The app's own SQLite file (saved movies, favourites, recents), opened on first use. */
+    val movieDatabase by lazy { app.storage.ContentRepository(contentRepository.context) }
 
     /** The kept favourite and watched lists, re-read after a toggle changes them. */
     val favoriteMovies = MutableLiveData<List<MovieItem>>()

@@ -5,4 +5,7 @@ package app.crypto;
  */
 public abstract class Defaults {
     public static final int UNSPECIFIED = 0;
+
+    /** The default crypto flags (none), read before a decryption. */
+    public static final int flags = UNSPECIFIED;
 }

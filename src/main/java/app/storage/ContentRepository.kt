@@ -12,6 +12,13 @@ class ContentRepository(context: Context) : SQLiteOpenHelper(context, "content.d
     @JvmField
     val database: SQLiteDatabase = writableDatabase
 
+    /** The columns the saved-movies list reads from fown_movie. */
+    @JvmField
+    val columns = arrayOf("name", "stream_id", "stream_icon", "rating")
+
+    /** The AES key the saved rows' icons are encrypted with, read on first use. */
+    val keyHolder by lazy { MovieKeyHolder(context) }
+
     override fun onCreate(db: SQLiteDatabase) {
         for (table in TABLES) db.execSQL("CREATE TABLE IF NOT EXISTS $table (id TEXT PRIMARY KEY, data TEXT)")
     }

@@ -27,4 +27,8 @@ public final class PlayerPrefs {
         new ContentRepository(applicationContext);
     }
 
+    /** The preferences, under the name the home loader reads (settingsRepository.preferences). */
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
 }
