@@ -1,6 +1,7 @@
 package app.category
 
 import app.network.ApiRequest
+import com.jalmera.masteriptv.data.models.SeriesDetailsResponse
 import kotlin.jvm.internal.Ref
 
 class SeriesInfoFetcher(
@@ -20,7 +21,7 @@ class SeriesInfoFetcher(
             "${urlHolder.element}?username=${appManager.user?.user_info?.username}&password=${appManager.user?.user_info?.password}&action=get_series_info&series_id=${this@SeriesInfoFetcher.seriesId}"
         val resource =
             repository.requestExecutor.execute(
-                ApiRequest(
+                ApiRequest<SeriesDetailsResponse>(
                     repository.requestExecutor,
                     urlHolder.element,
                     null,

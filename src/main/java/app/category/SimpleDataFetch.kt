@@ -1,6 +1,7 @@
 package app.category
 
 import app.network.ApiRequest
+import com.jalmera.masteriptv.data.models.EPGResponse
 import kotlin.jvm.internal.Ref
 
 class SimpleDataFetch(
@@ -20,10 +21,10 @@ class SimpleDataFetch(
             urlRef.element + "?username=${preferences.user?.user_info?.username}&password=${preferences.user?.user_info?.password}" + "&action=get_simple_data_table&stream_id=$streamId"
         val requestExecutor = viewModel.requestExecutor
         val apiResponse =
-            requestExecutor.handleCall(ApiRequest(requestExecutor, urlRef.element, null, 0), viewModel.stateListener())
+            requestExecutor.handleCall(ApiRequest<EPGResponse>(requestExecutor, urlRef.element, null, 0), viewModel.stateListener())
         viewModel.liveLoading.value = false
         apiResponse.data?.also {
-            viewModel.liveSeries.value = it
+            viewModel.liveEpg.value = it
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.category
 
 import com.jalmera.masteriptv.data.models.MovieDetailsResponse
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun vodInfoFetchTask(viewModel: VodDetailsViewModel, url: String, vodId: Int) {
     val appManager = viewModel.appManager
@@ -24,11 +27,26 @@ private suspend fun vodInfoFetchTask(viewModel: VodDetailsViewModel, url: String
         if (isReview) {
             // Review builds show placeholder details
             val details = data as MovieDetailsResponse
-            details.info?.setName("Demo Movie")
-            details.info?.setMovie_image("Demo Movie")
-            details.info?.setPlot("Demo Movie")
-            details.info?.setDescription("Demo Movie")
+            details.info?.name = "Demo Movie"
+            details.info?.movie_image = "Demo Movie"
+            details.info?.plot = "Demo Movie"
+            details.info?.description = "Demo Movie"
         }
         viewModel.liveVodInfo.postValue(data) // This will trigger observers
     }
+}
+
+/**
+ * The VOD info load as MediaDetailsActivity launches it in the view model's scope: the request URL
+ * is built on the holder's text (empty at launch); the continuation of the launch form is unused.
+ */
+class VodInfoFetchTask(
+    private val viewModel: VodDetailsViewModel,
+    private val urlHolder: Ref.ObjectRef<String>,
+    private val vodId: Int
+) : suspend CoroutineScope.() -> Unit {
+    constructor(viewModel: VodDetailsViewModel, urlHolder: Ref.ObjectRef<String>, vodId: Int, completion: Continuation<*>?) :
+        this(viewModel, urlHolder, vodId)
+
+    override suspend fun invoke(scope: CoroutineScope) = vodInfoFetchTask(viewModel, urlHolder.element, vodId)
 }

@@ -1,6 +1,7 @@
 package app.category
 
 import app.network.ApiRequest
+import com.jalmera.masteriptv.data.models.MovieDetailsResponse
 import kotlin.jvm.internal.Ref
 
 class VodInfoFetcher(
@@ -19,7 +20,7 @@ class VodInfoFetcher(
         urlHolder.element =
             "${urlHolder.element}?username=${appManager.user?.user_info?.username}&password=${appManager.user?.user_info?.password}&action=get_vod_info&vod_id=${this@VodInfoFetcher.vodId}"
         val resource = repository.requestExecutor.execute(
-            ApiRequest(
+            ApiRequest<MovieDetailsResponse>(
                 repository.requestExecutor,
                 urlHolder.element,
                 null,

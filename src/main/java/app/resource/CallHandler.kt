@@ -46,4 +46,10 @@ class CallHandler : KoinComponent {
             val info = preferences.getUser()?.user_info
             api.accountInfo("$host/player_api.php", info?.username.toString(), info?.password.toString())
         }, listener)
+
+    /** The VOD info at a full player_api URL (get_vod_info). */
+    suspend fun getVodInfo(url: String, listener: StateListener?) = execute({ api.vodInfo(url) }, listener)
+
+    /** Runs a request given as a function, as [execute] does. */
+    suspend fun <T> handleCall(request: suspend () -> T, listener: StateListener?): Resource<T> = execute(request, listener)
 }
