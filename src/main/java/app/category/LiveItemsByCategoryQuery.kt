@@ -8,7 +8,7 @@ import app.db.RoomQuery
 class LiveItemsByCategoryQuery(val viewModel: ContentViewModel, val categoryId: String) {
 
     suspend operator fun invoke() {
-        val liveData = viewModel.liveSyncStatus
+        val liveData = viewModel.liveChannels
         val configRepository = viewModel.configRepository
         val acquire: RoomQuery = RoomQuery.acquire(1, "SELECT * FROM itemLive WHERE catId = ?")
         acquire.bindString(1, categoryId)

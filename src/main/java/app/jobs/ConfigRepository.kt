@@ -10,6 +10,14 @@ import com.jalmera.masteriptv.dataBase.DataBaseManger
  */
 class ConfigRepository(db: DataBaseManger) : TableDao(db) {
 
+    /** The rows of a prepared query on the live table, read on the caller's thread. */
+    fun readStreams(query: androidx.sqlite.db.SupportSQLiteQuery): List<LiveStreamItem> =
+        db.query(query, null).use { cursor ->
+            val rows = ArrayList<LiveStreamItem>(cursor.count)
+            while (cursor.moveToNext()) rows.add(stream(cursor))
+            rows
+        }
+
     suspend fun getLiveStreams(): List<LiveStreamItem> = query("SELECT * FROM itemLive ORDER BY `index`") { stream(it) }
 
     suspend fun getLiveStreams(categoryId: String): List<LiveStreamItem> =
