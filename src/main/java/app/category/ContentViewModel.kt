@@ -3,6 +3,7 @@ package app.category
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.base.AppLiveData
 import app.base.BaseViewModel
 import app.catalog.ContentRepository
 import app.jobs.CacheRepository
@@ -34,12 +35,12 @@ import kotlinx.coroutines.launch
 class ContentViewModel(
     val requestExecutor: CallHandler,
     val appManager: PlaybackPreferences,
-    private val settingsRepository: PlayerPrefs,
+    val settingsRepository: PlayerPrefs,
     private val contentRepository: ServerPrefs,
     private val accountRepository: ContentRepository,
     private val cacheRepository: CacheRepository,
-    private val moviesRepository: MoviesRepository,
-    private val seriesRepository: SeriesRepository,
+    val moviesRepository: MoviesRepository,
+    val seriesRepository: SeriesRepository,
     private val liveRepository: LiveRepository,
     private val vodRepository: VodRepository,
     private val favoritesRepository: FavoritesRepository,
@@ -50,7 +51,7 @@ class ContentViewModel(
 ) : BaseViewModel(requestExecutor, appManager) {
 
     @JvmField
-    val liveChannels = MutableLiveData<Any?>()
+    val liveChannels = AppLiveData<Any?>()
     val liveMovies = MutableLiveData<List<MovieItem>>()
     val liveSeries = MutableLiveData<List<SeriesItem>>()
     val liveFavorites = MutableLiveData<List<Any>>()
@@ -82,13 +83,13 @@ class ContentViewModel(
     @JvmField
     val screenReady = MutableLiveData<Boolean>()
     @JvmField
-    val liveSelectedStream = MutableLiveData<String>()
+    val liveSelectedStream = AppLiveData<String>()
     @JvmField
-    val liveRecent = MutableLiveData<String>()
+    val liveRecent = AppLiveData<String>()
     @JvmField
-    val liveHistory = MutableLiveData<String>()
+    val liveHistory = AppLiveData<String>()
     @JvmField
-    val liveDemoMode = MutableLiveData<String>()
+    val liveDemoMode = AppLiveData<String>()
 
     // Loading progress
     val liveProgress = MutableLiveData<Int>(0)
@@ -124,12 +125,12 @@ class ContentViewModel(
         get() = appManager.getUser()
 
     // EPG cache by stream_id
-    private val epgCache = mutableMapOf<String, EPGResponse>()
+    val epgCache = mutableMapOf<String, EPGResponse>()
 
     // Per-stream EPG LiveData instances, reused on every request
     private val epgLiveDataCache = mutableMapOf<String, MutableLiveData<EPGResponse?>>()
 
-    private val epgPendingRequests = mutableMapOf<String, Job>()
+    val epgPendingRequests = mutableMapOf<String, Job>()
 
     /**
      * Marks the item watched by its streamId only; nothing is published back, so observers of the
@@ -609,4 +610,34 @@ class ContentViewModel(
             }
         }
     }
+
+    /** The login answer (the account) under the name the mobile login screens observe. */
+    @JvmField
+    val connectedServerDetails = liveChannels
+
+    /** Raised by the login screens when their form is shown. */
+    @JvmField
+    val authentication = AppLiveData(false)
+
+    /** [authentication] under the name the TV login screen sets. */
+    @JvmField
+    val activeState = authentication
+
+    /**
+     * A login went through: every catalogue list is reloaded for the new account before the
+     * loading screen opens (the TV login does the same with [refreshAll]).
+     */
+    fun reset() = refreshAll()
+
+    /** The app's own SQLite file (saved movies, favourites, recents), opened on first use. */
+    val movieDatabase by lazy { app.storage.ContentRepository(contentRepository.context) }
+
+    /** The kept favourite and watched lists, re-read after a toggle changes them. */
+    val favoriteMovies = MutableLiveData<List<MovieItem>>()
+    val favoriteSeries = MutableLiveData<List<SeriesItem>>()
+    val watchedMovies = MutableLiveData<List<MovieItem>>()
+    val watchedSeries = MutableLiveData<List<SeriesItem>>()
+
+    /** Reloads every catalogue list (live, movies, series and their categories) from the panel. */
+    suspend fun syncAllData() = accountRepository.refreshAll(true)
 }

@@ -1078,4 +1078,35 @@ public final class PlaybackPreferences {
     public void setPlayerSelected(boolean selected) {
         prefs.edit().putBoolean("playerSelected", selected).apply();
     }
+
+    /** The provider record kept at login, under the name the login result reads. */
+    public ServerDetailsDataModel currentServerDetails() {
+        return getServer();
+    }
+
+    /**
+     * The kept provider record names no host of its own (empty Hosts), so the user types the panel
+     * host in the login form.
+     */
+    public boolean isHostMode() {
+        ServerDetailsDataModel server = getServer();
+        return server != null && (server.getHosts() == null || server.getHosts().isEmpty());
+    }
+
+    /* The kept favourite and watched lists under the names the home loader reads. */
+    public static List<MovieItem> movieFavorites(PlaybackPreferences preferences) {
+        return getMovieFavoritesObjects(preferences);
+    }
+
+    public static List<SeriesItem> seriesFavorites(PlaybackPreferences preferences) {
+        return getSeriesFavoritesObjects(preferences);
+    }
+
+    public static List<MovieItem> watchedMovies(PlaybackPreferences preferences) {
+        return getWatchedMovieObjects(preferences);
+    }
+
+    public static List<SeriesItem> watchedSeries(PlaybackPreferences preferences) {
+        return getWatchedSeriesObjects(preferences);
+    }
 }

@@ -1,10 +1,10 @@
 package app.resume;
 
 /**
- * The host chooser of the TV login: the listener told about the picked host and the holder (a
- * Ref.ObjectRef) of the dialog to close after the pick.
+ * The TV host chooser shown while logging in (NewLoginTvActivity): the listener told about the
+ * picked host and the holder (a Ref.ObjectRef) of the dialog to close after the pick.
  */
-public final class ChooseHostDialog {
+public class ChooseHostDialog {
     public final Object listener;
     public final Object dialogRef;
 

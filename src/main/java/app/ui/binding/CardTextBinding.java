@@ -53,4 +53,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
 
     /** DEFAULT_VALUE under the name the list adapters read before inflating. */
     public static final int sentinel = DEFAULT_VALUE;
+
+    /** Stability marker of the compiler, read (and ignored) by the list's listeners. */
+    public static final int stable = 0;
 }

@@ -440,4 +440,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
     public PlayerBaseBinding getBinding() {
         return (PlayerBaseBinding) super.getBinding();
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int DEFAULT_INDEX = 0;
 }

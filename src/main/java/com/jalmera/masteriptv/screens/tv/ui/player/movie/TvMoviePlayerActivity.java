@@ -470,4 +470,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
     public PlayerBaseBinding getBinding() {
         return (PlayerBaseBinding) super.getBinding();
     }
+
+    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
+    public static final int ZERO_INT = 0;
 }
