@@ -359,4 +359,10 @@ class ContentRepository(
 
     /** Reloads every list from the database. */
     suspend fun refreshLocalData() = refreshAll(true)
+
+    /**
+     * Every movie in the cache, in the cache's order, without loading (empty until
+     * loadLiveCategories has filled it), for the see-all screens' "all" and "recent" lists.
+     */
+    fun loadPinnedStatic(): ArrayList<MovieItem> = ArrayList(cachedLiveCategories)
 }

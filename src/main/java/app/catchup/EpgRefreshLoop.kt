@@ -17,3 +17,13 @@ private suspend fun EpgTvActivity.EpgRefreshLoop() {
         delay(60_000)
     }
 }
+
+/**
+ * The refresh loop as the block EpgTvActivity hands to lifecycleScope.launch, so the loop ends with
+ * the activity's lifecycle. The continuation argument is not used.
+ */
+@JvmName("refreshLoopBlock")
+fun EpgRefreshLoop(
+    activity: EpgTvActivity,
+    completion: kotlin.coroutines.Continuation<Unit>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { activity.EpgRefreshLoop() }

@@ -22,6 +22,13 @@ public final class ChannelRow {
         this.programs = programs;
     }
 
+    /**
+     * Takes any list of programs; the row keeps its own ArrayList copy.
+     */
+    public ChannelRow(LiveStreamItem channel, java.util.List<EpgDataModel> programs) {
+        this(channel, new ArrayList<>(programs));
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.ui.ChannelListAdapter;
+import com.jalmera.masteriptv.screens.tv.ui.epg.ChannelListAdapter;
 import app.catchup.ProgramFocusCallback;
 import app.ui.callbacks.ScreenCallback;
 

@@ -56,6 +56,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 1;
         this.appManger = appManger;
         this.listener = clickListener;
+        this.onProgramClicked = clickListener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -66,6 +67,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 0;
         this.appManger = appManger;
         this.listener = clickListener;
+        this.onProgramClicked = clickListener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -73,6 +75,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 2;
         this.appManger = appManger;
         this.listener = clickListener;
+        this.onProgramClicked = clickListener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -323,4 +326,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new DetailHolder(inflate3);
         }
     }
+
+    /** The program click action, the same one as listener; ProgramClickListener invokes it. */
+    public final Function2 onProgramClicked;
 }

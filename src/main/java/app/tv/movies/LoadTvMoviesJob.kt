@@ -39,3 +39,14 @@ suspend fun loadTvMovies(activity: AllTvMoviesActivity) {
 
 
 }
+
+/**
+ * The block AllTvMoviesActivity launches in its lifecycle scope: loads the movies for its category.
+ * The continuation argument is not used.
+ */
+class LoadTvMoviesJob(
+    private val activity: AllTvMoviesActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadTvMovies(activity)
+}

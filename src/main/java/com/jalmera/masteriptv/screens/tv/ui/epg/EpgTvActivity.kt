@@ -15,7 +15,7 @@ import com.jalmera.masteriptv.data.models.EpgDataModel
 import app.guide.ChannelRow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.ui.ChannelListAdapter
+import app.guide.ChannelRowViewHolder
 import app.loading.BaseActivity
 import app.model.LiveStreamItem
 import app.util.DispatchTask
@@ -153,4 +153,36 @@ class EpgTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
     }
 
 
+}
+
+/**
+ * Rows of the TV guide grid: each row shows a channel and its programs in a horizontal list whose
+ * cells are sized by pixelsPerMinute. All rows share one pool of program cells.
+ */
+class ChannelListAdapter(
+    @JvmField val pixelsPerMinute: Int,
+    @JvmField val programPool: androidx.recyclerview.widget.i0_2,
+    @JvmField val focusListener: app.catchup.ProgramFocusCallback,
+    @JvmField val clickListener: ScreenCallback
+) : RecyclerView.Adapter<ChannelRowViewHolder>() {
+
+    @JvmField
+    val items = ArrayList<ChannelRow>()
+
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): ChannelRowViewHolder {
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_epg_channel_row, parent, false)
+        val holder = ChannelRowViewHolder(this, view)
+        holder.programList.layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
+        holder.programList.setRecycledViewPool(programPool)
+        holder.programList.adapter = holder.programAdapter
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: ChannelRowViewHolder, position: Int) {
+        val row = items[position]
+        holder.channelName.text = row.channel.name
+        holder.programAdapter.submitList(row.programs)
+    }
+
+    override fun getItemCount(): Int = items.size
 }

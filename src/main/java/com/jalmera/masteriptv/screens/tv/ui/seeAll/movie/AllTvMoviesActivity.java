@@ -77,7 +77,7 @@ public final class AllTvMoviesActivity extends BaseActivity {
 
     public String categoryId = "0";
     public MovieSortOrder sortOrder = MovieSortOrder.NEWEST;
-    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(15, this));
+    public final kotlin.Lazy<app.catalog.ContentRepository> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(15, this));
 
     /**
      * Holds the last sorted list; adapter.items is refilled from it after every sort or update.
@@ -272,5 +272,10 @@ public final class AllTvMoviesActivity extends BaseActivity {
         }
         this.scrollFocusListener = null;
         super.onDestroy();
+    }
+
+    /** The content repository the viewModel field lazily looks up. */
+    public final app.catalog.ContentRepository getAppRepository() {
+        return (app.catalog.ContentRepository) ((kotlin.Lazy) this.viewModel).getValue();
     }
 }
