@@ -25,4 +25,18 @@ public final class LoadControlBuilder {
     public DefaultLoadControl build() {
         return builder.build();
     }
+
+    /** The TV players' names for the same settings: buffer durations win over the byte target. */
+    public void enablePriority() {
+        prioritizeTime();
+    }
+
+    public void setDefaults() {
+        prioritizeTime();
+    }
+
+    /** Keeps this much media behind the playhead, from any sample rather than the last keyframe. */
+    public void setBackBufferDurationMs(int backBufferDurationMs) {
+        setBackBuffer(backBufferDurationMs);
+    }
 }

@@ -32,4 +32,9 @@ public final class PlayerBuilder {
     public PlayerController build() {
         return new PlayerController(builder.build());
     }
+
+    /** The TV live player's name for setMediaSourceFactory. */
+    public void setMediaSourceProvider(MediaSource.Factory mediaSourceFactory) {
+        builder.setMediaSourceFactory(mediaSourceFactory);
+    }
 }

@@ -47,4 +47,7 @@ public abstract class MovieCardBinding extends ViewDataBinding {
      * refresh the views.
      */
     public abstract void setItem(LiveStreamItem item);
+
+    /** Read before inflating so the class (and data binding's mapper) is initialised first. */
+    public static final int initToken = 0;
 }

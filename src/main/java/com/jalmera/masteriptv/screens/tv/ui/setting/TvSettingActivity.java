@@ -213,4 +213,7 @@ public final class TvSettingActivity extends BindingActivity {
     @Override
     public final void onPostBind() {
     }
+
+    /** Compose's stability marker for this class (0: not stable); read by the merged listener classes. */
+    public static final int $stable = 0;
 }

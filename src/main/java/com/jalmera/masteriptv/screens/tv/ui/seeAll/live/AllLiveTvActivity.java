@@ -476,4 +476,7 @@ public final class AllLiveTvActivity extends BaseActivity {
          }
       }
    }
+
+    /** Compose's stability marker for this class (0: not stable); read by the merged listener classes. */
+    public static final int $stable = 0;
 }
