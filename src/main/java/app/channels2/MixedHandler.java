@@ -804,4 +804,12 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
     public MixedHandler(EditText editText) {
         this.target = new y2.b_2(editText);
     }
+
+    /** The lifecycle part that owns this session handler; the activity-state tasks check its thread. */
+    public Object owner;
+
+    /** Records a resume at this time: a new session starts when the last one has timed out. */
+    public void record(long time, boolean fromForeground) {
+        checkSession(time, fromForeground);
+    }
 }

@@ -1,5 +1,7 @@
 package app.media;
 
+import android.os.Handler;
+
 import app.channels2.MixedHandler;
 import app.resume.ItemActions;
 
@@ -98,4 +100,19 @@ public final class ActivityStateTask implements Runnable {
                 return;
         }
     }
+}
+
+/**
+ * Stand-in for the Firebase Analytics / measurement lifecycle part (the library is not on the class
+ * path): thread and init checks, tracker, pause actions, session handler, main handler.
+ */
+abstract class ActivityOwner extends ExoPlayerHolder {
+    public ConstraintBindingBase tracker;
+    public ItemActions actions;
+    public MixedHandler mixedHandler;
+    public Handler handler;
+
+    public abstract void checkThread();
+
+    public abstract void checkInitialized();
 }

@@ -1,5 +1,6 @@
 package app.media;
 
+
 import android.content.SharedPreferences;
 
 import app.services.client.ServiceClient;
@@ -39,4 +40,14 @@ public final class BooleanPref {
         editorEdit.apply();
         this.value = z;
     }
+}
+
+/**
+ * Stand-in for the Firebase Analytics / measurement preferences part (the library is not on the
+ * class path): its shared preferences; foreground = whether the app went to the background.
+ */
+abstract class PrefsStore {
+    public BooleanPref foreground;
+
+    public abstract SharedPreferences preferences();
 }

@@ -27,3 +27,43 @@ public final class PauseDelayRunnable implements Runnable {
         activityTracker.postTask(new TaskRunnable(1, this));
     }
 }
+
+/**
+ * Stand-in for a Firebase Analytics / measurement internal (the library is not on the class path):
+ * the measurement runtime: diagnostics, prefs, events, tracker, config, clock; require* = checks that a part is initialized.
+ */
+abstract class AppContext {
+    public Diagnostics diagnostics;
+    public PrefsStore prefs;
+    public EventLogger events;
+    public ActivityTracker tracker;
+    public ConfigHolder config;
+    public final Object clock = new Object();
+
+    /** Whether measurement is enabled. */
+    public abstract boolean isEnabled();
+
+    public abstract SessionManager sessions();
+
+    public static void requireDiagnostics(Diagnostics part) {
+        check(part);
+    }
+
+    public static void requireStore(PrefsStore part) {
+        check(part);
+    }
+
+    public static void requireEvents(EventLogger part) {
+        check(part);
+    }
+
+    public static void requireTracker(ActivityTracker part) {
+        check(part);
+    }
+
+    private static void check(Object part) {
+        if (part == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.picker.DatePicker;
-import androidx.work.Worker;
+import picker.DatePicker;
+import work.Worker;
 
 import action.ClockStore;
 import action.PlayerDelegate;

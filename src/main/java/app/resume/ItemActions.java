@@ -27,4 +27,7 @@ public final class ItemActions implements OnEpisodeSelected {
             ((DialogFragment) this.sheet).dismiss();
         }
     }
+
+    /** The background step waiting out its delay after a pause; a resume within the delay removes it. */
+    public Object pendingPause;
 }

@@ -1,0 +1,12 @@
+// Stand-in: WorkManager's ListenableWorker.Result as the R8-merged worker code names it (its constructor is package-private, so the real one is held)
+package app.util3;
+
+import androidx.work.ListenableWorker;
+
+public final class WorkResult {
+    public final ListenableWorker.Result result;
+
+    public WorkResult(ListenableWorker.Result result) {
+        this.result = result;
+    }
+}
