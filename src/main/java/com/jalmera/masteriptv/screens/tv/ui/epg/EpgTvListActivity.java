@@ -53,7 +53,7 @@ public final class EpgTvListActivity extends BaseActivity {
         this.epgAdapter = new EpgAdapter(getPreferences(), new CatchUpPlayAction(this, 0));
         RecyclerView listView = ((ListRowBinding) getBinding()).listView;
         // A value of 1 is LinearLayoutManager.VERTICAL, so programmes scroll top to bottom.
-        listView.setLayoutManager(new LinearLayoutManager(1));
+        listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         EpgAdapter epgAdapter = this.epgAdapter;
         if (epgAdapter != null) {
             listView.setAdapter(epgAdapter);

@@ -139,7 +139,7 @@ public final class LiveTvActivity extends BaseActivity {
       recycler.setItemAnimator(null);
       RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
       if (layoutManager != null) {
-         layoutManager.H0(true);
+         layoutManager.setItemPrefetchEnabled(true);
       }
 
       recycler.setRecycledViewPool(this.recycledViewPool);

@@ -112,7 +112,7 @@ public final class FenvoZoActivity extends BaseActivity {
       recycler.setItemAnimator(null);
       RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
       if (layoutManager != null) {
-         layoutManager.H0(true);
+         layoutManager.setItemPrefetchEnabled(true);
       }
 
       // Shares this activity's own pool, so recycled item views stay within this screen.

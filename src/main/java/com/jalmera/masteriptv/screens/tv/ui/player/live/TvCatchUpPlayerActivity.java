@@ -310,7 +310,7 @@ public final class TvCatchUpPlayerActivity extends BaseActivity {
         DefaultTrackSelector selector = new DefaultTrackSelector(this);
         Parameters.Builder parameters = selector.buildUponParameters();
         parameters.setPreferredAudioLanguage("en");
-        parameters.m();
+        parameters.clearVideoSizeConstraints();
         parameters.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
         selector.setParameters(parameters.build());
         this.trackSelector = selector;

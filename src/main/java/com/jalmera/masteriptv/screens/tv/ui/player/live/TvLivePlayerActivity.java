@@ -156,13 +156,13 @@ public final class TvLivePlayerActivity extends BaseActivity {
         DefaultTrackSelector selector = new DefaultTrackSelector(this);
         Parameters.Builder tsPb = selector.buildUponParameters();
         tsPb.setPreferredTextLanguage("en");
-        tsPb.setDefaults();
+        tsPb.setSelectUndeterminedTextLanguage(true);
         selector.setParameters(tsPb.build());
         trackSelector = selector;
         // A fresh builder is taken after the first update, so text tracks are enabled on top of
         // the English text preference.
         tsPb = selector.buildUponParameters();
-        tsPb.textDisabled = false;
+        tsPb.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, false);
         selector.setParameters(tsPb.build());
 
         DefaultDataSource.Factory factory = createDataSourceFactory();

@@ -284,7 +284,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
         Parameters.Builder paramsBuilder = trackSelector.buildUponParameters();
         // Tracks in English and eac3 audio are preferred when the stream offers them.
         paramsBuilder.setPreferredAudioLanguage("en");
-        paramsBuilder.resetConstraints();
+        paramsBuilder.clearVideoSizeConstraints();
         paramsBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
         trackSelector.setParameters(paramsBuilder.build());
         this.trackSelector = trackSelector;

@@ -184,7 +184,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
         DefaultTrackSelector selector = new DefaultTrackSelector(this);
         Parameters.Builder params = selector.buildUponParameters();
         params.setPreferredAudioLanguage("en");
-        params.m();
+        params.clearVideoSizeConstraints();
         params.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
         selector.setParameters(params.build());
         trackSelector = selector;
