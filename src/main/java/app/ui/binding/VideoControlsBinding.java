@@ -69,6 +69,7 @@ public abstract class VideoControlsBinding extends ViewDataBinding {
         this.exoRewind = imageView4;
         this.repeatButton = imageView5;
         this.exoPosition = controlsPosition;
+        this.elapsedTimeView = controlsPosition;
         this.exoResize = imageView6;
         this.exoSettings = imageView;
         this.exoFullscreen = imageView2;
@@ -80,4 +81,7 @@ public abstract class VideoControlsBinding extends ViewDataBinding {
         this.videoSurface = video_surface;
 
     }
+
+    /** The elapsed-time text of the controls (the position text), as the VLC movie player's progress poll names it. */
+    public final TextView elapsedTimeView;
 }

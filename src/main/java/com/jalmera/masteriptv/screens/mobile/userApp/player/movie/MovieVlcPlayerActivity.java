@@ -311,4 +311,10 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
             mediaPlayer.play();
         }
     }
+
+    /** The screen's binding, typed: the VLC movie player's controls. */
+    @Override
+    public app.ui.binding.VideoControlsBinding getBinding() {
+        return (app.ui.binding.VideoControlsBinding) super.getBinding();
+    }
 }

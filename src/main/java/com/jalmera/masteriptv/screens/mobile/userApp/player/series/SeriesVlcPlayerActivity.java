@@ -538,4 +538,10 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         String seriesId = String.valueOf(this.getSeriesId());
         prefs.saveLastEpisode(seriesId, episodeIndex, seasonKey, episodeData);
     }
+
+    /** The screen's binding, typed: the VLC series player's controls. */
+    @Override
+    public app.ui.binding.PlayerControlsBinding4 getBinding() {
+        return (app.ui.binding.PlayerControlsBinding4) super.getBinding();
+    }
 }
