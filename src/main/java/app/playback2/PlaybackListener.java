@@ -280,4 +280,9 @@ public final class PlaybackListener implements Player.Listener {
     public final void logRetry(long delayMs, String reason) {
         reportReconnect(delayMs, reason);
     }
+
+    /** A scheduled playback retry, recorded like a reconnect on the current session. */
+    public final void onRetryScheduled(long delayMs, String reason) {
+        onReconnectScheduled(delayMs, reason);
+    }
 }

@@ -142,4 +142,15 @@ public final class NewTvSettingsActivity extends BaseActivity implements Fragmen
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
     }
+
+    /**
+     * Back from a settings page: once the back stack is empty again, focus returns to the first
+     * section of the menu.
+     */
+    @Override
+    public void onBackStackChanged() {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0 && this.binding != null) {
+            this.binding.contentLayout.requestFocus();
+        }
+    }
 }
