@@ -44,4 +44,9 @@ public class k_2 {
     public ViewTarget<ImageView, Drawable> G(ImageView view) {
         return builder.into(view);
     }
+
+    /** into() for a view the caller holds as a plain View; it must be an ImageView. */
+    public ViewTarget<ImageView, Drawable> G(android.view.View view) {
+        return builder.into((ImageView) view);
+    }
 }

@@ -490,4 +490,18 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /** The TV see-all movies screen's lists: every movie loaded, and search results. */
+    @JvmField
+    val moviesData = liveMovies
+
+    @JvmField
+    val movieSearchData = liveSearchResults
+
+    /** The TV see-all series screen's lists: every series loaded, and the series matching a search. */
+    @JvmField
+    val seriesData = liveSeries
+
+    @JvmField
+    val seriesSearchData = MutableLiveData<List<SeriesItem>>()
 }

@@ -135,4 +135,11 @@ public final class EpisodesDialogFragment extends EpisodeListController {
       this.playerHost = (BaseActivity)episodeListener;
       this.appManager = appManager;
    }
+
+   /** Redraws the episode list, e.g. after the player moved to another episode or season. */
+   public final void refresh() {
+      if (this.episodesAdapter != null) {
+         this.episodesAdapter.notifyDataSetChanged();
+      }
+   }
 }

@@ -265,7 +265,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             // With no current episode, the progress lookup key below becomes the string "null".
             Integer id = model != null ? model.getId() : null;
 
-            long position = ((Number) resume.getEpisodeProgress(String.valueOf(id)).a).longValue();
+            long position = ((Number) resume.getEpisodeProgress(String.valueOf(id)).getFirst()).longValue();
 
             if (player != null) {
                 player.seekTo(position);

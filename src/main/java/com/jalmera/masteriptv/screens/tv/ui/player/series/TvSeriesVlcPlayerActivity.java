@@ -528,7 +528,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                 // With no episode set, String.valueOf turns the null Integer into the key "null".
                 // A saved value of 0 or less becomes null, so an episode with no saved progress
                 // starts from the beginning.
-                Object saved = preferences.getEpisodeProgress(String.valueOf(episodesDataModel != null ? Integer.valueOf(episodesDataModel.getId()) : null)).first;
+                Object saved = preferences.getEpisodeProgress(String.valueOf(episodesDataModel != null ? Integer.valueOf(episodesDataModel.getId()) : null)).getFirst();
                 this.resumePosition = (Long) (((Number) saved).longValue() <= 0 ? null : saved);
             } else {
                 this.resumePosition = null;
