@@ -504,4 +504,15 @@ class ContentViewModel(
 
     @JvmField
     val seriesSearchData = MutableLiveData<List<SeriesItem>>()
+
+    /**
+     * Looks up whether the live stream with this id is a favourite and hands that current state to
+     * onState on the main thread; the TV live screen's callback stores the inverse and swaps its icon.
+     * An unknown stream counts as not a favourite.
+     */
+    fun toggleFavorite(streamId: String, onState: Function1<Boolean, Any?>) {
+        viewModelScope.launch {
+            onState.invoke(liveRepository.getStreamInfo(streamId)?.favorite ?: false)
+        }
+    }
 }
