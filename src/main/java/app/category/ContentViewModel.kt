@@ -515,4 +515,20 @@ class ContentViewModel(
             onState.invoke(liveRepository.getStreamInfo(streamId)?.favorite ?: false)
         }
     }
+
+    /** The TV catch-up details screen's programme table (past programmes included), from [fetchEpg]. */
+    @JvmField
+    val epgLiveData = MutableLiveData<EPGResponse?>()
+
+    /** Loads a stream's whole EPG table (get_simple_data_table) into [epgLiveData]; null when the request failed. */
+    fun fetchEpg(streamId: String) {
+        viewModelScope.launch {
+            val host = appManager.getHost()
+            val baseUrl = (if (host.startsWith("http")) host else "http://$host") + "/player_api.php"
+            val account = appManager.getUser()?.user_info
+            val url = baseUrl + "?username=" + account?.username + "&password=" + account?.password +
+                    "&action=get_simple_data_table&stream_id=" + streamId
+            epgLiveData.value = requestExecutor.getShortEpg(url, apiCallback()).data
+        }
+    }
 }
