@@ -12,7 +12,7 @@ import app.install.MultiTypeHandler;
 
 import app.series.ui.SeriesLoadCoroutine;
 
-import tvseries.SeriesSortOrder;
+import app.series.ui.SortOrder;
 
 import app.series.ui.SortOptionCallback;
 
@@ -78,7 +78,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
     public String categoryId = "0";
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(17, this));
 
-    public SeriesSortOrder sortOrder = SeriesSortOrder.NEWEST;
+    public SortOrder sortOrder = SortOrder.NEWEST;
 
     /**
      * Holds the last sorted list; adapter.items is refilled from it after every sort or update.
@@ -208,7 +208,7 @@ public final class AllTvSeriesActivity extends BaseActivity {
         return seriesList;
     }
 
-    public final void setSortOrder(SeriesSortOrder order) {
+    public final void setSortOrder(SortOrder order) {
         this.sortOrder = order;
 
         // Re-sorts what the adapter currently shows (full list or search results) rather than
