@@ -9,7 +9,7 @@ import app.series.episodes.DispatchTask;
 import app.series.episodes.EpisodesCallback;
 import app.series.episodes.SeriesLoadCallback;
 import app.series.episodes.ServiceLookup;
-import app.storage.EpisodeStore;
+import app.model.SeriesItem;
 import app.ui.binding.RecyclerLayoutBaseBinding;
 import app.util3.AppHelper;
 
@@ -72,7 +72,7 @@ public final class ProjectFinalEpisodesActivity extends BaseActivity {
     }
 
     public static void startPlayer(ProjectFinalEpisodesActivity activity, String url, EpisodesDataModel episode,
-                                   int position, EpisodeStore store, boolean continueWatch) {
+                                   int position, SeriesItem store, boolean continueWatch) {
         Intent data = new Intent().putExtras(activity.getIntent()).putExtra("url", url)
                 .putExtra("title", episode.getTitle());
         SeriesDetailsResponse response = activity.seriesDetails;
