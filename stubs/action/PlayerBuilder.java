@@ -36,4 +36,9 @@ public final class PlayerBuilder {
         player.context = context;
         return player;
     }
+
+    /** The TV live player's name for setMediaSourceFactory. */
+    public void setMediaSourceProvider(MediaSource.Factory mediaSourceFactory) {
+        builder.setMediaSourceFactory(mediaSourceFactory);
+    }
 }

@@ -373,4 +373,10 @@ class ContentRepository(
         @JvmStatic
         suspend fun loadCategoriesStatic(repository: ContentRepository): ArrayList<LiveStreamItem> = repository.loadCategories()
     }
+
+    /**
+     * Every movie in the cache, in the cache's order, without loading (empty until
+     * loadLiveCategories has filled it), for the see-all screens' "all" and "recent" lists.
+     */
+    fun loadPinnedStatic(): ArrayList<MovieItem> = ArrayList(cachedLiveCategories)
 }

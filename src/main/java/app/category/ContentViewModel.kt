@@ -640,4 +640,45 @@ class ContentViewModel(
 
     /** Reloads every catalogue list (live, movies, series and their categories) from the panel. */
     suspend fun syncAllData() = accountRepository.refreshAll(true)
+
+    /** The TV see-all movies screen's lists: every movie loaded, and search results. */
+    @JvmField
+    val moviesData = liveMovies
+
+    @JvmField
+    val movieSearchData = liveSearchResults
+
+    /** The TV see-all series screen's lists: every series loaded, and the series matching a search. */
+    @JvmField
+    val seriesData = liveSeries
+
+    @JvmField
+    val seriesSearchData = MutableLiveData<List<SeriesItem>>()
+
+    /**
+     * Looks up whether the live stream with this id is a favourite and hands that current state to
+     * onState on the main thread; the TV live screen's callback stores the inverse and swaps its icon.
+     * An unknown stream counts as not a favourite.
+     */
+    fun toggleFavorite(streamId: String, onState: Function1<Boolean, Any?>) {
+        viewModelScope.launch {
+            onState.invoke(liveRepository.getStreamInfo(streamId)?.favorite ?: false)
+        }
+    }
+
+    /** The TV catch-up details screen's programme table (past programmes included), from [fetchEpg]. */
+    @JvmField
+    val epgLiveData = MutableLiveData<EPGResponse?>()
+
+    /** Loads a stream's whole EPG table (get_simple_data_table) into [epgLiveData]; null when the request failed. */
+    fun fetchEpg(streamId: String) {
+        viewModelScope.launch {
+            val host = appManager.getHost()
+            val baseUrl = (if (host.startsWith("http")) host else "http://$host") + "/player_api.php"
+            val account = appManager.getUser()?.user_info
+            val url = baseUrl + "?username=" + account?.username + "&password=" + account?.password +
+                    "&action=get_simple_data_table&stream_id=" + streamId
+            epgLiveData.value = requestExecutor.getShortEpg(url, apiCallback()).data
+        }
+    }
 }

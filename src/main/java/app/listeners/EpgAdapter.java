@@ -57,6 +57,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 1;
         this.appManger = appManger;
         this.listener = clickListener;
+        this.onProgramClicked = clickListener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -67,6 +68,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 0;
         this.appManger = appManger;
         this.listener = clickListener;
+        this.onProgramClicked = clickListener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -74,6 +76,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.mode = 2;
         this.appManger = appManger;
         this.listener = clickListener;
+        this.onProgramClicked = clickListener;
         this.items = CollectionsKt.emptyList();
     }
 
@@ -324,4 +327,7 @@ public final class EpgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new DetailHolder(inflate3);
         }
     }
+
+    /** The program click action, the same one as listener; ProgramClickListener invokes it. */
+    public final Function2 onProgramClicked;
 }

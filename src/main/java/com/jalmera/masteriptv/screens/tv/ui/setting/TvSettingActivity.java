@@ -231,4 +231,7 @@ public final class TvSettingActivity extends BindingActivity {
     public static final void updateStreamFormatItems(TvSettingActivity activity, List list) {
         bindThirdGroup(activity, list);
     }
+
+    /** Compose's stability marker for this class (0: not stable); read by the merged listener classes. */
+    public static final int $stable = 0;
 }

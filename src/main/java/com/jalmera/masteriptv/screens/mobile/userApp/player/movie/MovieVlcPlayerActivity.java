@@ -314,4 +314,10 @@ public final class MovieVlcPlayerActivity extends BaseActivity {
 
     /** How far the seek buttons move playback, in milliseconds (the +10 / -10 feedback images). */
     public final long seekStepMs = 10 * 1000;
+
+    /** The screen's binding, typed: the VLC movie player's controls. */
+    @Override
+    public app.ui.binding.VideoControlsBinding getBinding() {
+        return (app.ui.binding.VideoControlsBinding) super.getBinding();
+    }
 }

@@ -553,4 +553,10 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         this.locateCurrentEpisode();
         this.playEpisodeOffset(index - this.episodeIndex);
     }
+
+    /** The screen's binding, typed: the VLC series player's controls. */
+    @Override
+    public app.ui.binding.PlayerControlsBinding4 getBinding() {
+        return (app.ui.binding.PlayerControlsBinding4) super.getBinding();
+    }
 }

@@ -184,7 +184,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
         DefaultTrackSelector selector = new DefaultTrackSelector(this);
         Parameters.Builder params = selector.buildUponParameters();
         params.setPreferredAudioLanguage("en");
-        params.m();
+        params.clearVideoSizeConstraints();
         params.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
         selector.setParameters(params.build());
         trackSelector = selector;
@@ -265,7 +265,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
             // With no current episode, the progress lookup key below becomes the string "null".
             Integer id = model != null ? model.getId() : null;
 
-            long position = ((Number) resume.getEpisodeProgress(String.valueOf(id)).a).longValue();
+            long position = ((Number) resume.getEpisodeProgress(String.valueOf(id)).getFirst()).longValue();
 
             if (player != null) {
                 player.seekTo(position);
