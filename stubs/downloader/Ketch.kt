@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.CoroutinesRoom
 import app.download2.DownloadDao
 import app.download2.DownloadEntity
+import app.download2.DownloadInsertAdapter
 import app.download2.DownloadManager
 import app.download2.DownloadType
 import app.download2.OfflineFileStore
@@ -44,6 +45,23 @@ class Ketch(context: Context) {
     }
 
     fun retry(id: Int) = resume(id)
+
+    /**
+     * Ketch.download: records the download (keyed by its file name, the tag as its parent, metaData
+     * as its image) and queues it with the app's DownloadManager, which writes to its own offline
+     * directory. A numeric or "Movie" tag marks a movie, any other an episode. Returns the Ketch id.
+     */
+    fun download(url: String, path: String, fileName: String, tag: String = "", metaData: String = ""): Int {
+        val type = if (tag == "Movie" || tag.toLongOrNull() != null) DownloadType.MOVIE else DownloadType.EPISODE
+        val now = System.currentTimeMillis()
+        val row = DownloadEntity(0, fileName, tag, fileName, url, fileName, metaData, type, tag, 0, 0,
+            app.download2.DownloadStatus.QUEUED, now, now, true)
+        scope.launch {
+            DownloadInsertAdapter(dao, dao.database).insert(row)
+            manager.enqueueDownload(fileName)
+        }
+        return fileName.hashCode()
+    }
 
     private fun contentId(id: Int): String? = dao.findAll().firstOrNull { it.contentId.hashCode() == id }?.contentId
 

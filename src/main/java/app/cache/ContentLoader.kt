@@ -86,6 +86,26 @@ class ContentLoader private constructor(
         repository: ProgressUpdateHandler,
     ) : this(context, appManger, viewModel, panel, repository, 0)
 
+    /** The running stage of the loading screen, kept so a new start can cancel it. */
+    var playlistLoadJob: Job? = null
+    private var onLoaded: (() -> Unit)? = null
+    private var onFailed: (() -> Unit)? = null
+
+    /**
+     * The loading screen's live stage (LoadDataRoutine), in mode 0: progress goes to its live row,
+     * onLoaded runs when the import ends with "1", onFailed otherwise.
+     */
+    constructor(
+        activity: com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity,
+        appManger: PlaybackPreferences,
+        viewModel: ContentViewModel,
+        onLoaded: () -> Unit,
+        onFailed: () -> Unit,
+    ) : this(activity, appManger, viewModel, Unit, ProgressUpdateHandler(activity, 0), 0) {
+        this.onLoaded = onLoaded
+        this.onFailed = onFailed
+    }
+
     init {
         val applicationContext = context.applicationContext!!
         this.cacheStore = PlayerPrefs(applicationContext)
@@ -571,5 +591,22 @@ class ContentLoader private constructor(
         withContext(Dispatchers.Main) {
             this@ContentLoader.animateSeriesProgress(target)
         }
+    }
+
+    /**
+     * One loading-screen stage: live channels in mode 0, series otherwise. The row starts at 0
+     * and ends at 100%; answers the import's result ("1" done, "0" failed) after the callbacks.
+     */
+    suspend fun playlistLoad(): String {
+        totalCount = null
+        retryCount = 0
+        timestamp = 0L
+        animator?.cancel()
+        progress = 0
+        repository.invoke(0)
+        val result = withContext(Dispatchers.IO) { if (mode == 0) loadLive() else loadSeries() }
+        repository.invoke(100)
+        if (result == "1") onLoaded?.invoke() else onFailed?.invoke()
+        return result
     }
 }

@@ -22,6 +22,8 @@ public final class ProgressUpdater implements Function1
 	public final int kind;
 	public final Object target;
 	public final long totalBytes;
+	/** Set by the callback form: gets every running byte total instead of a loader. */
+	public final Function1<? super Long, Unit> onRead;
 	public final int startOffset;
 	public final int scale;
 	public final int limit;
@@ -31,6 +33,9 @@ public final class ProgressUpdater implements Function1
 	{
 		// Offset is the running byte total, not the size of the latest chunk.
 		long offset = (Long) value;
+		if (onRead != null) {
+			return onRead.invoke(offset);
+		}
 		int progress;
 		switch(kind)
 		{
@@ -168,5 +173,18 @@ public final class ProgressUpdater implements Function1
 		this.startOffset = startOffset;
 		this.scale = scale;
 		this.limit = limit;
+		this.onRead = null;
+	}
+
+	/** The callback form VodLoader.fetchJson uses: the running byte total goes to onRead. */
+	public ProgressUpdater(Function1<? super Long, Unit> onRead)
+	{
+		this.kind = -1;
+		this.target = null;
+		this.totalBytes = -1L;
+		this.startOffset = 0;
+		this.scale = 0;
+		this.limit = 0;
+		this.onRead = onRead;
 	}
 }

@@ -490,4 +490,44 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
+
+    /**
+     * Fetches a movie's VOD details for the details screen and publishes them to [liveVodInfo].
+     * Answers "" when details came back, else the reason (the request's error, or "No details").
+     */
+    suspend fun loadMovieInfo(movieId: Int): String {
+        var url = appManager.getHost()
+        if (!url.startsWith("http")) url = "http://$url"
+        return try {
+            val details = requestExecutor.getVodDetails(url, movieId.toString(), apiCallback()).data
+            liveVodInfo.value = details
+            if (details == null) "No details" else ""
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+    }
+
+    /**
+     * Before the loading screen's catalogue import: brings every catalogue list in line with the
+     * database.
+     */
+    suspend fun syncAllData() {
+        accountRepository.refreshAll(true)
+    }
+
+    /** Whether the series is among the favourites, for the details screen's favourite tint and toggle. */
+    @JvmName("fetchSeriesFavorite")
+    fun fetchSeriesInfo(seriesId: String, onResult: (Boolean) -> Any?) {
+        viewModelScope.launch {
+            onResult(recentRepository.getFavorites().any { it.seriesId == seriesId })
+        }
+    }
+
+    /** Whether the movie is among the favourites, for the details screen's icon tint. */
+    @JvmName("fetchMovieFavorite")
+    fun fetchVodInfo(streamId: String, onResult: (Boolean) -> Any?) {
+        viewModelScope.launch {
+            onResult(moviesRepository.getMovies(false).any { it.streamId == streamId && it.favorite })
+        }
+    }
 }

@@ -4,12 +4,17 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.lifecycleScope
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
 import app.cache.ContentLoader
-import finalloader.FinalLoader
 import kotlin.coroutines.resume
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.load.movies.VodLoader
+import app.category.ContentViewModel
+import app.playback2.PlaybackPreferences
+import app.resume.HostSelectionDialog
+import kotlinx.coroutines.Job
 
 /**
  * Executes the three-stage data-load sequence and then runs startup completion.
@@ -107,4 +112,36 @@ private suspend fun LoadDataActivity.loadDataRoutine() {
 
     // All stages done — trigger completion
     lifecycleScope.launch { startupCompletion() }
+}
+
+/**
+ * The block LoadDataActivity.startLoading launches in its lifecycle scope: runs the three-stage
+ * load above for that activity. The continuation argument of the launch form is not used.
+ */
+class LoadDataRoutine(
+    private val activity: LoadDataActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadDataRoutine()
+}
+
+/**
+ * The loading screen's last stage: the series import (a ContentLoader in series mode) with its
+ * progress on the series row. onLoaded runs when it ends with "1", onFailed otherwise.
+ */
+class FinalLoader(
+    activity: LoadDataActivity,
+    appManger: PlaybackPreferences,
+    viewModel: ContentViewModel,
+    private val onLoaded: () -> Unit,
+    private val onFailed: () -> Unit
+) {
+    private val loader = ContentLoader(activity, appManger, viewModel, HostSelectionDialog(onLoaded, onFailed), ProgressUpdateHandler(activity, 2))
+
+    /** The running series import, kept so a new start can cancel it. */
+    var loadJob: Job? = null
+
+    suspend fun load() {
+        if (loader.playlistLoad() == "1") onLoaded() else onFailed()
+    }
 }

@@ -48,6 +48,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     public final PlaybackPreferences appManager;
     public String subtitle = "";
     public String extraInfo = "";
+    /** The list shown, under the name SeriesDetailsActivity.selectSeason fills it by. */
+    public final ArrayList episodeList;
 
     public EpisodeAdapter(
             ArrayList<EpisodesDataModel> episodeList,
@@ -57,6 +59,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
     ) {
         Intrinsics.checkNotNullParameter(appManger, "appManger");
         this.episodes = episodeList;
+        this.episodeList = episodeList;
         this.context = context;
         this.detailsActivity = detailsActivity;
         this.appManager = appManger;
@@ -297,5 +300,14 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         holder.progressBar = (ProgressBar) child;
 
         return (RecyclerView.ViewHolder) holder;
+    }
+
+    /** The season line shown under each title, under the name SeriesDetailsActivity sets it by. */
+    public String getSubTitle() {
+        return subtitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subtitle = subTitle;
     }
 }

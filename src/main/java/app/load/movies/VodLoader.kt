@@ -16,6 +16,7 @@ import app.model.MovieItem
 import app.network.ConnectionSetup
 import app.playback2.PlaybackPreferences
 import app.storage.PlayerPrefs
+import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
 import com.google.android.gms.internal.measurement.g1_2
 import com.quanotec.nextpanel.PanelConnection
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +58,48 @@ class VodLoader(
         private set
 
     private var retryCount = 0
+
+    /** The running movie import, kept so a new start can cancel it. */
+    var vodLoadJob: Job? = null
+    private var onLoaded: (() -> Unit)? = null
+    private var onFailed: (() -> Unit)? = null
+
+    /**
+     * The loading screen's form (LoadDataRoutine): progress goes to its movie row, onLoaded runs
+     * when the import ends with "1", onFailed otherwise.
+     */
+    constructor(
+        activity: LoadDataActivity,
+        appManger: PlaybackPreferences,
+        viewModel: ContentViewModel,
+        onLoaded: () -> Unit,
+        onFailed: () -> Unit
+    ) : this(activity, appManger, viewModel, g1_2(activity.applicationContext, appManger), ProgressUpdateHandler(activity, 1)) {
+        this.onLoaded = onLoaded
+        this.onFailed = onFailed
+    }
+
+    /**
+     * The movie stage of the loading screen: progress restarts at 0, the stored counts are
+     * cleared, the import runs off the main thread, and the row ends at 100%.
+     */
+    suspend fun vodLoad() {
+        pageLimit = null
+        retryCount = 0
+        lastSyncTime = 0
+        scrollAnimator?.cancel()
+        currentProgress = 0
+        repository.invoke(0)
+        withContext(Dispatchers.IO) {
+            val editor = cacheStore.editor
+            editor.putInt("movie_size_all", 0)
+            editor.apply()
+        }
+        val result = withContext(Dispatchers.IO) { loadInternal() }
+        animateProgress(100)
+        repository.invoke(100)
+        if (result == "1") onLoaded?.invoke() else onFailed?.invoke()
+    }
 
     // ================================================================
     //  INTERNAL LOADER
@@ -132,6 +175,7 @@ class VodLoader(
 
                 addUpdateListener { animation ->
                     currentProgress = animation.animatedValue as Int
+                    repository.invoke(currentProgress)
                 }
 
                 start()

@@ -25,6 +25,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     public final View downloadCard;
     public final ImageView bgImage;
     public final ImageView downloadIcon;
+    public final View shareCard;
+    public final TextView directorView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -59,6 +61,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
         this.downloadCard = _root.findViewById(R.id.downloadCard);
         this.bgImage = _root.findViewById(R.id.bgImage);
         this.downloadIcon = _root.findViewById(R.id.downloadIcon);
+        this.shareCard = _root.findViewById(R.id.shareCard);
+        this.directorView = _root.findViewById(R.id.directorView);
         this.backIcon = backIcon;
         this.backdropView = backdropView;
         this.playCard = playCard;

@@ -135,4 +135,14 @@ public final class Application extends android.app.Application implements Compon
             }
         }
     }
+
+    private downloader.Ketch ketch;
+
+    /** The downloader the details screens start downloads with, made on first use. */
+    public synchronized downloader.Ketch getKetch() {
+        if (ketch == null) {
+            ketch = new downloader.Ketch(this);
+        }
+        return ketch;
+    }
 }

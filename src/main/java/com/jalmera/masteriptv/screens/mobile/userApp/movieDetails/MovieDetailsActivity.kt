@@ -61,7 +61,7 @@ class MovieDetailsActivity : BaseActivity<MovieDetailsBinding>() {
     }
 
     override fun observeData() {
-        viewModel().liveMovies.observe(this, SwitchingObserver(20, MovieDetailsCallback(this, 0)))
+        viewModel().liveVodInfo.observe(this, SwitchingObserver(20, MovieDetailsCallback(this, 0)))
     }
 
     override fun getLayoutId() = R.layout.activity_movie_details
