@@ -3,6 +3,7 @@ package H4
 import app.catalog.ServiceDefinitions
 import app.catalog.definition
 import app.category.ContentViewModel
+import app.category.SeriesDetailsViewModel
 import app.jobs.CacheRepository
 import app.jobs.CacheStore
 import app.jobs.FavoritesRepository
@@ -28,7 +29,7 @@ import org.koin.core.module.dsl.singleOf
 
 /**
  * Fills the Koin modules of InterceptorHolder and InterceptorHolders: kind 4 the repositories and
- * their sources (ServiceDefinitions 18 to 23), kind 5 the view model, kind 6 the downloads: file
+ * their sources (ServiceDefinitions 18 to 23), kind 5 the view models, kind 6 the downloads: file
  * store, WorkManager, DownloadManager and the worker (ServiceDefinitions 7).
  */
 class InterceptorGroup(private val kind: Int) {
@@ -49,7 +50,10 @@ class InterceptorGroup(private val kind: Int) {
                 module.definition<VodRepository>(22)
                 module.definition<FavoritesRepository>(23)
             }
-            5 -> module.viewModelOf(::ContentViewModel)
+            5 -> {
+                module.viewModelOf(::ContentViewModel)
+                module.viewModelOf(::SeriesDetailsViewModel)
+            }
             else -> {
                 module.single { OfflineFileStore(androidContext()) }
                 module.single { WorkManager.getInstance(androidContext()) }
