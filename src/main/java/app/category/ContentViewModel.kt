@@ -530,4 +530,8 @@ class ContentViewModel(
             onResult(moviesRepository.getMovies(false).any { it.streamId == streamId && it.favorite })
         }
     }
+
+    /** The catalogue repository, as the series list loaders reach it (fragment.viewModel.value). */
+    val value: ContentRepository
+        get() = accountRepository
 }

@@ -1,6 +1,9 @@
 package app.fenvozo.actions
 
+import app.model.ItemCatWithSeries
 import app.series.SeriesCategoryAdapter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.jalmera.masteriptv.screens.tv.ui.category.series.FenvoZoActivity
 
 suspend fun filterSeries(sequence: CharSequence?, activity: FenvoZoActivity) {
@@ -13,10 +16,19 @@ suspend fun filterSeries(sequence: CharSequence?, activity: FenvoZoActivity) {
     val files = if (query.isBlank()) {
         activity.items
     } else {
-        activity.items.filter {
+        activity.items.filterIsInstance<ItemCatWithSeries>().filter {
             it.cat.name.contains(query, ignoreCase = true)
         }
     }
     (activity.adapter.value as SeriesCategoryAdapter).submitList(files.toList())
     activity.binding.itemList.scrollToPosition(0)
+}
+
+/** The block the search box's text watcher launches: filters the series categories by the typed text. */
+class FilterSeriesCoroutine(
+    private val sequence: CharSequence?,
+    private val activity: FenvoZoActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = filterSeries(sequence, activity)
 }

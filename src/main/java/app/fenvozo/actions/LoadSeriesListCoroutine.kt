@@ -1,6 +1,8 @@
 package app.fenvozo.actions
 
 import com.jalmera.masteriptv.screens.tv.ui.category.series.FenvoZoActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,4 +16,12 @@ suspend fun loadSeriesList(activity: FenvoZoActivity) {
     }
 
     activity.liveData.value = list
+}
+
+/** The block the series category screen launches on start: loads its category list. */
+class LoadSeriesListCoroutine(
+    private val activity: FenvoZoActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSeriesList(activity)
 }

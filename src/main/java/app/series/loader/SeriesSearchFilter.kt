@@ -1,12 +1,20 @@
 package app.series.loader
 
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment
+import app.model.ItemCatWithSeries
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class SeriesSearchFilter(
     private val query: CharSequence,
     private val fragment: SeriesFragment
-) {
+) : suspend CoroutineScope.() -> Unit {
+
+    /** The form the search box's text watcher launches: query, fragment and no continuation. */
+    constructor(query: CharSequence, fragment: SeriesFragment, completion: Continuation<*>?) : this(query, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = filter()
 
     suspend fun filter() {
         // Waits 300 ms first; a query equal to the last applied one returns without refiltering.
@@ -21,7 +29,7 @@ class SeriesSearchFilter(
         val newItems = if (searchQuery.isBlank()) {
             fragment.items
         } else {
-            fragment.items.filter {
+            fragment.items.filterIsInstance<ItemCatWithSeries>().filter {
                 it.cat.name.contains(searchQuery, true)
             }
         }

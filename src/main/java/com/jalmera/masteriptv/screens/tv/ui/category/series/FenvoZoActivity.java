@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.AbstractSearchBarBinding;
 import app.ui.binding.BaseSectionListBinding;
+import app.catalog.ContentRepository;
 
 import app.util3.AppHelper;
 
@@ -128,5 +129,21 @@ public final class FenvoZoActivity extends BaseActivity {
    @Override
    public final int getLayoutId() {
       return 2131624020;
+   }
+
+   /** The category list's adapter, as the search filter reaches it. */
+   public Lazy getAdapter() {
+      return adapter$delegate;
+   }
+
+   /** The catalogue repository, as the list loader reaches it. */
+   public Lazy<ContentRepository> getViewModelLazy() {
+      return (Lazy<ContentRepository>) viewModelLazy$delegate;
+   }
+
+   /** The binding as this screen's layout type. */
+   @Override
+   public BaseSectionListBinding getBinding() {
+      return (BaseSectionListBinding) super.getBinding();
    }
 }

@@ -139,4 +139,13 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
         // Posting defers the load until after onResume returns, on the main thread.
         binding.recyclerView.post(load);
     }
+
+    /** The last applied search text, under the name the search filter reads and sets it by. */
+    public String getQuery() {
+        return searchQuery;
+    }
+
+    public void setQuery(String query) {
+        this.searchQuery = query;
+    }
 }
