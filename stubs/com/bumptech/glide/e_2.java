@@ -18,4 +18,8 @@ public final class e_2 {
     public static boolean q(Context context) {
         return DeviceMode.isTv(context);
     }
+
+    public static Object g(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

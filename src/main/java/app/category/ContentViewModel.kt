@@ -534,4 +534,25 @@ class ContentViewModel(
     /** The catalogue repository, as the series list loaders reach it (fragment.viewModel.value). */
     val value: ContentRepository
         get() = accountRepository
+
+    /** A series' details for the series players, from fetchSeriesDetails. */
+    @JvmField
+    val seriesDetailsLiveData = DetailsLiveData<SeriesInfoModel?>()
+
+    @JvmField
+    val seriesDetails = seriesDetailsLiveData
+
+    /**
+     * Asks the panel for a series' info (get_series_info) and publishes it to [seriesDetailsLiveData];
+     * showLoading only decides whether the loading flag is raised, it is always cleared after.
+     */
+    fun fetchSeriesDetails(seriesId: Int, showLoading: Boolean) {
+        loading.value = showLoading
+        viewModelScope.launch {
+            val url = appManager.getHost().let { if (it.startsWith("http")) it else "http://$it" }
+            val details = requestExecutor.getSeriesInfo(url, seriesId, apiCallback()).data
+            loading.value = false
+            if (details != null) seriesDetailsLiveData.value = details
+        }
+    }
 }

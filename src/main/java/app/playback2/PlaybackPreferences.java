@@ -1053,4 +1053,9 @@ public final class PlaybackPreferences {
     public static List<LiveStreamItem> liveFavorites(PlaybackPreferences preferences) {
         return getLiveFavoritesObjects(preferences);
     }
+
+    /** The auto-play-next flag (isAuto) under the name the series players read it by. */
+    public boolean isFavorite() {
+        return isAuto();
+    }
 }

@@ -440,4 +440,9 @@ public final class PlayerManager {
     public static void pause() {
         pausePlayback();
     }
+
+    /** The quality label of the playing video (getVideoQualityLabel), as the players' resolution text shows it. */
+    public static String getResolutionText() {
+        return getVideoQualityLabel();
+    }
 }

@@ -75,9 +75,9 @@ import availability.PermissionChecker;
 
 import availability.PermissionConstants;
 
-import versions.VersionCompat;
+import app.compat.version.VersionCompat;
 
-import backinvoke.BackInvokedCompat;
+import app.compat.BackInvokedCompat;
 
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -486,7 +486,7 @@ public final class ElviTorActivity
             PlaybackPreferences preferences = getPreferences();
             EpisodesDataModel episode = currentEpisode;
             String savedId = String.valueOf(episode != null ? episode.getId() : null);
-            startFrom = ((Number) preferences.getSavedProgress(savedId).first).longValue();
+            startFrom = ((Number) preferences.getSavedProgress(savedId).getFirst()).longValue();
         }
 
         EpisodesDataModel episode = currentEpisode;
@@ -573,7 +573,7 @@ public final class ElviTorActivity
             // Skipping past the last episode closes the player
             if (offset > 0) {
                 getOnBackPressedDispatcher()
-                        .c();
+                        .onBackPressed();
             }
             return;
         }
@@ -852,7 +852,7 @@ public final class ElviTorActivity
         // The "continue" extra is true only when a positive position was saved for this episode's
         // id.
         long savedPosition = ((Number) getPreferences().getSavedProgress(String.valueOf(episode.getId()))
-                .first)
+                .getFirst())
                 .longValue();
         getIntent().putExtra("continue", savedPosition > 0L);
 
