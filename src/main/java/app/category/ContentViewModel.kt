@@ -555,4 +555,11 @@ class ContentViewModel(
             if (details != null) seriesDetailsLiveData.value = details
         }
     }
+
+    /** [seriesDetailsLiveData] under the name the VLC series player reads. */
+    @JvmField
+    val seriesDetailsData = seriesDetailsLiveData
+
+    /** [fetchSeriesDetails] under the name the VLC series player calls. */
+    fun loadSeriesDetails(seriesId: Int, showLoading: Boolean) = fetchSeriesDetails(seriesId, showLoading)
 }

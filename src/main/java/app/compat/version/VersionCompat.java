@@ -17,4 +17,9 @@ public final class VersionCompat {
     public static boolean supportsBackInvoked() {
         return Build.VERSION.SDK_INT >= 33;
     }
+
+    /** True on Android 13 (API 33, "T") and later. */
+    public static boolean isAtLeastT() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
 }

@@ -19,7 +19,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsAc
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayerActivity;
 
-import n8.Gson;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -37,7 +37,7 @@ public final class FocusRunnable implements Runnable {
                 RecyclerView.LayoutManager layoutManager = recyclerLayoutBaseBinding.mRecycler.getLayoutManager();
                 if (layoutManager != null) {
                     // With no layout manager, or a null view from it, focus is left as it is.
-                    view = layoutManager.s(0);
+                    view = layoutManager.findViewByPosition(0);
                 }
                 if (view != null) {
                     view.requestFocus();
@@ -62,7 +62,7 @@ public final class FocusRunnable implements Runnable {
                 }
                 RecyclerView.LayoutManager layoutManager = listBinding.mList.getLayoutManager();
                 if (layoutManager != null) {
-                    view = layoutManager.s(0);
+                    view = layoutManager.findViewByPosition(0);
                 }
                 if (view != null) {
                     view.requestFocus();

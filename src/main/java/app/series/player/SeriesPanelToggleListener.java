@@ -42,7 +42,7 @@ public final class SeriesPanelToggleListener implements View.OnClickListener {
             panel.setVisibility(8);
             Intrinsics.checkNotNull(icon);
             icon.setVisibility(0);
-            ((PlayerBinding)host.getBinding()).playerView.d();
+            ((PlayerBinding)host.getBinding()).playerView.hideController();
             return;
          }
          default: {
@@ -51,7 +51,7 @@ public final class SeriesPanelToggleListener implements View.OnClickListener {
             panel.setVisibility(0);
             Intrinsics.checkNotNull(icon);
             icon.setVisibility(8);
-            ((PlayerBinding)host.getBinding()).playerView.d();
+            ((PlayerBinding)host.getBinding()).playerView.hideController();
             return;
          }
       }

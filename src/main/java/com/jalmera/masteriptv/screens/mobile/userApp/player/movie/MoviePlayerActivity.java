@@ -44,11 +44,11 @@ import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel;
 import com.google.android.gms.cast.MediaInfo;
 
-import app.backcompat.BackInvokedCompat;
+import app.compat.BackInvokedCompat;
 
 import app.exo.ExoPlayerHolder;
 
-import app.compat.VersionCompat;
+import app.compat.version.VersionCompat;
 
 import app.images.MediaTrackItem;
 

@@ -178,7 +178,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         ((PlayerControlsBinding4) this.getBinding()).fastForwardButton.setOnClickListener(new SeriesVlcControlListener(this, 6));
         TimeBarListener timeBarListener = new TimeBarListener(this, 3);
         DefaultTimeBar timeBar = ((PlayerControlsBinding4) this.getBinding()).timeBar;
-        timeBar.x.add(timeBarListener);
+        timeBar.addListener(timeBarListener);
         String season = this.getIntent().getStringExtra("season");
         if (season != null) {
             seasonKey = season;
@@ -229,7 +229,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
             PlaybackPreferences prefs = this.getPrefs();
             EpisodesDataModel episode = this.currentEpisode;
             // With no current episode the lookup key is the string "null".
-            Object progress = prefs.getEpisodeProgress(String.valueOf(episode != null ? Integer.valueOf(episode.getId()) : null)).a;
+            Object progress = prefs.getEpisodeProgress(String.valueOf(episode != null ? Integer.valueOf(episode.getId()) : null)).getFirst();
             resume = (Long) (((Number) progress).longValue() <= 0L ? null : progress);
         } else {
             resume = null;
@@ -404,7 +404,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
 
     public final void updateContinueFlag(EpisodesDataModel episode) {
         String key = String.valueOf(episode.getId());
-        Object progress = this.getPrefs().getEpisodeProgress(key).a;
+        Object progress = this.getPrefs().getEpisodeProgress(key).getFirst();
         boolean hasResume = ((Number) progress).longValue() > 0L;
         this.getIntent().putExtra("continue", hasResume);
     }
@@ -538,4 +538,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         String seriesId = String.valueOf(this.getSeriesId());
         prefs.saveLastEpisode(seriesId, episodeIndex, seasonKey, episodeData);
     }
+
+    /** Read by the player's listeners before they touch the activity (the class's static-init marker). */
+    public static final int DEFAULT_VALUE = 0;
 }

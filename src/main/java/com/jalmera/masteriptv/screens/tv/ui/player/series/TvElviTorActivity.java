@@ -778,4 +778,6 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
         return super.dispatchKeyEvent(event);
     }
 
+    /** Read by the player's listeners before they touch the activity (the class's static-init marker). */
+    public static final int DEFAULT_POSITION = 0;
 }
