@@ -359,4 +359,14 @@ class ContentRepository(
 
     /** Reloads every list from the database. */
     suspend fun refreshLocalData() = refreshAll(true)
+
+    /**
+     * After a full import (the loading screen's last step): rebuilds the grouped lists, which
+     * refreshAll leaves as they were, so the home screens open on the new catalogue.
+     */
+    suspend fun preloadCatalog() {
+        loadLiveGroups(true)
+        loadMovieGroups(true)
+        loadSeriesGroups(true)
+    }
 }

@@ -562,4 +562,16 @@ class ContentViewModel(
 
     /** [fetchSeriesDetails] under the name the VLC series player calls. */
     fun loadSeriesDetails(seriesId: Int, showLoading: Boolean) = fetchSeriesDetails(seriesId, showLoading)
+
+    /** The loading screen's step count; 6 means every load and the catalogue preload are done. */
+    @JvmField
+    val loadStep = DetailsLiveData(0)
+
+    /** [loadStep] under the name the loading screen observes. */
+    @JvmField
+    val loadProgress = loadStep
+
+    /** The account a server switch logged in with (liveChannels), as the loading screen observes it to restart. */
+    @JvmField
+    val loadStatus = liveChannels
 }

@@ -42,7 +42,7 @@ public final class SeriesCleanupContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        if (this.job.M()) {
+        if (app.cache.JobCallsKt.M(this.job)) {
             return Unit.INSTANCE;
         }
         ContentLoader contentLoader = this.store;

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadPageAdapter extends RecyclerView.Adapter {
     public final ArrayList<LoadPageData> items;
+    /** The same page list under the name the loading screen updates it by. */
+    public final ArrayList<LoadPageData> pages;
 
     public LoadPageAdapter(LoadDataActivity activity) {
         String firstTitle = activity.getString(2132083153);
@@ -28,6 +30,7 @@ public final class LoadPageAdapter extends RecyclerView.Adapter {
         String thirdTitle = activity.getString(2132083088);
         Intrinsics.checkNotNullExpressionValue(thirdTitle, "getString(...)");
         this.items = CollectionsKt.arrayListOf(new LoadPageData[]{new LoadPageData(firstTitle, 2131231913, "0", "0%"), new LoadPageData(secondTitle, 2131231914, "0", "0%"), new LoadPageData(thirdTitle, 2131231915, "0", "0%")});
+        this.pages = this.items;
 
     }
 

@@ -11,6 +11,8 @@ public final class LoadPageData {
     public final int image;
     public final String progress;
     public final String title;
+    /** The page image under the name the loading screen copies it by. */
+    public final int icon;
 
     /**
      * count and progress are checked for null here; title is not.
@@ -20,6 +22,7 @@ public final class LoadPageData {
         Intrinsics.checkNotNullParameter(progress, "progress");
         this.title = title;
         this.image = image;
+        this.icon = image;
         this.count = count;
         this.progress = progress;
     }

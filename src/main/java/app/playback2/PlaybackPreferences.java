@@ -1058,4 +1058,12 @@ public final class PlaybackPreferences {
     public boolean isFavorite() {
         return isAuto();
     }
+
+    /**
+     * Run by the loading screen before it reads the saved server: resolves the user's scope, which
+     * gives the legacy playback keys their owner on first use (see getUserScope).
+     */
+    public void initialize() {
+        getUserScope();
+    }
 }

@@ -100,7 +100,7 @@ public final class MovieDetailsCallback implements Function1 {
                 MovieDetailsFragmentBinding movieDetailsFragmentBinding = (MovieDetailsFragmentBinding) (MovieDetailsBinding) movieDetailsActivity.getBinding();
                 movieDetailsFragmentBinding.movieDetails = movieDetailsResponse;
                 synchronized (movieDetailsFragmentBinding) {
-                    movieDetailsFragmentBinding.mDirtyFlags |= 1L;
+                    movieDetailsFragmentBinding.dirtyFlags |= 1L;
                 }
                 movieDetailsFragmentBinding.notifyPropertyChanged(1);
                 movieDetailsFragmentBinding.requestRebind();

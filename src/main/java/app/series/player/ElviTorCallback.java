@@ -1,6 +1,6 @@
 package app.series.player;
 
-import Q1.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 

@@ -184,7 +184,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 String resumeSeasonKey = PlaybackPreferences.buildOwnerKey(
                         "last_episode_season_data_", resumeSeriesId, resumeOwner);
                 String resumeLegacyKey = "last_episode_season_".concat(resumeSeriesId);
-                SharedPreferences resumeSharedPrefs = resumePrefs.preferences;
+                SharedPreferences resumeSharedPrefs = resumePrefs.getPreferences();
                 String resumeSeason = resumeSharedPrefs.getString(resumeSeasonKey, null);
                 if (resumeSeason == null) {
                     boolean legacyOwner = Intrinsics.areEqual(

@@ -227,4 +227,10 @@ public final class MovieDetailsFragmentBinding extends MovieDetailsBinding {
         }
         requestRebind();
     }
+
+    /** Public, so the result handlers that set fields directly can ask for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -152,4 +152,10 @@ public final class SeriesDetailsBinding2 extends SeriesDetailsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    /** Public, so the result handlers that set fields directly can ask for the rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -62,7 +62,7 @@ public final class LoadDataActivity extends BaseActivity {
 
     public boolean isLoading;
 
-    public final Object viewModelLazy =  LazyKt.lazy(
+    public final kotlin.Lazy<app.catalog.ContentRepository> viewModelLazy =  LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyFactory(4, this)
     );
@@ -297,7 +297,7 @@ public final class LoadDataActivity extends BaseActivity {
         } else {
             ViewPager2 pager = ((ViewPagerBinding)activity.getBinding()).pager;
             if (pager != null) {
-                pager.b(pageIndex);
+                pager.setCurrentItem(pageIndex);
             }
 
             LoadPageAdapter adapter = activity.loadPagerAdapter;

@@ -860,4 +860,12 @@ public final class ElviTorActivity
 
 
     // endregion
+
+    /** An episode skip (+1 or -1) asked for before the series details arrived; applied once they do. */
+    public Integer cachedId;
+
+    /** Places the playing episode in the series details just received (locateCurrentEpisode). */
+    public final void refreshSeriesInfo() {
+        locateCurrentEpisode();
+    }
 }

@@ -541,4 +541,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
 
     /** Read by the player's listeners before they touch the activity (the class's static-init marker). */
     public static final int DEFAULT_VALUE = 0;
+
+    /** An episode skip (+1 or -1) asked for before the series details arrived. */
+    public Integer pendingEpisodeId;
 }

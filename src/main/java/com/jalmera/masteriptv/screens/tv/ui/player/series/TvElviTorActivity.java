@@ -780,4 +780,7 @@ public final class TvElviTorActivity extends BaseActivity implements OnEpisodeSe
 
     /** Read by the player's listeners before they touch the activity (the class's static-init marker). */
     public static final int DEFAULT_POSITION = 0;
+
+    /** The episode list dialog while it is shown; cleared when it closes. */
+    public androidx.fragment.app.DialogFragment episodeList;
 }
