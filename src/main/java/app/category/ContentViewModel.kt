@@ -187,9 +187,9 @@ class ContentViewModel(
         }
     }
 
-    fun fetchSeriesInfo(seriesId: String, callback: (SeriesInfoModel?) -> Unit) {
+    fun fetchSeriesInfo(seriesId: String, callback: (Boolean) -> Any?) {
         viewModelScope.launch {
-            callback(seriesRepository.getSeriesInfo(seriesId))
+            callback(recentRepository.getFavorites().any { it.seriesId == seriesId })
         }
     }
 
@@ -447,9 +447,9 @@ class ContentViewModel(
         }
     }
 
-    fun fetchVodInfo(streamId: String, onDone: (MovieDetailsResponse?) -> Unit) {
+    fun fetchVodInfo(streamId: String, onDone: (Boolean) -> Any?) {
         viewModelScope.launch {
-            onDone(moviesRepository.getVodInfo(streamId))
+            onDone(moviesRepository.getMovies(false).any { it.streamId == streamId && it.favorite })
         }
     }
 
@@ -513,22 +513,6 @@ class ContentViewModel(
      */
     suspend fun syncAllData() {
         accountRepository.refreshAll(true)
-    }
-
-    /** Whether the series is among the favourites, for the details screen's favourite tint and toggle. */
-    @JvmName("fetchSeriesFavorite")
-    fun fetchSeriesInfo(seriesId: String, onResult: (Boolean) -> Any?) {
-        viewModelScope.launch {
-            onResult(recentRepository.getFavorites().any { it.seriesId == seriesId })
-        }
-    }
-
-    /** Whether the movie is among the favourites, for the details screen's icon tint. */
-    @JvmName("fetchMovieFavorite")
-    fun fetchVodInfo(streamId: String, onResult: (Boolean) -> Any?) {
-        viewModelScope.launch {
-            onResult(moviesRepository.getMovies(false).any { it.streamId == streamId && it.favorite })
-        }
     }
 
     /** The catalogue repository, as the series list loaders reach it (fragment.viewModel.value). */
