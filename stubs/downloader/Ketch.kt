@@ -46,6 +46,11 @@ class Ketch(context: Context) {
 
     fun retry(id: Int) = resume(id)
 
+    /** Ketch.cancel: stops the download and removes its row and files. */
+    fun cancel(id: Int) {
+        scope.launch { contentId(id)?.let { manager.removeDownload(it) } }
+    }
+
     /**
      * Ketch.download: records the download (keyed by its file name, the tag as its parent, metaData
      * as its image) and queues it with the app's DownloadManager, which writes to its own offline

@@ -558,4 +558,11 @@ class ContentViewModel(
     /** The account a server switch logged in with (liveChannels), as the loading screen observes it to restart. */
     @JvmField
     val loadStatus = liveChannels
+
+    /** Marks the movie watched or not watched by its streamId; nothing is published back. */
+    fun setStreamWatched(movie: MovieItem, watched: Boolean) {
+        viewModelScope.launch {
+            recentRepository.setStreamWatched(movie.streamId, watched)
+        }
+    }
 }

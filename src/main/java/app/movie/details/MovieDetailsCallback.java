@@ -3,7 +3,7 @@ package app.movie.details;
 import android.content.res.Resources;
 import android.widget.ImageView;
 
-import app.category.AppRepository;
+import app.category.ContentViewModel;
 import app.model.MovieItem;
 import app.parcel.AppUtils;
 import app.ui.binding.MovieDetailsBinding;
@@ -127,14 +127,14 @@ public final class MovieDetailsCallback implements Function1 {
                 // unwatched. The icon change is posted to the UI thread with runnable id 1 or 2 to
                 // match.
                 if (!zBooleanValue2) {
-                    AppRepository repository = movieDetailsActivity3.getRepository();
+                    ContentViewModel repository = movieDetailsActivity3.viewModel();
                     // The "data" extra must parse to a MovieItem, or the check throws.
                     Object objB = new Gson().fromJson(movieDetailsActivity3.getIntent().getStringExtra("data"), MovieItem.class);
                     Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                     repository.setStreamWatched((MovieItem) objB, true);
                     movieDetailsActivity3.runOnUiThread(new MovieDetailsRunnable(movieDetailsActivity3, 1));
                 } else {
-                    AppRepository repository2 = movieDetailsActivity3.getRepository();
+                    ContentViewModel repository2 = movieDetailsActivity3.viewModel();
                     Object objB2 = new Gson().fromJson(movieDetailsActivity3.getIntent().getStringExtra("data"), MovieItem.class);
                     Intrinsics.checkNotNullExpressionValue(objB2, "fromJson(...)");
                     repository2.setStreamWatched((MovieItem) objB2, false);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.category.AppRepository;
+import app.category.ContentViewModel;
 import app.model.MovieItem;
 import app.parcel.AppUtils;
 import app.playback2.PlaybackPreferences;
@@ -121,13 +121,12 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                J0.e_2 ketch = movieDetailsActivity.ketch;
+                downloader.Ketch ketch = movieDetailsActivity.ketch;
                 if (ketch != null) {
-                    M8.d_2 downloadItem = movieDetailsActivity.downloadTarget;
+                    downloader.DownloadItem downloadItem = movieDetailsActivity.downloadTarget;
                     // With no download target, 0 is passed as the id.
-                    int i2 = downloadItem != null ? downloadItem.e : 0;
-                    E0.e_2 downloadEngine = (E0.e_2) ketch.b;
-                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) downloadEngine.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new O8.e_2(downloadEngine, i2, null));
+                    int i2 = downloadItem != null ? downloadItem.id : 0;
+                    ketch.cancel(i2);
                     return;
                 }
                 // ketch is lateinit, so a click before it is assigned throws here.
@@ -135,7 +134,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 int i3 = MovieDetailsActivity.$r8$clinit;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionRunnable(movieDetailsActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieDetailsActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReloadMovieDetailsCoroutine(movieDetailsActivity, null));
                 return;
             case 4:
                 if (movieDetailsActivity.downloadTarget != null) {
@@ -175,43 +174,43 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 // This runs after every case-4 path, including local playback and a null response.
                 // The "data" extra must hold MovieItem JSON: if it is absent, fromJson returns
                 // null and the check below throws.
-                AppRepository repository = movieDetailsActivity.getRepository();
+                ContentViewModel repository = movieDetailsActivity.viewModel();
                 Object objB = new Gson().fromJson(movieDetailsActivity.getIntent().getStringExtra("data"), MovieItem.class);
                 Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
-                AppRepository.openStream(repository, (MovieItem) objB);
+                repository.setStreamWatched((MovieItem) objB);
                 return;
             default:
                 // Only PAUSED, PROGRESS and FAILED items trigger a call. Any other status, or no
                 // target at all, does nothing.
-                M8.d_2 downloadItem2 = movieDetailsActivity.downloadTarget;
+                downloader.DownloadItem downloadItem2 = movieDetailsActivity.downloadTarget;
                 if (downloadItem2 != null) {
-                    M8.i downloadStatus = M8.i.PAUSED;
-                    int i4 = downloadItem2.e;
-                    M8.i downloadStatus2 = downloadItem2.h;
+                    downloader.DownloadStatus downloadStatus = downloader.DownloadStatus.PAUSED;
+                    int i4 = downloadItem2.id;
+                    downloader.DownloadStatus downloadStatus2 = downloadItem2.status;
                     if (downloadStatus2 == downloadStatus) {
-                        J0.e_2 ketch2 = movieDetailsActivity.ketch;
+                        downloader.Ketch ketch2 = movieDetailsActivity.ketch;
                         if (ketch2 != null) {
-                            ketch2.F(i4);
+                            ketch2.resume(i4);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ketch");
                             throw null;
                         }
                     }
-                    if (downloadStatus2 == M8.i.PROGRESS) {
-                        J0.e_2 ketch3 = movieDetailsActivity.ketch;
+                    if (downloadStatus2 == downloader.DownloadStatus.PROGRESS) {
+                        downloader.Ketch ketch3 = movieDetailsActivity.ketch;
                         if (ketch3 != null) {
-                            ketch3.E(i4);
+                            ketch3.pause(i4);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ketch");
                             throw null;
                         }
                     }
-                    if (downloadStatus2 == M8.i.FAILED) {
-                        J0.e_2 ketch4 = movieDetailsActivity.ketch;
+                    if (downloadStatus2 == downloader.DownloadStatus.FAILED) {
+                        downloader.Ketch ketch4 = movieDetailsActivity.ketch;
                         if (ketch4 != null) {
-                            ketch4.G(i4);
+                            ketch4.retry(i4);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ketch");

@@ -1,6 +1,6 @@
 package app.movie.details;
 
-import app.category.AppRepository;
+import app.category.ContentViewModel;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
 
@@ -47,7 +47,7 @@ public final class ReloadMovieDetailsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
         kotlin.ResultKt.throwOnFailure(obj);
-        AppRepository repository = movieDetailsActivity.getRepository();
+        ContentViewModel repository = movieDetailsActivity.viewModel();
         String str = movieDetailsActivity.movieIdStr;
         // movieIdStr is lateinit. If it is unset, this throws instead of fetching.
         if (str != null) {

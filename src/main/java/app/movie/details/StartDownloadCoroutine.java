@@ -56,15 +56,15 @@ public final class StartDownloadCoroutine extends SuspendLambda implements Funct
         MovieDetailsActivity movieDetailsActivity = this.activity;
         kotlin.ResultKt.throwOnFailure(obj);
         try {
-            J0.e_2 ketch = movieDetailsActivity.ketch;
+            downloader.Ketch ketch = movieDetailsActivity.ketch;
             if (ketch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ketch");
                 throw null;
             }
-            J0.e_2.w(ketch, this.url, MovieDetailsActivity.getDownloadsPath(movieDetailsActivity), this.directory, movieDetailsActivity.contentType, this.fileName);
+            ketch.download(this.url, MovieDetailsActivity.getDownloadsPath(movieDetailsActivity), this.directory, movieDetailsActivity.contentType, this.fileName);
         } catch (Exception unused) {
             // Retry with a name built from the movie id
-            J0.e_2 ketch2 = movieDetailsActivity.ketch;
+            downloader.Ketch ketch2 = movieDetailsActivity.ketch;
             if (ketch2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ketch");
                 throw null;
@@ -72,7 +72,7 @@ public final class StartDownloadCoroutine extends SuspendLambda implements Funct
             String str = this.url;
             String downloadsPath = MovieDetailsActivity.getDownloadsPath(movieDetailsActivity);
             String str2 = movieDetailsActivity.intentId;
-            J0.e_2.w(ketch2, str, downloadsPath, "Movie " + str2, movieDetailsActivity.contentType, this.fileName);
+            ketch2.download(str, downloadsPath, "Movie " + str2, movieDetailsActivity.contentType, this.fileName);
         }
         return Unit.INSTANCE;
     }

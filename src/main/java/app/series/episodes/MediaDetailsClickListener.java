@@ -49,7 +49,7 @@ public final class MediaDetailsClickListener implements View.OnClickListener {
                         MovieDetailsDataModel movieData = movieDetailsResponse.getMovie_data();
                         if (movieData != null) {
                             String movieUrl = AppHelper.buildMovieUrl(movieData, activity.getRepository());
-                            ContentViewModel.openStream(activity.getDetailsViewModel(), (MovieItem) new Gson().fromJson(activity.getIntent().getStringExtra("movie"), MovieItem.class));
+                            activity.getDetailsViewModel().setStreamWatched((MovieItem) new Gson().fromJson(activity.getIntent().getStringExtra("movie"), MovieItem.class));
 
                             // Offer to resume when a saved playback position exists
                             if (activity.getRepository().getPositionMs(String.valueOf(activity.itemId)) > 0) {

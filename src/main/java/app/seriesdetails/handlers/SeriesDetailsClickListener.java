@@ -39,7 +39,7 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
             // falls into its default branch and flips the current favorite state.
             case 1:
                 // Favorite button
-                activity.getRepository().fetchSeriesInfo(
+                activity.viewModel().fetchSeriesInfo(
                         activity.seriesIdStr,
                         new SeriesDetailsResultHandler(activity, 5));
                 break;

@@ -275,7 +275,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 // Favorite check — toggles the favorite
                 boolean alreadyFav = (Boolean) result;
                 if (!alreadyFav) {
-                    host.getRepository().setSeriesFavorite(
+                    host.viewModel().setSeriesFavorite(
                             new Gson().fromJson(
                                     host.getIntent().getStringExtra("data"), SeriesItem.class),
                             true);
@@ -283,7 +283,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                     // the main thread.
                     host.runOnUiThread(new ColorFilterRunnable(host, 1));
                 } else {
-                    host.getRepository().setSeriesFavorite(
+                    host.viewModel().setSeriesFavorite(
                             new Gson().fromJson(
                                     host.getIntent().getStringExtra("data"), SeriesItem.class),
                             false);

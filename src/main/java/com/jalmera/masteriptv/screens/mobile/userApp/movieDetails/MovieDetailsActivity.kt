@@ -19,6 +19,7 @@ import app.movie.details.MovieDetailsCallback
 import app.movie.details.MovieDetailsClickListener
 import app.movie.details.MovieDetailsRunnable
 import app.permissions.PermissionHelper
+import app.playback2.PlaybackPreferences
 import app.theme.ThemeHelper
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.application.Application
@@ -27,10 +28,10 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class MovieDetailsActivity : BaseActivity<MovieDetailsBinding>() {
-    val contentType = "Movie"
+    @JvmField val contentType = "Movie"
     lateinit var ketch: Downloader
-    var downloadTarget: DownloadItem? = null
-    var defaultTitle = "Demo Movie"
+    @JvmField var downloadTarget: DownloadItem? = null
+    @JvmField var defaultTitle = "Demo Movie"
     lateinit var intentId: String
     lateinit var movieIdStr: String
     var pendingUrl: String? = null
@@ -195,7 +196,18 @@ class MovieDetailsActivity : BaseActivity<MovieDetailsBinding>() {
         return dir.path
     }
 
+    /** The preferences under the name the click listeners and callbacks read them by. */
+    fun getPlaybackPrefs(): PlaybackPreferences = playbackPreferences()
+
     companion object {
         private const val WRITE_STORAGE_REQUEST_CODE = 501
+
+        /** Read by the screen's listeners before they touch it (the class's static-init marker). */
+        @JvmField
+        val `$r8$clinit`: Int = 0
+
+        /** [getDownloadsPath] of the given screen, as the download coroutine calls it. */
+        @JvmStatic
+        fun getDownloadsPath(activity: MovieDetailsActivity): String = activity.getDownloadsPath()
     }
 }

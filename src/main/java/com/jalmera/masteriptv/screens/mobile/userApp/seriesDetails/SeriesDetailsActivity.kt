@@ -29,9 +29,9 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
     lateinit var seriesIdStr: String
     lateinit var videoFilesAdapter: EpisodeAdapter
     lateinit var ketch: Downloader
-    var episodesData: EpisodesDataModel? = null
-    var seasonsMap: Map<String, List<Any>>? = null
-    var selectedSeason: String = ""
+    @JvmField var episodesData: EpisodesDataModel? = null
+    @JvmField var seasonsMap: Map<String, List<Any>>? = null
+    @JvmField var selectedSeason: String = ""
     var pendingUrl: String? = null
     var pendingTitle: String? = null
     var pendingCover: String? = null
@@ -227,6 +227,9 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
         }
         return dir.path
     }
+
+    /** The preferences under the name the result handlers read them by. */
+    fun getPlaybackPrefs(): PlaybackPreferences = playbackPreferences()
 
     companion object {
         /**
