@@ -565,4 +565,47 @@ class ContentViewModel(
             recentRepository.setStreamWatched(movie.streamId, watched)
         }
     }
+
+    /*
+     * The phone live players' lists. Each player reads its own loaders' LiveData: the VLC player
+     * loadAll (channelsLiveData) and loadById (statusLiveData); the ExoPlayer screen
+     * loadAllChannels (currentChannelLiveData), loadDetails (errorLiveData) and loadChannel, whose
+     * EPG goes to channelsLiveData.
+     */
+    @JvmField
+    val channelsLiveData = DetailsLiveData<Any?>()
+
+    @JvmField
+    val statusLiveData = DetailsLiveData<Any?>()
+
+    @JvmField
+    val currentChannelLiveData = DetailsLiveData<List<LiveStreamItem>?>()
+
+    @JvmField
+    val errorLiveData = DetailsLiveData<List<LiveStreamItem>?>()
+
+    /** Every live channel, to [channelsLiveData]. */
+    fun loadAll() {
+        viewModelScope.launch { channelsLiveData.value = liveRepository.getStreams(false) }
+    }
+
+    /** The channels of one category, to [statusLiveData]. */
+    fun loadById(categoryId: String) {
+        viewModelScope.launch { statusLiveData.value = liveRepository.getStreamsByCategory(categoryId) }
+    }
+
+    /** Every live channel, to [currentChannelLiveData]. */
+    fun loadAllChannels() {
+        viewModelScope.launch { currentChannelLiveData.value = liveRepository.getStreams(false) }
+    }
+
+    /** The channels of one category, to [errorLiveData]. */
+    fun loadDetails(categoryId: String) {
+        viewModelScope.launch { errorLiveData.value = liveRepository.getStreamsByCategory(categoryId) }
+    }
+
+    /** The short EPG of the channel playing, to [channelsLiveData] (null when the request failed). */
+    fun loadChannel(streamId: String) {
+        viewModelScope.launch { channelsLiveData.value = fetchShortEpg(streamId) }
+    }
 }

@@ -355,7 +355,7 @@ public final class LivePlayerActivity extends BaseActivity {
         metadata.b.putString("com.google.android.gms.cast.metadata.TITLE", title);
         LiveStreamItem channel3 = activity.currentChannel;
         if (channel3 != null) {
-            String imageUrl = channel3.logo;
+            String imageUrl = channel3.streamIcon;
             if (imageUrl != null) {
                 metadata.a.add(new N5.a_2(Uri.parse(imageUrl), 0, 0));
             }
@@ -489,7 +489,7 @@ public final class LivePlayerActivity extends BaseActivity {
         super.onUserLeaveHint();
         // PiP is entered only when leaving with the player actually playing and no cast starting.
         if (!wasPlaying) {
-            J2.a_2 player = PlayerManager.player;
+            action.PlayerController player = PlayerManager.player;
             if (player != null && player.isPlaying() && !isCastStarting) {
                 enterPipMode();
             }
