@@ -49,7 +49,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpisodeSelected {
+public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpisodeSelected, tasks.VlcSurfaceHost {
 
     public org.videolan.libvlc.LibVLC libVLC;
     public org.videolan.libvlc.MediaPlayer mediaPlayer;
