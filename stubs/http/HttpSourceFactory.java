@@ -7,7 +7,7 @@ import androidx.media3.datasource.TransferListener;
 
 import java.util.Map;
 
-public final class HttpSourceFactory implements HttpDataSource.Factory {
+public class HttpSourceFactory implements HttpDataSource.Factory {
     public TransferListener transferListener;
     public boolean allowCrossProtocolRedirects;
     public boolean keepPostOnRedirect;

@@ -2,11 +2,11 @@ package com.jalmera.masteriptv.screens.mobile.userApp.player.live;
 
 import http.HttpDataSourceFactory;
 
-import action.LoadControl;
+import androidx.media3.exoplayer.LoadControl;
 import action.LoadControlBuilder;
 import action.PlayerBuilder;
 import action.PlayerController;
-import action.RenderersFactory;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
 import app.loading.BaseActivity;
 import app.ui.binding.AbstractPlayerBinding;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import immutable.SampleHolder;
+
 
 import androidx.media3.common.MediaItem;
 
@@ -102,7 +102,7 @@ public final class CatchUpPlayerActivity extends BaseActivity {
         Parameters.Builder parametersBuilder = selector.buildUponParameters();
         // English is the preferred language and EAC3 the preferred audio type.
         parametersBuilder.setPreferredAudioLanguage("en");
-        parametersBuilder.resetConstraints();
+        parametersBuilder.clearVideoSizeConstraints();
         parametersBuilder.setPreferredAudioMimeTypes(new String[]{"audio/eac3"});
         selector.setParameters(parametersBuilder.build());
         this.trackSelector = selector;
@@ -147,8 +147,8 @@ public final class CatchUpPlayerActivity extends BaseActivity {
         loadControlBuilder.prioritizeTime();
         loadControlBuilder.setBackBuffer(30000);
         LoadControl loadControl = loadControlBuilder.build();
-        RenderersFactory delegate = h1_2.b(this);
-        delegate.enableDecoderFallback = true;
+        DefaultRenderersFactory delegate = h1_2.b(this);
+        delegate.setEnableDecoderFallback(true);
         PlayerBuilder playerBuilder = new PlayerBuilder(this, delegate);
         DefaultTrackSelector currentSelector = this.trackSelector;
         // trackSelector was assigned just above, so this check cannot fail here.
