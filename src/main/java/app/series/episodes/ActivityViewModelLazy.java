@@ -38,9 +38,9 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
             case 0: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                r0.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                wa.a_2 scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 KClass classReference = Reflection.getOrCreateKotlinClass(SeriesDetailsViewModel.class);
                 Intrinsics.checkNotNull(viewModelStore);
                 return com.bumptech.glide.d_2.n(classReference, viewModelStore, defaultViewModelCreationExtras, scope);
@@ -48,9 +48,9 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
             default: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                r0.b_2 defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                wa.a_2 scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
                 KClass classReference = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
                 Intrinsics.checkNotNull(viewModelStore);
                 return com.bumptech.glide.d_2.n(classReference, viewModelStore, defaultViewModelCreationExtras, scope);
