@@ -21,6 +21,8 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
     public final ConstraintLayout firstLayout;
     public final ImageView firstImage;
     public static final int homeActionFlag = 0;
+    /** Read by the adapters before they inflate this binding (the class's static-init marker). */
+    public static final int noneFlag = 0;
     public final ConstraintLayout secondLayout;
     public final ImageView secondImage;
     public final ImageView thirdImage;

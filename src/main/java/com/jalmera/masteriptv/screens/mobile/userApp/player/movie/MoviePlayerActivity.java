@@ -46,7 +46,7 @@ import com.google.android.gms.cast.MediaInfo;
 
 import app.compat.BackInvokedCompat;
 
-import app.exo.ExoPlayerHolder;
+import action.PlayerController;
 
 import app.compat.version.VersionCompat;
 
@@ -357,7 +357,7 @@ public final class MoviePlayerActivity extends BaseActivity {
             iconPre.setOnClickListener(new ActionClickListener(this,0));
 
 
-            PlayerManager.getPlayer().listeners.addListener(new PlayerEventListener(this,3));
+            PlayerManager.getPlayer().addListener(new PlayerEventListener(this,3));
 
             ((AbstractPlayerBinding) getBinding()).playerView.setControllerHideOnTouch(true);
 
@@ -466,7 +466,7 @@ public final class MoviePlayerActivity extends BaseActivity {
         // Leaving the app while playing enters picture-in-picture, unless isCastSupported or
         // suppressCastSync is set or no player exists.
         if(!isCastSupported) {
-            ExoPlayerHolder player = PlayerManager.exoPlayerHolder;
+            PlayerController player = PlayerManager.player;
             if (player != null
                     && player.isPlaying()
                     && !suppressCastSync) {
