@@ -608,4 +608,8 @@ class ContentViewModel(
     fun loadChannel(streamId: String) {
         viewModelScope.launch { channelsLiveData.value = fetchShortEpg(streamId) }
     }
+
+    /** The EPG of the channel the catch-up screens show, as their loadEpg request delivers it. */
+    @JvmField
+    val epgList = DetailsLiveData<EPGResponse?>()
 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import functions.EpgItemCallback;
+
 
 import app.ui.binding.ListScreenBinding2;
 
@@ -82,12 +82,12 @@ public final class CatchUpDetailsActivity extends BaseActivity {
         (((ListScreenBinding2) getBinding()).actionIcon).setBackgroundTintList(clippedText);
         this.dateAdapter = new DateAdapter(getAppManager(), new DateSelectionHandler(this, 0));
         RecyclerView firstListUnit = ((ListScreenBinding2) getBinding()).firstList;
-        firstListUnit.setLayoutManager(new LinearLayoutManager(1));
+        firstListUnit.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         DateAdapter dates = dateAdapter;
         firstListUnit.setAdapter(dates);
-        epgAdapter = new EpgAdapter(getAppManager(), (EpgItemCallback) new CatchUpPlayAction(this, 2));
+        epgAdapter = new EpgAdapter(getAppManager(), new CatchUpPlayAction(this, 2));
         RecyclerView firstList = ((ListScreenBinding2) getBinding()).secondList;
-        firstList.setLayoutManager(new LinearLayoutManager(1));
+        firstList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         EpgAdapter epgAdapter= this.epgAdapter;
         firstList.setAdapter(epgAdapter);
         ImageView channelLogo = ((ListScreenBinding2) getBinding()).channelLogo;

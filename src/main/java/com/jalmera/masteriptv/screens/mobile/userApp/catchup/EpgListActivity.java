@@ -18,7 +18,7 @@ import app.loading.BaseActivity;
 
 import java.util.List;
 
-import functions.EpgItemCallback;
+
 
 import app.ui.binding.RecyclerLayoutBindingBase;
 
@@ -57,10 +57,10 @@ public final class EpgListActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        epgAdapter = new EpgAdapter(getAppManager(), (EpgItemCallback) new CatchUpPlayAction(this, 3));
+        epgAdapter = new EpgAdapter(getAppManager(), new CatchUpPlayAction(this, 3));
 
         RecyclerView secondList = ((RecyclerLayoutBindingBase) getBinding()).itemsList;
-        secondList.setLayoutManager(new LinearLayoutManager(1));
+        secondList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         EpgAdapter adapter = epgAdapter;
         secondList.setAdapter(adapter);
         ImageView channelLogo = ((RecyclerLayoutBindingBase) getBinding()).channelLogo;
