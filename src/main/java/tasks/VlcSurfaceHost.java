@@ -1,10 +1,7 @@
 package tasks;
 
 /** A VLC player screen as its posted UI steps reach it (SeriesVlcPlayerActivity). */
-public interface VlcSurfaceHost {
+public interface VlcSurfaceHost extends AspectRatioHost {
     /** Hides the player controls. */
     void hideControls();
-
-    /** Fits the video to the surface, stretched to fill it or at the source ratio. */
-    void applyAspectRatio(boolean fillSurface);
 }

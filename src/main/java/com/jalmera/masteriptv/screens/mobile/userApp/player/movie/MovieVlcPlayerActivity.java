@@ -45,7 +45,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import kotlin.text.StringsKt;
 
-public final class MovieVlcPlayerActivity extends BaseActivity {
+public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.AspectRatioHost {
 
     public LibVLC libVLC;
     public MediaPlayer mediaPlayer;
