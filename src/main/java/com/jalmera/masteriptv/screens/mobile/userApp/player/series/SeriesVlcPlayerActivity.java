@@ -49,7 +49,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpisodeSelected, tasks.VlcSurfaceHost {
+public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpisodeSelected, tasks.VlcSurfaceHost, listeners.VlcEventHost {
 
     public org.videolan.libvlc.LibVLC libVLC;
     public org.videolan.libvlc.MediaPlayer mediaPlayer;
@@ -544,4 +544,44 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
 
     /** An episode skip (+1 or -1) asked for before the series details arrived. */
     public Integer pendingEpisodeId;
+
+    /**
+     * VLC started or resumed: the saved position is applied once (kept at least 1 s before the
+     * end), the button shows pause and the progress updates start.
+     */
+    @Override
+    public final void onVlcPlaying() {
+        Long resume = this.resumePosition;
+        if (resume != null) {
+            long length = this.mediaPlayer.getLength();
+            long target = length > 1000L ? Math.min(resume, length - 1000L) : resume;
+            this.mediaPlayer.setTime(Math.max(0L, target));
+            this.resumePosition = null;
+        }
+        ((PlayerControlsBinding4) this.getBinding()).playPauseButton.setImageResource(com.jalmera.masteriptv.R.drawable.ic_player_pause);
+        this.progressHandler.removeCallbacks(this.progressTask);
+        this.progressHandler.post(this.progressTask);
+    }
+
+    /** VLC paused: the button shows play and the progress updates stop. */
+    @Override
+    public final void onVlcPaused() {
+        ((PlayerControlsBinding4) this.getBinding()).playPauseButton.setImageResource(com.jalmera.masteriptv.R.drawable.ic_player_play);
+        this.progressHandler.removeCallbacks(this.progressTask);
+    }
+
+    /** The episode ended: with auto-play on (isFavorite) the next one starts, else the player stops as paused. */
+    @Override
+    public final void onVlcEndReached() {
+        if (this.isFavorite) {
+            this.playEpisodeOffset(1);
+        } else {
+            onVlcPaused();
+        }
+    }
+
+    @Override
+    public final void onVlcError() {
+        android.util.Log.e(this.TAG, "Media player encountered an error");
+    }
 }
