@@ -8,9 +8,9 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 /**
  * A VLC player's event listener: Playing, Paused, EndReached and EncounteredError are handed to the
  * screen on its UI thread; other events are ignored. kind is the screen's tag (11 for the phone
- * series player).
+ * series player, 9 for the phone movie player).
  */
-public final class VlcEventListener implements MediaPlayer.EventListener {
+public class VlcEventListener implements MediaPlayer.EventListener {
     public final int kind;
     public final VlcEventHost host;
 

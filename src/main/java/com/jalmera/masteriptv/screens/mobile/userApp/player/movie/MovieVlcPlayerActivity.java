@@ -45,7 +45,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import kotlin.text.StringsKt;
 
-public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.AspectRatioHost {
+public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.AspectRatioHost, listeners.VlcEventHost {
 
     public LibVLC libVLC;
     public MediaPlayer mediaPlayer;
@@ -310,5 +310,41 @@ public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.
         if (this.wasPlaying) {
             mediaPlayer.play();
         }
+    }
+
+    /** Shows the play or the pause icon on the controls' play/pause button. */
+    private void showPlayPauseIcon(boolean playing) {
+        android.view.View button = ((VideoControlsBinding) playerBinding()).playPauseButton;
+        if (button instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) button).setImageResource(playing
+                    ? com.jalmera.masteriptv.R.drawable.ic_player_pause
+                    : com.jalmera.masteriptv.R.drawable.ic_player_play);
+        }
+    }
+
+    /** VLC started or resumed: the button shows pause and the position updates start. */
+    @Override
+    public final void onVlcPlaying() {
+        showPlayPauseIcon(true);
+        seekHandler.removeCallbacks(seekRunnable);
+        seekHandler.post(seekRunnable);
+    }
+
+    /** VLC paused: the button shows play and the position updates stop. */
+    @Override
+    public final void onVlcPaused() {
+        showPlayPauseIcon(false);
+        seekHandler.removeCallbacks(seekRunnable);
+    }
+
+    /** The movie ended: the player stays as paused at the end. */
+    @Override
+    public final void onVlcEndReached() {
+        onVlcPaused();
+    }
+
+    @Override
+    public final void onVlcError() {
+        android.util.Log.e(tag, "Media player encountered an error");
     }
 }
