@@ -16,6 +16,11 @@ public class d_2 extends Dialog {
         super(context);
     }
 
+    /** setRouteSelector, given as the selector type under its other name. */
+    public void h(P1.MediaRouteSelector selector) {
+        h(new p_2(selector.bundle, selector.controlCategories));
+    }
+
     public void h(p_2 selector) {
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");

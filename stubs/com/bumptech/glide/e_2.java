@@ -53,4 +53,8 @@ public final class e_2 {
     public static void y(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static Object g(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -379,4 +379,14 @@ class ContentRepository(
      * loadLiveCategories has filled it), for the see-all screens' "all" and "recent" lists.
      */
     fun loadPinnedStatic(): ArrayList<MovieItem> = ArrayList(cachedLiveCategories)
+
+    /**
+     * After a full import (the loading screen's last step): rebuilds the grouped lists, which
+     * refreshAll leaves as they were, so the home screens open on the new catalogue.
+     */
+    suspend fun preloadCatalog() {
+        loadLiveGroups(true)
+        loadMovieGroups(true)
+        loadSeriesGroups(true)
+    }
 }

@@ -188,9 +188,9 @@ class ContentViewModel(
         }
     }
 
-    fun fetchSeriesInfo(seriesId: String, callback: (SeriesInfoModel?) -> Unit) {
+    fun fetchSeriesInfo(seriesId: String, callback: (Boolean) -> Any?) {
         viewModelScope.launch {
-            callback(seriesRepository.getSeriesInfo(seriesId))
+            callback(recentRepository.getFavorites().any { it.seriesId == seriesId })
         }
     }
 
@@ -449,9 +449,9 @@ class ContentViewModel(
         }
     }
 
-    fun fetchVodInfo(streamId: String, onDone: (MovieDetailsResponse?) -> Unit) {
+    fun fetchVodInfo(streamId: String, onDone: (Boolean) -> Any?) {
         viewModelScope.launch {
-            onDone(moviesRepository.getVodInfo(streamId))
+            onDone(moviesRepository.getMovies(false).any { it.streamId == streamId && it.favorite })
         }
     }
 
@@ -542,9 +542,7 @@ class ContentViewModel(
     @JvmField
     val categorySeriesLiveData = MutableLiveData<List<SeriesItem>>()
 
-    /** The live player's channel lists (all channels; one category's) and the opened channel's programme. */
-    val channelsLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
-    val statusLiveData = lifecycle.ObservableData<List<LiveStreamItem>>()
+    /** The opened channel's programme (the channel lists are channelsLiveData and statusLiveData below). */
     val infoLiveData = lifecycle.ObservableData<EPGResponse?>()
 
     /** The id the live player was opened with. */
@@ -560,13 +558,6 @@ class ContentViewModel(
             } catch (e: Exception) {
                 null
             }
-        }
-    }
-
-    /** Publishes every live channel in channelsLiveData. */
-    fun loadAllChannels() {
-        viewModelScope.launch {
-            channelsLiveData.value = liveRepository.getStreams(false)
         }
     }
 
@@ -638,8 +629,6 @@ class ContentViewModel(
     val watchedMovies = MutableLiveData<List<MovieItem>>()
     val watchedSeries = MutableLiveData<List<SeriesItem>>()
 
-    /** Reloads every catalogue list (live, movies, series and their categories) from the panel. */
-    suspend fun syncAllData() = accountRepository.refreshAll(true)
 
     /** The TV see-all movies screen's lists: every movie loaded, and search results. */
     @JvmField
@@ -681,4 +670,126 @@ class ContentViewModel(
             epgLiveData.value = requestExecutor.getShortEpg(url, apiCallback()).data
         }
     }
+
+    /**
+     * Fetches a movie's VOD details for the details screen and publishes them to [liveVodInfo].
+     * Answers "" when details came back, else the reason (the request's error, or "No details").
+     */
+    suspend fun loadMovieInfo(movieId: Int): String {
+        var url = appManager.getHost()
+        if (!url.startsWith("http")) url = "http://$url"
+        return try {
+            val details = requestExecutor.getVodDetails(url, movieId.toString(), apiCallback()).data
+            liveVodInfo.value = details
+            if (details == null) "No details" else ""
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+    }
+
+    /**
+     * Before the loading screen's catalogue import: brings every catalogue list in line with the
+     * database.
+     */
+    suspend fun syncAllData() {
+        accountRepository.refreshAll(true)
+    }
+
+    /** The catalogue repository, as the series list loaders reach it (fragment.viewModel.value). */
+    val value: ContentRepository
+        get() = accountRepository
+
+    /** A series' details for the series players, from fetchSeriesDetails. */
+    @JvmField
+    val seriesDetailsLiveData = DetailsLiveData<SeriesInfoModel?>()
+
+    @JvmField
+    val seriesDetails = seriesDetailsLiveData
+
+    /**
+     * Asks the panel for a series' info (get_series_info) and publishes it to [seriesDetailsLiveData];
+     * showLoading only decides whether the loading flag is raised, it is always cleared after.
+     */
+    fun fetchSeriesDetails(seriesId: Int, showLoading: Boolean) {
+        loading.value = showLoading
+        viewModelScope.launch {
+            val url = appManager.getHost().let { if (it.startsWith("http")) it else "http://$it" }
+            val details = requestExecutor.getSeriesInfo(url, seriesId, apiCallback()).data
+            loading.value = false
+            if (details != null) seriesDetailsLiveData.value = details
+        }
+    }
+
+    /** [seriesDetailsLiveData] under the name the VLC series player reads. */
+    @JvmField
+    val seriesDetailsData = seriesDetailsLiveData
+
+    /** [fetchSeriesDetails] under the name the VLC series player calls. */
+    fun loadSeriesDetails(seriesId: Int, showLoading: Boolean) = fetchSeriesDetails(seriesId, showLoading)
+
+    /** The loading screen's step count; 6 means every load and the catalogue preload are done. */
+    @JvmField
+    val loadStep = DetailsLiveData(0)
+
+    /** [loadStep] under the name the loading screen observes. */
+    @JvmField
+    val loadProgress = loadStep
+
+    /** The account a server switch logged in with (liveChannels), as the loading screen observes it to restart. */
+    @JvmField
+    val loadStatus = liveChannels
+
+    /** Marks the movie watched or not watched by its streamId; nothing is published back. */
+    fun setStreamWatched(movie: MovieItem, watched: Boolean) {
+        viewModelScope.launch {
+            recentRepository.setStreamWatched(movie.streamId, watched)
+        }
+    }
+
+    /*
+     * The phone live players' lists. Each player reads its own loaders' LiveData: the VLC player
+     * loadAll (channelsLiveData) and loadById (statusLiveData); the ExoPlayer screen
+     * loadAllChannels (currentChannelLiveData), loadDetails (errorLiveData) and loadChannel, whose
+     * EPG goes to channelsLiveData.
+     */
+    @JvmField
+    val channelsLiveData = DetailsLiveData<Any?>()
+
+    @JvmField
+    val statusLiveData = DetailsLiveData<Any?>()
+
+    @JvmField
+    val currentChannelLiveData = DetailsLiveData<List<LiveStreamItem>?>()
+
+    @JvmField
+    val errorLiveData = DetailsLiveData<List<LiveStreamItem>?>()
+
+    /** Every live channel, to [channelsLiveData]. */
+    fun loadAll() {
+        viewModelScope.launch { channelsLiveData.value = liveRepository.getStreams(false) }
+    }
+
+    /** The channels of one category, to [statusLiveData]. */
+    fun loadById(categoryId: String) {
+        viewModelScope.launch { statusLiveData.value = liveRepository.getStreamsByCategory(categoryId) }
+    }
+
+    /** Every live channel, to [currentChannelLiveData]. */
+    fun loadAllChannels() {
+        viewModelScope.launch { currentChannelLiveData.value = liveRepository.getStreams(false) }
+    }
+
+    /** The channels of one category, to [errorLiveData]. */
+    fun loadDetails(categoryId: String) {
+        viewModelScope.launch { errorLiveData.value = liveRepository.getStreamsByCategory(categoryId) }
+    }
+
+    /** The short EPG of the channel playing, to [channelsLiveData] (null when the request failed). */
+    fun loadChannel(streamId: String) {
+        viewModelScope.launch { channelsLiveData.value = fetchShortEpg(streamId) }
+    }
+
+    /** The EPG of the channel the catch-up screens show, as their loadEpg request delivers it. */
+    @JvmField
+    val epgList = DetailsLiveData<EPGResponse?>()
 }

@@ -55,6 +55,10 @@ class SeriesDetailsViewModel(
     @JvmField
     val info = seriesDetailsLiveData
 
+    /** The same details, under the name the episode screens' lookups read. */
+    @JvmField
+    val seriesDetails = seriesDetailsLiveData
+
     @JvmField
     val selectedLiveData = seasons
 
@@ -90,7 +94,7 @@ class SeriesDetailsViewModel(
     fun loadSeriesDetails(seriesId: Int) {
         loading.value = true
         viewModelScope.launch {
-            val response = callHandler.getSeriesInfo(preferences.getHost(), seriesId, this@SeriesDetailsViewModel)
+            val response = callHandler.getSeriesInfo(preferences.getHost().let { if (it.startsWith("http")) it else "http://$it" }, seriesId, this@SeriesDetailsViewModel)
             seriesDetailsLiveData.value = response.data
             loading.value = false
         }

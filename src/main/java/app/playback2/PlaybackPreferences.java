@@ -1109,4 +1109,17 @@ public final class PlaybackPreferences {
     public static List<SeriesItem> watchedSeries(PlaybackPreferences preferences) {
         return getWatchedSeriesObjects(preferences);
     }
+
+    /** The auto-play-next flag (isAuto) under the name the series players read it by. */
+    public boolean isFavorite() {
+        return isAuto();
+    }
+
+    /**
+     * Run by the loading screen before it reads the saved server: resolves the user's scope, which
+     * gives the legacy playback keys their owner on first use (see getUserScope).
+     */
+    public void initialize() {
+        getUserScope();
+    }
 }

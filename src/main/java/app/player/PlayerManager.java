@@ -454,4 +454,9 @@ public final class PlayerManager {
 
     /** The user agents the player rotates through (userAgents), under the name the live screens read. */
     public static final List<String> playerList = userAgents;
+
+    /** The quality label of the playing video (getVideoQualityLabel), as the players' resolution text shows it. */
+    public static String getResolutionText() {
+        return getVideoQualityLabel();
+    }
 }

@@ -184,7 +184,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 String resumeSeasonKey = PlaybackPreferences.buildOwnerKey(
                         "last_episode_season_data_", resumeSeriesId, resumeOwner);
                 String resumeLegacyKey = "last_episode_season_".concat(resumeSeriesId);
-                SharedPreferences resumeSharedPrefs = resumePrefs.preferences;
+                SharedPreferences resumeSharedPrefs = resumePrefs.getPreferences();
                 String resumeSeason = resumeSharedPrefs.getString(resumeSeasonKey, null);
                 if (resumeSeason == null) {
                     boolean legacyOwner = Intrinsics.areEqual(
@@ -275,7 +275,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 // Favorite check — toggles the favorite
                 boolean alreadyFav = (Boolean) result;
                 if (!alreadyFav) {
-                    host.getRepository().setSeriesFavorite(
+                    host.viewModel().setSeriesFavorite(
                             new Gson().fromJson(
                                     host.getIntent().getStringExtra("data"), SeriesItem.class),
                             true);
@@ -283,7 +283,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                     // the main thread.
                     host.runOnUiThread(new ColorFilterRunnable(host, 1));
                 } else {
-                    host.getRepository().setSeriesFavorite(
+                    host.viewModel().setSeriesFavorite(
                             new Gson().fromJson(
                                     host.getIntent().getStringExtra("data"), SeriesItem.class),
                             false);

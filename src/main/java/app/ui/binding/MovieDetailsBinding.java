@@ -28,6 +28,9 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     /** The download percentage text and the download action icon the download collector updates. */
     public final TextView durationView;
     public final ImageView shareIcon;
+
+    public final View shareCard;
+    public final TextView directorView;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -64,6 +67,9 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
         this.downloadIcon = _root.findViewById(R.id.downloadIcon);
         this.durationView = _root.findViewById(R.id.durationView);
         this.shareIcon = _root.findViewById(R.id.shareIcon);
+
+        this.shareCard = _root.findViewById(R.id.shareCard);
+        this.directorView = _root.findViewById(R.id.directorView);
         this.backIcon = backIcon;
         this.backdropView = backdropView;
         this.playCard = playCard;

@@ -29,9 +29,9 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
     lateinit var seriesIdStr: String
     lateinit var videoFilesAdapter: EpisodeAdapter
     lateinit var ketch: Downloader
-    var episodesData: EpisodesDataModel? = null
-    var seasonsMap: Map<String, List<Any>>? = null
-    var selectedSeason: String = ""
+    @JvmField var episodesData: EpisodesDataModel? = null
+    @JvmField var seasonsMap: Map<String, List<Any>>? = null
+    @JvmField var selectedSeason: String = ""
     var pendingUrl: String? = null
     var pendingTitle: String? = null
     var pendingCover: String? = null
@@ -230,6 +230,9 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
 
     /** The download entries matched to this season's episode rows by the download collector. */
     val downloadedItems = ArrayList<downloader.DownloadItem>()
+
+    /** The preferences under the name the result handlers read them by. */
+    fun getPlaybackPrefs(): PlaybackPreferences = playbackPreferences()
 
     companion object {
         /**

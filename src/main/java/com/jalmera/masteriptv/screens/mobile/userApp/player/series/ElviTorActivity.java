@@ -75,9 +75,9 @@ import availability.PermissionChecker;
 
 import availability.PermissionConstants;
 
-import versions.VersionCompat;
+import app.compat.version.VersionCompat;
 
-import backinvoke.BackInvokedCompat;
+import app.compat.BackInvokedCompat;
 
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -487,7 +487,7 @@ public final class ElviTorActivity
             PlaybackPreferences preferences = getPreferences();
             EpisodesDataModel episode = currentEpisode;
             String savedId = String.valueOf(episode != null ? episode.getId() : null);
-            startFrom = ((Number) preferences.getSavedProgress(savedId).first).longValue();
+            startFrom = ((Number) preferences.getSavedProgress(savedId).getFirst()).longValue();
         }
 
         EpisodesDataModel episode = currentEpisode;
@@ -574,7 +574,7 @@ public final class ElviTorActivity
             // Skipping past the last episode closes the player
             if (offset > 0) {
                 getOnBackPressedDispatcher()
-                        .c();
+                        .onBackPressed();
             }
             return;
         }
@@ -853,7 +853,7 @@ public final class ElviTorActivity
         // The "continue" extra is true only when a positive position was saved for this episode's
         // id.
         long savedPosition = ((Number) getPreferences().getSavedProgress(String.valueOf(episode.getId()))
-                .first)
+                .getFirst())
                 .longValue();
         getIntent().putExtra("continue", savedPosition > 0L);
 
@@ -865,5 +865,13 @@ public final class ElviTorActivity
     /** Runs the request recorded while the series details were loading: shows the episodes dialog. */
     public final void runPendingAction() {
         showEpisodesDialog();
+    }
+
+    /** An episode skip (+1 or -1) asked for before the series details arrived; applied once they do. */
+    public Integer cachedId;
+
+    /** Places the playing episode in the series details just received (locateCurrentEpisode). */
+    public final void refreshSeriesInfo() {
+        locateCurrentEpisode();
     }
 }

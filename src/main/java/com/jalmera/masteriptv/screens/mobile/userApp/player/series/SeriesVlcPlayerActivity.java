@@ -49,7 +49,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
-public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpisodeSelected {
+public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpisodeSelected, tasks.VlcSurfaceHost, listeners.VlcEventHost {
 
     public org.videolan.libvlc.LibVLC libVLC;
     public org.videolan.libvlc.MediaPlayer mediaPlayer;
@@ -178,7 +178,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         ((PlayerControlsBinding4) this.getBinding()).fastForwardButton.setOnClickListener(new SeriesVlcControlListener(this, 6));
         TimeBarListener timeBarListener = new TimeBarListener(this, 3);
         DefaultTimeBar timeBar = ((PlayerControlsBinding4) this.getBinding()).timeBar;
-        timeBar.x.add(timeBarListener);
+        timeBar.addListener(timeBarListener);
         String season = this.getIntent().getStringExtra("season");
         if (season != null) {
             seasonKey = season;
@@ -229,7 +229,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
             PlaybackPreferences prefs = this.getPrefs();
             EpisodesDataModel episode = this.currentEpisode;
             // With no current episode the lookup key is the string "null".
-            Object progress = prefs.getEpisodeProgress(String.valueOf(episode != null ? Integer.valueOf(episode.getId()) : null)).a;
+            Object progress = prefs.getEpisodeProgress(String.valueOf(episode != null ? Integer.valueOf(episode.getId()) : null)).getFirst();
             resume = (Long) (((Number) progress).longValue() <= 0L ? null : progress);
         } else {
             resume = null;
@@ -404,7 +404,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
 
     public final void updateContinueFlag(EpisodesDataModel episode) {
         String key = String.valueOf(episode.getId());
-        Object progress = this.getPrefs().getEpisodeProgress(key).a;
+        Object progress = this.getPrefs().getEpisodeProgress(key).getFirst();
         boolean hasResume = ((Number) progress).longValue() > 0L;
         this.getIntent().putExtra("continue", hasResume);
     }
@@ -558,5 +558,51 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
     @Override
     public app.ui.binding.PlayerControlsBinding4 getBinding() {
         return (app.ui.binding.PlayerControlsBinding4) super.getBinding();
+    }
+
+    /** Read by the player's listeners before they touch the activity (the class's static-init marker). */
+    public static final int DEFAULT_VALUE = 0;
+
+    /** An episode skip (+1 or -1) asked for before the series details arrived. */
+    public Integer pendingEpisodeId;
+
+    /**
+     * VLC started or resumed: the saved position is applied once (kept at least 1 s before the
+     * end), the button shows pause and the progress updates start.
+     */
+    @Override
+    public final void onVlcPlaying() {
+        Long resume = this.resumePosition;
+        if (resume != null) {
+            long length = this.mediaPlayer.getLength();
+            long target = length > 1000L ? Math.min(resume, length - 1000L) : resume;
+            this.mediaPlayer.setTime(Math.max(0L, target));
+            this.resumePosition = null;
+        }
+        ((PlayerControlsBinding4) this.getBinding()).playPauseButton.setImageResource(com.jalmera.masteriptv.R.drawable.ic_player_pause);
+        this.progressHandler.removeCallbacks(this.progressTask);
+        this.progressHandler.post(this.progressTask);
+    }
+
+    /** VLC paused: the button shows play and the progress updates stop. */
+    @Override
+    public final void onVlcPaused() {
+        ((PlayerControlsBinding4) this.getBinding()).playPauseButton.setImageResource(com.jalmera.masteriptv.R.drawable.ic_player_play);
+        this.progressHandler.removeCallbacks(this.progressTask);
+    }
+
+    /** The episode ended: with auto-play on (isFavorite) the next one starts, else the player stops as paused. */
+    @Override
+    public final void onVlcEndReached() {
+        if (this.isFavorite) {
+            this.playEpisodeOffset(1);
+        } else {
+            onVlcPaused();
+        }
+    }
+
+    @Override
+    public final void onVlcError() {
+        android.util.Log.e(this.TAG, "Media player encountered an error");
     }
 }

@@ -196,4 +196,13 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
             });
         }
     }
+
+    /** The last applied search text, under the name the search filter reads and sets it by. */
+    public String getQuery() {
+        return searchQuery;
+    }
+
+    public void setQuery(String query) {
+        this.searchQuery = query;
+    }
 }
