@@ -16,8 +16,9 @@ import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    /** Scytale's crypto and key store classes extend it (its error handler under the merged name). */
+    protected d_2() {
     }
 
     /** Koin's view model of the class for the store, as by-viewModel delegates resolve it. */

@@ -21,6 +21,10 @@ open class BaseViewModel(requestExecutor: CallHandler, appManager: PlaybackPrefe
     @JvmField
     val loadingState = loading
 
+    /** The loading flag under the name the details layout's loading bar binds: true shows it. */
+    @JvmField
+    val visibility = loading
+
     fun apiCallback(): StateListener? = listener
 
     fun createStateListener(): StateListener? = listener

@@ -11,7 +11,7 @@ import app.resume.WorkSpec;
 
 import app.util3.Logger;
 
-import w2.BatteryChargingTracker;
+import w2.BatteryNotLowTracker;
 import w2.ConstraintsTracker;
 
 import androidx.media3.extractor.text.Subtitle;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ConstraintsController implements Subtitle {
-    public final List controllers;
+    public final List<ConstraintController> controllers;
 
     public ConstraintsController(List controllers) {
         this.controllers = controllers;
@@ -34,7 +34,7 @@ public final class ConstraintsController implements Subtitle {
     public ConstraintsController(N8.Trackers trackers) {
         Intrinsics.checkNotNullParameter(trackers, "trackers");
         ConstraintsTracker constraintsTracker = (ConstraintsTracker) trackers.a;
-        BatteryChargingTracker batteryTracker = (BatteryChargingTracker) trackers.b;
+        BatteryNotLowTracker batteryTracker = (BatteryNotLowTracker) trackers.b;
         ConstraintsTracker networkTracker = (ConstraintsTracker) trackers.c;
         // The list order sets the order of names in the log. One network tracker backs four of
         // these controllers.

@@ -32,8 +32,8 @@ public class EndlessGridScrollListener extends RecyclerView.OnScrollListener {
 
     public final void checkLoadMore() {
         GridLayoutManager layoutManager = this.layoutManager;
-        int totalItemCount = layoutManager.H();
-        int lastVisibleItem = layoutManager.d1();
+        int totalItemCount = layoutManager.getItemCount();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         // If the list shrank, the baseline resets. An empty list counts as loading.
         if (totalItemCount < previousTotal) {
             previousTotal = totalItemCount;

@@ -10,37 +10,40 @@ public abstract class DownloadStatusMapping {
     static {
         // The writes reach index 6, so the enum needs at least seven constants. A shorter enum
         // throws at class init, because only NoSuchFieldError is caught.
-        int[] iArr = new int[M8.i.values().length];
+        int[] iArr = new int[downloader.DownloadStatus.values().length];
         try {
-            M8.i status = M8.i.QUEUED;
+            downloader.DownloadStatus status = downloader.DownloadStatus.QUEUED;
             iArr[5] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            M8.i status = M8.i.QUEUED;
+            downloader.DownloadStatus status = downloader.DownloadStatus.QUEUED;
             iArr[4] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            M8.i status = M8.i.QUEUED;
+            downloader.DownloadStatus status = downloader.DownloadStatus.QUEUED;
             iArr[6] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            M8.i status = M8.i.QUEUED;
+            downloader.DownloadStatus status = downloader.DownloadStatus.QUEUED;
             iArr[0] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            M8.i status = M8.i.QUEUED;
+            downloader.DownloadStatus status = downloader.DownloadStatus.QUEUED;
             iArr[3] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            M8.i status = M8.i.QUEUED;
+            downloader.DownloadStatus status = downloader.DownloadStatus.QUEUED;
             iArr[2] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         $SwitchMap$M8$i = iArr;
     }
+
+    /** The same table under the name the movie details screen reads it by. */
+    public static final int[] statusSwitchMap = $SwitchMap$M8$i;
 }

@@ -28,6 +28,7 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
     public final View layoutBack;
     public final ImageView imageBack;
     public final MaterialCardView cardToolbar;
+    public final ImageView toolbarIcon;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -54,6 +55,7 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
        this.backIcon = root.findViewById(R.id.backIcon);
        this.logoCard = root.findViewById(R.id.logoCard);
        this.imageLogo = root.findViewById(R.id.imageLogo);
+       this.toolbarIcon = root.findViewById(R.id.toolbarIcon);
       this.icon1 = icon1;
       this.icon2 = icon2;
       this.icon3 = icon3;

@@ -18,6 +18,13 @@ import com.google.android.gms.internal.cast.m_2;
 
         public static final SparseIntArray VIEW_IDS ;
         public long dirtyFlags ;
+        /** The bound option layouts of slots 1, 2, 3, 5, 6 and 7 (slot 4 is footerLayout). */
+        public final ConstraintLayout firstOptionLayout;
+        public final ConstraintLayout secondOptionLayout;
+        public final ConstraintLayout thirdOptionLayout;
+        public final ConstraintLayout fourthOptionLayout;
+        public final ConstraintLayout fifthOptionLayout;
+        public final ConstraintLayout sixthOptionLayout;
 
         @Override
         public final boolean hasPendingBindings() {
@@ -98,6 +105,12 @@ import com.google.android.gms.internal.cast.m_2;
                     (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4],
                     (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6],
                     (ConstraintLayout) bindings[5], (RelativeLayout) bindings[9]);
+            this.firstOptionLayout = (ConstraintLayout) bindings[1];
+            this.secondOptionLayout = (ConstraintLayout) bindings[2];
+            this.thirdOptionLayout = (ConstraintLayout) bindings[3];
+            this.fourthOptionLayout = (ConstraintLayout) bindings[5];
+            this.fifthOptionLayout = (ConstraintLayout) bindings[6];
+            this.sixthOptionLayout = (ConstraintLayout) bindings[7];
             // Every bit is set first, and K() narrows the flags to 2 before the first pass.
             this.dirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag( null);

@@ -40,7 +40,7 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
   public final ImageView statusIcon;
   public final ImageView nameIcon;
   public final ConstraintLayout layout;
-  public final HeaderBinding viewModel;
+  public final CardIconsBaseBinding viewModel;
   public final TextView status;
   public final TextView name;
   /**
@@ -58,7 +58,7 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
       , android.widget.ImageView statusIcon
       , android.widget.ImageView nameIcon
       , androidx.constraintlayout.widget.ConstraintLayout layout
-      , HeaderBinding viewModel
+      , CardIconsBaseBinding viewModel
       , android.widget.TextView status
       , android.widget.TextView name) {
     // Passes 1 like ListBaseBinding, which also holds one HeaderBinding. View-only bases pass 0.

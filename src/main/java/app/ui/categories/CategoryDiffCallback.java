@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
-import app.download.DownloadItem;
+import downloader.DownloadItem;
 import app.model.ItemCatWithLive;
 import app.model.ItemCatWithMovie;
 import app.model.ItemCatWithSeries;
