@@ -54,7 +54,7 @@ class ContentFilterLoader(private val repository: AppRepository) {
             // a failed read leaves the saved list empty or partial
         }
 
-        val all = repository.historyRepository.getMovies()
+        val all = repository.contentRepository.getMovies()
 
         val random = all.take(20)
         val filtered = random.filter {
@@ -66,7 +66,7 @@ class ContentFilterLoader(private val repository: AppRepository) {
 
         val newReleases = filtered.take(20)
 
-        val seriesAll = repository.recentRepository.getSeries()
+        val seriesAll = repository.contentRepository.getSeries()
 
         val seriesRandom = seriesAll.take(20)
         val seriesFiltered = seriesRandom.filter {
@@ -79,7 +79,7 @@ class ContentFilterLoader(private val repository: AppRepository) {
         val genreList = seriesFiltered.take(20)
         val lastOfGenre = genreList
 
-        val allMovies = repository.configRepository.getLiveStreams()
+        val allMovies = repository.contentRepository.getLiveCategories()
 
         val categories = allMovies.take(20)
 

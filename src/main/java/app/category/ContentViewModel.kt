@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class ContentViewModel(
     val requestExecutor: CallHandler,
     val appManager: PlaybackPreferences,
-    val settingsRepository: PlayerPrefs,
+    private val settingsRepository: PlayerPrefs,
     private val contentRepository: ServerPrefs,
     private val accountRepository: ContentRepository,
     private val cacheRepository: CacheRepository,
@@ -490,8 +490,4 @@ class ContentViewModel(
 
     /** [setLiveFavorite] under the name the TV live screens call. */
     fun updateFavorite(stream: LiveStreamItem, isFavorite: Boolean) = setLiveFavorite(stream, isFavorite)
-
-    /** The application context the view model's context holder keeps. */
-    val appContext: Context
-        get() = contentRepository.context
 }

@@ -5,7 +5,4 @@ package app.crypto;
  */
 public abstract class Defaults {
     public static final int UNSPECIFIED = 0;
-
-    /** The crypto options' flags; none are set unless the app sets them. */
-    public static int flags = UNSPECIFIED;
 }

@@ -1401,9 +1401,4 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
         this.kind = 14;
         this.target = reportTask;
     }
-
-    /** The key the key-holder form (kind 22) got or made on construction. */
-    public Object getSecretKey() {
-        return target;
-    }
 }

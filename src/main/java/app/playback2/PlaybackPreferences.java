@@ -1058,24 +1058,4 @@ public final class PlaybackPreferences {
     public boolean isTvMode() {
         return prefs.getBoolean("isTvMode", false);
     }
-
-    /** The favourite movies' objects, under the name the home loader calls. */
-    public static List<MovieItem> movieFavorites(PlaybackPreferences preferences) {
-        return getMovieFavoritesObjects(preferences);
-    }
-
-    /** The favourite series' objects, under the name the home loader calls. */
-    public static List<SeriesItem> seriesFavorites(PlaybackPreferences preferences) {
-        return getSeriesFavoritesObjects(preferences);
-    }
-
-    /** The watched movies' objects, under the name the home loader calls. */
-    public static List<MovieItem> watchedMovies(PlaybackPreferences preferences) {
-        return getWatchedMovieObjects(preferences);
-    }
-
-    /** The watched series' objects, under the name the home loader calls. */
-    public static List<SeriesItem> watchedSeries(PlaybackPreferences preferences) {
-        return getWatchedSeriesObjects(preferences);
-    }
 }

@@ -46,8 +46,4 @@ class CallHandler : KoinComponent {
             val info = preferences.getUser()?.user_info
             api.accountInfo("$host/player_api.php", info?.username.toString(), info?.password.toString())
         }, listener)
-
-    /** The VOD details at the ready-made request address; the view model's screen hears how it went. */
-    suspend fun getVodInfo(url: String, viewModel: app.base.BaseViewModel) =
-        execute({ api.vodInfo(url) }, viewModel.apiCallback())
 }

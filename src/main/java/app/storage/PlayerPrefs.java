@@ -27,8 +27,4 @@ public final class PlayerPrefs {
         new ContentRepository(applicationContext);
     }
 
-    /** The player preferences file, under the name the home loader reads it by. */
-    public SharedPreferences getPreferences() {
-        return prefs;
-    }
 }
