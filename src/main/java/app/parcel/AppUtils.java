@@ -1020,4 +1020,9 @@ public abstract class AppUtils {
     public static void showConfirmDialog(Activity activity, String msg, PlaybackPreferences appManger, final Function1 function) {
         showAppCardDialog(activity, msg, appManger, function);
     }
+
+    /** loadImageUrl under the name the episode list and the series screen call. */
+    public static void loadImage(ImageView imageView, String url) {
+        loadImageUrl(imageView, url);
+    }
 }

@@ -1058,4 +1058,19 @@ public final class PlaybackPreferences {
     public boolean isTvMode() {
         return prefs.getBoolean("isTvMode", false);
     }
+
+    /** isExoPlayer under the property name Kotlin callers use (repository.exoPlayer). */
+    public boolean getExoPlayer() {
+        return isExoPlayer();
+    }
+
+    /** The live player picked in the settings ("adv", "exo" or "vlc"), as getPlayerType reads it. */
+    public void setPlayerType(String playerType) {
+        setLivePlayer(playerType);
+    }
+
+    /** Whether the user has picked a live player in the settings. */
+    public void setPlayerSelected(boolean selected) {
+        prefs.edit().putBoolean("playerSelected", selected).apply();
+    }
 }

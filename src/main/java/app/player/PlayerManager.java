@@ -440,4 +440,18 @@ public final class PlayerManager {
     public static void pause() {
         pausePlayback();
     }
+
+    /** Logs where playback stands as a screen closes: its state, the reconnects per URL and the user agent in use. */
+    public static void logStats() {
+        MediaSession session = currentMedia;
+        ExoPlayer player2 = player;
+        Log.i("PlayerManager", "state=" + playbackState
+                + " live=" + (session != null && session.isLive)
+                + " position=" + (player2 != null ? player2.getCurrentPosition() : -1L)
+                + " retries=" + retryCounts
+                + " userAgentIndex=" + userAgentIndex);
+    }
+
+    /** The user agents the player rotates through (userAgents), under the name the live screens read. */
+    public static final List<String> playerList = userAgents;
 }

@@ -50,7 +50,7 @@ public final class ItemDetailBinding extends ViewDataBinding {
     String name;
     // A null item still rebinds, passing a null url and a null name.
     if (itemDirty != 0L && item != null) {
-      iconUrl = item.iconUrl;
+      iconUrl = item.streamIcon;
       name = item.name;
     } else {
       iconUrl = null;
@@ -84,5 +84,14 @@ public final class ItemDetailBinding extends ViewDataBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  /** Shows the given channel; bit 0 marks it for the next executeBindings. */
+  public void setPoster(LiveStreamItem poster) {
+    this.item = poster;
+    synchronized (this) {
+      this.dirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 }

@@ -48,7 +48,7 @@ public final class PosterItemBinding extends BaseListItemBinding{
         String name;
         // With a null item both values stay null and are still passed on to the views.
         if (changed != 0L && item != null) {
-            imageUrl = item.imageUrl;
+            imageUrl = item.streamIcon;
             name = item.name;
         } else {
             imageUrl = null;
@@ -82,5 +82,11 @@ public final class PosterItemBinding extends BaseListItemBinding{
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    /** Open to the list adapters, which set the item and its dirty bit themselves. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -65,7 +65,7 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
         String name;
         // A null item still passes the mask, so both setters below are called with null.
         if (itemFlags != 0 && liveStreamItem != null) {
-            imageUrl = liveStreamItem.imageUrl;
+            imageUrl = liveStreamItem.streamIcon;
             name = liveStreamItem.name;
         } else {
             imageUrl = null;
@@ -98,5 +98,11 @@ public final class ProgressImageItemBinding extends ProgressCardBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Open to the channel list, which sets the item and its dirty bit itself. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -520,4 +520,16 @@ public final class TvLivePlayerActivity extends BaseActivity {
         // ms window.
         mainHandler.postDelayed(new TvLivePlayerRunnable(this, 0), 20L);
     }
+
+    /** The layout's binding, typed for the click router (ClickRouter) that reads its player view. */
+    @Override
+    public PlayerLayoutBaseBinding getBinding() {
+        return (PlayerLayoutBaseBinding) super.getBinding();
+    }
+
+    /** The channel last picked in the channel list, whose playback was requested. */
+    public app.model.LiveStreamItem pendingRequest;
+
+    /** Whether playback starts by itself when the player is ready; a newly picked channel clears it. */
+    public boolean autoPlay;
 }
