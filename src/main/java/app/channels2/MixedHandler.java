@@ -12,7 +12,7 @@ import app.install.MultiTypeHandler;
 import app.model.LiveStreamItem;
 import app.model.SeriesItem;
 import app.series.SeriesItemClickListener;
-import app.seriesui.SeriesCategoryAdapterHost;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment.SeriesCategoryAdapterHost;
 import app.state.ConstraintBindingBase;
 import app.state.IdleState;
 import app.state.LockedState;

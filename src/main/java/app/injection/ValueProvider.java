@@ -25,7 +25,7 @@ import app.loading.BaseActivity;
 import app.loading.BaseBindingFragment;
 import app.movies.home.MoviesCategoriesAdapter;
 import app.series.SeriesCategoryAdapter;
-import app.series.home.SeriesCategoryAdapterHost;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment.SeriesCategoryAdapterHost;
 import app.storage.PlayerPrefs;
 import app.ui.movies.MoviesCategoryAdapter;
 import app.ui.categories.CategoryAdapter;

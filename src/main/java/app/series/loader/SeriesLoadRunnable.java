@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.ListWithToolbarBinding;
 
-import adapters.SeriesCategoryAdapterHost;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment.SeriesCategoryAdapterHost;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment;
 
