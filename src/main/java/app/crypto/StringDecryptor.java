@@ -34,7 +34,7 @@ public final class StringDecryptor extends d_2 {
      * Closing the stream finishes the cipher, so padding is handled and the last block is written
      * before the bytes are read.
      */
-    public static byte[] cipherBytes(Cipher cipher, byte[] bArr) throws IOException {
+    public static byte[] cipherBytes(Cipher cipher, byte[] bArr) throws IOException, BadPaddingException, IllegalBlockSizeException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         CipherOutputStream cipherOutputStream = new CipherOutputStream(byteArrayOutputStream, cipher);
         cipherOutputStream.write(bArr);
