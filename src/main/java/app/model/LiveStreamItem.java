@@ -17,9 +17,6 @@ public final class LiveStreamItem implements Serializable {
    public final String name;
    public final Integer position;
    public final String streamIcon;
-   /** streamIcon under the names the item bindings read it by. */
-   public final String iconUrl;
-   public final String imageUrl;
    public final String streamId;
    public boolean watched;
 
@@ -35,8 +32,6 @@ public final class LiveStreamItem implements Serializable {
       this.name = name;
       this.streamId = streamID;
       this.streamIcon = streamIcon;
-      this.iconUrl = streamIcon;
-      this.imageUrl = streamIcon;
       this.catName = catName;
       this.catId = catId;
       this.favorite = favorite;
