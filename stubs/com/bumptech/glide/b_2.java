@@ -12,6 +12,11 @@ public final class b_2 {
         return new Requests(Glide.with(view));
     }
 
+    /** Glide.with(Context). */
+    public static Requests e(android.content.Context context) {
+        return new Requests(Glide.with(context));
+    }
+
     /** Glide's RequestManager under its R8 names. */
     public static final class Requests {
         public final RequestManager manager;

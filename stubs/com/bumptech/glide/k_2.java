@@ -49,4 +49,16 @@ public class k_2 {
     public ViewTarget<ImageView, Drawable> G(android.view.View view) {
         return builder.into((ImageView) view);
     }
+
+    /** error(Drawable): shown when the load fails. */
+    public k_2 n(Drawable drawable) {
+        builder = builder.error(drawable);
+        return this;
+    }
+
+    /** apply(RequestOptions). */
+    public k_2 a(Y2.e_2 options) {
+        builder = builder.apply(options.options);
+        return this;
+    }
 }

@@ -32,6 +32,8 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
     public final ImageView iconRight;
     public final MaterialCardView firstField;
     public final TextView secondField;
+
+    public final ImageView toolbarIcon;
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -61,6 +63,8 @@ public abstract class CardIconsBaseBinding extends ViewDataBinding {
        this.iconRight = this.imageIcon;
        this.firstField = this.cardLogo;
        this.secondField = this.textTitle;
+
+       this.toolbarIcon = root.findViewById(R.id.toolbarIcon);
       this.icon1 = icon1;
       this.icon2 = icon2;
       this.icon3 = icon3;
