@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,7 @@ import kotlin.jvm.internal.Ref;
  * dialog to the callback (cancel loading, confirm, resume choices, clear account), 6 and 7 pick
  * "auto" in the host chooser; the dialog is closed afterwards.
  * Player screens (target = activity): 9 and 12 go back, 10 closes the player.
+ * 13 toggles stretch-to-surface of the VLC movie player (target = stretch state, payload = activity).
  * 14 toggles play/pause of the VLC series player (target = paused state, payload = activity).
  */
 public final class ControllerClickListener implements View.OnClickListener {
@@ -57,6 +59,18 @@ public final class ControllerClickListener implements View.OnClickListener {
             case 10:
                 ((Activity) this.target).finish();
                 return;
+            case 13: {
+                // The same BooleanRef is passed on every click, so it carries the state: true
+                // while the picture is stretched to the surface.
+                Ref.BooleanRef stretched = (Ref.BooleanRef) this.target;
+                MovieVlcPlayerActivity activity = (MovieVlcPlayerActivity) this.payload;
+                if (activity.mediaPlayer == null) {
+                    return;
+                }
+                stretched.element = !stretched.element;
+                activity.applyAspectRatio(stretched.element);
+                return;
+            }
             case 14: {
                 Ref.BooleanRef paused = (Ref.BooleanRef) this.target;
                 SeriesVlcPlayerActivity activity = (SeriesVlcPlayerActivity) this.payload;

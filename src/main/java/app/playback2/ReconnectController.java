@@ -174,4 +174,14 @@ public final class ReconnectController {
     public final void onStreamStopped(String reason) {
         scheduleReconnect(reason, null);
     }
+
+    /**
+     * The screen's player is being released (its slot is emptied): pending reconnect and stall
+     * tasks are dropped and the retry count starts over. The telemetry session stays open, since
+     * the controller is reused when the slot is filled again.
+     */
+    public final void stop() {
+        this.retryCount = 0;
+        cancelTasks();
+    }
 }

@@ -186,4 +186,17 @@ public final class MovieAdapter extends ListAdapter<DownloadItem, RecyclerView.V
     public DownloadListActivity getActivity() {
         return activity3;
     }
+
+    /** The list shown right now, kept as the screen reads it (c.f); see onCurrentListChanged. */
+    public final ShownList c = new ShownList();
+
+    /** Holds the adapter's current list; f is empty until the first list is submitted. */
+    public static final class ShownList {
+        public java.util.List<DownloadItem> f = java.util.Collections.emptyList();
+    }
+
+    @Override
+    public void onCurrentListChanged(java.util.List<DownloadItem> previousList, java.util.List<DownloadItem> currentList) {
+        this.c.f = currentList;
+    }
 }

@@ -46,18 +46,17 @@ class VodLoader(
         panelConfig.p()
     }
 
-    private var lastSyncTime: Long = 0
-    private var coroutineJob: Job? = null
+    @JvmField var lastSyncTime: Long = 0
+    @JvmField var coroutineJob: Job? = null
     private var currentProgress = 0
     private var scrollAnimator: ValueAnimator? = null
 
     var lastError: String = ""
         private set
 
-    var pageLimit: Int? = null
-        private set
+    @JvmField var pageLimit: Int? = null
 
-    private var retryCount = 0
+    @JvmField var retryCount = 0
 
     /** The running movie import, kept so a new start can cancel it. */
     var vodLoadJob: Job? = null

@@ -54,7 +54,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
     val filteredChannels = ArrayList<LiveStreamItem>()
 
 
-    private var selectedCategoryIndex = INITIAL_INDEX
+    @JvmField var selectedCategoryIndex = INITIAL_INDEX
     private var programsRecycler: RecyclerView? = null
     private var programsAdapter: PosterAdapter? = null
     private var emptyContainer: FrameLayout? = null
@@ -218,7 +218,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     /** The category list adapter, under the name the search watcher reads. */

@@ -140,7 +140,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
          * Kept in the companion, so it is shared by every instance of this activity and is set
          * again on each setupActivity.
          */
-        var isTvDevice: Boolean = false
+        @JvmField var isTvDevice: Boolean = false
         /**
          * Shared by all instances and initialised once with the ACCEPT_ORIGINAL_SERVER policy.
          */
@@ -152,7 +152,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
         // forward a player state change of one screen to its reconnect logger
         @JvmStatic
-        fun handlePlaybackState(
+        fun handlePlayerState(
             activity: MultipleScreenActivity,
             logger: ReconnectController,
             allowRecovery: Boolean,

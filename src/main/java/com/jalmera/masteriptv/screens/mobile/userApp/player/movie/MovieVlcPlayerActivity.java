@@ -35,7 +35,7 @@ import events.PlayerEventListener;
 
 import java.util.ArrayList;
 
-import actions.FavoriteSeriesAction;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.VideoControlsBinding;
 
@@ -200,9 +200,9 @@ public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.
         VideoControlsBinding controllerBinding2 = (VideoControlsBinding) playerBinding();
         controllerBinding2.playPauseButton.setOnClickListener(new PlayerControlListener(this, 1));
 
-        FavoriteSeriesAction favoriteSeriesAction = new FavoriteSeriesAction();
+        Ref.BooleanRef stretchState = new Ref.BooleanRef();
         VideoControlsBinding controllerBinding3 = (VideoControlsBinding) playerBinding();
-        controllerBinding3.shuffleButton.setOnClickListener(new ControllerClickListener(favoriteSeriesAction, 13, this));
+        controllerBinding3.shuffleButton.setOnClickListener(new ControllerClickListener(stretchState, 13, this));
 
         VideoControlsBinding controllerBinding4 = (VideoControlsBinding) playerBinding();
         controllerBinding4.fullscreenButton.setOnClickListener(new PlayerControlListener(this, 2));
