@@ -26,8 +26,10 @@ import com.jalmera.masteriptv.data.models.EpisodesDataModel
 class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var episodes: ArrayList<EpisodesDataModel>? = null
     lateinit var appManger: PlaybackPreferences
+    @JvmField
     var seasonNumber: String? = null
     var posterUrl: String? = null
+    @JvmField
     var subtitle: String? = null
     var listener: EpisodesCallback? = null
     override fun getItemCount(): Int {

@@ -16,7 +16,7 @@ open class BaseViewModel(requestExecutor: CallHandler, appManager: PlaybackPrefe
 
     /** True while a request runs; loadingState is the same LiveData under the name the screens use. */
     @JvmField
-    val loading = MutableLiveData(false)
+    val loading = AppLiveData(false)
 
     @JvmField
     val loadingState = loading

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 class ContentViewModel(
     val requestExecutor: CallHandler,
-    val appManager: PlaybackPreferences,
+    var appManager: PlaybackPreferences,
     val settingsRepository: PlayerPrefs,
     private val contentRepository: ServerPrefs,
     private val accountRepository: ContentRepository,
@@ -119,6 +119,13 @@ class ContentViewModel(
 
     @JvmField
     val responseData = liveChannels
+
+    /** The login form's user name, password and server address under the names the new login screen reads. */
+    @JvmField
+    val userName = liveHistory
+
+    @JvmField
+    val serverUrl = liveRecent
 
     /** The logged-in user, null before the first login. */
     val user: UserDataModel?
@@ -792,4 +799,9 @@ class ContentViewModel(
     /** The EPG of the channel the catch-up screens show, as their loadEpg request delivers it. */
     @JvmField
     val epgList = DetailsLiveData<EPGResponse?>()
+
+    /** Points the view model at the preferences store the screen reads from. */
+    fun attachStore(store: PlaybackPreferences) {
+        appManager = store
+    }
 }

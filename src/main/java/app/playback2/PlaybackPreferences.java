@@ -1122,4 +1122,9 @@ public final class PlaybackPreferences {
     public void initialize() {
         getUserScope();
     }
+
+    /** Clears this store's per-user data (see {@link #clearUserData(PlaybackPreferences)}). */
+    public void clearUserData() {
+        clearUserData(this);
+    }
 }

@@ -460,7 +460,7 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 EpgTvActivity epgActivity = (EpgTvActivity) target;
-                long dayStartUtcMs = epgActivity.startTimeMs;
+                long dayStartUtcMs = epgActivity.getDayStartUtcMs();
                 int pxPerMinute = epgActivity.pxPerMinute;
                 // The offset is the pixel position of the current time minus a quarter of the
                 // timeline width, so now sits a quarter of the way in. For example, 90 minutes

@@ -48,6 +48,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The viewType decides the cast: 0, 1 and the default read source as a HashMap, 2 as an
      * ArrayList, 3 and 4 as a List, and 5 to 7 read items as an ArrayList.
      */
+    @JvmField
     var source: Any?
     var items: Any?
 
@@ -346,4 +347,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         set(value) {
             source = value as? ArrayList<*> ?: ArrayList(value as Collection<*>)
         }
+
+    /** The source under its getter name, for the Java listeners that read it. */
+    fun getSource(): Any? = source
 }

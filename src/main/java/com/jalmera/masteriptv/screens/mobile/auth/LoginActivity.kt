@@ -12,6 +12,7 @@ import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
 
 class LoginActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
+    @JvmField
     var serverDetails : ServerDetailsDataModel? = null
 
     override fun getLayoutId(): Int = 2131623982

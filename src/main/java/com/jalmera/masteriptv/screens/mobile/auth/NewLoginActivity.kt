@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Ref
 
 class NewLoginActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
+    @JvmField
     var serverDetails : ServerDetailsDataModel? = null
 
     override fun getLayoutId(): Int = 2131623994

@@ -22,6 +22,7 @@ import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
 
 class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>(), LoginScreen {
 
+    @JvmField
     var serverDetails: ServerDetailsDataModel? = null
 
     override fun initViews() {}
@@ -116,5 +117,8 @@ class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>(), Lo
     companion object {
         /** Read (and ignored) by the screen's listeners, as the compiler's stability marker. */
         const val stable = 0
+
+        /** The same marker under the name the focus listener reads. */
+        const val ZERO = 0
     }
 }

@@ -128,7 +128,4 @@ public final class SettingActivity extends BaseActivity {
     public final void refreshViews() {
         refreshLabels();
     }
-
-    /** Stability marker of the compiler, read (and ignored) by the screen's listeners. */
-    public static final int DEFAULT_INDEX = 0;
 }

@@ -27,6 +27,7 @@ import java.util.TimeZone
 
 class EpgTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
 
+    @JvmField
     var pxPerMinute =0
     var syncJob: Job? = null
     lateinit var adapter: ChannelListAdapter
