@@ -24,11 +24,19 @@ import com.jalmera.masteriptv.data.models.EpisodesDataModel
  * null episode list gives zero rows.
  */
 class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var episodes: ArrayList<EpisodesDataModel>? = null
-    lateinit var appManger: PlaybackPreferences
+    /** Set by the screen before the first bind; the rows read colours and saved progress from it. */
+    @JvmField
+    var repository: PlaybackPreferences? = null
+    val appManger: PlaybackPreferences get() = repository!!
+    @JvmField
     var seasonNumber: String? = null
+    @JvmField
     var posterUrl: String? = null
+    @JvmField
     var subtitle: String? = null
+    @JvmField
     var listener: EpisodesCallback? = null
     override fun getItemCount(): Int {
         return if (episodes != null) episodes!!.size else 0

@@ -25,8 +25,11 @@ import injection.KoinScoped
 class EpisodeNumberAdapter(
     val appManager: PlaybackPreferences
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinScoped {
+    @JvmField
     var episodes: ArrayList<String>? = null
+    @JvmField
     var selectedKey: String? = null
+    @JvmField
     var listener: EpisodesCallback? = null
     override fun getItemCount(): Int {
         return if (episodes != null) episodes!!.size else 0

@@ -32,4 +32,9 @@ public class AppLiveData<T> extends MutableLiveData<T> {
     public void h(T value) {
         setValue(value);
     }
+
+    /** setValue, as the episode screens call it from their click callbacks (main thread). */
+    public void i(T value) {
+        setValue(value);
+    }
 }

@@ -616,6 +616,12 @@ class ContentLoader private constructor(
         fun animateLiveProgress(loader: ContentLoader, target: Int) {
             loader.animateLiveProgress(target)
         }
+
+        /** Animates loader's series progress to target (see animateSeriesProgress). */
+        @JvmStatic
+        fun animateSeriesProgress(loader: ContentLoader, target: Int) {
+            loader.animateSeriesProgress(target)
+        }
     }
 }
 

@@ -49,7 +49,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
         SeriesDetailsActivity activity = adapter.detailsActivity;
         int episodeNumber = episodeIndex;
 
-        SeriesDetailsResponse seriesResponse = ((SeriesDetailsBinding) activity.videoFilesAdapter()).seriesDetails;
+        SeriesDetailsResponse seriesResponse = ((SeriesDetailsBinding) activity.getBinding()).seriesDetails;
         Intrinsics.checkNotNull(seriesResponse);
 
         String season = activity.selectedSeason;
@@ -75,10 +75,10 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
         // Series details are added only when no stored entry has the same id, so each series id is
         // stored once.
-        if (activity.episodesData().getSeriesList().isEmpty()) {
-          activity.episodesData().addSeriesDetails(seriesResponse);
+        if (activity.getPlaybackPrefs().getSeriesList().isEmpty()) {
+          activity.getPlaybackPrefs().addSeriesDetails(seriesResponse);
         } else {
-          ArrayList seriesList = activity.episodesData().getSeriesList();
+          ArrayList seriesList = activity.getPlaybackPrefs().getSeriesList();
           ArrayList matching = new ArrayList();
 
           for (Object item : seriesList) {
@@ -95,14 +95,14 @@ public final class EpisodeClickListener implements View.OnClickListener {
           }
 
           if (matching.isEmpty()) {
-            activity.episodesData().addSeriesDetails(seriesResponse);
+            activity.getPlaybackPrefs().addSeriesDetails(seriesResponse);
           }
         }
 
         // build values for download
         String title = episode.getTitle() + " Season " + activity.selectedSeason + " E" + episodeNumber;
 
-        String specificUrl = AppHelper.buildSeriesUrl(episode, activity.episodesData());
+        String specificUrl = AppHelper.buildSeriesUrl(episode, activity.getPlaybackPrefs());
 
         // The tag set above becomes the series name passed to the download.
         String seriesName = String.valueOf(seriesResponse.getTag());

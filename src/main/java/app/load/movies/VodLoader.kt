@@ -587,4 +587,12 @@ class VodLoader(
 
             else -> nextString()
         }
+
+    companion object {
+        /** Animates loader's progress to target (see animateProgress). */
+        @JvmStatic
+        fun animateProgress(loader: VodLoader, target: Int) {
+            loader.animateProgress(target)
+        }
+    }
 }

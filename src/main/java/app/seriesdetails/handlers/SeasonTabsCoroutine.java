@@ -11,7 +11,7 @@ import app.ui.binding.SeriesDetailsBinding;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.SeriesDetailsActivity;
-import com.google.android.material.tabs.TabLayout;
+import tabs.TabLayout;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

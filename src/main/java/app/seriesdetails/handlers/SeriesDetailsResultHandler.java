@@ -140,7 +140,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 // Runs on the activity's lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnControlClickListener(host, null));
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeriesDownloadsCollector(host, null));
                 return Unit.INSTANCE;
 
             case 2:

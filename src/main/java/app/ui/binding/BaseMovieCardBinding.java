@@ -109,6 +109,9 @@ public abstract class BaseMovieCardBinding extends ViewDataBinding {
         mSeparator = separator;
     }
 
+    /** Sets the view model whose loading flag the layout shows, and schedules a rebind. */
+    public abstract void setViewModel(SeriesDetailsViewModel viewModel);
+
     /** Inflates activity_project_final; DataBindingUtil hands it to the mapper, which builds this layout's binding. */
     public static BaseMovieCardBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_project_final, null, false);

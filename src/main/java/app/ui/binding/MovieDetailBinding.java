@@ -126,4 +126,16 @@ public final class MovieDetailBinding extends BaseMovieCardBinding {
         }
         return true;
     }
+
+    @Override
+    public final void setViewModel(app.category.SeriesDetailsViewModel viewModel) {
+        // Bit 1 (value 2) is inside executeBindings' mask 7, so the loading view is re-read from
+        // the new view model on the next pass.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
 }

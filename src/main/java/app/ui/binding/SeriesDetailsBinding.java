@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.tabs.TabLayout;
+import tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -37,6 +38,8 @@ public abstract class SeriesDetailsBinding extends ViewDataBinding {
     public final TextView plotText;
     public final TextView genreText;
     public final TextView ratingText;
+    /** The full-screen backdrop behind the details; found by id in the inflated layout. */
+    public final ImageView bgImage;
 
     /**
      * A plain field: assigning it runs no code and marks nothing dirty.
@@ -66,5 +69,6 @@ public abstract class SeriesDetailsBinding extends ViewDataBinding {
         this.plotText = plotText;
         this.genreText = genreText;
         this.ratingText = ratingText;
+        this.bgImage = _root.findViewById(R.id.bgImage);
     }
 }

@@ -15,7 +15,7 @@ import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.SeriesInfoDataModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.tabs.TabLayout;
+import tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class SeriesDetailsBinding2 extends SeriesDetailsBinding {
