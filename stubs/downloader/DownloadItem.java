@@ -10,6 +10,8 @@ import java.util.Objects;
 public final class DownloadItem {
     public final String url;
     public final String path;
+    /** The folder the file is saved in (Ketch's path), under the name the episode rows read it by. */
+    public final String directory;
     public final String fileName;
     public final String tag;
     public final int id;
@@ -27,6 +29,7 @@ public final class DownloadItem {
             long downloadedBytes, int progress, float speed, String json) {
         this.url = url;
         this.path = path;
+        this.directory = path;
         this.fileName = fileName;
         this.tag = tag;
         this.id = id;

@@ -19,4 +19,17 @@ public final class d_2 {
             boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
+
+    /** DataBindingUtil's mapper (its private sMapper), the one bind and inflate ask; null if it cannot be read. */
+    public static final DataBinderMapper a = readMapper();
+
+    private static DataBinderMapper readMapper() {
+        try {
+            java.lang.reflect.Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+            field.setAccessible(true);
+            return (DataBinderMapper) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

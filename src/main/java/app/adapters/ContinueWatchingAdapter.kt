@@ -24,11 +24,16 @@ import com.jalmera.masteriptv.data.models.EpisodesDataModel
  * null episode list gives zero rows.
  */
 class ContinueWatchingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var episodes: ArrayList<EpisodesDataModel>? = null
     lateinit var appManger: PlaybackPreferences
+    @JvmField
     var seasonNumber: String? = null
+    @JvmField
     var posterUrl: String? = null
+    @JvmField
     var subtitle: String? = null
+    @JvmField
     var listener: EpisodesCallback? = null
     override fun getItemCount(): Int {
         return if (episodes != null) episodes!!.size else 0

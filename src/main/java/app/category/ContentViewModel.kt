@@ -508,9 +508,14 @@ class ContentViewModel(
             val url = baseUrl + "?username=" + username + "&password=" + password +
                     "&action=get_simple_data_table&stream_id=" + streamId
             live.value = requestExecutor.getShortEpg(url, apiCallback()).data
+            epgData.value = live.value
         }
         return live
     }
+
+    /** The EPG table [loadEpg] fetched last, for the screens that observe it rather than the returned LiveData. */
+    @JvmField
+    val epgData = lifecycle.ObservableData<EPGResponse?>()
 
     /** The text of the search field, bound both ways by the search layouts (SearchFieldBinding). */
     @JvmField

@@ -7,7 +7,7 @@ import app.ui.click.ResultCallback;
 import app.category.ContentViewModel;
 import app.category.SeriesListUpdate;
 
-import app.downloads.DownloadItem;
+import downloader.DownloadItem;
 
 import app.install.MultiTypeHandler;
 

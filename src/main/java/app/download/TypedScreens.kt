@@ -36,6 +36,6 @@ class MovieDetailsScreen(private val activity: MovieDetailsActivity) {
 class SeriesDetailsScreen(private val activity: SeriesDetailsActivity) {
     val selectedSeason get() = activity.selectedSeason
     val intentId get() = activity.intentId
-    val downloadedItems get() = activity.downloadedItems
+    val downloadedItems get() = activity.downloads
     fun binding(): SeriesDetailsBinding = activity.getBinding()
 }

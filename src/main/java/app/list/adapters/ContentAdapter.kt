@@ -48,7 +48,9 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The viewType decides the cast: 0, 1 and the default read source as a HashMap, 2 as an
      * ArrayList, 3 and 4 as a List, and 5 to 7 read items as an ArrayList.
      */
+    @JvmField
     var source: Any?
+    @JvmField
     var items: Any?
 
     constructor(source: Any?, viewType: Int, items: Any?) : super() {
@@ -346,4 +348,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         set(value) {
             source = value as? ArrayList<*> ?: ArrayList(value as Collection<*>)
         }
+
+    /** The source (lists, maps or callbacks, by viewType) for Java callers. */
+    fun getSource(): Any? = source
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.d_2;
 import androidx.databinding.ViewDataBinding;
@@ -57,7 +57,7 @@ import com.jalmera.masteriptv.R;
         }
 
         public static CardTripleBinding inflate(LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = d_2.a;
+            DataBinderMapper mapper = d_2.a;
             // The cast assumes the inflated layout's binding is a CardTripleBinding. Any other
             // type throws ClassCastException.
             return (CardTripleBinding) ViewDataBinding.inflateInternal(inflater, 2131624078, null, false, null);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ContentAdapter;
+import app.list.adapters.ContentAdapter;
 import app.install.MultiTypeHandler;
 import app.model.ItemCatWithLive;
 import app.model.ItemCatWithMovie;

@@ -218,7 +218,7 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     /** The category list adapter, under the name the search watcher reads. */

@@ -140,6 +140,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
          * Kept in the companion, so it is shared by every instance of this activity and is set
          * again on each setupActivity.
          */
+        @JvmField
         var isTvDevice: Boolean = false
         /**
          * Shared by all instances and initialised once with the ACCEPT_ORIGINAL_SERVER policy.

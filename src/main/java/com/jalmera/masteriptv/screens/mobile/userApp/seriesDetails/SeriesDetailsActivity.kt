@@ -229,7 +229,8 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
     }
 
     /** The download entries matched to this season's episode rows by the download collector. */
-    val downloadedItems = ArrayList<downloader.DownloadItem>()
+    @JvmField
+    val downloads = ArrayList<downloader.DownloadItem>()
 
     /** The preferences under the name the result handlers read them by. */
     fun getPlaybackPrefs(): PlaybackPreferences = playbackPreferences()

@@ -1,6 +1,6 @@
 package com.jalmera.masteriptv.screens.tv.ui.catchUp;
 
-import app.ui.ChannelListAdapter;
+import app.listeners.ChannelListAdapter;
 import app.listeners.EpgAdapter;
 
 import app.ui.callbacks.ScreenCallback;

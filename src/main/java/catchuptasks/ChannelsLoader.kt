@@ -1,0 +1,31 @@
+package catchuptasks
+
+import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fills the TV catch-up channel list: the saved live channels that have an archive (tv_archive 1,
+ * kept in the item's count), in the saved order. They become the activity's channels (what the
+ * search filters) and the rows of its adapter.
+ */
+class ChannelsLoader(
+    private val activity: CatchUpTvActivity,
+    completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = activity.getViewModel().configRepository
+        val channels = withContext(Dispatchers.IO) {
+            repository.getLiveStreams().filter { it.count == 1 }
+        }
+        activity.channels = channels
+        val adapter = activity.liveAdapter
+        @Suppress("UNCHECKED_CAST")
+        val items = adapter.items as MutableList<Any?>
+        items.clear()
+        items.addAll(channels)
+        adapter.notifyDataSetChanged()
+    }
+}
