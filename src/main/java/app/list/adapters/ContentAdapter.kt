@@ -50,6 +50,7 @@ class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @JvmField
     var source: Any?
+    @JvmField
     var items: Any?
 
     constructor(source: Any?, viewType: Int, items: Any?) : super() {
