@@ -792,4 +792,8 @@ class ContentViewModel(
     /** The EPG of the channel the catch-up screens show, as their loadEpg request delivers it. */
     @JvmField
     val epgList = DetailsLiveData<EPGResponse?>()
+
+    /** The short EPG of the channel the TV "see all" live screen plays ([liveEpg], as ShortEpgFetch fills it). */
+    @JvmField
+    val liveStreams: MutableLiveData<EPGResponse> = liveEpg
 }

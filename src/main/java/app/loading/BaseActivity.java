@@ -232,7 +232,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends app.base.B
     public ContentViewModel loginViewModel() { return getViewModel(); }
     /** The view model the "see all" screens hand to ContentViewModel's list loads. */
     public ContentViewModel appRepository() { return getViewModel(); }
-    public ContentViewModel getAppRepository() { return getViewModel(); }
     /** The callers' connectAuto/connectUrl/updateCategory/updateFavorite are view-model calls. */
     public ContentViewModel getPresenter() { return getViewModel(); }
 

@@ -21,3 +21,12 @@ suspend fun MoviesTvActivity.filterMovies(text: CharSequence?) {
     (adapter.value as MoviesCategoryAdapter).replaceItems(filtered.toList())
     binding().recyclerView.scrollToPosition(0)
 }
+
+/** One keystroke's filtering of the TV movie categories, launched by the screen's search watcher (filterMovies). */
+class MovieSearchFilter(
+    private val query: CharSequence?,
+    private val activity: MoviesTvActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.filterMovies(query)
+}

@@ -10,3 +10,11 @@ suspend fun MoviesTvActivity.loadMovies() {
     val models = withContext(Dispatchers.IO) { loadTvSettings() }
     liveData.value = models
 }
+
+/** The block MoviesTvActivity launches in its lifecycle scope: loads its movie groups (loadMovies). */
+class MoviesLoader(
+    private val activity: MoviesTvActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.loadMovies()
+}

@@ -18,7 +18,8 @@ public abstract class AbstractEditCardBinding extends SearchToolbarBinding {
     // Views the screens read; found by id in the inflated layout.
     public final ImageView backImage;
     public final View contentLayout;
-    public final View itemList;
+    /** The search field (editInput) under the name the see-all screens attach their text watcher to. */
+    public final EditText itemList;
     public final ImageView logoImage;
     public final TextView titleView;
     public final EditText searchInput;
@@ -28,7 +29,8 @@ public abstract class AbstractEditCardBinding extends SearchToolbarBinding {
     public final MaterialCardView logoCard;
     public final ImageView imageLogo;
     public final ImageView toolbarBinding;
-    public final View edSearch;
+    /** The search field (editInput) under the name the search screen shows and watches. */
+    public final EditText edSearch;
     public final View btnRefresh;
     public final View btnSearch;
     public final TextView textTitle;
@@ -74,7 +76,7 @@ public abstract class AbstractEditCardBinding extends SearchToolbarBinding {
         // still null.
         super(bindingComponent, root, 0, trailingIcon, editInput);
         this.toolbarBinding = root.findViewById(R.id.toolbarBinding);
-        this.edSearch = root.findViewById(R.id.edSearch);
+        this.edSearch = editInput;
         this.btnRefresh = root.findViewById(R.id.btnRefresh);
         this.btnSearch = root.findViewById(R.id.btnSearch);
         this.textTitle = root.findViewById(R.id.textTitle);
@@ -82,7 +84,7 @@ public abstract class AbstractEditCardBinding extends SearchToolbarBinding {
         this.cardHeader = root.findViewById(R.id.cardHeader);
         this.backImage = root.findViewById(R.id.backImage);
         this.contentLayout = root.findViewById(R.id.contentLayout);
-        this.itemList = root.findViewById(R.id.itemList);
+        this.itemList = editInput;
         this.logoImage = root.findViewById(R.id.logoImage);
         this.titleView = root.findViewById(R.id.titleView);
         this.searchInput = root.findViewById(R.id.searchInput);

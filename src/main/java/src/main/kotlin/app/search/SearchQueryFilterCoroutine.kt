@@ -22,10 +22,10 @@ suspend fun searchQueryFilterCoroutine(
         activity.binding().seriesContainer.setVisibility(View.GONE)
         activity.binding().moviesContainer.setVisibility(View.GONE)
 
-        activity.movieAdapter.items = ArrayList()
-        activity.seriesAdapter.items = ArrayList()
+        activity.movieAdapter.items = ArrayList<Any?>()
+        activity.seriesAdapter.items = ArrayList<Any?>()
         // The live adapter holds its rows in extra, not items.
-        activity.liveAdapter.extra = ArrayList()
+        activity.liveAdapter.extra = ArrayList<Any?>()
 
         activity.movieAdapter.notifyDataSetChanged()
         activity.seriesAdapter.notifyDataSetChanged()

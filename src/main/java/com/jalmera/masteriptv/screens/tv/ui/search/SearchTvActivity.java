@@ -7,7 +7,7 @@ import app.injection.DependencyFactory;
 
 import androidx.core.content.ContextCompat;
 
-import app.list.adapters.MovieItemCallback;
+import adapters.MovieClickCallback;
 import app.list.adapters.MultiTypeAdapter;
 
 import app.holder.ItemCallback;
@@ -46,7 +46,7 @@ import app.parcel.AppUtils;
 import app.search.LoadSearchResultsCoroutine;
 import app.search.SearchResultCallback;
 
-import app.live.LiveStreamAdapter;
+import adapters.MovieAdapter;
 
 /**
  * Search screen with three result grids (movies, series, live) that share one column count and one
@@ -54,9 +54,9 @@ import app.live.LiveStreamAdapter;
  */
 public final class SearchTvActivity extends BaseActivity {
    public static final int startIndex = 0;
-   public MultiTypeAdapter movieAdapter;
-   public MultiTypeAdapter seriesAdapter;
-   public LiveStreamAdapter liveAdapter;
+   public MovieAdapter movieAdapter;
+   public MovieAdapter seriesAdapter;
+   public MultiTypeAdapter liveAdapter;
    public List movies = CollectionsKt.emptyList();
    public List series = CollectionsKt.emptyList();
    public List liveStreams = CollectionsKt.emptyList();
@@ -171,11 +171,11 @@ public final class SearchTvActivity extends BaseActivity {
       binding = (BaseRecyclerScreenBinding)this.getBinding();
       binding.contentLayout.setBackgroundTintList(ContextCompat.getColorStateList(this, 2131099697));
       // Each adapter starts with its own empty list and its own SearchResultCallback instance.
-      this.movieAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), (MovieItemCallback)new SearchResultCallback(this));
-      this.seriesAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), (ItemCallback)new SearchResultCallback(this));
-      this.liveAdapter = new LiveStreamAdapter(this.getAppPreferences(), new ArrayList(), new SearchResultCallback(this));
+      this.movieAdapter = new MovieAdapter(this.getAppPreferences(), new ArrayList(), (MovieClickCallback)new SearchResultCallback(this));
+      this.seriesAdapter = new MovieAdapter(this.getAppPreferences(), new ArrayList(), (ItemCallback)new SearchResultCallback(this));
+      this.liveAdapter = new MultiTypeAdapter(this.getAppPreferences(), new ArrayList(), new SearchResultCallback(this));
       binding = (BaseRecyclerScreenBinding)this.getBinding();
-      MultiTypeAdapter adapter = this.movieAdapter;
+      MovieAdapter adapter = this.movieAdapter;
       // These uninitialized-property checks cannot fire here, because all three adapters were
       // assigned just above.
       if (adapter == null) {
@@ -191,7 +191,7 @@ public final class SearchTvActivity extends BaseActivity {
          } else {
             binding.rvSeries.setAdapter(adapter);
             binding = (BaseRecyclerScreenBinding)this.getBinding();
-            LiveStreamAdapter liveStreamAdapter = this.liveAdapter;
+            MultiTypeAdapter liveStreamAdapter = this.liveAdapter;
             if (liveStreamAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("liveAdapter");
                throw null;

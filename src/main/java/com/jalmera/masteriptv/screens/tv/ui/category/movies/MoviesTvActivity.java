@@ -140,6 +140,11 @@ public final class MoviesTvActivity extends BaseActivity {
       return this.adapter$delegate;
    }
 
+   /** The lazily looked-up ContentRepository (DependencyFactory 2) the TV settings load reads. */
+   public final Lazy getViewModelLazy() {
+      return (Lazy) this.viewModelLazy$delegate;
+   }
+
    /** The screen's binding, typed. */
    @Override
    public final RecyclerToolbarBinding2 binding() {

@@ -4,7 +4,7 @@ import app.injection.DependencyFactory;
 
 import app.injection.GlobalFocusListener;
 
-import clickhandlers.IndexedClickListener;
+import app.ui.click.ClickDispatcher;
 
 import app.listeners2.SearchTextWatcher;
 
@@ -108,10 +108,10 @@ public final class AllTvMoviesActivity extends BaseActivity {
 
     @Override
     public final void setupClickListeners() {
-        ((BaseRecyclerToolbarBinding) getBinding()).viewModel.backImage.setOnClickListener(new IndexedClickListener(28, this));
+        ((BaseRecyclerToolbarBinding) getBinding()).viewModel.backImage.setOnClickListener(new ClickDispatcher(28, this));
 
         BaseRecyclerToolbarBinding binding = (BaseRecyclerToolbarBinding) getBinding();
-        binding.viewModel.contentLayout.setOnClickListener(new IndexedClickListener(29, binding));
+        binding.viewModel.contentLayout.setOnClickListener(new ClickDispatcher(29, binding));
     }
 
     @Override

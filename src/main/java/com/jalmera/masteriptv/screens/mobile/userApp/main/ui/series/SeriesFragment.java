@@ -49,7 +49,7 @@ public final class SeriesFragment extends BaseBindingFragment<ListWithToolbarBin
      */
     public final Lazy seriesAdapter$delegate;
     /** The same lazy adapter, under the name the series loaders read. */
-    public final Lazy seriesAdapter;
+    public final Lazy<SeriesCategoryAdapterHost> seriesAdapter;
     public final ArrayList items;
     public final MutableLiveData onClick;
     public final RecyclerView.RecycledViewPool pool;
