@@ -809,4 +809,8 @@ class ContentViewModel(
     fun attachStore(store: PlaybackPreferences) {
         appManager = store
     }
+
+    /** The short EPG of the channel the TV "see all" live screen plays ([liveEpg], as ShortEpgFetch fills it). */
+    @JvmField
+    val liveStreams: MutableLiveData<EPGResponse> = liveEpg
 }
