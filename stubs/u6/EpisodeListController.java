@@ -12,4 +12,9 @@ public class EpisodeListController extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new SheetDialog(requireContext(), getTheme());
     }
+
+    /** Closes the sheet (the fragment's dismiss), as the TV series VLC player does once an episode is picked. */
+    public void hide() {
+        dismiss();
+    }
 }

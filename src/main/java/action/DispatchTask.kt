@@ -118,7 +118,7 @@ class DispatchTask : Runnable {
                     host.playChannel(event.streamId)
                     host.viewModel.fetchStreamInfo(
                         host.currentChannel?.streamId.toString(),
-                        LivePlayerObserver(host, 2) as (LiveChannel?) -> Unit
+                        LivePlayerObserver(host, 2) as (Boolean) -> Unit
                     )
                     Log.d("Player", "adapter: " + host.selectedPosition)
                 }

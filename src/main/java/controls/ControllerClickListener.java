@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LiveVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,8 @@ import kotlin.jvm.internal.Ref;
  * dialog to the callback (cancel loading, confirm, resume choices, clear account), 6 and 7 pick
  * "auto" in the host chooser; the dialog is closed afterwards.
  * Player screens (target = activity): 9 and 12 go back, 10 closes the player.
+ * 11 toggles the zoom of the phone live VLC player (target = its ControlCallback state, payload =
+ * activity).
  * 14 toggles play/pause of the VLC series player (target = paused state, payload = activity).
  */
 public final class ControllerClickListener implements View.OnClickListener {
@@ -57,6 +60,24 @@ public final class ControllerClickListener implements View.OnClickListener {
             case 10:
                 ((Activity) this.target).finish();
                 return;
+            case 11: {
+                // The zoom button of the phone live VLC player (target = the state kept between
+                // clicks, payload = activity): 1.5 zoom and fit to the window take turns.
+                app.internal.ControlCallback zoomed = (app.internal.ControlCallback) this.target;
+                LiveVlcPlayerActivity activity = (LiveVlcPlayerActivity) this.payload;
+                if (activity.mediaPlayer == null) {
+                    return;
+                }
+                if (zoomed.element) {
+                    // In libVLC, scale 0 means fit to the window.
+                    activity.mediaPlayer.setScale(0f);
+                } else {
+                    activity.mediaPlayer.setAspectRatio(null);
+                    activity.mediaPlayer.setScale(1.5f);
+                }
+                zoomed.element = !zoomed.element;
+                return;
+            }
             case 14: {
                 Ref.BooleanRef paused = (Ref.BooleanRef) this.target;
                 SeriesVlcPlayerActivity activity = (SeriesVlcPlayerActivity) this.payload;

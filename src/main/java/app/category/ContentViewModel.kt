@@ -792,4 +792,40 @@ class ContentViewModel(
     /** The EPG of the channel the catch-up screens show, as their loadEpg request delivers it. */
     @JvmField
     val epgList = DetailsLiveData<EPGResponse?>()
+
+    /*
+     * The TV live players' lists, under their names: the ExoPlayer one observes channelListData,
+     * channelData and playbackData, the VLC one details, channels and status. Every channel
+     * ([loadAllChannels]) comes in currentChannelLiveData, one category ([loadCategory]) in
+     * errorLiveData, the playing channel's EPG ([loadChannel], [loadItem]) in channelsLiveData.
+     */
+    @JvmField
+    val channelListData = currentChannelLiveData
+
+    @JvmField
+    val details = currentChannelLiveData
+
+    @JvmField
+    val channelData = channelsLiveData
+
+    @JvmField
+    val channels = channelsLiveData
+
+    @JvmField
+    val playbackData = errorLiveData
+
+    @JvmField
+    val status = errorLiveData
+
+    /** The channels of one category, to [errorLiveData]. */
+    fun loadCategory(categoryId: String) = loadDetails(categoryId)
+
+    /** The short EPG of the channel the TV VLC player opened with, to [channelsLiveData]. */
+    fun loadItem(streamId: String) = loadChannel(streamId)
+
+    /** [loadFavorites] under the TV VLC player's spelling. */
+    fun loadFavourites(onLoaded: Function1<List<Any>, Any?>) = loadFavorites(onLoaded)
+
+    /** The live channels with a catch-up archive (tv_archive, kept in count, is 1). */
+    suspend fun catchUpChannels(): List<LiveStreamItem> = liveRepository.getStreams(false).filter { it.count == 1 }
 }

@@ -816,4 +816,13 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
     public void record(long time, boolean fromForeground) {
         checkSession(time, fromForeground);
     }
+
+    /**
+     * The phone live VLC player's channel list handler (target = the player, see playItem); the
+     * player is also a Context, and this keeps it from being taken for the Context form.
+     */
+    public MixedHandler(LiveVlcPlayerActivity activity) {
+        this.target = activity;
+        this.wrapped = activity;
+    }
 }

@@ -305,4 +305,17 @@ public final class ChannelListAdapter extends RecyclerView.Adapter {
 
     /** The channel name filter the search field builds on first use. */
     public android.widget.Filter nameFilter;
+
+    /**
+     * The live players' channel list (LivePlayerActivity, LiveVlcPlayerActivity and the TV live
+     * players): rows keep the selection mark, a picked row goes to the player's listener (see
+     * PlayerChannelListener) and each row's programme is loaded through the player's view model
+     * (PlayerEpgLoader).
+     */
+    public ChannelListAdapter(ArrayList<LiveStreamItem> initialItems, PlaybackPreferences appManger, Object listener) {
+        this(initialItems, PlayerChannelListener.of(listener), appManger, false, new PlayerEpgLoader());
+        if (this.listener instanceof PlayerChannelListener) {
+            ((PlayerChannelListener) this.listener).adapter = this;
+        }
+    }
 }

@@ -57,13 +57,13 @@ public final class LiveVlcPlayerDelayedAction implements Runnable {
                 int defaultIndex = LiveVlcPlayerActivity.DEFAULT_INDEX;
                 ((PlayerControlsBaseBinding) act.getBinding()).mIconD
                         .setImageResource(android.R.drawable.ic_media_play);
-                act.getViewModel().onPlaybackStopped("live stream ended");
+                act.getReconnectController().onPlaybackStopped("live stream ended");
                 break;
             }
             case 3: {
                 int defaultIndex = LiveVlcPlayerActivity.DEFAULT_INDEX;
                 // The view model is told playback started before the icon switches to pause.
-                act.getViewModel().onPlaybackStarted();
+                act.getReconnectController().onPlaybackStarted();
                 ((PlayerControlsBaseBinding) act.getBinding()).mIconD
                         .setImageResource(android.R.drawable.ic_media_pause);
                 MediaPlayer mediaPlayer = act.mediaPlayer;

@@ -94,6 +94,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
     var player: ExoPlayer? = null
     var keysLocked = false
+    @JvmField
     var controlsVisible = false
     var controlsView: View? = null
     var bottomBar: View? = null

@@ -214,7 +214,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         playUrl(String.valueOf(getIntent().getStringExtra("url")), false);
     }
 
-    public final ReconnectController getViewModel() {
+    public final ReconnectController getReconnectController() {
         return (ReconnectController) lazyViewModel.getValue();
     }
 
@@ -241,7 +241,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         isStopped = false;
 
         if (!keepRetryState) {
-            getViewModel().reset();
+            getReconnectController().reset();
 
         }
         // Views are detached while the new media is set, then reattached below with the surface's
@@ -292,7 +292,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         // onResume checks this flag. Playback is not resumed here; a reconnect is scheduled
         // instead.
         wasPaused = true;
-        getViewModel().cancelTasks();
+        getReconnectController().cancelTasks();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
@@ -306,7 +306,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         // A reconnect is scheduled with no delay only after a real pause, and only if the stream
         // was not stopped and a URL has been played.
         if (resumed && !isStopped && !StringsKt.isBlank(currentUrl)) {
-            getViewModel().scheduleReconnect("activity resumed",0L);
+            getReconnectController().scheduleReconnect("activity resumed",0L);
         }
     }
 
@@ -316,7 +316,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         // hide or reconnect touches the player after it is stopped. LibVLC is released last
         // because the player was created from it.
         isDestroyed = true;
-        getViewModel().release();
+        getReconnectController().release();
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         mediaPlayer.stop();

@@ -52,7 +52,7 @@ import kotlin.collections.CollectionsKt;
 import parser.GsonParser;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
-import lists.EpisodeListController;
+import u6.EpisodeListController;
 
 /**
  * Plays series episodes through LibVLC on a landscape screen. It handles D-pad and remote keys,
