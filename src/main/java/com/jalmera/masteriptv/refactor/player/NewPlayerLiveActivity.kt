@@ -85,22 +85,25 @@ import java.net.CookiePolicy
 import java.util.Locale
 import java.util.Objects
 
-class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
+class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>(), app.ui.click.ChannelPickHost {
     var settingsIcon: ImageView? = null
     var captionsIcon: ImageView? = null
     var loudnessEnhancer: LoudnessEnhancer? = null
 
     var isTv = false
 
+    @JvmField
     var player: ExoPlayer? = null
     var keysLocked = false
     @JvmField
     var controlsVisible = false
     var controlsView: View? = null
+    @JvmField
     var bottomBar: View? = null
     var lockButton: ImageView? = null
     var playButton: ImageView? = null
     var resolutionText: TextView? = null
+    @JvmField
     var trackSelector: ChannelPicker? = null
 
     val hideDelayMs = 3000L
@@ -110,35 +113,54 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
     var controllerShownOnBack = false
     var batteryReceiver: f_2? = null
     var audioManager: AudioManager? = null
+    @JvmField
     var playerView: CustomPlayerView? = null
     lateinit var mediaDataSourceFactory: DefaultDataSource.Factory
+    @JvmField
     var loadingBar: ProgressBar? = null
     var bandwidthMeter: g_2? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var sourceVersion = 1
+    @JvmField
     var retryCount = 0
+    @JvmField
     var reconnectRunnable: PlayerRunnable? = null
+    @JvmField
     var stallRunnable: PlayerRunnable? = null
+    @JvmField
     var destroyed = false
+    @JvmField
     var switchingSource = false
     var analyticsLogger: PlaybackListener? = null
 
     var titleText: TextView? = null
+    @JvmField
     var nextButton: ImageView? = null
+    @JvmField
     var subtitleButton: ImageView? = null
+    @JvmField
     var prevButton: ImageView? = null
+    @JvmField
     var bottomPanel: LinearLayout? = null
+    @JvmField
     var infoLeftText: TextView? = null
+    @JvmField
     var infoRightText: TextView? = null
+    @JvmField
     var expandButton: ImageView? = null
+    @JvmField
     var shrinkButton: ImageView? = null
 
     val cookieManager =
         CookieManager().apply { setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER) }
 
+    @JvmField
     var channelTitle = ""
+    @JvmField
     var streamUrl = ""
+    @JvmField
     var channelId = ""
 
     override fun getLayoutRes(): Int {
@@ -1735,6 +1757,19 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
             label = "--"
         }
         resolutionText!!.setText(label)
+    }
+
+    /** The server the stream URLs are built for (its account and host), as the channel pickers read it. */
+    fun getServerInfo(): PlaybackPreferences = getPlaybackPreferences()
+
+    /**
+     * A channel picked from a picker over its own list (ItemActions kind 28): that list becomes
+     * the one the channel steps read, and the pick is played as ChannelSelectionListener plays it.
+     */
+    override fun playChannel(channels: List<*>, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        SharedState.pendingRequests = channels as List<LiveStreamItem>
+        ChannelSelectionListener(this).onResult(position)
     }
 
     companion object {
