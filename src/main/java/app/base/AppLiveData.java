@@ -37,4 +37,9 @@ public class AppLiveData<T> extends MutableLiveData<T> {
     public void i(T value) {
         setValue(value);
     }
+
+    /** setValue, as the series list's refresher clears the loading flag (main thread). */
+    public void set(T value) {
+        setValue(value);
+    }
 }
