@@ -94,7 +94,7 @@ public final class MixedHandler implements LiveItemCallback, h_2, G_2, LiveItemC
     public final Object target;
 
     /** The same object as target, under the name the category listeners read. */
-    public final Object wrapped;
+    public Object wrapped;
 
     public MixedHandler(Object obj) {
         this.target = obj;
