@@ -849,4 +849,31 @@ class ContentViewModel(
 
     /** The live channels with a catch-up archive (tv_archive, kept in count, is 1). */
     suspend fun catchUpChannels(): List<LiveStreamItem> = liveRepository.getStreams(false).filter { it.count == 1 }
+
+    /*
+     * The login forms' two-way fields under the names their bindings use (activity_login:
+     * ServerDetailsItemBinding; activity_new_login_tv: EditFieldsBindingImpl), as the same LiveData
+     * the login reads: the user name (liveHistory), the password (liveDemoMode), the server URL
+     * (liveRecent) and the account name (liveSelectedStream).
+     */
+    @JvmField
+    val nameData = liveHistory
+
+    @JvmField
+    val titleData = liveDemoMode
+
+    @JvmField
+    val subtitleData = liveRecent
+
+    @JvmField
+    val firstFieldValue = liveSelectedStream
+
+    @JvmField
+    val secondFieldValue = liveHistory
+
+    @JvmField
+    val thirdFieldValue = liveDemoMode
+
+    @JvmField
+    val fourthFieldValue = liveRecent
 }

@@ -127,7 +127,7 @@ public final class BrowseScreenBinding extends app.ui.binding.CardImageBaseBindi
         if ((dirtyFlags & 0xcL) != 0) {
             Intrinsics.checkNotNullParameter(this.imageAve, "<this>");
             Intrinsics.checkNotNullParameter(null, "locale");
-            String languageCode = Application.languageCode;
+            String languageCode = Application.language;
             throw null;
         }
     }
