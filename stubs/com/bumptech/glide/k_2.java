@@ -61,4 +61,16 @@ public class k_2 {
         builder = builder.apply(options.options);
         return this;
     }
+
+    /** placeholder: the drawable shown while the image loads. */
+    public k_2 h(Drawable drawable) {
+        builder = builder.placeholder(drawable);
+        return this;
+    }
+
+    /** dontAnimate: the loaded image replaces the placeholder without a cross-fade. */
+    public k_2 e() {
+        builder = builder.dontAnimate();
+        return this;
+    }
 }

@@ -42,4 +42,14 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     this.header = this.viewModel;
     this.title = title;
   }
+
+  /** The included card toolbar when the layout includes the card one (SettingsFragmentBinding) instead of a HeaderBinding. */
+  public CardIconsBaseBinding toolbar;
+
+  public ListBaseBinding(DataBindingComponent bindingComponent, View root, android.widget.ImageView icon,
+      androidx.constraintlayout.widget.ConstraintLayout container, androidx.recyclerview.widget.RecyclerView list,
+      CardIconsBaseBinding toolbar, android.widget.TextView title) {
+    this(bindingComponent, root, icon, container, list, (HeaderBinding) null, title);
+    this.toolbar = toolbar;
+  }
 }

@@ -33,4 +33,13 @@ public abstract class ListBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.emptyState = emptyState;
     }
+
+    /** The included card header when the layout includes the card one (ListScreenBinding3) instead of a HeaderBinding. */
+    public CardIconsBaseBinding cardHeader;
+
+    public ListBinding(DataBindingComponent component, View rootView, ImageView iconImage,
+                       ConstraintLayout rootLayout, RecyclerView itemList, CardIconsBaseBinding cardHeader) {
+        this(component, rootView, iconImage, rootLayout, itemList, (HeaderBinding) null);
+        this.cardHeader = cardHeader;
+    }
 }
