@@ -33,8 +33,7 @@ import org.robolectric.annotation.Config;
 public class LocalApiTest {
     /** PanelSupport's sealed upstream address, pointed at the stand-in server by the Seal setting. */
     private static final String API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
-    /** The local panel's sealed base URL (LocalApi) and host name (PanelConnection), set to a name never resolved. */
-    private static final String HOST = "31744280d9ca0b3d21565f4a32179b826c855f9b46bdb3986f81d7c6d911d81973493823f394085030d847695c29c695c40f0ecaeaafbb45b73d57a891fa3e9f30522c991b";
+    /** The local panel's sealed host name (PanelConnection), set to a name never resolved. */
     private static final String HOST_NAME = "b6a3746db43f9302fc9c3c1e0a7711e03b385142dcc6b275177d7fe3d3c832487defbafaf356c7b34875eb998735c9839700";
     private StandInServer server;
 
@@ -45,7 +44,6 @@ public class LocalApiTest {
         AndroidKeyStoreProvider.install();
         server = StandInServer.start(0);
         System.setProperty("seal." + API, server.baseUrl() + "/nextpanel/api.php");
-        System.setProperty("seal." + HOST, "http://next-local.invalid/next-local");
         System.setProperty("seal." + HOST_NAME, "next-local.invalid");
         PanelSupport.install(app);
     }
@@ -110,7 +108,7 @@ public class LocalApiTest {
     @Test
     public void panelConnectionAnswersTheLocalPathInProcess() throws Exception {
         JSONObject local = signIn(new JSONObject().put("username", "alice").put("password", "s3cret"));
-        String base = local.getString("_next_host") + "/player_api.php?username=" + local.getString("_next_user");
+        String base = "http://next-local.invalid/next-local/player_api.php?username=" + local.getString("_next_user");
         HttpURLConnection ok = (HttpURLConnection) PanelConnection.open(new URL(base + "&password="
                 + local.getString("_next_password") + "&action=get_series_categories"));
         assertEquals(200, ok.getResponseCode());
