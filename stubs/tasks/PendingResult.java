@@ -1,17 +1,10 @@
-// Stand-in for Play services' Task (the Firebase client's token tasks): listeners run on their executor once
-// the task completes; added after completion they run at once.
+// Stand-in for Play services' Task (the Firebase client's token tasks), over the app.tasks.Task stand-in's completion:
+// listeners run on their executor once the task completes; added after completion they run at once.
 package tasks;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
-public class PendingResult {
-    private boolean complete;
-    private Object result;
-    private Exception exception;
-    private final List<Runnable> pending = new ArrayList<>();
-
+public class PendingResult extends app.tasks.Task {
     /** OnSuccessListener. */
     public interface SuccessListener {
         void onSuccess(Object result);
@@ -22,66 +15,31 @@ public class PendingResult {
         void onFailure(Exception exception);
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
+    @Override
     public synchronized Object getResult() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
+        if (getException() != null) {
+            throw new IllegalStateException(getException());
         }
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
+        return super.getResult();
     }
 
     boolean complete(Object value, Exception error) {
-        List<Runnable> toRun;
-        synchronized (this) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            result = value;
-            exception = error;
-            toRun = new ArrayList<>(pending);
-            pending.clear();
-        }
-        for (Runnable runnable : toRun) {
-            runnable.run();
-        }
-        return true;
-    }
-
-    private void whenComplete(Runnable runnable) {
-        synchronized (this) {
-            if (!complete) {
-                pending.add(runnable);
-                return;
-            }
-        }
-        runnable.run();
+        return error == null ? trySetResult(value) : trySetException(error);
     }
 
     public PendingResult addSuccessListener(Executor executor, SuccessListener listener) {
-        whenComplete(() -> {
-            if (exception == null) {
-                executor.execute(() -> listener.onSuccess(result));
+        addOnCompleteListener(() -> {
+            if (getException() == null) {
+                executor.execute(() -> listener.onSuccess(getResult()));
             }
         });
         return this;
     }
 
     public PendingResult addFailureListener(Executor executor, FailureListener listener) {
-        whenComplete(() -> {
-            if (exception != null) {
-                executor.execute(() -> listener.onFailure(exception));
+        addOnCompleteListener(() -> {
+            if (getException() != null) {
+                executor.execute(() -> listener.onFailure(getException()));
             }
         });
         return this;
@@ -89,7 +47,7 @@ public class PendingResult {
 
     /** Runs the runnable once the task completes either way. */
     public PendingResult addCompleteListener(Runnable runnable) {
-        whenComplete(runnable);
+        addOnCompleteListener(runnable);
         return this;
     }
 }

@@ -1,10 +1,10 @@
 package app.catchup.tv
 
-import app.model.LiveStreamItem
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import ui.callbacks.catchup.catchUpMatches
 
 /**
  * The search of the TV catch-up channel list, launched per keystroke (the previous job is
@@ -18,9 +18,7 @@ class CatchUpTvCoroutine(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(300)
-        val text = query.toString()
-        val channels = activity.channels.filterIsInstance<LiveStreamItem>()
-        val shown = if (text.isBlank()) channels else channels.filter { it.name?.contains(text, ignoreCase = true) == true }
+        val shown = catchUpMatches(activity.channels, query)
         @Suppress("UNCHECKED_CAST")
         val items = activity.liveAdapter.items as MutableList<Any?>
         items.clear()

@@ -18,11 +18,15 @@ class CatchUpCoroutine(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(300)
-        val text = query.toString()
-        val channels = activity.channels.filterIsInstance<LiveStreamItem>()
-        val shown = if (text.isBlank()) channels else channels.filter { it.name?.contains(text, ignoreCase = true) == true }
         val adapter = activity.liveAdapter
-        adapter.items = ArrayList(shown)
+        adapter.items = ArrayList(catchUpMatches(activity.channels, query))
         adapter.notifyDataSetChanged()
     }
+}
+
+/** The loaded channels whose name contains the query, ignoring case; all of them for a blank query. */
+fun catchUpMatches(loaded: List<*>, query: CharSequence?): List<LiveStreamItem> {
+    val text = query.toString()
+    val channels = loaded.filterIsInstance<LiveStreamItem>()
+    return if (text.isBlank()) channels else channels.filter { it.name?.contains(text, ignoreCase = true) == true }
 }
