@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
  * server (if present), launches the app's launcher activity through the real Application, follows each
  * activity the app starts, and plays a script of user actions given as the first argument
- * ({@code click ID}, {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}),
+ * ({@code click ID} (an id, tag or shown text), {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}),
  * printing the current activity and its visible views after each step. Exits 0 when the run completed.
  */
 public final class Start {
@@ -52,6 +52,11 @@ public final class Start {
       System.exit(2);
     }
     System.setProperty(SCRIPT, args[0]);
+    try (var in = Start.class.getResourceAsStream("/local-panel.properties")) { // as surefire's systemPropertiesFile
+      System.getProperties().load(in);
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
     // As in surefire's argLine: Robolectric instruments the provided android-all itself.
     System.setProperty("robolectric.usePreinstrumentedJars", "false");
     Result result = JUnitCore.runClasses(Run.class);
@@ -125,7 +130,7 @@ public final class Start {
     private void command(String[] p) throws Exception {
       String arg = p.length > 1 ? p[1] : "";
       switch (p[0]) {
-        case "click" -> view(arg).performClick();
+        case "click" -> view(p.length > 2 ? arg + " " + p[2] : arg).performClick();
         case "type" -> ((EditText) view(arg)).setText(p.length > 2 ? p[2] : "");
         case "key" -> {
           int code = arg.matches("\\d+") ? Integer.parseInt(arg)
@@ -150,9 +155,28 @@ public final class Start {
       Resources r = a.getResources();
       int id = r.getIdentifier(name, "id", a.getPackageName());
       if (id == 0) id = r.getIdentifier(name, "id", "android");
-      View v = id == 0 ? null : a.getWindow().getDecorView().findViewById(id);
+      View root = a.getWindow().getDecorView();
+      View v = id == 0 ? root.findViewWithTag(name) : root.findViewById(id);
+      if (v == null) v = withText(root, name);
       if (v == null) throw new IllegalArgumentException("no view with id " + name + " in " + a.getClass().getName());
       return v;
+    }
+
+    /** The first shown view whose text (or its first line) is the given one, for views that have no id. */
+    private static View withText(View v, String text) {
+      if (v.getVisibility() != View.VISIBLE) return null;
+      if (v instanceof TextView t && (text.contentEquals(t.getText()) || t.getText().toString().startsWith(text + "\n"))) {
+        View target = v; // the row or card that takes the click, when the text itself does not
+        while (!target.isClickable() && target.getParent() instanceof View parent) target = parent;
+        return target.isClickable() ? target : v;
+      }
+      if (v instanceof ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+          View found = withText(g.getChildAt(i), text);
+          if (found != null) return found;
+        }
+      }
+      return null;
     }
 
     /** Starts the activity an intent names (only the app's own), pausing and then stopping the one below. */
@@ -165,6 +189,10 @@ public final class Start {
         if (name != null) cls = Class.forName(name);
       } catch (ClassNotFoundException e) {
         // not the app's
+      }
+      if (cls == null && !stack.isEmpty() && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+        answerPermissions(); // the user grants what the app asks for
+        return;
       }
       if (cls == null || !Activity.class.isAssignableFrom(cls)) {
         System.out.println("-- not followed: " + intent);
@@ -183,7 +211,17 @@ public final class Start {
       }
       stack.add(next);
       requests.add(intent);
+      System.out.println("-- opened " + name);
       if (prev != null) prev.stop();
+    }
+
+    private void answerPermissions() {
+      Activity a = current();
+      var request = shadowOf(a).getLastRequestedPermission();
+      shadowOf(app).grantPermissions(request.requestedPermissions);
+      int[] granted = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+      System.out.println("-- granted " + String.join(", ", request.requestedPermissions));
+      a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     /** Destroys one finished activity, if any; the one below a finished top gets its result and resumes. */
@@ -274,7 +312,7 @@ public final class Start {
     }
 
     private static String idName(View v) {
-      if (v.getId() == View.NO_ID) return "-";
+      if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return "-"; // none, or generated
       try {
         return v.getResources().getResourceEntryName(v.getId());
       } catch (Resources.NotFoundException e) {

@@ -22,7 +22,7 @@ public final class ProgressUpdater implements Function1
 	public final int kind;
 	public final Object target;
 	public final long totalBytes;
-	/** Set by the callback form: gets every running byte total instead of a loader. */
+	/** Set by the callback form: gets every running byte total, on the main thread, instead of a loader. */
 	public final Function1<? super Long, Unit> onRead;
 	public final int startOffset;
 	public final int scale;
@@ -33,8 +33,9 @@ public final class ProgressUpdater implements Function1
 	{
 		// Offset is the running byte total, not the size of the latest chunk.
 		long offset = (Long) value;
-		if (onRead != null) {
-			return onRead.invoke(offset);
+		if (onRead != null) { // on the main thread, as the loaders' progress posts below
+			new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onRead.invoke(offset));
+			return Unit.INSTANCE;
 		}
 		int progress;
 		switch(kind)

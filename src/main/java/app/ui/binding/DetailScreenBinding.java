@@ -48,7 +48,7 @@ public final class DetailScreenBinding extends ListScreenBinding4 {
             this.dirtyFlags = 0L;
         }
         // pagination is processed on every pass, even when no flag here was set.
-        this.pagination.executePendingBindings();
+        executeBindingsOn(pagination);
     }
 
     @Override

@@ -237,14 +237,14 @@ public final class HomeBinding extends FragmentHomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerBinding1.executePendingBindings();
-        headerBinding2.executePendingBindings();
-        headerBinding3.executePendingBindings();
-        headerBinding4.executePendingBindings();
-        headerBinding5.executePendingBindings();
-        headerBinding6.executePendingBindings();
-        headerBinding7.executePendingBindings();
-        headerBinding8.executePendingBindings();
+        executeBindingsOn(headerBinding1);
+        executeBindingsOn(headerBinding2);
+        executeBindingsOn(headerBinding3);
+        executeBindingsOn(headerBinding4);
+        executeBindingsOn(headerBinding5);
+        executeBindingsOn(headerBinding6);
+        executeBindingsOn(headerBinding7);
+        executeBindingsOn(headerBinding8);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class HomeContentBinding extends ListItemBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Clears its own flags first, then calls G on the toolbar binding.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

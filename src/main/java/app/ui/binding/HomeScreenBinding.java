@@ -52,7 +52,7 @@ public final class HomeScreenBinding extends ListItemBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Own flags are cleared before G runs on the toolbar binding.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

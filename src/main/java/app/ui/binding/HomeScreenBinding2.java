@@ -225,14 +225,14 @@ public final class HomeScreenBinding2 extends FragmentHomeBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerItem1.executePendingBindings();
-        this.headerItem2.executePendingBindings();
-        this.headerItem3.executePendingBindings();
-        this.headerItem4.executePendingBindings();
-        this.headerItem5.executePendingBindings();
-        this.headerItem6.executePendingBindings();
-        this.headerItem7.executePendingBindings();
-        this.headerItem8.executePendingBindings();
+        executeBindingsOn(headerItem1);
+        executeBindingsOn(headerItem2);
+        executeBindingsOn(headerItem3);
+        executeBindingsOn(headerItem4);
+        executeBindingsOn(headerItem5);
+        executeBindingsOn(headerItem6);
+        executeBindingsOn(headerItem7);
+        executeBindingsOn(headerItem8);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class ListScreenBinding3 extends ListBinding {
         }
         // F, I, K and Q use emptyState without the constructor's null check, so the include at
         // slot 2 must be present.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ListToolbarBinding extends ListWithHeaderBinding {
             this.dirtyFlags = 0L;
         }
         // The header is processed on every pass, whether or not this binding had flags.
-        this.header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class MainContentBinding extends RecyclerPanelBinding {
     public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
         // Called on every pass after the flags are cleared, whatever bits were set.
-        sidePanel.executePendingBindings();
+        executeBindingsOn(sidePanel);
     }
 
     @Override

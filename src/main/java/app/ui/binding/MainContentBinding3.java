@@ -58,7 +58,7 @@ public final class MainContentBinding3 extends MainContentBinding2 {
     @Override
     public final void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
-        pagerBinding.executePendingBindings();
+        executeBindingsOn(pagerBinding);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MainListBinding extends BaseRecyclerToolbarBinding
         }
         // Own flags clear first, then viewModel's G runs. viewModel must be non-null here and in
         // I, K and Q.
-        this.viewModel.executePendingBindings();
+        executeBindingsOn(viewModel);
     }
     
     @Override

@@ -105,7 +105,7 @@ public final class MainScreenBinding extends DashboardBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.header.executePendingBindings();
+      executeBindingsOn(header);
    }
 
    /**

@@ -70,7 +70,7 @@ public final class MainScreenBinding2 extends BaseSingleViewBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((FormBase) this.root).executePendingBindings();
+        executeBindingsOn(((FormBase) this.root));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class MovieRowItemBinding extends BaseSingleViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((ImageTitleBinding2) this.root).executePendingBindings();
+        executeBindingsOn(((ImageTitleBinding2) this.root));
     }
 
     @Override

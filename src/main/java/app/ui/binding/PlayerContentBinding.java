@@ -64,7 +64,7 @@ public final class PlayerContentBinding extends PlayerBindingBase {
             this.dirtyFlags = 0;
         }
         // This runs on every pass regardless of the flags. Only this binding's flags are reset.
-        this.overlay.executePendingBindings();
+        executeBindingsOn(overlay);
     }
 
     @Override

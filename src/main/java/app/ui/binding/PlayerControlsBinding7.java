@@ -107,7 +107,7 @@ public final class PlayerControlsBinding7 extends RelativeRowBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.swipeZoomBinding.executePendingBindings();
+        executeBindingsOn(swipeZoomBinding);
     }
 
     @Override

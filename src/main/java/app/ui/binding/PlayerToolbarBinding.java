@@ -65,7 +65,7 @@ public final class PlayerToolbarBinding extends PlayerBindingBase {
         }
         // This runs on every pass whatever flags were set. Only this binding's own flags are
         // cleared here.
-        this.overlay.executePendingBindings();
+        executeBindingsOn(overlay);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class RecyclerScreenBinding extends app.ui.binding.BaseRecyclerScre
             this.dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then calls the include's G().
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

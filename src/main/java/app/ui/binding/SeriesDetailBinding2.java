@@ -86,7 +86,7 @@ public final class SeriesDetailBinding2 extends AbstractPlayerViewBinding {
       dirtyFlags = 0;
     }
     // After clearing the local flags, this also calls G() on the included binding.
-    stateBinding.executePendingBindings();
+    executeBindingsOn(stateBinding);
   }
 
   @Override

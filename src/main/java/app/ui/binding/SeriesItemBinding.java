@@ -56,7 +56,7 @@ public final class SeriesItemBinding extends SeriesBinding
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ((ImageCardBinding3) root).executePendingBindings();
+        executeBindingsOn(((ImageCardBinding3) root));
     }
 
     @Override

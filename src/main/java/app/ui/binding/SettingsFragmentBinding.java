@@ -44,7 +44,7 @@ public final class SettingsFragmentBinding extends ListBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.viewModel.executePendingBindings();
+      executeBindingsOn(viewModel);
    }
 
    /**

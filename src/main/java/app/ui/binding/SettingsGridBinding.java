@@ -86,7 +86,7 @@ public final class SettingsGridBinding extends DashboardBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.header.executePendingBindings();
+      executeBindingsOn(header);
    }
 
    /**

@@ -106,7 +106,7 @@ public final class SwipeZoomPlayerBinding extends RelativeRowBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.swipeZoomBinding.executePendingBindings();
+        executeBindingsOn(swipeZoomBinding);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class TitleToolbarBinding extends ActivityNotificationBinding
         }
         // Own flags are cleared under the lock first, so a bit set during the toolbar call is kept
         // for the next pass.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ToolbarContentBinding extends RecyclerToolbarBinding2 {
             this.dirtyFlags = 0L;
         }
         // This binding's flags are cleared before the included toolbar is handled.
-        this.commonToolbarNew.executePendingBindings();
+        executeBindingsOn(commonToolbarNew);
     }
 
     @Override

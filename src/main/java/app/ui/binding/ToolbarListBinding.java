@@ -106,7 +106,7 @@ public final class ToolbarListBinding extends RowBindingBase {
             // toolbar callback.
             mDirtyFlags = 0;
         }
-        ((ItemFooterBinding) rightView).executePendingBindings();
+        executeBindingsOn(((ItemFooterBinding) rightView));
     }
 
     /**

@@ -55,7 +55,7 @@ public final class ToolbarListBinding2 extends ListWithToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**

@@ -82,7 +82,7 @@ public final class ToolbarListBinding3 extends CatchUpTvBinding {
             // Clears this binding's flags before the included toolbar is handled through its G().
             dirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ToolbarListBinding4 extends ToolbarRecyclerBinding3 {
             this.mDirtyFlags = 0L;
         }
         // The toolbar is reached on every pass, even when this binding's own flags were already 0.
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override

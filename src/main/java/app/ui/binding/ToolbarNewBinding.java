@@ -59,7 +59,7 @@ public final class ToolbarNewBinding extends AbstractMainContentBinding {
             this.mDirtyFlags = 0L;
         }
         FormBase toolbarBinding = this.toolbar;
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ToolbarRecyclerBinding extends ListWithToolbarBinding {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

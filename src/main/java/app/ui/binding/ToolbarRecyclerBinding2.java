@@ -27,7 +27,7 @@ public final class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		toolbarBinding.executePendingBindings();
+		executeBindingsOn(toolbarBinding);
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public final class ToolbarRecyclerBinding4 extends ListWithHeaderBinding
         }
         // Own flags are cleared under the lock before the toolbar call, so a bit set during that
         // call stays for the next pass.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class ToolbarTabsBinding extends app.ui.binding.TabsBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

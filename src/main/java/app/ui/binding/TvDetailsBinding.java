@@ -108,7 +108,7 @@ public final class TvDetailsBinding extends ToolbarBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

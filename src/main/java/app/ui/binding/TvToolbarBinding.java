@@ -68,7 +68,7 @@ public final class TvToolbarBinding extends BaseSectionListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     /**

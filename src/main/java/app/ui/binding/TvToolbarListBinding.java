@@ -45,7 +45,7 @@ public final class TvToolbarListBinding extends TvToolbarRecyclerBinding {
             this.mDirtyFlags = 0L;
         }
         // The include is reached on every pass, even when this binding's own flags were already 0.
-        this.commonToolbarNew.executePendingBindings();
+        executeBindingsOn(commonToolbarNew);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class UserInfoBinding extends UserInfoTvBinding {
             TextViewBindingAdapter.setText(this.expiryView, text);
         }
         // The toolbar is processed on every pass, even when no flag here was set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class UserInfoFragmentBinding extends UserInfoBaseBinding {
       }
 
       // The nested toolbar binding is run after this binding's own texts.
-      this.viewModel.executePendingBindings();
+      executeBindingsOn(viewModel);
    }
 
    @Override

@@ -171,8 +171,8 @@ public final class StartupGate {
     }
 
     /**
-     * Saves the local account as the app's account (a0(): setHost, saveUser) and opens the library
-     * the way the load screen does on TV: the home with refresh_library.
+     * Saves the local account as the app's account (a0(): setHost, saveUser) and starts the catalogue
+     * import as the login screens it replaces do (FastStartup then opens the home in front of it).
      */
     private void open(String host, String account, Button submit, TextView status) {
         try {
@@ -188,7 +188,7 @@ public final class StartupGate {
             status.setText(AppText.t(activity, "The account was accepted, but its content connection could not be opened."));
             return;
         }
-        activity.startActivity(DeviceMode.adaptIntent(activity, new Intent().setClassName(activity, "com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity")));
+        activity.startActivity(new Intent().setClassName(activity, "com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity"));
         activity.finish();
     }
 
