@@ -28,9 +28,9 @@ public final class PanelSupport implements Application.ActivityLifecycleCallback
     private PanelSupport() {
     }
 
-    /** Only the first call does anything. */
+    /** Only the first call for an application object does anything. */
     public static synchronized void install(Application application) {
-        if (app != null) return;
+        if (app == application) return;
         app = application;
         BrandTheme.install(application);
         application.registerActivityLifecycleCallbacks(new PanelSupport());

@@ -1,0 +1,103 @@
+package com.jalmera.masteriptv.screens.tv.auth;
+
+import static app.category.AccountLoginTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
+import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
+
+import iptvserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs A5 (TV edition) and N1, N4, N5: the TV login screen shows the nextpanel sign-in; an upstream account of the
+ * stand-in server becomes the app's account, the import stores the local panel's catalogue and the TV home shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewLoginTvActivityTest {
+    /** PanelSupport's sealed upstream address, pointed at the stand-in server by the Seal setting. */
+    private static final String API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
+    private StandInServer server;
+
+    @Before
+    public void start() {
+        keystore.AndroidKeyStoreProvider.install();
+        server = StandInServer.start(0);
+        System.setProperty("seal." + API, server.baseUrl() + "/nextpanel/api.php");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View content(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Signs in by username and password; returns the status line. */
+    private static TextView signIn(Activity login, String user, String password) throws InterruptedException {
+        withText(content(login), "Username & password").performClick();
+        ((EditText) content(login).findViewWithTag("username")).setText(user);
+        ((EditText) content(login).findViewWithTag("password")).setText(password);
+        withText(content(login), "Sign in").performClick();
+        TextView status = (TextView) withText(content(login), "Connecting…");
+        until(() -> !"Connecting…".contentEquals(status.getText()) || login.isFinishing());
+        return status;
+    }
+
+    @Test
+    public void upstreamAccountSignsInAndTheHomeShowsItsLibrary() throws Exception {
+        Activity login = Robolectric.buildActivity(NewLoginTvActivity.class).setup().get();
+        signIn(login, "alice", "s3cret");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoadDataActivity.class.getName(), next.getComponent().getClassName());
+
+        LoadDataActivity load = Robolectric.buildActivity(LoadDataActivity.class, next).setup().get();
+        until(load::isFinishing);
+        Activity home = Robolectric.buildActivity(TvHomeActivity.class).setup().get();
+        until(() -> withText(content(home), "Glass Meadow") != null); // after the library preparation, if any
+        assertNotNull("a latest movie of the local panel", withText(content(home), "Glass Meadow"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        Activity login = Robolectric.buildActivity(NewLoginTvActivity.class).setup().get();
+        TextView status = signIn(login, "alice", "wrong");
+        assertEquals("Connection failed. Please try again.", status.getText().toString());
+        assertTrue(!login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
