@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * password answers {@code {"user_info":{"auth":0}}} to the login and, with HTTP 200, to every action as Xtream
  * panels do; the expired account logs in ({@code auth 1}, status {@code Expired}) but gets the same refusal for
  * actions and streams.</li>
- * <li>{@code /live|movie|series/<user>/<pass>/<id>.<ext>} and {@code /streaming/timeshift.php?…}: a small body,
+ * <li>{@code /live|movie|series/<user>/<pass>/<id>.<ext>} and {@code /streaming/timeshift.php?…}: a short WAV of silence,
  * HEAD and {@code Range: bytes=N-} (206); 401 for refused credentials, 404 for an unknown id.</li>
  * <li>{@code GET /firebase/<path>.json}: the subtree of {@code firebase.json} at that path, {@code null} when absent.
  * Each record under {@code ServerDetails} is also served under its {@code code}.</li>
@@ -432,7 +432,7 @@ public final class StandInServer {
                     + "#EXTINF:10.0,\n" + id + ".ts\n";
             send(ex, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else {
-            media(ex, ext.equals("mp4") ? "video/mp4" : ext.equals("mkv") ? "video/x-matroska" : "video/mp2t");
+            media(ex);
         }
     }
 
@@ -449,19 +449,21 @@ public final class StandInServer {
             send(ex, 404, "text/plain", new byte[0]);
             return;
         }
-        media(ex, "video/mp2t");
+        media(ex);
     }
 
-    /** A few MPEG-TS null packets; HEAD gives the length, {@code Range: bytes=N-[M]} gives 206. */
-    private static void media(HttpExchange ex, String type) throws IOException {
-        byte[] body = new byte[4 * 188];
-        for (int i = 0; i < body.length; i += 188) {
-            body[i] = 0x47;
-            body[i + 1] = 0x1F;
-            body[i + 2] = (byte) 0xFF;
-            body[i + 3] = 0x10;
-            Arrays.fill(body, i + 4, i + 188, (byte) 0xFF);
-        }
+    /**
+     * Three seconds of silence as a WAV file (16-bit mono PCM at 8 kHz), which players recognise by its header
+     * whatever the URL's extension; HEAD gives the length, {@code Range: bytes=N-[M]} gives 206.
+     */
+    private static void media(HttpExchange ex) throws IOException {
+        String type = "audio/wav";
+        int rate = 8000, data = rate * 2 * 3;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        byte[] body = wav.array();
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = ex.getRequestHeaders().getFirst("Range");
         Matcher m = range == null ? null

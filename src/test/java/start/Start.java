@@ -307,6 +307,11 @@ public final class Start {
           .append(v.getClass().getSimpleName());
       if (v instanceof EditText e && e.length() == 0 && e.getHint() != null) s.append(" hint=").append(quote(e.getHint()));
       else if (v instanceof TextView t) s.append(' ').append(quote(t.getText()));
+      else if (v instanceof androidx.media3.ui.PlayerView p && p.getPlayer() != null) { // what plays, and how far
+        androidx.media3.common.Player player = p.getPlayer();
+        s.append(" playing=").append(player.isPlaying()).append(" state=").append(player.getPlaybackState())
+            .append(" at=").append(player.getCurrentPosition()).append("ms");
+      }
       System.out.println(s);
       if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
     }

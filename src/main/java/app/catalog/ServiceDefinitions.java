@@ -307,6 +307,8 @@ public final class ServiceDefinitions implements Function2 {
                     // The cache-control interceptor is a network interceptor; the logging
                     // interceptor is an application one.
                     httpClientBuilder.addNetworkInterceptor(cacheControlInterceptor);
+                    // First: the local panel's address is answered in-process (as PanelInterceptor.install places it).
+                    httpClientBuilder.addInterceptor(new com.quanotec.nextpanel.PanelInterceptor());
                     httpClientBuilder.addInterceptor(httpLoggingInterceptor);
                     return httpClientBuilder.build();
                 }

@@ -14,8 +14,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
+import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
 import iptvserver.StandInServer;
 
@@ -30,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs A5 (TV edition) and N1, N4, N5: the TV login screen shows the nextpanel sign-in; an upstream account of the
- * stand-in server becomes the app's account, the import stores the local panel's catalogue and the TV home shows it.
+ * stand-in server becomes the app's account, the import stores the local panel's catalogue, the TV home shows it and
+ * its channels play.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
@@ -77,11 +81,15 @@ public class NewLoginTvActivityTest {
         return status;
     }
 
-    @Test
-    public void upstreamAccountSignsInAndTheHomeShowsItsLibrary() throws Exception {
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Signs alice in, runs the import it starts and opens the TV home. */
+    private static Activity home() throws Exception {
         Activity login = Robolectric.buildActivity(NewLoginTvActivity.class).setup().get();
         signIn(login, "alice", "s3cret");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = next();
         assertNotNull(next);
         assertEquals(LoadDataActivity.class.getName(), next.getComponent().getClassName());
 
@@ -89,7 +97,42 @@ public class NewLoginTvActivityTest {
         until(load::isFinishing);
         Activity home = Robolectric.buildActivity(TvHomeActivity.class).setup().get();
         until(() -> withText(content(home), "Glass Meadow") != null); // after the library preparation, if any
+        return home;
+    }
+
+    /** Opens the screen the intent names, as the system would. */
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = withText(content(activity), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    @Test
+    public void upstreamAccountSignsInAndTheHomeShowsItsLibrary() throws Exception {
+        Activity home = home();
         assertNotNull("a latest movie of the local panel", withText(content(home), "Glass Meadow"));
+    }
+
+    @Test
+    public void aChannelOfTheLocalPanelPlays() throws Exception {
+        Activity home = home();
+        next(); // the home's own start-up requests
+        click(home, "Live TV");
+        Activity categories = open(next());
+        click(categories, "News\n2 channels");
+        AllLiveTvActivity channels = (AllLiveTvActivity) open(next());
+        until(() -> withText(content(channels), "Harbour News") != null);
+        click(channels, "Harbour News");
+        // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
+        until(() -> channels.player != null && channels.player.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(channels.player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, channels.player.getPlaybackState());
+        assertTrue(channels.player.getCurrentPosition() >= 2900);
     }
 
     @Test
