@@ -18,6 +18,7 @@ import androidx.media3.common.Player;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
+import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
 import iptvserver.StandInServer;
@@ -32,9 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs A5 (TV edition) and N1, N4, N5: the TV login screen shows the nextpanel sign-in; an upstream account of the
+ * Jobs A5 (TV edition), E1 to E7 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
  * stand-in server becomes the app's account, the import stores the local panel's catalogue, the TV home shows it and
- * its channels play.
+ * its channels play, and its movies and series open their details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
@@ -133,6 +134,25 @@ public class NewLoginTvActivityTest {
         assertNull(channels.player.getPlayerError());
         assertEquals(Player.STATE_ENDED, channels.player.getPlaybackState());
         assertTrue(channels.player.getCurrentPosition() >= 2900);
+    }
+
+    @Test
+    public void moviesAndSeriesOfACategoryOpenTheirDetails() throws Exception {
+        Activity home = home();
+        next();
+        String[][] paths = {{"Movies", "Drama\n2 movies", "Quiet Lake"}, {"Series", "Drama Series\n2 series", "Paper Birds"}};
+        for (String[] path : paths) {
+            click(home, path[0]);
+            Activity categories = open(next());
+            click(categories, path[1]);
+            Activity titles = open(next());
+            until(() -> withText(content(titles), path[2]) != null);
+            click(titles, path[2]);
+            Activity details = open(next());
+            assertEquals(MediaDetailsActivity.class, details.getClass());
+            until(() -> withText(content(details), path[2]) != null); // its details, fetched from the local panel
+            assertNotNull(withText(content(details), path[2]));
+        }
     }
 
     @Test

@@ -21,8 +21,7 @@ public final class UserInfoTvActivity extends BaseActivity {
     public final void setupViews() {
         UserInfoTvBinding binding = (UserInfoTvBinding) getBinding();
         binding.layout.setBackgroundColor(AppHelper.getDarkColor(getPreferences()));
-        binding.container.setBackgroundColor(AppHelper.getThemeColor(getPreferences()));
-        binding.card.setCardBackgroundColor(AppHelper.getThemeColor(getPreferences()));
+        binding.container.setBackgroundColor(AppHelper.getThemeColor(getPreferences())); // the TV layout has no card
     }
 
     @Override
