@@ -22,6 +22,7 @@ import iptvserver.StandInServer;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -55,10 +56,10 @@ public class AccountLoginTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper while background work goes on, until done or 15 s. */
+    /** Runs the main looper and its clock while background work goes on, until done or 15 s. */
     public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
