@@ -18,7 +18,9 @@ import androidx.media3.common.Player;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
 import iptvserver.StandInServer;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Jobs A5 (TV edition), E1 to E7 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
  * stand-in server becomes the app's account, the import stores the local panel's catalogue, the TV home shows it and
- * its channels play, and its movies and series open their details.
+ * its channels play, its movies and series open their details, and a movie plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
@@ -137,9 +139,10 @@ public class NewLoginTvActivityTest {
     }
 
     @Test
-    public void moviesAndSeriesOfACategoryOpenTheirDetails() throws Exception {
+    public void moviesAndSeriesOfACategoryOpenTheirDetailsAndTheMoviePlays() throws Exception {
         Activity home = home();
         next();
+        Activity movie = null;
         String[][] paths = {{"Movies", "Drama\n2 movies", "Quiet Lake"}, {"Series", "Drama Series\n2 series", "Paper Birds"}};
         for (String[] path : paths) {
             click(home, path[0]);
@@ -152,7 +155,13 @@ public class NewLoginTvActivityTest {
             assertEquals(MediaDetailsActivity.class, details.getClass());
             until(() -> withText(content(details), path[2]) != null); // its details, fetched from the local panel
             assertNotNull(withText(content(details), path[2]));
+            if (path[0].equals("Movies")) movie = details;
         }
+        movie.findViewById(R.id.projectFinalPlay).performClick();
+        TvMoviePlayerActivity player = (TvMoviePlayerActivity) open(next());
+        until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(player.player.getPlayerError());
+        assertTrue(player.player.getCurrentPosition() >= 2900);
     }
 
     @Test
