@@ -70,7 +70,7 @@ public final class Start {
 
   /** The run itself, inside Robolectric's sandbox. */
   @RunWith(RobolectricTestRunner.class)
-  @Config(sdk = 35)
+  @Config(sdk = 35, qualifiers = "w960dp-h540dp-land-mdpi") // a TV-shaped screen
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public static class Run {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
