@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
@@ -122,7 +124,7 @@ public class NewLoginTvActivityTest {
     }
 
     @Test
-    public void aChannelOfTheLocalPanelPlays() throws Exception {
+    public void aChannelOfTheLocalPanelPlaysAndZapsToTheNext() throws Exception {
         Activity home = home();
         next(); // the home's own start-up requests
         click(home, "Live TV");
@@ -136,6 +138,18 @@ public class NewLoginTvActivityTest {
         assertNull(channels.player.getPlayerError());
         assertEquals(Player.STATE_ENDED, channels.player.getPlaybackState());
         assertTrue(channels.player.getCurrentPosition() >= 2900);
+
+        channels.findViewById(R.id.playerContainer).performClick(); // full screen, then the next channel down
+        TvLivePlayerActivity live = (TvLivePlayerActivity) open(next());
+        until(() -> live.player.getPlaybackState() == Player.STATE_ENDED);
+        String first = live.streamUrl;
+        assertNotNull(first);
+        live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        until(() -> withText(content(live), "Coastline 24") != null && !first.equals(live.streamUrl)
+                && live.player.getPlaybackState() == Player.STATE_ENDED);
+        assertNotNull(withText(content(live), "Coastline 24"));
+        assertTrue(!first.equals(live.streamUrl));
+        assertNull(live.player.getPlayerError());
     }
 
     @Test
