@@ -37,9 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs A5 (TV edition), E1 to E7 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
+ * Jobs A5 (TV edition), E1 to E9 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
  * stand-in server becomes the app's account, the import stores the local panel's catalogue, the TV home shows it and
- * its channels play, its movies and series open their details, and a movie plays.
+ * its channels play, its movies and series open their details, a movie plays, search finds a title and the
+ * account screen shows the expiry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
@@ -176,6 +177,23 @@ public class NewLoginTvActivityTest {
         until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_ENDED);
         assertNull(player.player.getPlayerError());
         assertTrue(player.player.getCurrentPosition() >= 2900);
+    }
+
+    @Test
+    public void searchFindsATitleAndTheAccountShowsItsExpiry() throws Exception {
+        Activity home = home();
+        next();
+        click(home, "Search");
+        Activity search = open(next());
+        ((EditText) search.findViewById(R.id.searchInput)).setText("Lake"); // searched as it is typed
+        until(() -> withText(content(search), "Quiet Lake") != null);
+        assertNotNull(withText(content(search), "Quiet Lake"));
+
+        click(home, "My account");
+        Activity account = open(next());
+        TextView expiry = account.findViewById(R.id.expiryText);
+        until(() -> expiry.length() > 0);
+        assertTrue(expiry.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
     }
 
     @Test
