@@ -64,6 +64,31 @@ public final class Start {
     System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
+  /** PanelSupport's sealed upstream address, as the code holds it. */
+  private static final String PANEL_API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
+
+  /** Points the nextpanel upstream (PanelSupport's sealed address, a Seal setting) at a stand-in server's panel endpoint. */
+  public static void pointPanelAt(String base) {
+    System.setProperty("seal." + PANEL_API, base + "/nextpanel/api.php");
+  }
+
+  /** The first shown view whose text (or its first line) is the given one, for views that have no id. */
+  public static View withText(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView t && (text.contentEquals(t.getText()) || t.getText().toString().startsWith(text + "\n"))) {
+      View target = v; // the row or card that takes the click, when the text itself does not
+      while (!target.isClickable() && target.getParent() instanceof View parent) target = parent;
+      return target.isClickable() ? target : v;
+    }
+    if (v instanceof ViewGroup g) {
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = withText(g.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   interface Action {
     void run() throws Exception;
   }
@@ -90,15 +115,11 @@ public final class Start {
       }
     }
 
-    /** PanelSupport's sealed upstream address, as the code holds it. */
-    private static final String PANEL_API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
-
     private static void startServer() {
       String base = iptvserver.StandInServer.start(0).baseUrl();
       // The database stand-in (stubs/dbcore/QueryExecutor) reads the provider records from here.
       System.setProperty("firebase.url", base + "/firebase");
-      // The nextpanel upstream (PanelSupport's sealed address, a Seal setting) is the stand-in's panel endpoint.
-      System.setProperty("seal." + PANEL_API, base + "/nextpanel/api.php");
+      pointPanelAt(base);
       keystore.AndroidKeyStoreProvider.install();
       System.out.println("-- stand-in server at " + base);
     }
@@ -160,23 +181,6 @@ public final class Start {
       if (v == null) v = withText(root, name);
       if (v == null) throw new IllegalArgumentException("no view with id " + name + " in " + a.getClass().getName());
       return v;
-    }
-
-    /** The first shown view whose text (or its first line) is the given one, for views that have no id. */
-    private static View withText(View v, String text) {
-      if (v.getVisibility() != View.VISIBLE) return null;
-      if (v instanceof TextView t && (text.contentEquals(t.getText()) || t.getText().toString().startsWith(text + "\n"))) {
-        View target = v; // the row or card that takes the click, when the text itself does not
-        while (!target.isClickable() && target.getParent() instanceof View parent) target = parent;
-        return target.isClickable() ? target : v;
-      }
-      if (v instanceof ViewGroup g) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-          View found = withText(g.getChildAt(i), text);
-          if (found != null) return found;
-        }
-      }
-      return null;
     }
 
     /** Starts the activity an intent names (only the app's own), pausing and then stopping the one below. */

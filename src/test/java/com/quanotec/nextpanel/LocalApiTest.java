@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.quanotec.protection.Seal;
 
 import iptvserver.StandInServer;
+import start.Start;
 
 import keystore.AndroidKeyStoreProvider;
 
@@ -31,8 +32,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalApiTest {
-    /** PanelSupport's sealed upstream address, pointed at the stand-in server by the Seal setting. */
-    private static final String API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
     /** The local panel's sealed host name (PanelConnection), set to a name never resolved. */
     private static final String HOST_NAME = "b6a3746db43f9302fc9c3c1e0a7711e03b385142dcc6b275177d7fe3d3c832487defbafaf356c7b34875eb998735c9839700";
     private StandInServer server;
@@ -43,7 +42,7 @@ public class LocalApiTest {
         Seal.check(app);
         AndroidKeyStoreProvider.install();
         server = StandInServer.start(0);
-        System.setProperty("seal." + API, server.baseUrl() + "/nextpanel/api.php");
+        Start.pointPanelAt(server.baseUrl());
         System.setProperty("seal." + HOST_NAME, "next-local.invalid");
         PanelSupport.install(app);
     }

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Start.withText;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +26,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
 import iptvserver.StandInServer;
+import start.Start;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,32 +45,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
-    /** PanelSupport's sealed upstream address, pointed at the stand-in server by the Seal setting. */
-    private static final String API = "78c01b2f3a76254340752eaaed0c9880ad10fd65214a85b166344fa59ed330c8d8b0b31712fe20cf3571a288ae926e103db38949f32469430066aa35882d8b47203cefa981ce12c5a8b68ff8d6e249ee";
     private StandInServer server;
 
     @Before
     public void start() {
         keystore.AndroidKeyStoreProvider.install();
         server = StandInServer.start(0);
-        System.setProperty("seal." + API, server.baseUrl() + "/nextpanel/api.php");
+        Start.pointPanelAt(server.baseUrl());
     }
 
     @After
     public void stop() {
         server.stop();
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View content(Activity activity) {
@@ -113,9 +101,7 @@ public class NewLoginTvActivityTest {
     }
 
     private static void click(Activity activity, String text) {
-        View view = withText(content(activity), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        withText(content(activity), text).performClick();
     }
 
     @Test
