@@ -452,18 +452,21 @@ public final class StandInServer {
         media(ex);
     }
 
-    /**
-     * Three seconds of silence as a WAV file (16-bit mono PCM at 8 kHz), which players recognise by its header
-     * whatever the URL's extension; HEAD gives the length, {@code Range: bytes=N-[M]} gives 206.
-     */
+    /** Three seconds of silence as a WAV file (16-bit mono PCM at 8 kHz), which players recognise by its header. */
+    private static final byte[] WAV = wav(8000, 3);
+
+    private static byte[] wav(int rate, int seconds) {
+        int data = rate * 2 * seconds;
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                .put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data).array();
+    }
+
+    /** The stream body, {@link #WAV} whatever the URL's extension; HEAD gives the length, {@code Range: bytes=N-[M]} gives 206. */
     private static void media(HttpExchange ex) throws IOException {
         String type = "audio/wav";
-        int rate = 8000, data = rate * 2 * 3;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
-        byte[] body = wav.array();
+        byte[] body = WAV;
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         String range = ex.getRequestHeaders().getFirst("Range");
         Matcher m = range == null ? null

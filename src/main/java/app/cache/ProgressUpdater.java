@@ -24,6 +24,7 @@ public final class ProgressUpdater implements Function1
 	public final long totalBytes;
 	/** Set by the callback form: gets every running byte total, on the main thread, instead of a loader. */
 	public final Function1<? super Long, Unit> onRead;
+	private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
 	public final int startOffset;
 	public final int scale;
 	public final int limit;
@@ -34,7 +35,7 @@ public final class ProgressUpdater implements Function1
 		// Offset is the running byte total, not the size of the latest chunk.
 		long offset = (Long) value;
 		if (onRead != null) { // on the main thread, as the loaders' progress posts below
-			new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onRead.invoke(offset));
+			MAIN.post(() -> onRead.invoke(offset));
 			return Unit.INSTANCE;
 		}
 		int progress;
