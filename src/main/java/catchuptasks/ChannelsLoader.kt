@@ -17,9 +17,7 @@ class ChannelsLoader(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = activity.getViewModel().configRepository
-        val channels = withContext(Dispatchers.IO) {
-            repository.getLiveStreams().filter { it.count == 1 }
-        }
+        val channels = withContext(Dispatchers.IO) { repository.getArchiveStreams() }
         activity.channels = channels
         val adapter = activity.liveAdapter
         @Suppress("UNCHECKED_CAST")

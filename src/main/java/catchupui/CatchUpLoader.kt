@@ -18,9 +18,7 @@ class CatchUpLoader(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = activity.getViewModel().configRepository
-        val channels = withContext(Dispatchers.IO) {
-            repository.getLiveStreams().filter { it.count == 1 }
-        }
+        val channels = withContext(Dispatchers.IO) { repository.getArchiveStreams() }
         activity.channels = channels
         val adapter = activity.liveAdapter
         adapter.items = ArrayList<LiveStreamItem>(channels)

@@ -2,6 +2,7 @@ package tasks;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.series.loader.SeriesRecyclerRefresher;
@@ -13,7 +14,9 @@ import java.util.List;
 /**
  * Posted to a screen's list after its items were rebuilt. Kind 14 (the series categories): hands
  * the list to the fragment's category adapter; once the adapter has applied it, the list is laid
- * out again, scrolled to the top and the loading flag cleared (SeriesRecyclerRefresher).
+ * out again, scrolled to the top and the loading flag cleared (SeriesRecyclerRefresher). Other
+ * kinds (11: the live categories): hands the list to the list's own adapter and lays the list out
+ * again once the adapter has applied it.
  */
 public final class PostedTask implements Runnable {
     public final Object owner;
@@ -30,8 +33,15 @@ public final class PostedTask implements Runnable {
 
     @Override
     public void run() {
-        SeriesFragment fragment = (SeriesFragment) owner;
         RecyclerView recyclerView = (RecyclerView) view;
+        if (kind != 14) {
+            RecyclerView.Adapter listAdapter = recyclerView.getAdapter();
+            if (listAdapter instanceof ListAdapter) {
+                ((ListAdapter) listAdapter).submitList(list, view::requestLayout);
+            }
+            return;
+        }
+        SeriesFragment fragment = (SeriesFragment) owner;
         SeriesFragment.SeriesCategoryAdapterHost adapter =
                 (SeriesFragment.SeriesCategoryAdapterHost) fragment.seriesAdapter$delegate.getValue();
         adapter.submitItems(list, new SeriesRecyclerRefresher(recyclerView, fragment, 1));

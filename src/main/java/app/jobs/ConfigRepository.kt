@@ -20,6 +20,9 @@ class ConfigRepository(db: DataBaseManger) : TableDao(db) {
 
     suspend fun getLiveStreams(): List<LiveStreamItem> = query("SELECT * FROM itemLive ORDER BY `index`") { stream(it) }
 
+    /** The channels with an archive (tv_archive 1, kept in the item's count), in the saved order: the catch-up lists. */
+    suspend fun getArchiveStreams(): List<LiveStreamItem> = getLiveStreams().filter { it.count == 1 }
+
     suspend fun getLiveStreams(categoryId: String): List<LiveStreamItem> =
         query("SELECT * FROM itemLive WHERE catId = ? ORDER BY `index`", categoryId) { stream(it) }
 

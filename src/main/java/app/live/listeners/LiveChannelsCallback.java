@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.model.Category;
 import app.model.ItemCatWithLive;
-import app.tasks.PostedRunnable;
+import tasks.PostedTask;
 import app.ui.binding.ListWithHeaderBinding;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
@@ -52,7 +52,7 @@ public final class LiveChannelsCallback implements Function1 {
                 View recyclerView = ((ListWithHeaderBinding)liveFragment.getBinding()).itemList;
                 // The rest of the update is posted to the recycler view, so it runs later on the
                 // view's queue and not inside this callback.
-                recyclerView.post(new PostedRunnable(liveFragment, list3, recyclerView, 11));
+                recyclerView.post(new PostedTask(liveFragment, list3, recyclerView, 11));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
