@@ -59,14 +59,16 @@ class SeriesDetailsViewModel(
     @JvmField
     val seriesDetails = seriesDetailsLiveData
 
+    /** The episodes of the season picked, under the name the episode screen observes. */
     @JvmField
-    val selectedLiveData = seasons
+    val selectedLiveData = episodes
 
     @JvmField
     val seasonLiveData = selectedSeason
 
+    /** The season names, under the name the episode screen fills its season column from. */
     @JvmField
-    val errorLiveData = episodes
+    val errorLiveData = seasons
 
     @JvmField
     val liveVodInfo = movieDetailsLiveData

@@ -23,6 +23,7 @@ import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
 import iptvserver.StandInServer;
@@ -40,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Jobs A5 (TV edition), E1 to E9 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
  * stand-in server becomes the app's account, the import stores the local panel's catalogue, the TV home shows it and
- * its channels play, its movies and series open their details, a movie plays, search finds a title and the
+ * its channels play, its movies and series open their details, a movie and an episode of a season play, search finds a title and the
  * account screen shows the expiry.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,10 +141,10 @@ public class NewLoginTvActivityTest {
     }
 
     @Test
-    public void moviesAndSeriesOfACategoryOpenTheirDetailsAndTheMoviePlays() throws Exception {
+    public void moviesAndSeriesOfACategoryOpenTheirDetailsAndAMovieAndAnEpisodePlay() throws Exception {
         Activity home = home();
         next();
-        Activity movie = null;
+        Activity movie = null, series = null;
         String[][] paths = {{"Movies", "Drama\n2 movies", "Quiet Lake"}, {"Series", "Drama Series\n2 series", "Paper Birds"}};
         for (String[] path : paths) {
             click(home, path[0]);
@@ -156,13 +157,27 @@ public class NewLoginTvActivityTest {
             assertEquals(MediaDetailsActivity.class, details.getClass());
             until(() -> withText(content(details), path[2]) != null); // its details, fetched from the local panel
             assertNotNull(withText(content(details), path[2]));
-            if (path[0].equals("Movies")) movie = details;
+            if (path[0].equals("Movies")) movie = details; else series = details;
         }
         movie.findViewById(R.id.projectFinalPlay).performClick();
         TvMoviePlayerActivity player = (TvMoviePlayerActivity) open(next());
         until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_ENDED);
         assertNull(player.player.getPlayerError());
         assertTrue(player.player.getCurrentPosition() >= 2900);
+
+        // The series' episodes by season (D4): the first season's, then the second's; an episode plays.
+        series.findViewById(R.id.projectFinalSelectEpisode).performClick();
+        Activity episodes = open(next());
+        until(() -> withText(content(episodes), "Paper Birds - S01E02") != null);
+        assertNull(withText(content(episodes), "Paper Birds - S02E01"));
+        click(episodes, "Season2");
+        until(() -> withText(content(episodes), "Paper Birds - S02E01") != null);
+        assertNull(withText(content(episodes), "Paper Birds - S01E02"));
+        click(episodes, "Paper Birds - S02E01");
+        TvElviTorActivity episode = (TvElviTorActivity) open(next());
+        until(() -> episode.player != null && episode.player.getPlaybackState() == Player.STATE_ENDED);
+        assertTrue(episode.currentUrl, episode.currentUrl.endsWith("/series/alice/s3cret/4003.mp4"));
+        assertNull(episode.player.getPlayerError());
     }
 
     @Test

@@ -71,8 +71,8 @@ public final class ProjectFinalEpisodesActivity extends BaseActivity {
         return (ContinueWatchingAdapter) ((kotlin.Lazy) seasonAdapterHolder).getValue();
     }
 
-    public static void startPlayer(ProjectFinalEpisodesActivity activity, String url, EpisodesDataModel episode,
-                                   int position, SeriesItem store, boolean continueWatch) {
+    public static void startEpisodePlayer(ProjectFinalEpisodesActivity activity, String url, EpisodesDataModel episode,
+                                          int position, SeriesItem store, boolean continueWatch) {
         Intent data = new Intent().putExtras(activity.getIntent()).putExtra("url", url)
                 .putExtra("title", episode.getTitle());
         SeriesDetailsResponse response = activity.seriesDetails;
@@ -183,25 +183,5 @@ public final class ProjectFinalEpisodesActivity extends BaseActivity {
         // away, such as after playback.
         getSeasonAdapter().notifyDataSetChanged();
     }
-
-    /**
-     * Starts the TV series player (ExoPlayer or VLC, as set) on an episode, with the screen's
-     * extras, the episode as JSON and the resume flag; the series item (may be null) is marked
-     * watched and the episode saved as the last one off the main thread (DispatchTask kind 0).
-     */
-    public static void startEpisodePlayer(ProjectFinalEpisodesActivity activity, String url, EpisodesDataModel episode,
-                                          int position, app.model.SeriesItem seriesItem, boolean continueWatch) {
-        SeriesDetailsResponse response = activity.seriesDetails;
-        SeriesInfoDataModel info = response != null ? response.getInfo() : null;
-        Intent extras = new Intent().putExtras(activity.getIntent()).putExtra("url", url)
-                .putExtra("title", episode.getTitle())
-                .putExtra("cover", info != null ? info.getCover() : null).putExtra("type", "series")
-                .putExtra("season", String.valueOf(activity.getViewModel().seasonLiveData.d()))
-                .putExtra("position", position)
-                .putExtra("data", new com.google.gson.Gson().toJson(episode))
-                .putExtra("continue", continueWatch);
-        Class<?> player = activity.getRepository().isExoPlayer() ? TvElviTorActivity.class : TvSeriesVlcPlayerActivity.class;
-        activity.startActivity(new Intent(activity, player).putExtras(extras));
-        new Thread(new DispatchTask(seriesItem, activity, position, episode, 0)).start();
-    }
 }
+
