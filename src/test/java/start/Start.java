@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
@@ -176,9 +178,13 @@ public final class Start {
       Resources r = a.getResources();
       int id = r.getIdentifier(name, "id", a.getPackageName());
       if (id == 0) id = r.getIdentifier(name, "id", "android");
-      View root = a.getWindow().getDecorView();
-      View v = id == 0 ? root.findViewWithTag(name) : root.findViewById(id);
-      if (v == null) v = withText(root, name);
+      View v = null;
+      Dialog dialog = ShadowDialog.getLatestDialog(); // a dialog that shows takes the input first
+      for (View root : dialog != null && dialog.isShowing() ? new View[] {dialog.getWindow().getDecorView(), a.getWindow().getDecorView()}
+          : new View[] {a.getWindow().getDecorView()}) {
+        if (v == null) v = id == 0 ? root.findViewWithTag(name) : root.findViewById(id);
+        if (v == null) v = withText(root, name);
+      }
       if (v == null) throw new IllegalArgumentException("no view with id " + name + " in " + a.getClass().getName());
       return v;
     }

@@ -10,9 +10,11 @@ import static start.Start.withText;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
@@ -37,6 +39,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs A5 (TV edition), E1 to E9 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
@@ -102,7 +106,33 @@ public class NewLoginTvActivityTest {
     }
 
     private static void click(Activity activity, String text) {
-        withText(content(activity), text).performClick();
+        click(content(activity), text);
+    }
+
+    private static void click(View root, String text) {
+        withText(root, text).performClick();
+    }
+
+    private static final String[] MOVIE = {"Movies", "Drama\n2 movies", "Quiet Lake"};
+    private static final String[] SERIES = {"Series", "Drama Series\n2 series", "Paper Birds"};
+
+    /** From the home through a category's grid to a title's details, fetched from the local panel. */
+    private static MediaDetailsActivity details(Activity home, String[] path) throws Exception {
+        click(home, path[0]);
+        Activity categories = open(next());
+        click(categories, path[1]);
+        Activity titles = open(next());
+        until(() -> withText(content(titles), path[2]) != null);
+        click(titles, path[2]);
+        MediaDetailsActivity details = (MediaDetailsActivity) open(next());
+        until(() -> withText(content(details), path[2]) != null);
+        assertNotNull(withText(content(details), path[2]));
+        return details;
+    }
+
+    private static int badge(Activity details) {
+        Drawable icon = ((ImageView) details.findViewById(R.id.mBadgeIcon)).getDrawable();
+        return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
     @Test
@@ -144,21 +174,7 @@ public class NewLoginTvActivityTest {
     public void moviesAndSeriesOfACategoryOpenTheirDetailsAndAMovieAndAnEpisodePlay() throws Exception {
         Activity home = home();
         next();
-        Activity movie = null, series = null;
-        String[][] paths = {{"Movies", "Drama\n2 movies", "Quiet Lake"}, {"Series", "Drama Series\n2 series", "Paper Birds"}};
-        for (String[] path : paths) {
-            click(home, path[0]);
-            Activity categories = open(next());
-            click(categories, path[1]);
-            Activity titles = open(next());
-            until(() -> withText(content(titles), path[2]) != null);
-            click(titles, path[2]);
-            Activity details = open(next());
-            assertEquals(MediaDetailsActivity.class, details.getClass());
-            until(() -> withText(content(details), path[2]) != null); // its details, fetched from the local panel
-            assertNotNull(withText(content(details), path[2]));
-            if (path[0].equals("Movies")) movie = details; else series = details;
-        }
+        Activity movie = details(home, MOVIE), series = details(home, SERIES);
         movie.findViewById(R.id.projectFinalPlay).performClick();
         TvMoviePlayerActivity player = (TvMoviePlayerActivity) open(next());
         until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_ENDED);
@@ -178,6 +194,40 @@ public class NewLoginTvActivityTest {
         until(() -> episode.player != null && episode.player.getPlaybackState() == Player.STATE_ENDED);
         assertTrue(episode.currentUrl, episode.currentUrl.endsWith("/series/alice/s3cret/4003.mp4"));
         assertNull(episode.player.getPlayerError());
+    }
+
+    /** C1, C2 on the TV details: a favourite stays with its title; a movie left part-way offers to resume there. */
+    @Test
+    public void aFavouriteAndAWatchedPositionStayWithTheirTitle() throws Exception {
+        Activity home = home();
+        next();
+        for (String[] path : new String[][] {MOVIE, SERIES}) {
+            MediaDetailsActivity details = details(home, path);
+            until(() -> badge(details) == R.drawable.favorite_not_added);
+            details.findViewById(R.id.mInfoRow).performClick();
+            until(() -> badge(details) == R.drawable.favorite_added);
+            Activity again = open(details.getIntent());
+            until(() -> badge(again) == R.drawable.favorite_added);
+            assertEquals(R.drawable.favorite_added, badge(again));
+        }
+
+        MediaDetailsActivity movie = details(home, MOVIE);
+        until(() -> movie.movieDetails != null);
+        movie.findViewById(R.id.projectFinalPlay).performClick();
+        Intent first = next();
+        assertTrue(!first.getBooleanExtra("continue", true));
+        ActivityController<TvMoviePlayerActivity> played = Robolectric.buildActivity(TvMoviePlayerActivity.class, first).setup();
+        until(() -> played.get().player.getPlaybackState() == Player.STATE_ENDED);
+        played.pause().stop().destroy(); // leaving the player keeps its position
+        movie.onResume();
+        assertEquals("Continue watching", ((TextView) movie.findViewById(R.id.mLabelText)).getText().toString());
+
+        movie.findViewById(R.id.projectFinalPlay).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue watching");
+        Intent resumed = next();
+        assertTrue(resumed.getBooleanExtra("continue", false));
+        TvMoviePlayerActivity player = Robolectric.buildActivity(TvMoviePlayerActivity.class, resumed).create().get();
+        assertEquals(3000, player.player.getCurrentPosition()); // starts where it was left, before it plays
     }
 
     @Test

@@ -147,7 +147,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                                 // when the controller is hidden.
                                 if (this.playerBinding.timeBar.hasFocus()) {
                                     long currentPosition = this.player.getCurrentPosition();
-                                    this.player.seekTo(5, RangesKt.coerceAtLeast(currentPosition + 100000, 0L));
+                                    this.player.seekTo(RangesKt.coerceAtLeast(currentPosition + 100000, 0L));
                                     return true;
                                 }
                                 if (this.playerBinding.nextButton.hasFocus()) {
@@ -181,7 +181,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                                 }
                                 if (this.playerBinding.timeBar.hasFocus()) {
                                     long currentPosition2 = this.player.getCurrentPosition();
-                                    this.player.seekTo(5, RangesKt.coerceAtLeast(currentPosition2 - 100000, 0L));
+                                    this.player.seekTo(RangesKt.coerceAtLeast(currentPosition2 - 100000, 0L));
                                     return true;
                                 }
                                 if (this.playerBinding.optionsButton.hasFocus()) {
@@ -211,7 +211,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
                         if (duration > 0 && duration != -9223372036854775807L) {
                             targetPos = RangesKt.coerceAtMost(targetPos, duration);
                         }
-                        this.player.seekTo(5, targetPos);
+                        this.player.seekTo(targetPos);
                         if (delta > 0) {
                             ImageView imagePlus10 = ((PlayerBaseBinding) getBinding()).imagePlus10;
                             imagePlus10.setVisibility(0);
@@ -343,9 +343,9 @@ public final class TvMoviePlayerActivity extends BaseActivity {
             if (getIntent().getBooleanExtra("continue", false)) {
                 // The start position is set before prepare(). Without the "continue" extra,
                 // playback always starts at 0 rather than at any saved position.
-                this.player.seekTo(5, getAppPreferences().getMoviePosition((String) this.positionKey.getValue()));
+                this.player.seekTo(getAppPreferences().getMoviePosition((String) this.positionKey.getValue()));
             } else {
-                this.player.seekTo(5, 0L);
+                this.player.seekTo(0L);
             }
             this.player.prepare();
             this.player.setPlayWhenReady(true);
