@@ -18,11 +18,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
 import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.data.models.EpgDataModel;
+import com.jalmera.masteriptv.screens.tv.ui.epg.EpgTvListActivity;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
@@ -113,6 +117,18 @@ public class NewLoginTvActivityTest {
         withText(root, text).performClick();
     }
 
+    /** From the home to the News channels of the local panel. */
+    private static AllLiveTvActivity newsChannels() throws Exception {
+        Activity home = home();
+        next(); // the home's own start-up requests
+        click(home, "Live TV");
+        Activity categories = open(next());
+        click(categories, "News\n2 channels");
+        AllLiveTvActivity channels = (AllLiveTvActivity) open(next());
+        until(() -> withText(content(channels), "Harbour News") != null);
+        return channels;
+    }
+
     private static final String[] MOVIE = {"Movies", "Drama\n2 movies", "Quiet Lake"};
     private static final String[] SERIES = {"Series", "Drama Series\n2 series", "Paper Birds"};
 
@@ -143,13 +159,7 @@ public class NewLoginTvActivityTest {
 
     @Test
     public void aChannelOfTheLocalPanelPlaysAndZapsToTheNext() throws Exception {
-        Activity home = home();
-        next(); // the home's own start-up requests
-        click(home, "Live TV");
-        Activity categories = open(next());
-        click(categories, "News\n2 channels");
-        AllLiveTvActivity channels = (AllLiveTvActivity) open(next());
-        until(() -> withText(content(channels), "Harbour News") != null);
+        AllLiveTvActivity channels = newsChannels();
         click(channels, "Harbour News");
         // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
         until(() -> channels.player != null && channels.player.getPlaybackState() == Player.STATE_ENDED);
@@ -194,6 +204,33 @@ public class NewLoginTvActivityTest {
         until(() -> episode.player != null && episode.player.getPlaybackState() == Player.STATE_ENDED);
         assertTrue(episode.currentUrl, episode.currentUrl.endsWith("/series/alice/s3cret/4003.mp4"));
         assertNull(episode.player.getPlayerError());
+    }
+
+    /** F5 (TV): a channel's guide lists its programmes; its catch-up guide the archived ones, which open the catch-up player. */
+    @Test
+    public void aChannelsGuideListsItsProgrammesAndAnArchivedOneOpensTheCatchUpPlayer() throws Exception {
+        AllLiveTvActivity channels = newsChannels();
+        click(channels, "Harbour News");
+        long now = System.currentTimeMillis() / 1000;
+
+        channels.findViewById(R.id.btnNext).performClick();
+        EpgTvListActivity guide = (EpgTvListActivity) open(next());
+        until(() -> !guide.epgList.isEmpty());
+        assertTrue(guide.epgList.stream().anyMatch(p -> Long.parseLong(p.getStart_timestamp()) > now && p.getHas_archive() == 0));
+
+        channels.findViewById(R.id.btnPrevious).performClick();
+        EpgTvListActivity catchUp = (EpgTvListActivity) open(next());
+        until(() -> !catchUp.epgList.isEmpty());
+        assertTrue(catchUp.epgList.stream().allMatch(p -> p.getHas_archive() == 1 && Long.parseLong(p.getStop_timestamp()) <= now));
+        EpgDataModel programme = catchUp.epgList.get(0);
+        RecyclerView rows = catchUp.findViewById(R.id.secondList);
+        rows.getChildAt(0).performClick();
+        Intent play = next();
+        assertEquals(TvCatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
+        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
+        String url = play.getStringExtra("url"); // the account and channel as the local panel names them
+        assertTrue(url, url.matches(".*/streaming/timeshift\\.php\\?username=[^&]+&password=[^&]+&stream="
+                + channels.currentChannel.streamId + "&start=" + programme.getStart().replace(' ', ':') + "&duration=" + minutes));
     }
 
     /** C1, C2 on the TV details: a favourite stays with its title; a movie left part-way offers to resume there. */
