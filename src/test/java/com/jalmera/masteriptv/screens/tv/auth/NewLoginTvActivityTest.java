@@ -27,6 +27,8 @@ import com.jalmera.masteriptv.data.models.EpgDataModel;
 import com.jalmera.masteriptv.screens.tv.ui.epg.EpgTvListActivity;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMovieVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
@@ -118,9 +120,7 @@ public class NewLoginTvActivityTest {
     }
 
     /** From the home to the News channels of the local panel. */
-    private static AllLiveTvActivity newsChannels() throws Exception {
-        Activity home = home();
-        next(); // the home's own start-up requests
+    private static AllLiveTvActivity newsChannels(Activity home) throws Exception {
         click(home, "Live TV");
         Activity categories = open(next());
         click(categories, "News\n2 channels");
@@ -159,7 +159,9 @@ public class NewLoginTvActivityTest {
 
     @Test
     public void aChannelOfTheLocalPanelPlaysAndZapsToTheNext() throws Exception {
-        AllLiveTvActivity channels = newsChannels();
+        Activity home = home();
+        next(); // the home's own start-up requests
+        AllLiveTvActivity channels = newsChannels(home);
         click(channels, "Harbour News");
         // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
         until(() -> channels.player != null && channels.player.getPlaybackState() == Player.STATE_ENDED);
@@ -209,7 +211,9 @@ public class NewLoginTvActivityTest {
     /** F5 (TV): a channel's guide lists its programmes; its catch-up guide the archived ones, which open the catch-up player. */
     @Test
     public void aChannelsGuideListsItsProgrammesAndAnArchivedOneOpensTheCatchUpPlayer() throws Exception {
-        AllLiveTvActivity channels = newsChannels();
+        Activity home = home();
+        next(); // the home's own start-up requests
+        AllLiveTvActivity channels = newsChannels(home);
         click(channels, "Harbour News");
         long now = System.currentTimeMillis() / 1000;
 
@@ -231,6 +235,35 @@ public class NewLoginTvActivityTest {
         String url = play.getStringExtra("url"); // the account and channel as the local panel names them
         assertTrue(url, url.matches(".*/streaming/timeshift\\.php\\?username=[^&]+&password=[^&]+&stream="
                 + channels.currentChannel.streamId + "&start=" + programme.getStart().replace(' ', ':') + "&duration=" + minutes));
+    }
+
+    /** I3 (TV): the settings keep the stream format, and the players they choose open the next streams. */
+    @Test
+    public void settingsChooseTheStreamFormatAndThePlayers() throws Exception {
+        Activity home = home();
+        next();
+        click(home, "Settings");
+        Activity settings = open(next());
+        choose(settings, "Stream format", "M3U8");
+        choose(settings, "Live player", "VLC");
+        AllLiveTvActivity channels = newsChannels(home);
+        click(channels, "Harbour News");
+        channels.findViewById(R.id.playerContainer).performClick();
+        Intent live = next();
+        assertEquals(TvLiveVlcPlayerActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("m3u8", channels.getAppManager().getStreamFormat()); // the local panel's streams keep the panel's URLs
+
+        choose(settings, "Player", "VLC");
+        MediaDetailsActivity movie = details(home, MOVIE);
+        until(() -> movie.movieDetails != null);
+        movie.findViewById(R.id.projectFinalPlay).performClick();
+        assertEquals(TvMovieVlcPlayerActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Picks a choice in the dialog of one of the TV settings' rows. */
+    private static void choose(Activity settings, String setting, String choice) {
+        click(settings, setting);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
     }
 
     /** C1, C2 on the TV details: a favourite stays with its title; a movie left part-way offers to resume there. */
