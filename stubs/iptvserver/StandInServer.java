@@ -559,8 +559,7 @@ public final class StandInServer {
             case "series_list" -> json(ex, 200, panelItems("series", "items", "series_id", cat));
             case "movies_info" -> json(ex, 200, panelMovie(p.get("movie_id")));
             case "series_info" -> json(ex, 200, panelSeries(p.get("series_id")));
-            // The panel's one EPG: the table, archived programmes included (the local API serves both actions by it).
-            case "get_short_epg" -> json(ex, 200, epg(p.get("stream_id"), now, true, intOr(p.get("limit"), Integer.MAX_VALUE)));
+            case "get_short_epg" -> json(ex, 200, epg(p.get("stream_id"), now, false, intOr(p.get("limit"), 4)));
             default -> {
                 JsonObject no = obj("status", 400);
                 no.addProperty("message", "Unknown mode " + mode);

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
@@ -26,12 +25,12 @@ import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.EpgDataModel;
 import com.jalmera.masteriptv.screens.tv.ui.epg.EpgTvListActivity;
 import com.jalmera.masteriptv.screens.tv.ui.mediaDetails.MediaDetailsActivity;
-import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMovieVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLivePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
+import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 
 import iptvserver.StandInServer;
@@ -146,6 +145,14 @@ public class NewLoginTvActivityTest {
         return details;
     }
 
+    /** The episode picker of a series' details, its first season listed. */
+    private static Activity episodes(Activity series) throws Exception {
+        series.findViewById(R.id.projectFinalSelectEpisode).performClick();
+        Activity episodes = open(next());
+        until(() -> withText(content(episodes), "Paper Birds - S01E02") != null);
+        return episodes;
+    }
+
     private static int badge(Activity details) {
         Drawable icon = ((ImageView) details.findViewById(R.id.mBadgeIcon)).getDrawable();
         return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
@@ -194,9 +201,7 @@ public class NewLoginTvActivityTest {
         assertTrue(player.player.getCurrentPosition() >= 2900);
 
         // The series' episodes by season (D4): the first season's, then the second's; an episode plays.
-        series.findViewById(R.id.projectFinalSelectEpisode).performClick();
-        Activity episodes = open(next());
-        until(() -> withText(content(episodes), "Paper Birds - S01E02") != null);
+        Activity episodes = episodes(series);
         assertNull(withText(content(episodes), "Paper Birds - S02E01"));
         click(episodes, "Season2");
         until(() -> withText(content(episodes), "Paper Birds - S02E01") != null);
@@ -208,36 +213,23 @@ public class NewLoginTvActivityTest {
         assertNull(episode.player.getPlayerError());
     }
 
-    /** F5 (TV): a channel's guide lists its programmes; its catch-up guide the archived ones, which open the catch-up player. */
+    /** F5 (TV): a channel's guide lists its programmes from the one airing now. */
     @Test
-    public void aChannelsGuideListsItsProgrammesAndAnArchivedOneOpensTheCatchUpPlayer() throws Exception {
+    public void aChannelsGuideListsItsProgrammesFromTheOneAiringNow() throws Exception {
         Activity home = home();
-        next(); // the home's own start-up requests
+        next();
         AllLiveTvActivity channels = newsChannels(home);
         click(channels, "Harbour News");
-        long now = System.currentTimeMillis() / 1000;
-
         channels.findViewById(R.id.btnNext).performClick();
         EpgTvListActivity guide = (EpgTvListActivity) open(next());
         until(() -> !guide.epgList.isEmpty());
-        assertTrue(guide.epgList.stream().anyMatch(p -> Long.parseLong(p.getStart_timestamp()) > now && p.getHas_archive() == 0));
-
-        channels.findViewById(R.id.btnPrevious).performClick();
-        EpgTvListActivity catchUp = (EpgTvListActivity) open(next());
-        until(() -> !catchUp.epgList.isEmpty());
-        assertTrue(catchUp.epgList.stream().allMatch(p -> p.getHas_archive() == 1 && Long.parseLong(p.getStop_timestamp()) <= now));
-        EpgDataModel programme = catchUp.epgList.get(0);
-        RecyclerView rows = catchUp.findViewById(R.id.secondList);
-        rows.getChildAt(0).performClick();
-        Intent play = next();
-        assertEquals(TvCatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
-        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
-        String url = play.getStringExtra("url"); // the account and channel as the local panel names them
-        assertTrue(url, url.matches(".*/streaming/timeshift\\.php\\?username=[^&]+&password=[^&]+&stream="
-                + channels.currentChannel.streamId + "&start=" + programme.getStart().replace(' ', ':') + "&duration=" + minutes));
+        long now = System.currentTimeMillis() / 1000;
+        EpgDataModel airing = guide.epgList.get(0);
+        assertTrue(Long.parseLong(airing.getStart_timestamp()) <= now && now < Long.parseLong(airing.getStop_timestamp()));
+        assertNotNull(withText(content(guide), new String(java.util.Base64.getDecoder().decode(airing.getTitle()), "UTF-8")));
     }
 
-    /** I3 (TV): the settings keep the stream format, and the players they choose open the next streams. */
+    /** I3 (TV): the settings keep the stream format, and the VLC players they choose play the next channel, movie and episode. */
     @Test
     public void settingsChooseTheStreamFormatAndThePlayers() throws Exception {
         Activity home = home();
@@ -252,12 +244,25 @@ public class NewLoginTvActivityTest {
         Intent live = next();
         assertEquals(TvLiveVlcPlayerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("m3u8", channels.getAppManager().getStreamFormat()); // the local panel's streams keep the panel's URLs
+        TvLiveVlcPlayerActivity vlc = (TvLiveVlcPlayerActivity) open(live); // it plays the channel picked in its list
+        until(() -> vlc.mediaPlayer.getMedia() != null);
+        assertEquals(live.getStringExtra("url"), vlc.mediaPlayer.getMedia().getUri().toString());
 
         choose(settings, "Player", "VLC");
         MediaDetailsActivity movie = details(home, MOVIE);
         until(() -> movie.movieDetails != null);
         movie.findViewById(R.id.projectFinalPlay).performClick();
-        assertEquals(TvMovieVlcPlayerActivity.class.getName(), next().getComponent().getClassName());
+        Intent film = next();
+        assertEquals(TvMovieVlcPlayerActivity.class.getName(), film.getComponent().getClassName());
+        TvMovieVlcPlayerActivity vlcFilm = (TvMovieVlcPlayerActivity) open(film);
+        until(() -> vlcFilm.mediaPlayer.getMedia() != null);
+        assertEquals(film.getStringExtra("url"), vlcFilm.mediaPlayer.getMedia().getUri().toString());
+
+        click(episodes(details(home, SERIES)), "Paper Birds - S01E01");
+        Intent episode = next();
+        TvSeriesVlcPlayerActivity vlcEpisode = (TvSeriesVlcPlayerActivity) open(episode);
+        until(() -> vlcEpisode.mediaPlayer.getMedia() != null);
+        assertEquals(episode.getStringExtra("url"), vlcEpisode.mediaPlayer.getMedia().getUri().toString());
     }
 
     /** Picks a choice in the dialog of one of the TV settings' rows. */

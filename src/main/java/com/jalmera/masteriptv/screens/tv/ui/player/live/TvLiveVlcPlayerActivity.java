@@ -77,7 +77,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_tv_live_vlc_player;
+        return R.layout.activity_tv_vlc_player;
     }
 
     @Override

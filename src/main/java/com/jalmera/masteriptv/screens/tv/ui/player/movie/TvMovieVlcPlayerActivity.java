@@ -74,7 +74,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
 
     @Override
     public final int getLayoutResId() {
-        return R.layout.activity_movie_player;
+        return R.layout.activity_vlc_movie_player;
     }
 
     @Override
