@@ -161,7 +161,11 @@ public final class Start {
           current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
           current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
-        case "back" -> current().onBackPressed();
+        case "back" -> {
+          Dialog dialog = ShadowDialog.getLatestDialog(); // a dialog that shows goes first
+          if (dialog != null && dialog.isShowing()) dialog.cancel();
+          else current().onBackPressed();
+        }
         case "wait" -> waitMs(Long.parseLong(arg));
         case "shot" -> shot(arg);
         default -> System.out.println("error: unknown command " + p[0]);

@@ -229,7 +229,10 @@ public class NewLoginTvActivityTest {
         assertNotNull(withText(content(guide), new String(java.util.Base64.getDecoder().decode(airing.getTitle()), "UTF-8")));
     }
 
-    /** I3 (TV): the settings keep the stream format, and the VLC players they choose play the next channel, movie and episode. */
+    /**
+     * I1, I3 (TV): the settings keep the auto refresh and the stream format, and the VLC players they choose play the
+     * next channel, movie and episode.
+     */
     @Test
     public void settingsChooseTheStreamFormatAndThePlayers() throws Exception {
         Activity home = home();
@@ -238,12 +241,14 @@ public class NewLoginTvActivityTest {
         Activity settings = open(next());
         choose(settings, "Stream format", "M3U8");
         choose(settings, "Live player", "VLC");
+        choose(settings, "Auto refresh", "Every week");
         AllLiveTvActivity channels = newsChannels(home);
         click(channels, "Harbour News");
         channels.findViewById(R.id.playerContainer).performClick();
         Intent live = next();
         assertEquals(TvLiveVlcPlayerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("m3u8", channels.getAppManager().getStreamFormat()); // the local panel's streams keep the panel's URLs
+        assertEquals("7", channels.getAppManager().getAutoRefresh());
         TvLiveVlcPlayerActivity vlc = (TvLiveVlcPlayerActivity) open(live); // it plays the channel picked in its list
         until(() -> vlc.mediaPlayer.getMedia() != null);
         assertEquals(live.getStringExtra("url"), vlc.mediaPlayer.getMedia().getUri().toString());
