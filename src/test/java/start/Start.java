@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
@@ -109,6 +113,11 @@ public final class Start {
       List<String> lines = Files.readAllLines(Path.of(System.getProperty(SCRIPT)));
       startServer();
       app = ApplicationProvider.getApplicationContext();
+      ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+      NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance(); // the device is online
+      shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
       Intent launch = launcher();
       step("launch " + launch.getComponent().getClassName(), () -> open(launch));
       for (String raw : lines) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
+import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.EpgDataModel;
@@ -237,8 +238,7 @@ public class NewLoginTvActivityTest {
     public void settingsChooseTheStreamFormatAndThePlayers() throws Exception {
         Activity home = home();
         next();
-        click(home, "Settings");
-        Activity settings = open(next());
+        Activity settings = settings(home);
         choose(settings, "Stream format", "M3U8");
         choose(settings, "Live player", "VLC");
         choose(settings, "Auto refresh", "Every week");
@@ -268,6 +268,28 @@ public class NewLoginTvActivityTest {
         TvSeriesVlcPlayerActivity vlcEpisode = (TvSeriesVlcPlayerActivity) open(episode);
         until(() -> vlcEpisode.mediaPlayer.getMedia() != null);
         assertEquals(episode.getStringExtra("url"), vlcEpisode.mediaPlayer.getMedia().getUri().toString());
+    }
+
+    /** I2 (TV): a language chosen in the settings restarts the app from the splash, and the TV home then speaks it. */
+    @Test
+    public void aLanguageChosenInTheSettingsRestartsTheAppInIt() throws Exception {
+        Activity home = home();
+        next();
+        Activity settings = settings(home);
+        try {
+            choose(settings, "Language", "العربية");
+            assertEquals(SplashActivity.class.getName(), next().getComponent().getClassName());
+            Activity again = Robolectric.buildActivity(TvHomeActivity.class).setup().get();
+            until(() -> withText(content(again), "أحدث الأفلام المضافة") != null);
+            assertNotNull(withText(content(again), "أحدث الأفلام المضافة")); // "Latest movies added"
+        } finally {
+            com.jalmera.masteriptv.application.Application.language = "en"; // the sandbox keeps statics for the next test
+        }
+    }
+
+    private static Activity settings(Activity home) throws Exception {
+        click(home, "Settings");
+        return open(next());
     }
 
     /** Picks a choice in the dialog of one of the TV settings' rows. */
