@@ -298,7 +298,10 @@ public class NewLoginTvActivityTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
     }
 
-    /** C1, C2 on the TV details: a favourite stays with its title; a movie left part-way offers to resume there. */
+    /**
+     * C1, C2 on the TV details: a favourite stays with its title; a movie left part-way offers to resume there, until
+     * the settings clear the saved data.
+     */
     @Test
     public void aFavouriteAndAWatchedPositionStayWithTheirTitle() throws Exception {
         Activity home = home();
@@ -330,6 +333,10 @@ public class NewLoginTvActivityTest {
         assertTrue(resumed.getBooleanExtra("continue", false));
         TvMoviePlayerActivity player = Robolectric.buildActivity(TvMoviePlayerActivity.class, resumed).create().get();
         assertEquals(3000, player.player.getCurrentPosition()); // starts where it was left, before it plays
+
+        choose(settings(home), "Clear data", "Yes"); // I: the saved progress goes
+        movie.onResume();
+        assertEquals("Start watching", ((TextView) movie.findViewById(R.id.mLabelText)).getText().toString());
     }
 
     @Test
