@@ -212,6 +212,14 @@ public class NewLoginTvActivityTest {
         until(() -> episode.player != null && episode.player.getPlaybackState() == Player.STATE_ENDED);
         assertTrue(episode.currentUrl, episode.currentUrl.endsWith("/series/alice/s3cret/4003.mp4"));
         assertNull(episode.player.getPlayerError());
+
+        click(episodes, "Season1"); // the player's next button moves on to the season's next episode
+        until(() -> withText(content(episodes), "Paper Birds - S01E01") != null);
+        click(episodes, "Paper Birds - S01E01");
+        TvElviTorActivity first = (TvElviTorActivity) open(next());
+        until(() -> first.seriesDetails != null);
+        first.findViewById(R.id.exo_next).performClick();
+        assertTrue(first.currentUrl, first.currentUrl.endsWith("/series/alice/s3cret/4002.mp4"));
     }
 
     /** F5 (TV): a channel's guide lists its programmes from the one airing now. */
