@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.media3.common.Player;
 
+import app.ui.binding.AbstractPlayerViewBinding;
+
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
@@ -155,7 +157,11 @@ public class NewLoginTvActivityTest {
     }
 
     private static int badge(Activity details) {
-        Drawable icon = ((ImageView) details.findViewById(R.id.mBadgeIcon)).getDrawable();
+        return resourceOf(details.findViewById(R.id.mBadgeIcon));
+    }
+
+    private static int resourceOf(ImageView view) {
+        Drawable icon = view.getDrawable();
         return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
@@ -307,7 +313,7 @@ public class NewLoginTvActivityTest {
     }
 
     /**
-     * C1, C2 on the TV details: a favourite stays with its title; a movie left part-way offers to resume there, until
+     * C1, C2 on TV: a favourite stays with its title or channel; a movie left part-way offers to resume there, until
      * the settings clear the saved data.
      */
     @Test
@@ -322,6 +328,14 @@ public class NewLoginTvActivityTest {
             Activity again = open(details.getIntent());
             until(() -> badge(again) == R.drawable.favorite_added);
             assertEquals(R.drawable.favorite_added, badge(again));
+        }
+        AllLiveTvActivity channels = newsChannels(home); // a channel's favourite, stored: the second press reads it
+        click(channels, "Harbour News");
+        ImageView star = ((AbstractPlayerViewBinding) channels.getBinding()).playIcon;
+        for (int icon : new int[] {R.drawable.favorite_added, R.drawable.favorite_not_added}) {
+            channels.findViewById(R.id.btnFavorite).performClick();
+            until(() -> resourceOf(star) == icon);
+            assertEquals(icon, resourceOf(star));
         }
 
         MediaDetailsActivity movie = details(home, MOVIE);
