@@ -79,6 +79,21 @@ public final class Start {
   }
 
   /** The first shown view whose text (or its first line) is the given one, for views that have no id. */
+  /** Gives the device a network with internet, validated or not, as the splash's connection check reads it. */
+  public static void network(Context context, boolean validated) {
+    ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+  }
+
+  /** The dialog that shows now, if any: it takes the input before the screen below it. */
+  public static Dialog showingDialog() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog : null;
+  }
+
   public static View withText(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof TextView t && (text.contentEquals(t.getText()) || t.getText().toString().startsWith(text + "\n"))) {
@@ -113,11 +128,7 @@ public final class Start {
       List<String> lines = Files.readAllLines(Path.of(System.getProperty(SCRIPT)));
       startServer();
       app = ApplicationProvider.getApplicationContext();
-      ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-      NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance(); // the device is online
-      shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-      shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-      shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+      network(app, true); // the device is online
       Intent launch = launcher();
       step("launch " + launch.getComponent().getClassName(), () -> open(launch));
       for (String raw : lines) {
@@ -171,8 +182,8 @@ public final class Start {
           current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
         case "back" -> {
-          Dialog dialog = ShadowDialog.getLatestDialog(); // a dialog that shows goes first
-          if (dialog != null && dialog.isShowing()) dialog.cancel();
+          Dialog dialog = showingDialog();
+          if (dialog != null) dialog.cancel();
           else current().onBackPressed();
         }
         case "wait" -> waitMs(Long.parseLong(arg));
@@ -191,15 +202,16 @@ public final class Start {
       Resources r = a.getResources();
       int id = r.getIdentifier(name, "id", a.getPackageName());
       if (id == 0) id = r.getIdentifier(name, "id", "android");
-      View v = null;
-      Dialog dialog = ShadowDialog.getLatestDialog(); // a dialog that shows takes the input first
-      for (View root : dialog != null && dialog.isShowing() ? new View[] {dialog.getWindow().getDecorView(), a.getWindow().getDecorView()}
-          : new View[] {a.getWindow().getDecorView()}) {
-        if (v == null) v = id == 0 ? root.findViewWithTag(name) : root.findViewById(id);
-        if (v == null) v = withText(root, name);
-      }
+      Dialog dialog = showingDialog();
+      View v = dialog == null ? null : find(dialog.getWindow().getDecorView(), id, name);
+      if (v == null) v = find(a.getWindow().getDecorView(), id, name);
       if (v == null) throw new IllegalArgumentException("no view with id " + name + " in " + a.getClass().getName());
       return v;
+    }
+
+    private static View find(View root, int id, String name) {
+      View v = id == 0 ? root.findViewWithTag(name) : root.findViewById(id);
+      return v != null ? v : withText(root, name);
     }
 
     /** Starts the activity an intent names (only the app's own), pausing and then stopping the one below. */

@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.function.Function;
+
 import androidx.media3.common.Player;
 
 import app.ui.binding.AbstractPlayerViewBinding;
@@ -48,7 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.videolan.libvlc.MediaPlayer;
 
 /**
  * Jobs A5 (TV edition), E1 to E9 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
@@ -263,9 +265,7 @@ public class NewLoginTvActivityTest {
         assertEquals(TvLiveVlcPlayerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("m3u8", channels.getAppManager().getStreamFormat()); // the local panel's streams keep the panel's URLs
         assertEquals("7", channels.getAppManager().getAutoRefresh());
-        TvLiveVlcPlayerActivity vlc = (TvLiveVlcPlayerActivity) open(live); // it plays the channel picked in its list
-        until(() -> vlc.mediaPlayer.getMedia() != null);
-        assertEquals(live.getStringExtra("url"), vlc.mediaPlayer.getMedia().getUri().toString());
+        assertVlcPlays(live, screen -> ((TvLiveVlcPlayerActivity) screen).mediaPlayer); // the channel picked in its list
 
         choose(settings, "Player", "VLC");
         MediaDetailsActivity movie = details(home, MOVIE);
@@ -273,15 +273,10 @@ public class NewLoginTvActivityTest {
         movie.findViewById(R.id.projectFinalPlay).performClick();
         Intent film = next();
         assertEquals(TvMovieVlcPlayerActivity.class.getName(), film.getComponent().getClassName());
-        TvMovieVlcPlayerActivity vlcFilm = (TvMovieVlcPlayerActivity) open(film);
-        until(() -> vlcFilm.mediaPlayer.getMedia() != null);
-        assertEquals(film.getStringExtra("url"), vlcFilm.mediaPlayer.getMedia().getUri().toString());
+        assertVlcPlays(film, screen -> ((TvMovieVlcPlayerActivity) screen).mediaPlayer);
 
         click(episodes(details(home, SERIES)), "Paper Birds - S01E01");
-        Intent episode = next();
-        TvSeriesVlcPlayerActivity vlcEpisode = (TvSeriesVlcPlayerActivity) open(episode);
-        until(() -> vlcEpisode.mediaPlayer.getMedia() != null);
-        assertEquals(episode.getStringExtra("url"), vlcEpisode.mediaPlayer.getMedia().getUri().toString());
+        assertVlcPlays(next(), screen -> ((TvSeriesVlcPlayerActivity) screen).mediaPlayer);
     }
 
     /** I2 (TV): a language chosen in the settings restarts the app from the splash, and the TV home then speaks it. */
@@ -309,7 +304,18 @@ public class NewLoginTvActivityTest {
     /** Picks a choice in the dialog of one of the TV settings' rows. */
     private static void choose(Activity settings, String setting, String choice) {
         click(settings, setting);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
+        clickInDialog(choice);
+    }
+
+    private static void clickInDialog(String text) {
+        click(Start.showingDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Opens the VLC player screen the intent names and checks that its LibVLC player got the intent's URL. */
+    private static void assertVlcPlays(Intent intent, Function<Activity, MediaPlayer> player) throws Exception {
+        Activity screen = open(intent);
+        until(() -> player.apply(screen).getMedia() != null);
+        assertEquals(intent.getStringExtra("url"), player.apply(screen).getMedia().getUri().toString());
     }
 
     /**
@@ -350,7 +356,7 @@ public class NewLoginTvActivityTest {
         assertEquals("Continue watching", ((TextView) movie.findViewById(R.id.mLabelText)).getText().toString());
 
         movie.findViewById(R.id.projectFinalPlay).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue watching");
+        clickInDialog("Continue watching");
         Intent resumed = next();
         assertTrue(resumed.getBooleanExtra("continue", false));
         TvMoviePlayerActivity player = Robolectric.buildActivity(TvMoviePlayerActivity.class, resumed).create().get();
