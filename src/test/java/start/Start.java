@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
@@ -75,6 +79,15 @@ public final class Start {
   }
 
   /** The first shown view whose text (or its first line) is the given one, for views that have no id. */
+  /** Gives the device a network with internet, validated or not, as the splash's connection check reads it. */
+  public static void network(Context context, boolean validated) {
+    ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+  }
+
   /** The dialog that shows now, if any: it takes the input before the screen below it. */
   public static Dialog showingDialog() {
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -115,6 +128,7 @@ public final class Start {
       List<String> lines = Files.readAllLines(Path.of(System.getProperty(SCRIPT)));
       startServer();
       app = ApplicationProvider.getApplicationContext();
+      network(app, true); // the device is online
       Intent launch = launcher();
       step("launch " + launch.getComponent().getClassName(), () -> open(launch));
       for (String raw : lines) {

@@ -23,6 +23,11 @@ public final class FastStartup {
         activity.startActivity(new Intent().setClassName(activity, TV + "ui.home.TvHomeActivity"));
     }
 
+    /** Whether an import still runs behind the home. */
+    public static boolean importing() {
+        return !imports.isEmpty();
+    }
+
     public static void created(Activity activity) {
         if (activity.getClass().getName().endsWith(".LoadDataActivity")) {
             // The import screen stays invisible while it keeps running behind home.

@@ -206,6 +206,16 @@ public final class StartupGate {
             }
         };
         ui.post(poll);
+        prepare(poll);
+    }
+
+    /** Waits for the sign-in's import (FastStartup), which writes the same tables, then prepares the library. */
+    private void prepare(Runnable poll) {
+        if (activity.isDestroyed()) return;
+        if (FastStartup.importing()) {
+            ui.postDelayed(() -> prepare(poll), 500);
+            return;
+        }
         CatalogStore.prepare(activity, ready -> {
             ui.removeCallbacks(poll);
             if (ready) home();

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -29,7 +26,8 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import start.Start;
 
 /**
  * Jobs A1 to A3: the process starts through the app's Application and the launcher shows the splash layout; with a
@@ -54,11 +52,7 @@ public class SplashActivityTest {
     /** Starts the splash for a saved account (its server unreachable, so the sync keeps it) and returns where it goes. */
     private static String nextForSavedAccount(boolean validatedNetwork) throws Exception {
         Application app = (Application) RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        if (validatedNetwork) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Start.network(app, validatedNetwork);
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         PlaybackPreferences preferences = KoinJavaComponent.get(PlaybackPreferences.class);
         preferences.saveUser(new Gson().fromJson("{\"user_info\":{\"username\":\"alice\",\"password\":\"s3cret\",\"auth\":1,"
