@@ -1,4 +1,4 @@
-// Stand-in: androidx.navigation.NavBackStackEntry (navigation is not on the class path): one entry, its destination.
+// Stand-in: androidx.navigation.NavBackStackEntry under the code's name: one entry, its destination.
 package navigation;
 
 public class BackStackEntry {

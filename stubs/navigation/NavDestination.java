@@ -1,4 +1,4 @@
-// Stand-in: androidx.navigation.NavDestination (navigation is not on the class path): a destination by its id.
+// Stand-in: androidx.navigation.NavDestination under the code's name: a destination by its id.
 package navigation;
 
 public class NavDestination {

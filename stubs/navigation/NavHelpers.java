@@ -1,11 +1,13 @@
 // Stand-in: the lambdas androidx.navigation.Navigation.findViewNavController walks the view tree with: a view's
-// parent, and the NavController kept on a view (tag nav_controller_view_tag).
+// parent, and the NavController kept on a view (tag nav_controller_view_tag), under the code's name for it.
 package navigation;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import java.lang.ref.WeakReference;
+
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +32,6 @@ public final class NavHelpers implements Function1<Object, Object> {
         if (tag instanceof WeakReference) {
             tag = ((WeakReference<?>) tag).get();
         }
-        return tag instanceof SessionConfig ? tag : null;
+        return tag instanceof NavController ? new SessionConfig((NavController) tag) : null;
     }
 }

@@ -89,10 +89,10 @@ class ContentFilterLoader(private val repository: AppRepository) {
             watched,
             savedMovies,
             continueWatching,
+            newReleases,
+            newReleases,
             genreList,
             lastOfGenre,
-            newReleases,
-            newReleases,
             categories
         )
     }

@@ -90,12 +90,12 @@ public class NewLoginTvActivityTest {
         return status;
     }
 
-    private static Intent next() {
+    public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Signs alice in, runs the import it starts and opens the TV home. */
-    private static Activity home() throws Exception {
+    public static Activity home() throws Exception {
         Activity login = Robolectric.buildActivity(NewLoginTvActivity.class).setup().get();
         signIn(login, "alice", "s3cret");
         Intent next = next();
@@ -110,7 +110,7 @@ public class NewLoginTvActivityTest {
     }
 
     /** Opens the screen the intent names, as the system would. */
-    private static Activity open(Intent intent) throws Exception {
+    public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
