@@ -41,9 +41,9 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import iptvserver.StandInServer;
 import start.Start;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -60,20 +60,26 @@ import org.videolan.libvlc.MediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
-    private StandInServer server;
+    /** The stand-in server with the local panel pointed at it for each test; Koin stops after it. */
+    public static final class Panel extends ExternalResource {
+        private StandInServer server;
 
-    @Before
-    public void start() {
-        keystore.AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
-        Start.pointPanelAt(server.baseUrl());
+        @Override
+        protected void before() {
+            keystore.AndroidKeyStoreProvider.install();
+            server = StandInServer.start(0);
+            Start.pointPanelAt(server.baseUrl());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            GlobalContext.INSTANCE.stopKoin();
+        }
     }
 
-    @After
-    public void stop() {
-        server.stop();
-        GlobalContext.INSTANCE.stopKoin();
-    }
+    @Rule
+    public final Panel panel = new Panel();
 
     private static View content(Activity activity) {
         return activity.getWindow().getDecorView();

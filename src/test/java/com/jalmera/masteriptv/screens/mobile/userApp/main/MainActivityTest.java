@@ -16,15 +16,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
+import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
-import iptvserver.StandInServer;
 import start.Start;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,20 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void start() {
-        keystore.AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
-        Start.pointPanelAt(server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        GlobalContext.INSTANCE.stopKoin();
-    }
+    @Rule
+    public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
 
     /** The main screen after the sign-in's import, its reload prompt showing. */
     private static MainActivity main() throws Exception {
