@@ -130,7 +130,7 @@ public final class SeriesDetailsResultHandler implements Function1 {
                         // backdrop URL is used, and only when it is not null.
                         String imageUrl = host.getPlaybackPrefs().isReview()
                                 ? null
-                                : (String) CollectionsKt.first(backdrops);
+                                : (String) CollectionsKt.firstOrNull(backdrops);
                         if (imageUrl != null) {
                             AppUtils.loadImageUrl(host.getBinding().bgImage, imageUrl);
                         }

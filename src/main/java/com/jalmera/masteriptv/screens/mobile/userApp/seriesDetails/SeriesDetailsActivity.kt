@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.core.content.ContextCompat
 import app.ui.binding.SeriesDetailsBinding
 import app.download.Downloader
@@ -21,6 +22,7 @@ import app.theme.ThemeHelper
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.application.Application
 import com.jalmera.masteriptv.data.models.EpisodesDataModel
+import com.jalmera.masteriptv.data.models.SeriesDetailsResponse
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -56,8 +58,8 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
     }
 
     override fun observeData() {
-        viewModel().liveFavorites.observe(this, FunctionObserver(11, SeriesDetailsResultHandler(this, 1)))
-        viewModel().liveEpg.observe(this, FunctionObserver(11, SeriesDetailsResultHandler(this, 2)))
+        viewModel().liveSeriesInfo.observe(this, FunctionObserver(11, SeriesDetailsResultHandler(this, 1)))
+        viewModel().liveSeriesInfo.map { (it as? SeriesDetailsResponse)?.episodes }.observe(this, FunctionObserver(11, SeriesDetailsResultHandler(this, 2)))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_series_details

@@ -3,11 +3,14 @@ package com.jalmera.masteriptv.screens.mobile.userApp.main;
 import static app.category.AccountLoginTest.until;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.home;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
+import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static start.Start.withText;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +18,11 @@ import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.userInfo.UserInfoActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
 import start.Start;
@@ -27,9 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs B1 to B3: the phone's main screen (started as the code's own navigation does, after the sign-in's import)
- * asks once whether to reload the playlist, its home tab shows the imported library in rails, a title opens its
- * details, and the bottom bar moves between the tabs.
+ * Jobs B1 to B9, B11, B14, D1 and D2 on the phone: the main screen (started as the code's own navigation does, after
+ * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
+ * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
+ * panel and play, the live tab lists the channels and the more tab the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,8 +52,26 @@ public class MainActivityTest {
         return main;
     }
 
-    private static View content(MainActivity main) {
-        return main.getWindow().getDecorView();
+    private static View content(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The main screen on the given tab, its reload prompt answered No. */
+    private static MainActivity tab(int id) throws Exception {
+        MainActivity main = main();
+        withText(Start.showingDialog().getWindow().getDecorView(), "No").performClick();
+        while (next() != null) {} // the home's own start-up requests
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(id);
+        return main;
+    }
+
+    /** Taps the shown text (once it shows) and opens the screen the tap starts, once the text it waits for shows. */
+    private static Activity tap(Activity from, String text, String shown) throws Exception {
+        until(() -> withText(content(from), text) != null);
+        withText(content(from), text).performClick();
+        Activity opened = open(next());
+        until(() -> withText(content(opened), shown) != null);
+        return opened;
     }
 
     @Test
@@ -63,6 +89,43 @@ public class MainActivityTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.series);
         until(() -> withText(content(main), "Drama Series") != null);
         assertNull(withText(content(main), "Quiet Lake"));
+    }
+
+    @Test
+    public void aMovieCategoryListsItsMoviesAndAMovieOpensItsDetailsAndPlays() throws Exception {
+        Activity movies = tap(tab(R.id.movies), "Drama", "Salt Road");
+        Activity details = tap(movies, "Quiet Lake", "A ferry captain returns to the lake town she left.");
+        withText(content(details), "Play").performClick();
+        Intent player = next();
+        assertEquals(MoviePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("url").endsWith("/movie/alice/s3cret/1001.mp4"));
+    }
+
+    @Test
+    public void aSeriesListsItsSeasonsAndEpisodesAndAnEpisodePlays() throws Exception {
+        Activity series = tap(tab(R.id.series), "Drama Series", "Orchard Lane");
+        Activity details = tap(series, "Paper Birds", "Paper Birds - S01E02");
+        assertNotNull(withText(content(details), "Season 2"));
+        withText(content(details), "Play").performClick(); // the season's first episode
+        Intent player = next();
+        assertEquals(ElviTorActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("url").endsWith("/series/alice/s3cret/4001.mp4"));
+    }
+
+    @Test
+    public void theLiveTabListsTheChannelsWithWhatTheyAir() throws Exception {
+        Activity channels = tap(tab(R.id.live), "All channels", "Harbour News");
+        assertEquals(DrareLiaActivity.class, channels.getClass());
+        assertNotNull(withText(content(channels), "Evening Bulletin • 14:00 - 15:00"));
+    }
+
+    @Test
+    public void theMoreTabShowsTheAccountAndItsDetails() throws Exception {
+        MainActivity more = tab(R.id.more);
+        until(() -> withText(content(more), "365 days") != null);
+        Activity account = tap(more, "Account info", "Active");
+        assertEquals(UserInfoActivity.class, account.getClass());
+        assertNotNull(withText(content(account), "2027-12-16 00:00"));
     }
 
     @Test
