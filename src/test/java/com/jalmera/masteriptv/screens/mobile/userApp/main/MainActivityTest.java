@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  * Jobs B1 to B9, B11, B14, D1 and D2 on the phone: the main screen (started as the code's own navigation does, after
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
- * panel and play, the live tab lists the channels and the more tab the account.
+ * panel and play, the live tab lists the channels, the more tab the account, and its search finds a title (B12).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -126,6 +127,14 @@ public class MainActivityTest {
         Activity account = tap(more, "Account info", "Active");
         assertEquals(UserInfoActivity.class, account.getClass());
         assertNotNull(withText(content(account), "2027-12-16 00:00"));
+    }
+
+    @Test
+    public void searchFindsAMovieAsItsNameIsTyped() throws Exception {
+        Activity search = tap(tab(R.id.more), "Search", "Search");
+        ((TextView) search.findViewById(R.id.editSearch)).setText("Quiet");
+        until(() -> withText(content(search), "Quiet Lake") != null);
+        assertNull(withText(content(search), "Salt Road"));
     }
 
     @Test
