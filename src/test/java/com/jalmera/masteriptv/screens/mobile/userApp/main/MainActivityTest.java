@@ -16,6 +16,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
@@ -100,6 +103,10 @@ public class MainActivityTest {
         Intent player = next();
         assertEquals(MoviePlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("url").endsWith("/movie/alice/s3cret/1001.mp4"));
+        // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
+        Player playing = ((PlayerView) open(player).findViewById(R.id.btn_fullscreen)).getPlayer();
+        until(() -> playing.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(playing.getPlayerError());
     }
 
     @Test
