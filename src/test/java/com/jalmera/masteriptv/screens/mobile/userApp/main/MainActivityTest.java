@@ -103,8 +103,12 @@ public class MainActivityTest {
         Intent player = next();
         assertEquals(MoviePlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("url").endsWith("/movie/alice/s3cret/1001.mp4"));
-        // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
-        Player playing = ((PlayerView) open(player).findViewById(R.id.btn_fullscreen)).getPlayer();
+        playsToItsEnd(open(player).findViewById(R.id.btn_fullscreen));
+    }
+
+    /** The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead. */
+    private static void playsToItsEnd(PlayerView view) throws Exception {
+        Player playing = view.getPlayer();
         until(() -> playing.getPlaybackState() == Player.STATE_ENDED);
         assertNull(playing.getPlayerError());
     }
@@ -118,13 +122,16 @@ public class MainActivityTest {
         Intent player = next();
         assertEquals(ElviTorActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("url").endsWith("/series/alice/s3cret/4001.mp4"));
+        playsToItsEnd(open(player).findViewById(R.id.playerView));
     }
 
     @Test
     public void theLiveTabListsTheChannelsWithWhatTheyAir() throws Exception {
         Activity channels = tap(tab(R.id.live), "All channels", "Harbour News");
         assertEquals(DrareLiaActivity.class, channels.getClass());
-        assertNotNull(withText(content(channels), "Evening Bulletin • 14:00 - 15:00"));
+        TextView airing = channels.findViewById(R.id.txtEpgData); // the first channel's programme now, from its guide
+        until(() -> airing.length() > 0);
+        assertTrue(airing.getText().toString().matches(".+ • \\d\\d:\\d\\d - \\d\\d:\\d\\d"));
     }
 
     @Test
