@@ -1,5 +1,10 @@
 package app.playback2;
 
+import app.jobs.HistoryRepository;
+import app.jobs.RecentRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.java.KoinJavaComponent;
 import android.content.SharedPreferences;
 
 import app.model.LiveStreamItem;
@@ -1093,13 +1098,16 @@ public final class PlaybackPreferences {
         return server != null && (server.getHosts() == null || server.getHosts().isEmpty());
     }
 
-    /* The kept favourite and watched lists under the names the home loader reads. */
-    public static List<MovieItem> movieFavorites(PlaybackPreferences preferences) {
-        return getMovieFavoritesObjects(preferences);
+    /*
+     * The favourite and watched lists under the names the home loader reads (on its worker): the favourites are the
+     * catalogue's rows marked as such, where the details screens store them; watched lists are kept here.
+     */
+    public static List<MovieItem> movieFavorites(PlaybackPreferences preferences) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> KoinJavaComponent.<HistoryRepository>get(HistoryRepository.class).getFavorites(done));
     }
 
-    public static List<SeriesItem> seriesFavorites(PlaybackPreferences preferences) {
-        return getSeriesFavoritesObjects(preferences);
+    public static List<SeriesItem> seriesFavorites(PlaybackPreferences preferences) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> KoinJavaComponent.<RecentRepository>get(RecentRepository.class).getFavorites(done));
     }
 
     public static List<MovieItem> watchedMovies(PlaybackPreferences preferences) {

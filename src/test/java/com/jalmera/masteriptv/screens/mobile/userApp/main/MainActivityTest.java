@@ -41,7 +41,8 @@ import org.robolectric.RobolectricTestRunner;
  * Jobs B1 to B9, B11, B14, D1 and D2 on the phone: the main screen (started as the code's own navigation does, after
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
- * panel and play, the live tab lists the channels, the more tab the account, and its search finds a title (B12).
+ * panel and play, a favourite series shows in the home's rail (C1), the live tab lists the channels, the more tab the
+ * account, and its search finds a title (B12).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -123,6 +124,18 @@ public class MainActivityTest {
         assertEquals(ElviTorActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("url").endsWith("/series/alice/s3cret/4001.mp4"));
         playsToItsEnd(open(player).findViewById(R.id.playerView));
+    }
+
+    @Test
+    public void aSeriesMadeAFavouriteShowsInTheHomesFavouritesRail() throws Exception {
+        MainActivity main = tab(R.id.series);
+        Activity details = tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
+        withText(content(details), "Favorite").performClick();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.home);
+        until(() -> withText(content(main), "Favorite series") != null);
+        View rail = main.findViewById(R.id.favouriteSeriesContainer);
+        assertNotNull(withText(rail, "Paper Birds"));
+        assertNull(withText(rail, "Orchard Lane"));
     }
 
     @Test
