@@ -41,8 +41,8 @@ import org.robolectric.RobolectricTestRunner;
  * Jobs B1 to B9, B11, B14, D1 and D2 on the phone: the main screen (started as the code's own navigation does, after
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
- * panel and play, a favourite series shows in the home's rail (C1), the live tab lists the channels, the more tab the
- * account, and its search finds a title (B12).
+ * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), the live
+ * tab lists the channels, the more tab the account, and its search finds a title (B12).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -136,6 +136,21 @@ public class MainActivityTest {
         View rail = main.findViewById(R.id.favouriteSeriesContainer);
         assertNotNull(withText(rail, "Paper Birds"));
         assertNull(withText(rail, "Orchard Lane"));
+    }
+
+    @Test
+    public void aHiddenMovieCategoryLeavesTheMoviesTab() throws Exception {
+        MainActivity main = tab(R.id.movies);
+        until(() -> withText(content(main), "Drama") != null);
+        withText(content(main), "Drama").performLongClick();
+        View prompt = Start.showingDialog().getWindow().getDecorView();
+        assertNotNull(withText(prompt, "Hide this category?"));
+        withText(prompt, "Yes").performClick();
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNav);
+        tabs.setSelectedItemId(R.id.home);
+        tabs.setSelectedItemId(R.id.movies);
+        until(() -> withText(content(main), "Comedy") != null);
+        assertNull(withText(content(main), "Drama"));
     }
 
     @Test
