@@ -29,8 +29,8 @@ class LiveStreamsLoader(val viewModel: ContentViewModel) : suspend CoroutineScop
                 ArrayList(listLive.element.filter { liveStream -> liveStream.catId == it.id }))
         }
 
-        (viewModel.liveSearchResults as MutableLiveData<Any?>).value = it
-        viewModel.liveSeriesInfo.value = subList
+        (viewModel.liveSearchResults as MutableLiveData<Any?>).postValue(it)
+        viewModel.liveSeriesInfo.postValue(subList)
 
     }
 }

@@ -24,7 +24,7 @@ class MoviesLoader(val viewModel: ContentViewModel) : suspend CoroutineScope.() 
                 it,
                 ArrayList(listMovie.filter { movieItem -> movieItem.catId == it.id }))
         }
-        (viewModel.liveSearchResults as MutableLiveData<Any?>).value = it
-        (viewModel.liveCategories as MutableLiveData<Any?>).value = subList
+        (viewModel.liveSearchResults as MutableLiveData<Any?>).postValue(it)
+        (viewModel.liveCategories as MutableLiveData<Any?>).postValue(subList)
     }
 }

@@ -22,7 +22,7 @@ class SeriesLoader(val viewModel: ContentViewModel) : suspend CoroutineScope.() 
                 it,
                 ArrayList(listSeries.filter { seriesItem -> seriesItem.catId == it.id }))
         }
-        (viewModel.liveSearchResults as MutableLiveData<Any?>).value = it
-        (viewModel.liveVodInfo as MutableLiveData<Any?>).value = subList
+        (viewModel.liveSearchResults as MutableLiveData<Any?>).postValue(it)
+        (viewModel.liveVodInfo as MutableLiveData<Any?>).postValue(subList)
     }
 }

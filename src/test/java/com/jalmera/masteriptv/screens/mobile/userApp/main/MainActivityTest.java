@@ -23,17 +23,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity.HiddenActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.userInfo.UserInfoActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
+import app.playback2.PlaybackPreferences;
+
 import start.Start;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -41,8 +45,8 @@ import org.robolectric.RobolectricTestRunner;
  * Jobs B1 to B9, B11, B14, D1 and D2 on the phone: the main screen (started as the code's own navigation does, after
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
- * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), the live
- * tab lists the channels, the more tab the account, and its search finds a title (B12).
+ * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), a new
+ * parental PIN is kept (C4), the live tab lists the channels, the more tab the account, and its search finds a title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -151,6 +155,18 @@ public class MainActivityTest {
         tabs.setSelectedItemId(R.id.movies);
         until(() -> withText(content(main), "Comedy") != null);
         assertNull(withText(content(main), "Drama"));
+    }
+
+    @Test
+    public void aNewParentalPinIsKeptAndOpensTheHiddenCategories() throws Exception {
+        MainActivity main = tab(R.id.more);
+        until(() -> withText(content(main), "Parental PIN") != null);
+        withText(content(main), "Parental PIN").performClick();
+        View prompt = Start.showingDialog().getWindow().getDecorView();
+        ((TextView) prompt.findViewById(R.id.dialog_pin_editText2)).setText("2468");
+        withText(prompt, "OK").performClick();
+        assertEquals(HiddenActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("2468", KoinJavaComponent.<PlaybackPreferences>get(PlaybackPreferences.class).prefs.getString("pin", null));
     }
 
     @Test
