@@ -318,7 +318,7 @@ public class NewLoginTvActivityTest {
     }
 
     /** Opens the VLC player screen the intent names and checks that its LibVLC player got the intent's URL. */
-    private static void assertVlcPlays(Intent intent, Function<Activity, MediaPlayer> player) throws Exception {
+    public static void assertVlcPlays(Intent intent, Function<Activity, MediaPlayer> player) throws Exception {
         Activity screen = open(intent);
         until(() -> player.apply(screen).getMedia() != null);
         assertEquals(intent.getStringExtra("url"), player.apply(screen).getMedia().getUri().toString());

@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.main;
 
 import static app.category.AccountLoginTest.until;
+import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.assertVlcPlays;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.home;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
@@ -26,7 +27,9 @@ import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity.HiddenActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.userInfo.UserInfoActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
@@ -128,6 +131,21 @@ public class MainActivityTest {
         assertEquals(ElviTorActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("url").endsWith("/series/alice/s3cret/4001.mp4"));
         playsToItsEnd(open(player).findViewById(R.id.playerView));
+    }
+
+    /** L5, L7: with VLC as the player (the settings' choice), a movie and an episode hand their URLs to LibVLC. */
+    @Test
+    public void withVlcChosenAMovieAndAnEpisodePlayThroughLibVlc() throws Exception {
+        MainActivity main = tab(R.id.movies);
+        KoinJavaComponent.<PlaybackPreferences>get(PlaybackPreferences.class).setExoPlayer(false);
+        Activity movie = tap(tap(main, "Drama", "Salt Road"), "Quiet Lake", "A ferry captain returns to the lake town she left.");
+        withText(content(movie), "Play").performClick();
+        assertVlcPlays(next(), screen -> ((MovieVlcPlayerActivity) screen).mediaPlayer);
+
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.series);
+        Activity series = tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
+        withText(content(series), "Play").performClick();
+        assertVlcPlays(next(), screen -> ((SeriesVlcPlayerActivity) screen).mediaPlayer);
     }
 
     @Test

@@ -72,7 +72,7 @@ public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.
 
     @Override
     public final int getLayoutId() {
-        return R.layout.activity_vlc_player;
+        return R.layout.activity_movie_vlc_player;
     }
 
     @Override
