@@ -1,12 +1,9 @@
 package app.playback2;
 
-import app.jobs.HistoryRepository;
-import app.jobs.RecentRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.koin.java.KoinJavaComponent;
 import android.content.SharedPreferences;
 
+import app.jobs.HistoryRepository;
+import app.jobs.RecentRepository;
 import app.model.LiveStreamItem;
 import app.model.MovieItem;
 import app.model.SeriesItem;
@@ -30,10 +27,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.java.KoinJavaComponent;
 import util.PlaylistScope;
 
 /**

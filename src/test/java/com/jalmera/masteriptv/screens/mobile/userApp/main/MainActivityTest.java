@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static start.Start.withText;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public class MainActivityTest {
     private static MainActivity main() throws Exception {
         home();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(withText(Start.showingDialog().getWindow().getDecorView(), "Reload the playlist now?"));
+        assertNotNull(withText(dialog(), "Reload the playlist now?"));
         return main;
     }
 
@@ -68,13 +67,33 @@ public class MainActivityTest {
         return activity.getWindow().getDecorView();
     }
 
+    /** The views of the dialog that shows now. */
+    private static View dialog() {
+        return Start.showingDialog().getWindow().getDecorView();
+    }
+
+    /** Picks a tab of the main screen's bottom bar, as a tap on it does. */
+    private static void select(MainActivity main, int tab) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(tab);
+    }
+
     /** The main screen on the given tab, its reload prompt answered No. */
     private static MainActivity tab(int id) throws Exception {
         MainActivity main = main();
-        withText(Start.showingDialog().getWindow().getDecorView(), "No").performClick();
+        withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(id);
+        select(main, id);
         return main;
+    }
+
+    /** From the movies tab through the Drama grid to Quiet Lake's details, loaded from the panel. */
+    private static Activity quietLake(MainActivity main) throws Exception {
+        return tap(tap(main, "Drama", "Salt Road"), "Quiet Lake", "A ferry captain returns to the lake town she left.");
+    }
+
+    /** From the series tab through the Drama Series grid to Paper Birds' details, its first season listed. */
+    private static Activity paperBirds(MainActivity main) throws Exception {
+        return tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
     }
 
     /** Taps the shown text (once it shows) and opens the screen the tap starts, once the text it waits for shows. */
@@ -89,8 +108,7 @@ public class MainActivityTest {
     @Test
     public void theHomeTabShowsTheLibraryAndTheTabsSwitch() throws Exception {
         MainActivity main = main();
-        Dialog prompt = Start.showingDialog();
-        withText(prompt.getWindow().getDecorView(), "No").performClick();
+        withText(dialog(), "No").performClick();
         until(() -> withText(content(main), "Quiet Lake") != null);
         assertNotNull("a recent series", withText(content(main), "Paper Birds"));
 
@@ -98,15 +116,14 @@ public class MainActivityTest {
         Intent details = next();
         assertEquals(MovieDetailsActivity.class.getName(), details.getComponent().getClassName());
 
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.series);
+        select(main, R.id.series);
         until(() -> withText(content(main), "Drama Series") != null);
         assertNull(withText(content(main), "Quiet Lake"));
     }
 
     @Test
     public void aMovieCategoryListsItsMoviesAndAMovieOpensItsDetailsAndPlays() throws Exception {
-        Activity movies = tap(tab(R.id.movies), "Drama", "Salt Road");
-        Activity details = tap(movies, "Quiet Lake", "A ferry captain returns to the lake town she left.");
+        Activity details = quietLake(tab(R.id.movies));
         withText(content(details), "Play").performClick();
         Intent player = next();
         assertEquals(MoviePlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -123,8 +140,7 @@ public class MainActivityTest {
 
     @Test
     public void aSeriesListsItsSeasonsAndEpisodesAndAnEpisodePlays() throws Exception {
-        Activity series = tap(tab(R.id.series), "Drama Series", "Orchard Lane");
-        Activity details = tap(series, "Paper Birds", "Paper Birds - S01E02");
+        Activity details = paperBirds(tab(R.id.series));
         assertNotNull(withText(content(details), "Season 2"));
         withText(content(details), "Play").performClick(); // the season's first episode
         Intent player = next();
@@ -138,22 +154,19 @@ public class MainActivityTest {
     public void withVlcChosenAMovieAndAnEpisodePlayThroughLibVlc() throws Exception {
         MainActivity main = tab(R.id.movies);
         KoinJavaComponent.<PlaybackPreferences>get(PlaybackPreferences.class).setExoPlayer(false);
-        Activity movie = tap(tap(main, "Drama", "Salt Road"), "Quiet Lake", "A ferry captain returns to the lake town she left.");
-        withText(content(movie), "Play").performClick();
+        withText(content(quietLake(main)), "Play").performClick();
         assertVlcPlays(next(), screen -> ((MovieVlcPlayerActivity) screen).mediaPlayer);
 
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.series);
-        Activity series = tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
-        withText(content(series), "Play").performClick();
+        select(main, R.id.series);
+        withText(content(paperBirds(main)), "Play").performClick();
         assertVlcPlays(next(), screen -> ((SeriesVlcPlayerActivity) screen).mediaPlayer);
     }
 
     @Test
     public void aSeriesMadeAFavouriteShowsInTheHomesFavouritesRail() throws Exception {
         MainActivity main = tab(R.id.series);
-        Activity details = tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
-        withText(content(details), "Favorite").performClick();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.home);
+        withText(content(paperBirds(main)), "Favorite").performClick();
+        select(main, R.id.home);
         until(() -> withText(content(main), "Favorite series") != null);
         View rail = main.findViewById(R.id.favouriteSeriesContainer);
         assertNotNull(withText(rail, "Paper Birds"));
@@ -165,12 +178,11 @@ public class MainActivityTest {
         MainActivity main = tab(R.id.movies);
         until(() -> withText(content(main), "Drama") != null);
         withText(content(main), "Drama").performLongClick();
-        View prompt = Start.showingDialog().getWindow().getDecorView();
+        View prompt = dialog();
         assertNotNull(withText(prompt, "Hide this category?"));
         withText(prompt, "Yes").performClick();
-        BottomNavigationView tabs = main.findViewById(R.id.bottomNav);
-        tabs.setSelectedItemId(R.id.home);
-        tabs.setSelectedItemId(R.id.movies);
+        select(main, R.id.home);
+        select(main, R.id.movies);
         until(() -> withText(content(main), "Comedy") != null);
         assertNull(withText(content(main), "Drama"));
     }
@@ -180,7 +192,7 @@ public class MainActivityTest {
         MainActivity main = tab(R.id.more);
         until(() -> withText(content(main), "Parental PIN") != null);
         withText(content(main), "Parental PIN").performClick();
-        View prompt = Start.showingDialog().getWindow().getDecorView();
+        View prompt = dialog();
         ((TextView) prompt.findViewById(R.id.dialog_pin_editText2)).setText("2468");
         withText(prompt, "OK").performClick();
         assertEquals(HiddenActivity.class.getName(), next().getComponent().getClassName());
@@ -216,7 +228,7 @@ public class MainActivityTest {
     @Test
     public void reloadingThePlaylistStartsTheImportAgain() throws Exception {
         MainActivity main = main();
-        withText(Start.showingDialog().getWindow().getDecorView(), "Yes").performClick();
+        withText(dialog(), "Yes").performClick();
         assertEquals(LoadDataActivity.class.getName(), next().getComponent().getClassName());
     }
 }
