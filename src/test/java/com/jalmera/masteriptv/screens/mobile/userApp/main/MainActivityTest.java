@@ -162,10 +162,20 @@ public class MainActivityTest {
         assertVlcPlays(next(), screen -> ((SeriesVlcPlayerActivity) screen).mediaPlayer);
     }
 
+    /** Whether the catalogue keeps a favourite series, as the home loader reads it. */
+    private static boolean aSeriesIsAFavourite() {
+        try {
+            return !PlaybackPreferences.seriesFavorites(KoinJavaComponent.get(PlaybackPreferences.class)).isEmpty();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aSeriesMadeAFavouriteShowsInTheHomesFavouritesRail() throws Exception {
         MainActivity main = tab(R.id.series);
         withText(content(paperBirds(main)), "Favorite").performClick();
+        until(MainActivityTest::aSeriesIsAFavourite); // the details store it in the background
         select(main, R.id.home);
         until(() -> withText(content(main), "Favorite series") != null);
         View rail = main.findViewById(R.id.favouriteSeriesContainer);
