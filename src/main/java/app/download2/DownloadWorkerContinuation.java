@@ -7,7 +7,7 @@ import java.io.FileNotFoundException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds runDownload's values across calls: L$ fields for references and J$ fields for longs, which
+ * Holds doWork's values across calls: L$ fields for references and J$ fields for longs, which
  * stay unboxed.
  */
 public final class DownloadWorkerContinuation extends ContinuationImpl {
@@ -18,9 +18,9 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
    public Object L$4;
    public Object L$5;
    public Object L$6;
-   public ca.j_2 L$7;
-   public ca.i L$8;
-   public ca.h_2 L$9;
+   public okio.BufferedSource L$7;
+   public okio.BufferedSink L$8;
+   public okio.Buffer L$9;
    public long J$0;
    public long J$1;
    public long J$2;
@@ -39,6 +39,6 @@ public final class DownloadWorkerContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.runDownload(this);
+      return this.this$0.doWork(this);
    }
 }

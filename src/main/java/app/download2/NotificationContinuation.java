@@ -7,7 +7,7 @@ import com.jalmera.masteriptv.download.DownloadWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * L$0 to L$3 keep showNotification's values, including the NotificationManager, between calls.
+ * L$0 to L$3 keep showPausedNotification's values, including the NotificationManager, between calls.
  */
 public final class NotificationContinuation extends ContinuationImpl {
    public DownloadWorker L$0;
@@ -26,8 +26,8 @@ public final class NotificationContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets label's sign bit and re-enters showNotification with two null arguments.
+      // Sets label's sign bit and re-enters showPausedNotification with two null arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.showNotification(null, null, this);
+      return this.this$0.showPausedNotification(null, null, this);
    }
 }

@@ -296,7 +296,7 @@ class DownloadWorker(
      * The content comes from the stored entity, not the local counters. If no entity exists,
      * nothing is shown.
      */
-    private suspend fun showPausedNotification(contentId: String, title: String) {
+    suspend fun showPausedNotification(contentId: String, title: String) {
         val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(

@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 /**
@@ -62,7 +63,7 @@ data class AudioDataModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        TagsDataModel.CREATOR.createFromParcel(parcel)
+        parcelableCreator<TagsDataModel>().createFromParcel(parcel)
     ) {
     }
 

@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 /**
  * Video stream metadata.
@@ -126,8 +127,8 @@ data class Video(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            DispositionDataModel.CREATOR.createFromParcel(parcel),
-            TagsDataModel.CREATOR.createFromParcel(parcel)
+            parcelableCreator<DispositionDataModel>().createFromParcel(parcel),
+            parcelableCreator<TagsDataModel>().createFromParcel(parcel)
         )
 
         /**
