@@ -136,7 +136,7 @@ class ContentLoader private constructor(
         }
     }
 
-    private fun animateSeriesProgress(target: Int) {
+    fun animateSeriesProgress(target: Int) {
         if (target > progress) {
             animator?.cancel()
             val delta = target - progress
@@ -206,7 +206,7 @@ class ContentLoader private constructor(
         }
     }
 
-    private suspend fun parseLiveStreams(reader: JsonReader, chunkSize: Int): Int {
+    suspend fun parseLiveStreams(reader: JsonReader, chunkSize: Int): Int {
         var count = 0
         // Lenient mode lets the parse go on past minor syntax deviations in the response instead
         // of failing the whole load.
@@ -270,7 +270,7 @@ class ContentLoader private constructor(
         return count
     }
 
-    private suspend fun parseLiveCategories(reader: JsonReader, chunkSize: Int): Int {
+    suspend fun parseLiveCategories(reader: JsonReader, chunkSize: Int): Int {
         var count = 0
         reader.isLenient = true
 
@@ -316,7 +316,7 @@ class ContentLoader private constructor(
         return count
     }
 
-    private suspend fun parseSeriesStreams(reader: JsonReader, chunkSize: Int): Int {
+    suspend fun parseSeriesStreams(reader: JsonReader, chunkSize: Int): Int {
         var count = 0
         reader.isLenient = true
 
@@ -368,7 +368,7 @@ class ContentLoader private constructor(
         return count
     }
 
-    private suspend fun parseSeriesCategories(reader: JsonReader, chunkSize: Int): Int {
+    suspend fun parseSeriesCategories(reader: JsonReader, chunkSize: Int): Int {
         var count = 0
         reader.isLenient = true
 
@@ -543,7 +543,6 @@ class ContentLoader private constructor(
      * URL() below sits outside requestLive's own try, so a malformed URL escapes here, and
      * loadLive or loadSeries catch it.
      */
-    @Throws(MalformedURLException::class)
     suspend fun requestWithRetry(
         url: String,
         start: Int,

@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl
 		input = value;
 		// Setting the sign bit leaves the resume step in the lower bits.
 		label |= -2147483648;
-		return ContentLoader.loadLive(cache2, this);
+		return cache2.loadLive(this);
 	}
 }

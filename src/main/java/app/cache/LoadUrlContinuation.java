@@ -27,7 +27,7 @@ public final class LoadUrlContinuation extends ContinuationImpl
 		this.cache = cache;
 	}
 
-	public final Object invokeSuspend(Object value) throws MalformedURLException
+	public final Object invokeSuspend(Object value)
 	{
 		input = value;
 		label |= -2147483648;

@@ -31,6 +31,6 @@ public final class ReadArrayContinuation extends ContinuationImpl
 		input = value;
 		label |= -2147483648;
 		// The null reader and zero count are placeholders; the saved fields supply the real state.
-		return ContentLoader.parseLiveStreams(cache2, null, 0, this);
+		return cache2.parseLiveStreams(null, 0, this);
 	}
 }

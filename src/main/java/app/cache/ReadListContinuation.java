@@ -32,6 +32,6 @@ public final class ReadListContinuation extends ContinuationImpl
 		input = value;
 		label |= -2147483648;
 		// The null reader and zero count are placeholders; the saved fields supply the real state.
-		return ContentLoader.parseLiveCategories(cache2, null, 0, this);
+		return cache2.parseLiveCategories(null, 0, this);
 	}
 }

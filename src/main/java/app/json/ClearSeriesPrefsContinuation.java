@@ -35,7 +35,7 @@ public final class ClearSeriesPrefsContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        SharedPreferences.Editor editor = this.store.cacheStore.b;
+        SharedPreferences.Editor editor = this.store.cacheStore.editor;
         // The count is reset together with both JSON entries so the three keys stay consistent.
         editor.putInt("series_size_all", 0);
         editor.putString("json_series", null);

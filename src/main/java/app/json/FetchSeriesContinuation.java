@@ -21,6 +21,6 @@ public final class FetchSeriesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resuming before loadSeries is re-entered with it.
         this.resultState |= Integer.MIN_VALUE;
-        return ContentLoader.loadSeries(this.owner, this);
+        return this.owner.loadSeries(this);
     }
 }

@@ -4,29 +4,32 @@ import app.cache.ContentLoader
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.cache.M
+import com.google.android.gms.internal.measurement.g1_2
+import kotlin.coroutines.resume
 
 internal suspend fun loadData(loader: ContentLoader) {
-    val preferences: LoadData = loader.panel as LoadData
+    val preferences = loader.panel as g1_2
     // Clears the response and progress state before loading starts.
-    loader.epgResponse = null
-    loader.premiumContentResponse = 0L
-    loader.totalSeriesProgress = 0
-    if (loader.seriesAnimator != null) {
-        loader.seriesAnimator!!.cancel()
+    loader.totalCount = null
+    loader.timestamp = 0L
+    loader.retryCount = 0
+    if (loader.animator != null) {
+        loader.animator!!.cancel()
     }
-    if (loader.seriesAnimator != null) {
-        loader.seriesAnimator!!.cancel()
+    if (loader.animator != null) {
+        loader.animator!!.cancel()
     }
-    loader.syncContent = 0
+    loader.progress = 0
     // The progress animation and the UI both start from 0 before any work runs.
     loader.animateSeriesProgress(
         0
     )
-    (preferences.activity as LoadDataActivity).updateProgress(1, "0", "0%")
+    LoadDataActivity.updateProgress(preferences.activity as LoadDataActivity, 1, "0", "0%")
     withContext(Dispatchers.IO) {
-        FeedbackRunnable(
-            loader
-        )
+        ClearSeriesPrefsContinuation(
+            loader, null
+        ).invokeSuspend(Unit)
     }
     // A "0" from readResult also covers a failed load.
     val success = withContext(Dispatchers.IO) {
@@ -36,13 +39,13 @@ internal suspend fun loadData(loader: ContentLoader) {
     // The callback gets true only for "1".
     if (loader.job == null || !loader.job!!.M()) {
         loader.animateSeriesProgress(100)
-        (preferences.activity as LoadDataActivity).updateProgress(
+        LoadDataActivity.updateProgress(preferences.activity as LoadDataActivity,
             1,
-            (preferences.activity as LoadDataActivity).preferences()
+            (preferences.activity as LoadDataActivity).preferences
                 .prefs.getInt("series_size_all", 0).toString() + "",
             "100%"
         )
-        (preferences.callback as w9.g_2<Boolean>).h(
+        preferences.result.resume(
             success == "1"
         )
     }

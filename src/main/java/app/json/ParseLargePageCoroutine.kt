@@ -5,7 +5,7 @@ import app.cache.ContentLoader
 
 suspend fun parseLargePage(
     repository: ContentLoader, reader: JsonReader
-): Country {
+): Int {
     // Passes a fixed 500 to the parser, while parsePage passes 250.
     val country = repository.parseSeriesStreams(reader, 500)
     return country

@@ -29,6 +29,6 @@ public final class ReadSeriesItemContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resuming, so parseSeriesCategories continues from its
         // saved step.
         this.resultState |= Integer.MIN_VALUE;
-        return ContentLoader.parseSeriesCategories(this.owner, null, 0, this);
+        return this.owner.parseSeriesCategories(null, 0, this);
     }
 }

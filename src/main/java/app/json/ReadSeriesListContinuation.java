@@ -29,6 +29,6 @@ public final class ReadSeriesListContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resuming, so parseSeriesStreams continues from its
         // saved step.
         this.resultState |= Integer.MIN_VALUE;
-        return ContentLoader.parseSeriesStreams(this.owner, null, 0, this);
+        return this.owner.parseSeriesStreams(null, 0, this);
     }
 }

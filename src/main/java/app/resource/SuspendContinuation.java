@@ -2,7 +2,7 @@ package app.resource;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import requests.CallHandler;
+import app.resource.CallHandler;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public StateListener listener;
@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the lower label bits, so the callee can tell a resumption
         // with result from a first call.
         this.label |= Integer.MIN_VALUE;
-        return function.call(null, null, this);
+        return function.execute(null, null, this);
     }
 }

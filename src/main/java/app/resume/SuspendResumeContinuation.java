@@ -1,6 +1,6 @@
 package app.resume;
 
-import download.FeedbackRunnable;
+import app.injection.FeedbackRunnable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +24,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit flags the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.block.run(null, this);
+        return this.block.invoke(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class FetchMovieContinuation extends kotlin.coroutines.jvm.internal
         // Stores the resumed value and flags the top bit before loadInternal is re-entered.
         this.result = value;
         this.bitFlags |= Integer.MIN_VALUE;
-        return VodLoader.loadInternal(loader, this);
+        return loader.loadInternal(this);
     }
 }

@@ -17,9 +17,9 @@ class LoadMoviesTask(
         loader.retryCount = 0
         loader.lastSyncTime = 0
 
-        loader.progressAnimator?.cancel()
+        loader.scrollAnimator?.cancel()
 
-        loader.progressAnimator?.cancel()
+        loader.scrollAnimator?.cancel()
 
         loader.currentProgress = 0
         loader.animateProgress(0)
@@ -28,7 +28,7 @@ class LoadMoviesTask(
 
         // Preferences are cleared on IO, and this is awaited before the fetch begins.
         withContext(Dispatchers.IO) {
-            ClearPreferencesCoroutine(loader).invoke()
+            ClearPreferencesCoroutine(loader, null).invokeSuspend(Unit)
         }
 
         Log.d("LoadMovies", "LoadMovies started")
@@ -49,7 +49,7 @@ class LoadMoviesTask(
             LoadDataActivity.updateProgress(
                 activity,
                 0,
-                activity.preferences().prefs.getInt("movie_size_all", 0).toString(),
+                activity.preferences.prefs.getInt("movie_size_all", 0).toString(),
                 100.toString() + "%"
             )
             panel.result.resume(true)

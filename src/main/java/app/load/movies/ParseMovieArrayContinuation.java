@@ -32,6 +32,6 @@ public final class ParseMovieArrayContinuation extends ContinuationImpl {
         // with this object.
         this.result = value;
         this.bitFlags |= Integer.MIN_VALUE;
-        return VodLoader.parseMovies(loader, null, 0, this);
+        return loader.parseMovies500(null, 0, this);
     }
 }

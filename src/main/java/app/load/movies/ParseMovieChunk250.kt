@@ -10,6 +10,6 @@ class ParseMovieChunk250(
      * Delegates to parseCategories with a fixed 250 and returns its result.
      */
     suspend operator fun invoke(json: JsonReader): Int {
-        return loader.parseCategories(json, 250)
+        return loader.parseCategories250(json, 250)
     }
 }

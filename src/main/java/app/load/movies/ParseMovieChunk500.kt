@@ -10,6 +10,6 @@ class ParseMovieChunk500(
      * Delegates to parseMovies with a fixed 500 and returns its result.
      */
     suspend operator fun invoke(json: JsonReader): Int {
-        return loader.parseMovies(json, 500)
+        return loader.parseMovies500(json, 500)
     }
 }

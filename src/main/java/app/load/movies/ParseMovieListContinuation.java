@@ -33,6 +33,6 @@ public final class ParseMovieListContinuation extends ContinuationImpl {
         // parseCategories with this object.
         this.result = value;
         this.bitFlags |= Integer.MIN_VALUE;
-        return VodLoader.parseCategories(loader, null, 0, this);
+        return loader.parseCategories250(null, 0, this);
     }
 }

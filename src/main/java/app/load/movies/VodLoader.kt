@@ -32,11 +32,11 @@ class VodLoader(
     ctx: Context,
     appManger: PlaybackPreferences,
     private val viewModel: ContentViewModel,
-    private val analytics: g1_2,
+    val analytics: g1_2,
     private val repository: ProgressUpdateHandler
 ) {
 
-    private val cacheStore = PlayerPrefs(ctx.applicationContext)
+    @JvmField val cacheStore = PlayerPrefs(ctx.applicationContext)
     private val baseUrl: String
 
     init {
@@ -48,8 +48,8 @@ class VodLoader(
 
     @JvmField var lastSyncTime: Long = 0
     @JvmField var coroutineJob: Job? = null
-    private var currentProgress = 0
-    private var scrollAnimator: ValueAnimator? = null
+    var currentProgress = 0
+    var scrollAnimator: ValueAnimator? = null
 
     var lastError: String = ""
         private set
@@ -151,7 +151,7 @@ class VodLoader(
         android.util.Log.d("LoadMovies", message)
     }
 
-    private fun animateProgress(target: Int) {
+    fun animateProgress(target: Int) {
         if (target > currentProgress) {
 
             // Only forward moves are animated. The running animator is cancelled first so two
@@ -315,7 +315,7 @@ class VodLoader(
     //  PARSERS
     // ================================================================
 
-    private suspend fun parseCategories250(reader: JsonReader, batchSize: Int): Int {
+    suspend fun parseCategories250(reader: JsonReader, batchSize: Int): Int {
 
         // Lenient mode also accepts input that strict JSON parsing rejects. The top level must
         // still be an array; an empty body, null or any other value yields 0.
@@ -415,7 +415,7 @@ class VodLoader(
         return count
     }
 
-    private suspend fun parseMovies500(reader: JsonReader, batchSize: Int): Int {
+    suspend fun parseMovies500(reader: JsonReader, batchSize: Int): Int {
 
         reader.isLenient = true
 

@@ -2,9 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in: R8-merged class; the (context, kind, flag) form the audio sink builder makes is Media3's
 // DefaultAudioOffloadSupportProvider, handed on to the real one. The (context, preferences) form is the panel
-// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1).
+// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1). The (activity, result)
+// form is the host of one loading-screen stage (the loaders' panel): its activity and the stage's continuation.
 
 import android.content.Context;
+
+import kotlin.coroutines.Continuation;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
@@ -20,6 +23,9 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
     private final String host;
     private final String username;
     private final String password;
+    /** The loading screen (a LoadDataActivity) and the continuation its stage resumes with the outcome. */
+    public final Object activity;
+    public final Continuation<Boolean> result;
 
     /** kind and flag are the R8 merge tag and an unused option of the original class. */
     public g1_2(Context context, int kind, boolean flag) {
@@ -27,6 +33,8 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
         this.host = null;
         this.username = null;
         this.password = null;
+        this.activity = null;
+        this.result = null;
     }
 
     /** Panel request config: the saved host and the login response's credentials. */
@@ -36,6 +44,18 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
         UserDataModel user = preferences.getUser();
         this.username = user == null ? null : user.getUser_info().getUsername();
         this.password = user == null ? null : user.getUser_info().getPassword();
+        this.activity = null;
+        this.result = null;
+    }
+
+    /** A loading-screen stage host. */
+    public g1_2(Object activity, Continuation<Boolean> result) {
+        this.provider = null;
+        this.host = null;
+        this.username = null;
+        this.password = null;
+        this.activity = activity;
+        this.result = result;
     }
 
     /**
