@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.bits.BitReader;
+import androidx.media3.common.util.ParsableBitArray;
 
 import android.graphics.Rect;
 
@@ -39,7 +39,7 @@ public final class ColorRunDecoder {
      * Writes palette colours for one field into the pixel array, row by row, across the clip
      * rectangle's width.
      */
-    public final void decodeRuns(BitReader data, boolean isEven, Rect clipRect, int[] colorIndices) {
+    public final void decodeRuns(ParsableBitArray data, boolean isEven, Rect clipRect, int[] colorIndices) {
         int width = clipRect.width();
         int height = clipRect.height();
 

@@ -1,17 +1,17 @@
 package app.options;
 
-import app.collection.OptionValueMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements DigestKey {
-  public final OptionValueMap values = new OptionValueMap();
+  public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
   @Override
   public void updateDigest(MessageDigest messageDigester) {
     // The digest takes, for each stored option, its key bytes followed by its value, as written by
     // that option's updater.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option<Object> option1 = (Option) values.keyAt(i);
       Object value = values.valueAt(i);
       KeyUpdater updater = option1.updater;

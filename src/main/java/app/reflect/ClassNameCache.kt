@@ -16,6 +16,6 @@ object ClassNameCache {
             name = classOjb.name
             cache[clazz] = name
         }
-        return name
+        return name!!
     }
 }

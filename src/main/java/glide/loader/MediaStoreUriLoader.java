@@ -2,12 +2,12 @@ package glide.loader;
 
 import app.options.Options;
 
-import keys.ModelKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import loaders.LoadData;
 import loaders.ModelLoader;
 
-import media.UriUtils;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import android.content.Context;
 import android.net.Uri;
@@ -37,13 +37,13 @@ public final class MediaStoreUriLoader implements ModelLoader {
         Object defaults = MediaStoreUriFetcher.DEFAULTS;
         // The cache key is the URI alone. Size, options and both delegate loaders go only to the
         // fetcher.
-        return new LoadData(new ModelKey(uri), new MediaStoreUriFetcher(this.appContext, this.fileLoader, this.uriLoader, uri, width, height, options, this.dataClass));
+        return new LoadData(new ObjectKey(uri), new MediaStoreUriFetcher(this.appContext, this.fileLoader, this.uriLoader, uri, width, height, options, this.dataClass));
     }
 
     @Override
     public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
         // Only MediaStore URIs on API 29 or later are accepted. Every other URI is declined.
-        return Build.VERSION.SDK_INT >= 29 && UriUtils.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

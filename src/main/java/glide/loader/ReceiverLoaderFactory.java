@@ -11,15 +11,15 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import compat.CompatMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 import delegate.ActivityDelegate;
 
 import java.io.File;
 
-import wrappers.MenuItemWrapper;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 
-import collection.ArrayBackedMap;
+import app.collection.ArrayBackedMap;
 
 /**
  * The meaning of target and holder depends on the constructor. For buildLoader they are a class
@@ -75,10 +75,10 @@ public abstract class ReceiverLoaderFactory implements ModelLoaderFactory {
     }
 
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (!(menuItem instanceof CompatMenuItem)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        CompatMenuItem supportItem = (CompatMenuItem) menuItem;
+        SupportMenuItem supportItem = (SupportMenuItem) menuItem;
         if (((ArrayBackedMap) this.target) == null) {
             this.target = new ArrayBackedMap();
         }
@@ -87,7 +87,7 @@ public abstract class ReceiverLoaderFactory implements ModelLoaderFactory {
         if (menuItem2 != null) {
             return menuItem2;
         }
-        MenuItem wrapper = new MenuItemWrapper((Context) this.holder, supportItem);
+        MenuItem wrapper = new MenuItemWrapperICS((Context) this.holder, supportItem);
         ((ArrayBackedMap) this.target).put(supportItem, wrapper);
         return wrapper;
     }

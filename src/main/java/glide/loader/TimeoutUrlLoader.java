@@ -1,6 +1,6 @@
 package glide.loader;
 
-import util.Cache;
+import com.bumptech.glide.util.LruCache;
 
 import app.options.Option;
 import app.options.Options;
@@ -40,7 +40,7 @@ public final class TimeoutUrlLoader implements ModelLoader {
         if (cacheOwner != null) {
             // Reuse an equal model that is already cached; the lookup key goes back to the pool.
             PooledKey pooledKey = PooledKey.of(model);
-            Cache modelCache = (ModelCache) cacheOwner.modelCache;
+            LruCache modelCache = (ModelCache) cacheOwner.modelCache;
             Model cached = (Model) modelCache.get(pooledKey);
             ArrayDeque pool = PooledKey.pool;
             synchronized (pool) {

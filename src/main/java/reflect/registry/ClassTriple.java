@@ -1,16 +1,16 @@
 package reflect.registry;
 
-import G2.i;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Keeps a data class, a resource class and a decoder together; fixed at construction.
  */
 public final class ClassTriple {
     public final Class dataClass;
-    public final i decoder;
+    public final ResourceDecoder decoder;
     public final Class resourceClass;
 
-    public ClassTriple(Class cls, Class cls2, i decoder) {
+    public ClassTriple(Class cls, Class cls2, ResourceDecoder decoder) {
         this.dataClass = cls;
         this.resourceClass = cls2;
         this.decoder = decoder;

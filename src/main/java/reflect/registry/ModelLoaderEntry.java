@@ -1,15 +1,15 @@
 package reflect.registry;
 
-import G2.j_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Pairs a model class with its factory; both are fixed at construction.
  */
 public final class ModelLoaderEntry {
-    public final j_2 factory;
+    public final ModelLoaderFactory factory;
     public final Class modelClass;
 
-    public ModelLoaderEntry(Class cls, j_2 factory) {
+    public ModelLoaderEntry(Class cls, ModelLoaderFactory factory) {
         this.modelClass = cls;
         this.factory = factory;
     }
