@@ -2,9 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in: R8-merged class; the (context, kind, flag) form the audio sink builder makes is Media3's
 // DefaultAudioOffloadSupportProvider, handed on to the real one. The (context, preferences) form is the panel
-// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1).
+// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1). The no-argument form
+// is Glide's ModelToResourceClassCache: b = the reusable lookup key, c = the resource classes by model, resource and
+// transcode class, s() = put.
 
 import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
@@ -12,6 +17,8 @@ import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
+import app.collection.KeyedMap;
+import app.keys.ClassTripleKey;
 import app.playback2.PlaybackPreferences;
 import com.jalmera.masteriptv.data.models.UserDataModel;
 
@@ -20,6 +27,23 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
     private final String host;
     private final String username;
     private final String password;
+    public final AtomicReference b = new AtomicReference();
+    public final KeyedMap c = new KeyedMap();
+
+    /** Model-to-resource-class cache. */
+    public g1_2() {
+        this.provider = null;
+        this.host = null;
+        this.username = null;
+        this.password = null;
+    }
+
+    /** Caches the resource classes found for the model, resource and transcode classes. */
+    public void s(Class modelClass, Class resourceClass, Class transcodeClass, List resourceClasses) {
+        synchronized (c) {
+            c.put(new ClassTripleKey(modelClass, resourceClass, transcodeClass), resourceClasses);
+        }
+    }
 
     /** kind and flag are the R8 merge tag and an unused option of the original class. */
     public g1_2(Context context, int kind, boolean flag) {
