@@ -48,6 +48,11 @@ public class Task {
         action.run();
     }
 
+    /** Calls the listener with this task when it completes, or now if it already has. */
+    public void addListener(OnCompleteListener listener) {
+        addOnCompleteListener(() -> listener.onComplete(this));
+    }
+
     private boolean finish(Object value, Exception error) {
         List<Runnable> actions;
         synchronized (this) {

@@ -1,6 +1,6 @@
 package retry;
 
-import layouts.IncludedLayouts;
+import logging.IncludedLayouts;
 import mediaindex.RetryListener;
 
 import java.util.Random;

@@ -20,7 +20,7 @@ public abstract class ServiceStarter {
             service.startForeground(id, notification, type);
         } catch (ForegroundServiceStartNotAllowedException e) {
             AppLogger logger = AppLogger.getInstance();
-            String tag = SystemForegroundService.f;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             // 5 is the warning log level
             if (logger.minimumLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
@@ -28,7 +28,7 @@ public abstract class ServiceStarter {
         } catch (SecurityException e2) {
             // Handled the same way as the refused start above.
             AppLogger logger = AppLogger.getInstance();
-            String tag = SystemForegroundService.f;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             if (logger.minimumLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e2);
             }

@@ -41,7 +41,7 @@ public final class DeferredValueSupplier implements Function0 {
             case 0:
                 boolean active = false;
                 // A paused screen reports false without calling the player supplier.
-                if (!((MultipleScreenActivity) this.owner).isPaused) {
+                if (!((MultipleScreenActivity) this.owner).getPaused()) {
                     // The cast throws unless the supplier returns an ExoPlayer or null. A null
                     // player reports false.
                     ExoPlayer playerController = (ExoPlayer) ((Function0) this.source).invoke();

@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Pool whose acquire and release are guarded by a lock. */
-public final class SynchronizedWrapper extends BasePool {
+public final class SynchronizedWrapper extends androidx.core.util.Pools.SimplePool {
 
     /**
      * Public lock: outside code holding it blocks both acquire and release.

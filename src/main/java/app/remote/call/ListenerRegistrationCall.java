@@ -56,11 +56,11 @@ public final class ListenerRegistrationCall extends RemoteCall {
     }
 
     @Override
-    public final K5.d_2[] getRequiredFeatures(DialogHolder holder) {
+    public final features.ApiFeature[] getRequiredFeatures(DialogHolder holder) {
         switch (mode) {
             case 0: {
                 ListenerRegistration registration = (ListenerRegistration) this.target;
-                return (K5.d_2[]) registration.registerMethod.c;
+                return (features.ApiFeature[]) registration.registerMethod.c;
             }
             default: {
                 ListenerRegistration registration = (ListenerRegistration) holder.registrations.get((ListenerKey) this.target);
@@ -68,7 +68,7 @@ public final class ListenerRegistrationCall extends RemoteCall {
                 if (registration == null) {
                     return null;
                 }
-                K5.d_2[] features = (K5.d_2[]) registration.registerMethod.c;
+                features.ApiFeature[] features = (features.ApiFeature[]) registration.registerMethod.c;
                 return features;
             }
         }
@@ -106,7 +106,7 @@ public final class ListenerRegistrationCall extends RemoteCall {
                 android.support.v4.media.session.w_2 method = registration.registerMethod;
                 ServiceClient client = holder.client;
                 TaskSource taskSource = this.taskSource;
-                ((MultiHandler) ((CallHolder) method.d).registerCall).run(client, taskSource);
+                ((MultiHandler) ((CallHolder) method.d).registerCall).B(client, taskSource);
                 FavoriteMovieAction listenerHolder = (FavoriteMovieAction) registration.registerMethod.b;
                 ListenerKey key = listenerHolder.listenerKey;
                 // A registration without a key is not tracked and cannot be unregistered through

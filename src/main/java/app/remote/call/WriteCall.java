@@ -28,7 +28,7 @@ public final class WriteCall extends RemoteCall {
         this.callback = playbackController;
         // Flags 2 marks a best-effort call; pairing it with an auto-resolving request is rejected
         // at construction.
-        if (flags == 2 && request.released) {
+        if (flags == 2 && request.messageDelivered) {
             throw new IllegalArgumentException(
                 "Best-effort write calls cannot pass methods that should auto-resolve missing features."
             );
@@ -37,12 +37,12 @@ public final class WriteCall extends RemoteCall {
 
     @Override
     public final boolean autoResolvesMissingFeatures(DialogHolder holder) {
-        return this.request.released;
+        return this.request.messageDelivered;
     }
 
     @Override
-    public final K5.d_2[] getRequiredFeatures(DialogHolder holder) {
-        return (K5.d_2[]) this.request.state;
+    public final features.ApiFeature[] getRequiredFeatures(DialogHolder holder) {
+        return (features.ApiFeature[]) this.request.messageData;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class WriteCall extends RemoteCall {
             try {
                 PlayerDelegate request = this.request;
                 ServiceClient client = holder.client;
-                ClientCall call = (ClientCall) ((PlayerDelegate) request.owner).state;
+                ClientCall call = (ClientCall) ((PlayerDelegate) request.messageCallback).messageData;
                 call.run(client, taskSource);
             } catch (DeadObjectException e) {
                 throw e;

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.loader.ParcelWriter;
-import common.Feature;
+import features.ApiFeature;
 import parcel.AbstractSafeParcelable;
 
 public final class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new CreatorImpl(2);
     public Bundle extras;
-    public Feature[] features;
+    public ApiFeature[] features;
     public int version;
     public ConnectionInfo resolution;
 

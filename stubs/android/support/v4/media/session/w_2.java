@@ -1,4 +1,5 @@
-// Stand-in: R8-merged holder class w_2 (c = the items it holds; q = Media3 DefaultDrmSessionManagerProvider.get)
+// Stand-in: R8-merged holder class w_2 (c = the items it holds, or a listener registration's features; b = its
+// ListenerHolder, d = its register calls; q = Media3 DefaultDrmSessionManagerProvider.get)
 package android.support.v4.media.session;
 
 import androidx.media3.common.MediaItem;
@@ -6,7 +7,9 @@ import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 public class w_2 {
+    public Object b;
     public Object c;
+    public Object d;
 
     public w_2() {
     }

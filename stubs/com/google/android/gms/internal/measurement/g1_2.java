@@ -2,7 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in: R8-merged class; the (context, kind, flag) form the audio sink builder makes is Media3's
 // DefaultAudioOffloadSupportProvider, handed on to the real one. The (context, preferences) form is the panel
-// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1).
+// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1). c is Play services'
+// pending-call tracker's map of task sources to their flag.
 
 import android.content.Context;
 
@@ -20,6 +21,7 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
     private final String host;
     private final String username;
     private final String password;
+    public final Object c = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     /** kind and flag are the R8 merge tag and an unused option of the original class. */
     public g1_2(Context context, int kind, boolean flag) {
