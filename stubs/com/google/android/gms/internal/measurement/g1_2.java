@@ -5,7 +5,8 @@ package com.google.android.gms.internal.measurement;
 // request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1). The (activity, result)
 // form is the host of one loading-screen stage (the loaders' panel): its activity and the stage's continuation. The
 // no-argument form is Glide's ModelToResourceClassCache: b = the reusable lookup key, c = the resource classes by
-// model, resource and transcode class, s() = put.
+// model, resource and transcode class (also read, as a map, as Play services' pending-call tracker's task
+// sources and their flag), s() = put.
 
 import android.content.Context;
 
