@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.google.android.material.appbar.AppBarLayout;
+import app.material.AppBarLayout;
 
 import h.Q_2;
 

@@ -3,7 +3,7 @@ package appbar;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.material.appbar.AppBarLayout;
+import app.material.AppBarLayout;
 
 /**
  * Forwards key events to the behavior's static handler, using the view stored at construction

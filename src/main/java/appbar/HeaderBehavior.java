@@ -12,7 +12,7 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.appbar.AppBarLayout;
+import app.material.AppBarLayout;
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
@@ -72,9 +72,9 @@ public abstract class HeaderBehavior extends FavoriteMovieAction {
             if (scrollingChildRef != null) {
                 View scrollingChild = (View) scrollingChildRef.get();
                 if (scrollingChild != null && scrollingChild.isShown() && !scrollingChild.canScrollVertically(-1)) {
-                    canDrag = coordinatorLayout.o(view, downX, downY);
+                    canDrag = coordinatorLayout.isPointInChildBounds(view, downX, downY);
                 }
-            } else if (coordinatorLayout.o(view, downX, downY)) {
+            } else if (coordinatorLayout.isPointInChildBounds(view, downX, downY)) {
                 canDrag = true;
             }
             this.isDragging = canDrag;

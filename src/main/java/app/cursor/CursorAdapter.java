@@ -66,7 +66,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
     public Filter getFilter() {
         if (this.filter == null) {
             ItemFilter itemFilter = new ItemFilter();
-            itemFilter.adapter = this;
+            itemFilter.setSource(this);
             this.filter = itemFilter;
         }
         return this.filter;

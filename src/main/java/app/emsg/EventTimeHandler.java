@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 import app.decoder.MetadataDecoder;
 import app.manifest.Manifest;
-import app.upstream.Allocator;
+import androidx.media3.exoplayer.upstream.Allocator;
 import app.util.MediaUtil;
 
 /**

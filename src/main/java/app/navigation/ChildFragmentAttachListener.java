@@ -34,7 +34,7 @@ public final class ChildFragmentAttachListener implements FragmentOnAttachListen
         if (pendingTags.remove(tag)) {
             // The remove also consumes the tag, so a later attach with the same tag adds no second
             // observer.
-            childFragment.getLifecycle().a(fragmentNavigator.observer);
+            childFragment.getLifecycle().addObserver(fragmentNavigator.observer);
         }
     }
 }

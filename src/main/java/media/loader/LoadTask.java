@@ -41,7 +41,7 @@ public final class LoadTask implements Loadable {
         // This is reset on every call, so a repeated load starts from zero instead of the previous
         // attempt's value.
         this.dataSource.resetBytesRead();
-        DataSourceInputStream dataSourceInputStream = new DataSourceInputStream(this.dataSource, this.dataSpec);
+        B0.m_2 dataSourceInputStream = new B0.m_2(this.dataSource, this.dataSpec);
         try {
             dataSourceInputStream.open();
             Uri uri = this.dataSource.getUri();
