@@ -10,7 +10,6 @@ import app.download2.DownloadManager
 import app.download2.DownloadType
 import app.download2.OfflineFileStore
 import androidx.work.WorkManager
-import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,20 +54,20 @@ class Ketch(context: Context) {
     }
 
     /**
-     * Ketch.download: records the download (keyed by its file name, the tag as its parent, metaData
-     * as its image) and queues it with the app's DownloadManager, which writes to its own offline
+     * Ketch.download: records the download (keyed by its URL, the tag as its parent, metaData kept in the
+     * row's image column) and queues it with the app's DownloadManager, which writes to its own offline
      * directory. A numeric or "Movie" tag marks a movie, any other an episode. Returns the Ketch id.
      */
     fun download(url: String, path: String, fileName: String, tag: String = "", metaData: String = ""): Int {
         val type = if (tag == "Movie" || tag.toLongOrNull() != null) DownloadType.MOVIE else DownloadType.EPISODE
         val now = System.currentTimeMillis()
-        val row = DownloadEntity(0, fileName, tag, fileName, url, fileName, metaData, type, tag, 0, 0,
+        val row = DownloadEntity(0, url, tag, fileName, url, fileName, metaData, type, tag, 0, 0,
             app.download2.DownloadStatus.QUEUED, now, now, true)
         scope.launch {
             DownloadInsertAdapter(dao, dao.database).insert(row)
-            manager.enqueueDownload(fileName)
+            manager.enqueueDownload(url)
         }
-        return fileName.hashCode()
+        return url.hashCode()
     }
 
     private fun contentId(id: Int): String? = dao.findAll().firstOrNull { it.contentId.hashCode() == id }?.contentId
@@ -77,15 +76,7 @@ class Ketch(context: Context) {
         val progress = if (row.totalBytes > 0) (row.bytesDownloaded * 100 / row.totalBytes).toInt() else 0
         // Movies are tagged "Movie"; an episode carries its series tag in parentId.
         val tag = if (row.type == DownloadType.MOVIE) "Movie" else row.parentId ?: ""
-        // The list screens read a movie's name, image and stream id from the metaData JSON.
-        val meta = JsonObject().apply {
-            add("info", JsonObject().apply {
-                addProperty("name", row.title)
-                addProperty("movie_image", row.imageUrl)
-            })
-            row.contentId.toIntOrNull()?.let { id -> add("movie_data", JsonObject().apply { addProperty("stream_id", id) }) }
-        }
         return DownloadItem(row.url, directory, row.fileName, tag, row.contentId.hashCode(),
-            DownloadStatus.of(row.status), row.totalBytes, progress, 0f, meta.toString())
+            DownloadStatus.of(row.status), row.totalBytes, progress, 0f, row.imageUrl ?: "")
     }
 }

@@ -129,6 +129,10 @@ public final class Start {
       startServer();
       app = ApplicationProvider.getApplicationContext();
       network(app, true); // the device is online
+      // As on a device: the app's process is named after its package (WorkManager runs work only in that process),
+      // and the manifest's start-up provider (WorkManager's) is created with the app.
+      app.getApplicationInfo().processName = app.getPackageName();
+      Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
       Intent launch = launcher();
       step("launch " + launch.getComponent().getClassName(), () -> open(launch));
       for (String raw : lines) {

@@ -21,25 +21,16 @@ public abstract class ListBinding extends ViewDataBinding {
     /**
      * emptyState is an included binding, not a plain view.
      */
-    public final HeaderBinding emptyState;
+    public final CardIconsBaseBinding emptyState;
     public ListBinding(DataBindingComponent component,
                           View rootView, ImageView iconImage,
                           ConstraintLayout rootLayout, RecyclerView itemList,
-                          HeaderBinding emptyState) {
+                          CardIconsBaseBinding emptyState) {
         // Passes 1 as the first superclass argument, unlike the sibling bindings, which pass 0.
         super(component, rootView, 1);
         this.iconImage = iconImage;
         this.rootLayout = rootLayout;
         this.itemList = itemList;
         this.emptyState = emptyState;
-    }
-
-    /** The included card header when the layout includes the card one (ListScreenBinding3) instead of a HeaderBinding. */
-    public CardIconsBaseBinding cardHeader;
-
-    public ListBinding(DataBindingComponent component, View rootView, ImageView iconImage,
-                       ConstraintLayout rootLayout, RecyclerView itemList, CardIconsBaseBinding cardHeader) {
-        this(component, rootView, iconImage, rootLayout, itemList, (HeaderBinding) null);
-        this.cardHeader = cardHeader;
     }
 }

@@ -41,6 +41,10 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import iptvserver.StandInServer;
 import start.Start;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -69,6 +73,13 @@ public class NewLoginTvActivityTest {
             keystore.AndroidKeyStoreProvider.install();
             server = StandInServer.start(0);
             Start.pointPanelAt(server.baseUrl());
+            // As on a device, the app's process is named after its package (WorkManager runs work only in that
+            // process), and the manifest's start-up provider starts WorkManager: a new one for each test's app.
+            RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+            Start.network(RuntimeEnvironment.getApplication(), true); // online, as WorkManager's network constraint reads it
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         }
 
         @Override

@@ -142,7 +142,7 @@ class MovieDetailsActivity : BaseActivity<MovieDetailsBinding>() {
         }
 
         lifecycleScope.launch {
-            ketch.download(url, getDownloadsPath(), fileName, movieIdStr, title)
+            ketch.download(url, getDownloadsPath(), title, movieIdStr, fileName)
         }
     }
 

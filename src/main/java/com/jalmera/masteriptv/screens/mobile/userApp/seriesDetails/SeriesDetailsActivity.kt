@@ -153,7 +153,7 @@ class SeriesDetailsActivity : BaseActivity<SeriesDetailsBinding>() {
         }
 
         lifecycleScope.launch {
-            ketch.download(url, getDownloadsPath(), fileName, title, cover)
+            ketch.download(url, getDownloadsPath(), title, fileName, cover)
         }
     }
 

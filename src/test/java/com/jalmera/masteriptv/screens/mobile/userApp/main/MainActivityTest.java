@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
@@ -48,7 +50,8 @@ import org.robolectric.RobolectricTestRunner;
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
  * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), a new
- * parental PIN is kept (C4), the live tab lists the channels, the more tab the account, and its search finds a title.
+ * parental PIN is kept (C4), the live tab lists the channels, the more tab the account, and its search finds a title;
+ * a movie and an episode download and play from the downloads list (H1 to H4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -240,5 +243,35 @@ public class MainActivityTest {
         MainActivity main = main();
         withText(dialog(), "Yes").performClick();
         assertEquals(LoadDataActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** H1, H2, H4: WorkManager's worker downloads a movie from its details; the list shows it done, a tap plays the file. */
+    @Test
+    public void aDownloadedMovieShowsInTheDownloadsListAndPlaysFromItsFile() throws Exception {
+        MainActivity main = tab(R.id.movies);
+        withText(content(quietLake(main)), "Download").performClick();
+        select(main, R.id.more);
+        Activity downloads = tap(main, "Downloads", "SUCCESS");
+        withText(content(downloads), "Quiet Lake").performClick();
+        Intent player = next();
+        assertEquals(MoviePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(new File(player.getStringExtra("url")).isFile()); // stored under its name once whole
+        playsToItsEnd(open(player).findViewById(R.id.btn_fullscreen));
+    }
+
+    /** H1, H3: an episode downloaded from its series' details shows under its series, and plays from its file. */
+    @Test
+    public void aDownloadedEpisodeShowsUnderItsSeriesAndPlaysFromItsFile() throws Exception {
+        MainActivity main = tab(R.id.series);
+        paperBirds(main).findViewById(R.id.downloadButton).performClick(); // the first episode's
+        select(main, R.id.more);
+        Activity downloads = tap(main, "Downloads", "Series");
+        withText(content(downloads), "Series").performClick();
+        Activity episodes = tap(downloads, "Paper Birds", "SUCCESS");
+        withText(content(episodes), "Paper Birds - S01E01").performClick();
+        Intent player = next();
+        assertEquals(MoviePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(new File(player.getStringExtra("url")).isFile());
+        playsToItsEnd(open(player).findViewById(R.id.btn_fullscreen));
     }
 }
