@@ -243,9 +243,10 @@ public final class HiddenActivity extends BaseActivity {
             if (value != null) {
                 target.addAll((java.util.Collection) value);
             }
-            // A copy, since the list differ ignores the instance it already holds.
+            // The adapter holds this very list (setupViews submits it), so it is told directly: a new list would
+            // be compared with this one, already changed in place, and show no change.
             if (adapter != null) {
-                adapter.submitList(new ArrayList(target));
+                adapter.notifyDataSetChanged();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -208,8 +208,12 @@ public class MainActivityTest {
         View prompt = dialog();
         ((TextView) prompt.findViewById(R.id.dialog_pin_editText2)).setText("2468");
         withText(prompt, "OK").performClick();
-        assertEquals(HiddenActivity.class.getName(), next().getComponent().getClassName());
+        Intent hidden = next();
+        assertEquals(HiddenActivity.class.getName(), hidden.getComponent().getClassName());
         assertEquals("2468", KoinJavaComponent.<PlaybackPreferences>get(PlaybackPreferences.class).prefs.getString("pin", null));
+        Activity screen = open(hidden);
+        until(() -> withText(content(screen), "Drama") != null); // the movie categories, each to hide from here (C5)
+        assertNotNull(withText(content(screen), "Comedy"));
     }
 
     @Test
