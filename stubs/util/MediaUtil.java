@@ -4,7 +4,9 @@ package util;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
 
+import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Util;
 
 public final class MediaUtil {
@@ -19,5 +21,19 @@ public final class MediaUtil {
 
     public static int inferContentType(Uri uri) {
         return Util.inferContentType(uri);
+    }
+
+    /** Util.parseXsDateTime: an xs:dateTime as milliseconds since the epoch. */
+    public static long parseDateTime(String value) throws ParserException {
+        return Util.parseXsDateTime(value);
+    }
+
+    public static String bytesToString(byte[] bytes) {
+        return Util.fromUtf8Bytes(bytes);
+    }
+
+    /** A handler on the current thread's looper (the main looper when the thread has none). */
+    public static Handler createHandler(Handler.Callback callback) {
+        return Util.createHandlerForCurrentLooper(callback);
     }
 }

@@ -20,7 +20,7 @@ import app.resume.FormatHolder;
 import app.buffer.DecodeSource;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.exoplayer.upstream.Allocator;
-import app.util.MediaUtil;
+import util.MediaUtil;
 import app.util.ValueHolder;
 
 /**

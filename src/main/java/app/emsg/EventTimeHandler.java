@@ -8,7 +8,7 @@ import java.util.TreeMap;
 import app.decoder.MetadataDecoder;
 import app.manifest.Manifest;
 import androidx.media3.exoplayer.upstream.Allocator;
-import app.util.MediaUtil;
+import util.MediaUtil;
 
 /**
  * Collects event times posted from EmsgTrackOutput through its own handler. For each publish time

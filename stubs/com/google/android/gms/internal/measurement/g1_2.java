@@ -2,11 +2,10 @@ package com.google.android.gms.internal.measurement;
 
 // Stand-in: R8-merged class; the (context, kind, flag) form the audio sink builder makes is Media3's
 // DefaultAudioOffloadSupportProvider, handed on to the real one. The (context, preferences) form is the panel
-// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1). The (activity, result)
-// form is the host of one loading-screen stage (the loaders' panel): its activity and the stage's continuation. The
-// no-argument form is Glide's ModelToResourceClassCache: b = the reusable lookup key, c = the resource classes by
-// model, resource and transcode class (also read, as a map, as Play services' pending-call tracker's task
-// sources and their flag), s() = put.
+// request config of the catalogue import: o() is the bulk-load base URL (server-api.md §1.1). The no-argument form
+// is Glide's ModelToResourceClassCache: b = the reusable lookup key, c = the resource classes by model, resource and
+// transcode class (also read, as a map, as Play services' pending-call tracker's task sources and their flag), s() =
+// put.
 
 import android.content.Context;
 
@@ -31,9 +30,12 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
     private final String host;
     private final String username;
     private final String password;
-    /** The loading screen (a LoadDataActivity) and the continuation its stage resumes with the outcome. */
-    public final Object activity;
-    public final Continuation<Boolean> result;
+    /**
+     * The loading screen (a LoadDataActivity) and the continuation its stage resumes with the outcome, as the import's
+     * compiled stage pieces (LoadLiveDataTask, LoadMoviesTask, loadData) read them; no form in use sets them.
+     */
+    public Object activity;
+    public Continuation<Boolean> result;
     public final AtomicReference b = new AtomicReference();
     public final KeyedMap c = new KeyedMap();
 
@@ -43,8 +45,6 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
         this.host = null;
         this.username = null;
         this.password = null;
-        this.activity = null;
-        this.result = null;
     }
 
     /** Caches the resource classes found for the model, resource and transcode classes. */
@@ -60,8 +60,6 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
         this.host = null;
         this.username = null;
         this.password = null;
-        this.activity = null;
-        this.result = null;
     }
 
     /** Panel request config: the saved host and the login response's credentials. */
@@ -71,18 +69,6 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
         UserDataModel user = preferences.getUser();
         this.username = user == null ? null : user.getUser_info().getUsername();
         this.password = user == null ? null : user.getUser_info().getPassword();
-        this.activity = null;
-        this.result = null;
-    }
-
-    /** A loading-screen stage host. */
-    public g1_2(Object activity, Continuation<Boolean> result) {
-        this.provider = null;
-        this.host = null;
-        this.username = null;
-        this.password = null;
-        this.activity = activity;
-        this.result = result;
     }
 
     /**

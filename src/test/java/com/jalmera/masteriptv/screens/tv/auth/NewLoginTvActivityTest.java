@@ -75,10 +75,11 @@ public class NewLoginTvActivityTest {
             Start.pointPanelAt(server.baseUrl());
             // As on a device, the app's process is named after its package (WorkManager runs work only in that
             // process), and the manifest's start-up provider starts WorkManager: a new one for each test's app.
-            RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
-            Start.network(RuntimeEnvironment.getApplication(), true); // online, as WorkManager's network constraint reads it
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            app.getApplicationInfo().processName = app.getPackageName();
+            Start.network(app, true); // online, as WorkManager's network constraint reads it
             Configuration configuration = new Configuration.Builder().build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
                     new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         }
 
