@@ -35,7 +35,7 @@ public final class SettingsFragmentBinding extends ListBaseBinding {
    @Override
    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.viewModel.setLifecycleOwner(owner);
+      this.toolbar.setLifecycleOwner(owner);
    }
 
    @Override
@@ -44,11 +44,11 @@ public final class SettingsFragmentBinding extends ListBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      executeBindingsOn(viewModel);
+      executeBindingsOn(toolbar);
    }
 
    /**
-    * Pending when either this binding's own bits or the nested viewModel binding report work.
+    * Pending when either this binding's own bits or the nested toolbar binding report work.
     */
    @Override
    public final boolean hasPendingBindings() {
@@ -57,7 +57,7 @@ public final class SettingsFragmentBinding extends ListBaseBinding {
             return true;
          }
       }
-      if (this.viewModel.hasPendingBindings()) {
+      if (this.toolbar.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -69,7 +69,7 @@ public final class SettingsFragmentBinding extends ListBaseBinding {
          // Bit 2 is kept apart from bit 1, which N sets for toolbar changes.
          this.dirtyFlags = 2L;
       }
-      this.viewModel.invalidateAll();
+      this.toolbar.invalidateAll();
       this.requestRebind();
    }
 
