@@ -81,7 +81,7 @@ public class MainActivityTest {
     }
 
     /** The main screen on the given tab, its reload prompt answered No. */
-    private static MainActivity tab(int id) throws Exception {
+    static MainActivity tab(int id) throws Exception {
         MainActivity main = main();
         withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
@@ -135,7 +135,7 @@ public class MainActivityTest {
     }
 
     /** The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead. */
-    private static void playsToItsEnd(PlayerView view) throws Exception {
+    static void playsToItsEnd(PlayerView view) throws Exception {
         Player playing = view.getPlayer();
         until(() -> playing.getPlaybackState() == Player.STATE_ENDED);
         assertNull(playing.getPlayerError());
