@@ -95,7 +95,7 @@ public class MainActivityTest {
     }
 
     /** From the series tab through the Drama Series grid to Paper Birds' details, its first season listed. */
-    private static Activity paperBirds(MainActivity main) throws Exception {
+    static Activity paperBirds(MainActivity main) throws Exception {
         return tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
     }
 

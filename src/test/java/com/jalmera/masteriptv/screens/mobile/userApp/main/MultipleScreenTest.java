@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * L16, L17: the phone's More tab opens the multi-screen; its layout picker shows two screens, and each screen's add
- * button opens the channel picker, whose chosen channel the screen then plays.
+ * button opens the channel picker, whose chosen channel the screen then plays;
+ * a tap on a playing screen gives it the sound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultipleScreenTest {
@@ -49,6 +50,9 @@ public class MultipleScreenTest {
         PlayerView three = pick(screens, R.id.addButtonThree, "Sport", "Valley Sport", R.id.playerBottomLeft);
         assertTrue(url(one).endsWith("/2001.ts"));
         assertTrue(url(three).endsWith("/2003.ts"));
+        screens.getBinding().bottomDivider.performClick(); // a tap on screen three gives it the sound
+        assertEquals(1f, three.getPlayer().getVolume(), 0f);
+        assertEquals(0f, one.getPlayer().getVolume(), 0f);
         MainActivityTest.playsToItsEnd(one);
         MainActivityTest.playsToItsEnd(three);
     }
