@@ -81,7 +81,7 @@ public class MainActivityTest {
     }
 
     /** The main screen on the given tab, its reload prompt answered No. */
-    private static MainActivity tab(int id) throws Exception {
+    static MainActivity tab(int id) throws Exception {
         MainActivity main = main();
         withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
@@ -95,7 +95,7 @@ public class MainActivityTest {
     }
 
     /** From the series tab through the Drama Series grid to Paper Birds' details, its first season listed. */
-    private static Activity paperBirds(MainActivity main) throws Exception {
+    static Activity paperBirds(MainActivity main) throws Exception {
         return tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
     }
 
@@ -135,7 +135,7 @@ public class MainActivityTest {
     }
 
     /** The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead. */
-    private static void playsToItsEnd(PlayerView view) throws Exception {
+    static void playsToItsEnd(PlayerView view) throws Exception {
         Player playing = view.getPlayer();
         until(() -> playing.getPlaybackState() == Player.STATE_ENDED);
         assertNull(playing.getPlayerError());
