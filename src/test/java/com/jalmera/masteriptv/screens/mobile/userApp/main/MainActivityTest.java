@@ -50,7 +50,8 @@ import org.robolectric.RobolectricTestRunner;
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
  * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), a new
- * parental PIN is kept (C4), the live tab lists the channels, the more tab the account, and its search finds a title;
+ * parental PIN is kept (C4), the live tab lists the channels, the more tab the account and the settings (I1), and its
+ * search finds a title;
  * a movie and an episode download and play from the downloads list (H1 to H4).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,17 +153,37 @@ public class MainActivityTest {
         playsToItsEnd(open(player).findViewById(R.id.playerView));
     }
 
-    /** L5, L7: with VLC as the player (the settings' choice), a movie and an episode hand their URLs to LibVLC. */
+    /**
+     * I1, L5, L7: the phone's settings keep the stream format, the auto refresh and VLC as the player, and show them;
+     * a movie and an episode then hand their URLs to LibVLC.
+     */
     @Test
-    public void withVlcChosenAMovieAndAnEpisodePlayThroughLibVlc() throws Exception {
-        MainActivity main = tab(R.id.movies);
-        KoinJavaComponent.<PlaybackPreferences>get(PlaybackPreferences.class).setExoPlayer(false);
+    public void withVlcChosenInTheSettingsAMovieAndAnEpisodePlayThroughLibVlc() throws Exception {
+        MainActivity main = tab(R.id.more);
+        Activity settings = tap(main, "Settings", "Stream format");
+        choose(settings, R.id.layoutOption8, ".m3u8");
+        choose(settings, R.id.layoutOption5, "Every Weak");
+        choose(settings, R.id.layoutOption9, "Vlc Player");
+        assertEquals(".m3u8", ((TextView) settings.findViewById(R.id.textStreamFormat)).getText().toString());
+        assertEquals("VLV", ((TextView) settings.findViewById(R.id.textPlayer)).getText().toString());
+        PlaybackPreferences preferences = KoinJavaComponent.get(PlaybackPreferences.class);
+        assertEquals("m3u8", preferences.getStreamFormat());
+        assertEquals("7", preferences.getAutoRefresh());
+
+        select(main, R.id.movies);
         withText(content(quietLake(main)), "Play").performClick();
         assertVlcPlays(next(), screen -> ((MovieVlcPlayerActivity) screen).mediaPlayer);
 
         select(main, R.id.series);
         withText(content(paperBirds(main)), "Play").performClick();
         assertVlcPlays(next(), screen -> ((SeriesVlcPlayerActivity) screen).mediaPlayer);
+    }
+
+    /** Picks a choice in the sheet that a row of the phone's settings opens. */
+    private static void choose(Activity settings, int row, String choice) throws Exception {
+        settings.findViewById(row).performClick();
+        until(() -> Start.showingDialog() != null && withText(dialog(), choice) != null);
+        withText(dialog(), choice).performClick();
     }
 
     /** Whether the catalogue keeps a favourite series, as the home loader reads it. */
