@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Start.withText;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -24,6 +25,7 @@ import androidx.media3.common.Player;
 import app.ui.binding.AbstractPlayerViewBinding;
 
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.setting.SettingActivity;
 import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity;
 import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
 import com.jalmera.masteriptv.R;
@@ -37,6 +39,10 @@ import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
+import com.jalmera.masteriptv.screens.tv.ui.setting.NewTvSettingsActivity;
+import com.quanotec.nextpanel.DeviceMode;
+
+import app.playback2.PlaybackPreferences;
 
 import iptvserver.StandInServer;
 import start.Start;
@@ -50,6 +56,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -295,6 +302,28 @@ public class NewLoginTvActivityTest {
 
         click(episodes(details(home, SERIES)), "Paper Birds - S01E01");
         assertVlcPlays(next(), screen -> ((TvSeriesVlcPlayerActivity) screen).mediaPlayer);
+    }
+
+    /** I4: the tabbed TV settings, the phone settings' TV screen, keep the auto refresh, stream type and player type. */
+    @Test
+    public void theTabbedTvSettingsKeepTheRefreshTheStreamTypeAndThePlayer() throws Exception {
+        home();
+        next();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity settings = open(DeviceMode.adaptIntent(app, new Intent(app, SettingActivity.class)));
+        assertEquals(NewTvSettingsActivity.class, settings.getClass());
+        String[][] picks = {{"Auto refresh", "Every 3 days"}, {"Stream type", ".m3u8"}, {"Player type", "VLC Player"}};
+        for (String[] pick : picks) {
+            click(settings, pick[0]);
+            until(() -> withText(content(settings), pick[1]) != null);
+            click(settings, pick[1]);
+        }
+        PlaybackPreferences preferences = KoinJavaComponent.get(PlaybackPreferences.class);
+        assertEquals("3", preferences.getAutoRefresh());
+        assertEquals("m3u8", preferences.getStreamFormat());
+        assertEquals("vlc", preferences.prefs.getString("playerType", null));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.mAction).getVisibility()); // VLC's checkmark
+        assertEquals(View.GONE, settings.findViewById(R.id.mIcon).getVisibility());
     }
 
     /** I2 (TV): a language chosen in the settings restarts the app from the splash, and the TV home then speaks it. */
