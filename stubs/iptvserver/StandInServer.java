@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  * panels do; the expired account logs in ({@code auth 1}, status {@code Expired}) but gets the same refusal for
  * actions and streams.</li>
  * <li>{@code /live|movie|series/<user>/<pass>/<id>.<ext>} and {@code /streaming/timeshift.php?…}: a short WAV of silence,
- * HEAD and {@code Range: bytes=N-} (206); 401 for refused credentials, 404 for an unknown id.</li>
+ * HEAD and {@code Range: bytes=N-} (206), at once or at a set rate ({@link #streamAt}); 401 for refused credentials, 404 for an unknown id.</li>
  * <li>{@code GET /firebase/<path>.json}: the subtree of {@code firebase.json} at that path, {@code null} when absent.
  * Each record under {@code ServerDetails} is also served under its {@code code}.</li>
  * <li>{@code POST /nextpanel/api.php}: the nextpanel upstream panel (form fields or a JSON body), by {@code mode}.</li>
@@ -67,6 +67,8 @@ public final class StandInServer {
     private final JsonObject panel;
     private final JsonObject records;
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    /** Bytes per second at which stream bodies go out; 0 sends each at once. */
+    private volatile int streamRate;
 
     private StandInServer(HttpServer http, ExecutorService executor) throws IOException {
         this.http = http;
@@ -101,6 +103,11 @@ public final class StandInServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Sends stream bodies at the given bytes per second from now on, a second's bytes at a time (0: at once). */
+    public void streamAt(int bytesPerSecond) {
+        streamRate = bytesPerSecond;
     }
 
     /** The address the app is pointed at, such as {@code http://127.0.0.1:8080}. */
@@ -464,7 +471,7 @@ public final class StandInServer {
     }
 
     /** The stream body, {@link #WAV} whatever the URL's extension; HEAD gives the length, {@code Range: bytes=N-[M]} gives 206. */
-    private static void media(HttpExchange ex) throws IOException {
+    private void media(HttpExchange ex) throws IOException {
         String type = "audio/wav";
         byte[] body = WAV;
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
@@ -472,7 +479,7 @@ public final class StandInServer {
         Matcher m = range == null ? null
                 : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range.trim());
         if (m == null || !m.matches()) {
-            send(ex, 200, type, body);
+            stream(ex, 200, type, body);
             return;
         }
         long first = Long.parseLong(m.group(1));
@@ -483,7 +490,29 @@ public final class StandInServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Range", "bytes " + first + "-" + last + "/" + body.length);
-        send(ex, 206, type, Arrays.copyOfRange(body, (int) first, (int) last + 1));
+        stream(ex, 206, type, Arrays.copyOfRange(body, (int) first, (int) last + 1));
+    }
+
+    /** A stream body: at once, or at {@link #streamAt}'s rate (HEAD has no body to pace). */
+    private void stream(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        int piece = streamRate;
+        if (piece <= 0 || ex.getRequestMethod().equals("HEAD")) {
+            send(ex, code, type, body);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = 0; at < body.length; at += piece) {
+                if (at > 0) {
+                    Thread.sleep(1000);
+                }
+                out.write(body, at, Math.min(piece, body.length - at));
+                out.flush();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // ---- Firebase Realtime Database records, REST style

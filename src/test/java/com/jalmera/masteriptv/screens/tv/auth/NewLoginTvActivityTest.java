@@ -83,6 +83,11 @@ public class NewLoginTvActivityTest {
                     new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         }
 
+        /** The stand-in server of this test. */
+        public StandInServer server() {
+            return server;
+        }
+
         @Override
         protected void after() {
             server.stop();

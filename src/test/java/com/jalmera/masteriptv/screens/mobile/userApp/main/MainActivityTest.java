@@ -66,7 +66,7 @@ public class MainActivityTest {
         return main;
     }
 
-    private static View content(Activity activity) {
+    public static View content(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
@@ -81,7 +81,7 @@ public class MainActivityTest {
     }
 
     /** The main screen on the given tab, its reload prompt answered No. */
-    private static MainActivity tab(int id) throws Exception {
+    public static MainActivity tab(int id) throws Exception {
         MainActivity main = main();
         withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
@@ -90,7 +90,7 @@ public class MainActivityTest {
     }
 
     /** From the movies tab through the Drama grid to Quiet Lake's details, loaded from the panel. */
-    private static Activity quietLake(MainActivity main) throws Exception {
+    public static Activity quietLake(MainActivity main) throws Exception {
         return tap(tap(main, "Drama", "Salt Road"), "Quiet Lake", "A ferry captain returns to the lake town she left.");
     }
 
