@@ -60,10 +60,10 @@ public class DownloadActionReceiverTest {
         withText(content(quietLake(main)), "Download").performClick();
         File partial = partialFile();
         action("Pause").send();
-        until(() -> status() == DownloadStatus.PAUSED && action("Resume") != null);
+        // the worker stops at its next read, drops it and keeps the first second's bytes
+        until(() -> action("Resume") != null & partial.length() == 16000); // the host's part on each look
         assertEquals(DownloadStatus.PAUSED, status());
-        long kept = partial.length();
-        assertTrue(kept > 0 && kept < 48044);
+        assertEquals(16000, partial.length());
 
         action("Resume").send();
         until(() -> status() == DownloadStatus.COMPLETED);
@@ -72,11 +72,11 @@ public class DownloadActionReceiverTest {
         assertFalse(partial.exists());
 
         withText(content(quietLake(main)), "Download").performClick(); // once more, from the details anew
-        partial = partialFile();
+        File again = partialFile();
         action("Cancel").send();
         until(() -> rows().isEmpty());
         assertTrue(rows().isEmpty());
-        assertFalse(partial.exists());
+        assertFalse(again.exists());
         assertFalse(whole.exists());
     }
 
