@@ -67,7 +67,7 @@ public class MainActivityTest {
         return main;
     }
 
-    private static View content(Activity activity) {
+    public static View content(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
@@ -82,7 +82,7 @@ public class MainActivityTest {
     }
 
     /** The main screen on the given tab, its reload prompt answered No. */
-    static MainActivity tab(int id) throws Exception {
+    public static MainActivity tab(int id) throws Exception {
         MainActivity main = main();
         withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
@@ -91,7 +91,7 @@ public class MainActivityTest {
     }
 
     /** From the movies tab through the Drama grid to Quiet Lake's details, loaded from the panel. */
-    private static Activity quietLake(MainActivity main) throws Exception {
+    public static Activity quietLake(MainActivity main) throws Exception {
         return tap(tap(main, "Drama", "Salt Road"), "Quiet Lake", "A ferry captain returns to the lake town she left.");
     }
 
