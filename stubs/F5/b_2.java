@@ -1,7 +1,7 @@
 // Stand-in: Google Cast SDK internal, under its R8 name; the library is not on the class path (UIMediaController: d = seek bar controllers, e = progress, l = remote client)
 package F5;
 
-import D5.j_2;
+import castclient.RemoteMediaClient;
 import D5.s_2;
 
 import com.google.android.gms.internal.cast.C_2;
@@ -13,5 +13,5 @@ public abstract class b_2 {
     public final List<C_2> d = new ArrayList<>();
     public s_2 e;
 
-    public abstract j_2 l();
+    public abstract RemoteMediaClient l();
 }

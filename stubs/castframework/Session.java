@@ -2,7 +2,12 @@
 package castframework;
 
 /**
- * A cast session that a SessionManager starts, resumes and ends (the same thing as C5.f_2).
+ * A session with a receiver that a SessionManager starts and ends; it has an id while connected.
  */
-public abstract class Session extends C5.f_2 {
+public abstract class Session {
+    public String sessionId;
+
+    public boolean isConnected() {
+        return sessionId != null;
+    }
 }

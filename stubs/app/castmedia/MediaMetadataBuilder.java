@@ -14,8 +14,6 @@ public class MediaMetadataBuilder {
 
     public final int mediaType;
     public final Bundle extras = new Bundle();
-    /** The same bundle under the other name callers use. */
-    public final Bundle bundle = extras;
     public final List<MediaTrackItem> images = new ArrayList<>();
 
     public MediaMetadataBuilder(int mediaType) {

@@ -277,7 +277,7 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
             seekBarController.b = true;
             seekBarController.f();
         }
-        D5.j_2 mediaClient = controller.l();
+        castclient.RemoteMediaClient mediaClient = controller.l();
         if (mediaClient != null && mediaClient.i()) {
             s_2 progressSource = controller.e;
             // The bar's progress is an offset from e.e(); for example 5000 + 1200 seeks to 6200.
@@ -377,7 +377,7 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
         try {
             request.B(new D5.p_2(new Status(statusCode, null, null, null), 2));
         } catch (IllegalStateException e) {
-            H5.b_2 logger = D5.j_2.l;
+            H5.b_2 logger = castclient.RemoteMediaClient.l;
             Object[] args = new Object[0];
             Log.e(logger.a, logger.d("Result already set when calling onRequestCompleted", args), e);
         }
@@ -615,7 +615,7 @@ public final class MultiHandler implements o_2, l_2, w_2, OnItemClickListener, n
         try {
             request.B(new D5.p_2(new Status(2103, null, null, null), 1));
         } catch (IllegalStateException e) {
-            H5.b_2 logger = D5.j_2.l;
+            H5.b_2 logger = castclient.RemoteMediaClient.l;
             Object[] args = new Object[0];
             Log.e(logger.a, logger.d("Result already set when calling onRequestReplaced", args), e);
         }

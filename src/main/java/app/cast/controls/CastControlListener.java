@@ -2,7 +2,7 @@ package app.cast.controls;
 
 import B5.F_2;
 
-import D5.j_2;
+import castclient.RemoteMediaClient;
 import D5.k_2;
 import D5.s_2;
 
@@ -17,7 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import C5.c_2;
+import castframework.CastContext;
+import castframework.CastSession;
 
 import java.io.IOException;
 
@@ -39,10 +40,10 @@ public final class CastControlListener implements View.OnClickListener {
         ControlsHost controlsHost = this.controlsHost;
         switch (this.action) {
             case 0:
-                c_2 currentCastSession = C5.a_2.b(controlsHost.activity.getApplicationContext()).a().c();
+                CastSession currentCastSession = CastContext.getSharedInstance(controlsHost.activity.getApplicationContext()).getSessionManager().getCurrentCastSession();
                 // Runs only when a session exists and a() is true; otherwise the click does
                 // nothing.
-                if (currentCastSession != null && currentCastSession.a()) {
+                if (currentCastSession != null && currentCastSession.isConnected()) {
                     try {
                         // lets the IOException handler below compile
                         if (false) {
@@ -51,7 +52,7 @@ public final class CastControlListener implements View.OnClickListener {
                         // The message names the main thread, which is where click callbacks
                         // already run.
                         y_2.d("Must be called from the main thread.");
-                        F_2 castClient = currentCastSession.i;
+                        F_2 castClient = currentCastSession.castClient;
                         boolean muted;
                         // Unless castClient exists and i() is true, the state counts as unmuted,
                         // so the click sets mute on.
@@ -62,7 +63,7 @@ public final class CastControlListener implements View.OnClickListener {
                             muted = false;
                         }
                         // invert the current mute state
-                        currentCastSession.f(!muted);
+                        currentCastSession.setMute(!muted);
                         return;
                     } catch (IOException e) {
                         Object[] objArr = {e};
@@ -80,28 +81,28 @@ public final class CastControlListener implements View.OnClickListener {
             case 1:
                 // Remote commands run only with a client present and i() true; otherwise the click
                 // is ignored.
-                j_2 remoteClient = controlsHost.getRemoteClient();
+                RemoteMediaClient remoteClient = controlsHost.getRemoteClient();
                 if (remoteClient != null && remoteClient.i()) {
                     remoteClient.w();
                     return;
                 }
                 return;
             case 2:
-                j_2 remoteClient2 = controlsHost.getRemoteClient();
+                RemoteMediaClient remoteClient2 = controlsHost.getRemoteClient();
                 if (remoteClient2 != null && remoteClient2.i()) {
                     remoteClient2.r();
                     return;
                 }
                 return;
             case 3:
-                j_2 remoteClient3 = controlsHost.getRemoteClient();
+                RemoteMediaClient remoteClient3 = controlsHost.getRemoteClient();
                 if (remoteClient3 != null && remoteClient3.i()) {
                     remoteClient3.s();
                     return;
                 }
                 return;
             case 4:
-                j_2 remoteClient4 = controlsHost.getRemoteClient();
+                RemoteMediaClient remoteClient4 = controlsHost.getRemoteClient();
                 if (remoteClient4 != null && remoteClient4.i()) {
                     // When E() is true the target is capped at seekRange.c() + e(). For example,
                     // position 100000 with a cap of 110000 seeks to 110000, not 130000.
@@ -116,7 +117,7 @@ public final class CastControlListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                j_2 remoteClient5 = controlsHost.getRemoteClient();
+                RemoteMediaClient remoteClient5 = controlsHost.getRemoteClient();
                 if (remoteClient5 != null && remoteClient5.i()) {
                     // The mirror of case 4, with a floor of seekRange.d() + e(). For example,
                     // position 20000 with a floor of 5000 seeks to 5000, not -10000. Without E()
@@ -132,7 +133,7 @@ public final class CastControlListener implements View.OnClickListener {
                 }
                 return;
             default:
-                j_2 remoteClient6 = controlsHost.getRemoteClient();
+                RemoteMediaClient remoteClient6 = controlsHost.getRemoteClient();
                 // Hosts that are not a FragmentActivity get no chooser.
                 if (remoteClient6 != null && remoteClient6.i() && controlsHost.activity instanceof FragmentActivity) {
                     FragmentActivity componentActivity = (FragmentActivity) controlsHost.activity;

@@ -1,16 +1,16 @@
 package app.cast.controls;
 
-import D5.j_2;
+import castclient.RemoteMediaClient;
 
-import C5.c_2;
+import castframework.CastSession;
 
 public abstract class CastControllerBase {
 
-    public j_2 remoteClient;
+    public RemoteMediaClient remoteClient;
 
-    public void bindSession(c_2 session) {
+    public void bindSession(CastSession session) {
         // A null session sets remoteClient to null instead of keeping the previous client.
-        remoteClient = session != null ? session.e() : null;
+        remoteClient = session != null ? session.getRemoteMediaClient() : null;
     }
 
     public abstract void onSessionEnded();

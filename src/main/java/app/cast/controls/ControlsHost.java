@@ -2,10 +2,10 @@ package app.cast.controls;
 
 import android.app.Activity;
 
-import C5.a_2;
-import C5.c_2;
+import castclient.RemoteMediaClient;
+import castframework.CastContext;
+import castframework.CastSession;
 
-import D5.j_2;
 import D5.s_2;
 
 import H5.b_2;
@@ -24,8 +24,8 @@ public class ControlsHost {
     }
 
     /** The current session's remote client, or null without a session. */
-    public j_2 getRemoteClient() {
-        c_2 session = a_2.b(activity.getApplicationContext()).a().c();
-        return session != null ? session.e() : null;
+    public RemoteMediaClient getRemoteClient() {
+        CastSession session = CastContext.getSharedInstance(activity.getApplicationContext()).getSessionManager().getCurrentCastSession();
+        return session != null ? session.getRemoteMediaClient() : null;
     }
 }

@@ -6,11 +6,11 @@ import android.os.Handler;
 
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LivePlayerActivity;
 
-import C5.c_2;
+import castframework.CastSession;
 
-import C5.f_2;
+import castframework.Session;
 
-import C5.h_2;
+import castframework.SessionManagerListener;
 
 import callback.ItemClickListener;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cast session callbacks and channel item clicks for LivePlayerActivity.
  */
-public final class LivePlayerCastListener implements h_2, ItemClickListener {
+public final class LivePlayerCastListener implements SessionManagerListener, ItemClickListener {
 
     /**
      * One instance serves both as the cast session callback and as the channel item click
@@ -49,15 +49,15 @@ public final class LivePlayerCastListener implements h_2, ItemClickListener {
     // -------- Cast session callbacks --------
 
     @Override
-    public void c(f_2 session) {
+    public void onSessionStarting(Session session) {
         // The cast throws ClassCastException if the session is not a c_2.
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         System.out.print((Object) "onSessionStarting");
     }
 
     @Override
-    public void d(f_2 session, boolean b) {
-        c_2 castSession = (c_2) session;
+    public void onSessionResumed(Session session, boolean b) {
+        CastSession castSession = (CastSession) session;
         Intrinsics.checkNotNullParameter(castSession, "session");
         // castSession is stored before onCastConnected runs, and playbackLocation switches to
         // remote only after it.
@@ -67,55 +67,56 @@ public final class LivePlayerCastListener implements h_2, ItemClickListener {
     }
 
     @Override
-    public void f(f_2 session, int error) {
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+    public void onSessionEnded(Session session, int error) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
-        // f, g, n and p all run the same teardown through onCastSessionEnded.
+        // Ended, suspended, resume failed and start failed all run the same teardown through
+        // onCastSessionEnded.
         activity.onCastSessionEnded();
     }
 
     @Override
-    public void g(f_2 session, int reason) {
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+    public void onSessionSuspended(Session session, int reason) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
         activity.onCastSessionEnded();
     }
 
     @Override
-    public void j(f_2 session, String sessionId) {
-        c_2 castSession = (c_2) session;
+    public void onSessionStarted(Session session, String sessionId) {
+        CastSession castSession = (CastSession) session;
         Intrinsics.checkNotNullParameter(castSession, "session");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        // Same steps as d, so started and resumed sessions are handled alike.
+        // Same steps as resumed, so started and resumed sessions are handled alike.
         activity.castSession = castSession;
         LivePlayerActivity.onCastConnected(activity);
         activity.playbackLocation = activity.remotePlaybackLocation;
     }
 
     @Override
-    public void m(f_2 session, String sessionId) {
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+    public void onSessionResuming(Session session, String sessionId) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         System.out.print((Object) "onSessionResuming");
     }
 
     @Override
-    public void n(f_2 session, int errorCode) {
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+    public void onSessionResumeFailed(Session session, int errorCode) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
         activity.onCastSessionEnded();
     }
 
     @Override
-    public void p(f_2 session, int error) {
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+    public void onSessionStartFailed(Session session, int error) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
         activity.onCastSessionEnded();
     }
 
     @Override
-    public void r(f_2 session) {
-        Intrinsics.checkNotNullParameter((c_2) session, "session");
+    public void onSessionEnding(Session session) {
+        Intrinsics.checkNotNullParameter((CastSession) session, "session");
         System.out.print((Object) "onSessionEnding");
     }
 }

@@ -66,7 +66,7 @@ public class MainActivityTest {
         return main;
     }
 
-    private static View content(Activity activity) {
+    public static View content(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
@@ -81,7 +81,7 @@ public class MainActivityTest {
     }
 
     /** The main screen on the given tab, its reload prompt answered No. */
-    private static MainActivity tab(int id) throws Exception {
+    public static MainActivity tab(int id) throws Exception {
         MainActivity main = main();
         withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
@@ -90,17 +90,17 @@ public class MainActivityTest {
     }
 
     /** From the movies tab through the Drama grid to Quiet Lake's details, loaded from the panel. */
-    private static Activity quietLake(MainActivity main) throws Exception {
+    public static Activity quietLake(MainActivity main) throws Exception {
         return tap(tap(main, "Drama", "Salt Road"), "Quiet Lake", "A ferry captain returns to the lake town she left.");
     }
 
     /** From the series tab through the Drama Series grid to Paper Birds' details, its first season listed. */
-    private static Activity paperBirds(MainActivity main) throws Exception {
+    public static Activity paperBirds(MainActivity main) throws Exception {
         return tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
     }
 
     /** Taps the shown text (once it shows) and opens the screen the tap starts, once the text it waits for shows. */
-    private static Activity tap(Activity from, String text, String shown) throws Exception {
+    public static Activity tap(Activity from, String text, String shown) throws Exception {
         until(() -> withText(content(from), text) != null);
         withText(content(from), text).performClick();
         Activity opened = open(next());

@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.screens.mobile.userApp.player.cast;
 
 
 import castframework.CastOptions;
+import castframework.OptionsProvider;
 import castframework.SessionConfig;
 import castframework.TransferConfig;
 
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the Cast options: a media notification with toggle-playback and stop actions, and launch
  * enabled.
  */
-public final class CastOptionsProvider {
+public final class CastOptionsProvider implements OptionsProvider {
     public CastOptions getCastOptions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationOptionsBuilder builder = new NotificationOptionsBuilder();

@@ -2,15 +2,15 @@ package com.jalmera.masteriptv.screens.mobile.userApp.player.live;
 
 import app.ui.ChannelListAdapter;
 
-import B5.k_2;
-import B5.l_2;
+import app.castmedia.MediaLoadRequest;
+import app.castmedia.MediaMetadataBuilder;
 
-import C5.a_2;
-import C5.c_2;
+import castframework.CastContext;
+import castframework.CastSession;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import D5.j_2;
+import castclient.RemoteMediaClient;
 
 import K5.e_2;
 
@@ -87,8 +87,8 @@ public final class LivePlayerActivity extends BaseActivity {
 
     public final Handler handler = new Handler();
     public final LivePlayerDelayedAction retryRunnable = new LivePlayerDelayedAction(this, 0);
-    public a_2 castContext;
-    public c_2 castSession;
+    public CastContext castContext;
+    public CastSession castSession;
     public final LivePlayerCastListener sessionListener = new LivePlayerCastListener(this);
     public boolean isCastStarting;
     public boolean wasPlaying;
@@ -184,7 +184,7 @@ public final class LivePlayerActivity extends BaseActivity {
         }
         if (castAvailable) {
             try {
-                castContext = a_2.b(this);
+                castContext = CastContext.getSharedInstance(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -334,7 +334,7 @@ public final class LivePlayerActivity extends BaseActivity {
             return;
         }
 
-        j_2 remoteMediaClient = activity.castSession.e();
+        RemoteMediaClient remoteMediaClient = activity.castSession.getRemoteMediaClient();
         if (remoteMediaClient == null) {
             return;
         }
@@ -348,16 +348,16 @@ public final class LivePlayerActivity extends BaseActivity {
         // it.
         PlayerManager.stopPlayback();
 
-        l_2 metadata = new l_2(1);
+        MediaMetadataBuilder metadata = new MediaMetadataBuilder(1);
         // The cast title is never null: a channel without a name sends "".
         String title = tile != null ? tile : "";
-        l_2.f(1, "com.google.android.gms.cast.metadata.TITLE");
-        metadata.b.putString("com.google.android.gms.cast.metadata.TITLE", title);
+        MediaMetadataBuilder.checkKeyType(1, "com.google.android.gms.cast.metadata.TITLE");
+        metadata.extras.putString("com.google.android.gms.cast.metadata.TITLE", title);
         LiveStreamItem channel3 = activity.currentChannel;
         if (channel3 != null) {
             String imageUrl = channel3.streamIcon;
             if (imageUrl != null) {
-                metadata.a.add(new N5.a_2(Uri.parse(imageUrl), 0, 0));
+                metadata.images.add(new app.images.MediaTrackItem(Uri.parse(imageUrl), 0, 0));
             }
         }
 
@@ -368,7 +368,7 @@ public final class LivePlayerActivity extends BaseActivity {
 
         MediaInfo mediaInfo = new MediaInfo(url, 2, contentType, metadata, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
         try {
-            remoteMediaClient.p(new k_2(mediaInfo, null, Boolean.TRUE, -1L, 1.0d, null, null, null, null, null, null, 0L));
+            remoteMediaClient.load(new MediaLoadRequest(mediaInfo, null, Boolean.TRUE, -1L, 1.0d, null, null, null, null, null, null, 0L));
             activity.isCastLoaded = true;
         } catch (Exception e) {
             activity.resetCastState();
@@ -441,7 +441,7 @@ public final class LivePlayerActivity extends BaseActivity {
         try {
             // castContext stays null when it could not be created in initViews. The catch covers
             // that case as well as a failing registration.
-            castContext.a().a(sessionListener);
+            castContext.getSessionManager().addSessionManagerListener(sessionListener);
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -466,7 +466,7 @@ public final class LivePlayerActivity extends BaseActivity {
             try {
                 // Unregistration uses the same availability check as onStart, so the listener is
                 // removed whenever it could have been added.
-                castContext.a().e(sessionListener);
+                castContext.getSessionManager().removeSessionManagerListener(sessionListener);
             } catch (Exception e) { e.printStackTrace(); }
         }
 

@@ -3,10 +3,9 @@ package com.jalmera.masteriptv.screens.mobile.userApp.player.movie;
 import app.castmedia.MediaLoadRequest;
 import app.castmedia.MediaMetadataBuilder;
 
-import C5.a_2;
-import C5.c_2;
-
-import D5.j_2;
+import castclient.RemoteMediaClient;
+import castframework.CastContext;
+import castframework.CastSession;
 
 import K5.e_2;
 
@@ -62,9 +61,9 @@ public final class MoviePlayerActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public a_2 castContext;
+    public CastContext castContext;
 
-    public c_2 castSession;
+    public CastSession castSession;
     public boolean isCastLoaded = false;
 
     public boolean isInPip = false;
@@ -108,10 +107,10 @@ public final class MoviePlayerActivity extends BaseActivity {
      */
     public static final void loadCastMedia(MoviePlayerActivity activity) {
         if (activity.isCastLoaded) return;
-        c_2 session = activity.castSession;
+        CastSession session = activity.castSession;
         if (session == null) return;
 
-        j_2 client = session.e();
+        RemoteMediaClient client = session.getRemoteMediaClient();
         if (client == null) return;
 
         String url = activity.getIntent().getStringExtra("url");
@@ -126,7 +125,7 @@ public final class MoviePlayerActivity extends BaseActivity {
 
         MediaMetadataBuilder builder = new MediaMetadataBuilder(1);
         MediaMetadataBuilder.checkKeyType(1, "com.google.android.gms.cast.metadata.TITLE");
-        builder.bundle.putString("com.google.android.gms.cast.metadata.TITLE", title);
+        builder.extras.putString("com.google.android.gms.cast.metadata.TITLE", title);
 
         String cover = activity.getIntent().getStringExtra("cover");
         if (cover != null) {
@@ -165,7 +164,7 @@ public final class MoviePlayerActivity extends BaseActivity {
                     0L
             );
 
-            client.p(
+            client.load(
                     request
             );
 
@@ -215,7 +214,7 @@ public final class MoviePlayerActivity extends BaseActivity {
         try {
             if (e_2.d.b(this, PermissionConstants.VERSION_CODE) == 0) {
                 try {
-                    castContext = a_2.b(this);
+                    castContext = CastContext.getSharedInstance(this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -386,7 +385,7 @@ public final class MoviePlayerActivity extends BaseActivity {
             return;
         }
         try {
-            castContext.a().a(sessionListener);
+            castContext.getSessionManager().addSessionManagerListener(sessionListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -423,7 +422,7 @@ public final class MoviePlayerActivity extends BaseActivity {
 
         try {
             if (e_2.d.b(this, PermissionConstants.VERSION_CODE) == 0) {
-                try { castContext.a().e(sessionListener); } catch (Exception e) {e.printStackTrace();}
+                try { castContext.getSessionManager().removeSessionManagerListener(sessionListener); } catch (Exception e) {e.printStackTrace();}
             }
         } catch (Exception ignored) {}
 
