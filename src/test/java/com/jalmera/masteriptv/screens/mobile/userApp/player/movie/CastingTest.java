@@ -5,6 +5,7 @@ import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTes
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.paperBirds;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.quietLake;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.tab;
+import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.tap;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +24,7 @@ import androidx.media3.common.Player;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LivePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * K1: the phone's players cast what they play. With Google Play services on the device they show the cast
@@ -51,9 +54,13 @@ public class CastingTest {
     @Rule
     public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
 
-    /** The device has Google Play services at the version the players ask for. */
+    /**
+     * The device has Google Play services at the version the players ask for; the shared player is not started yet,
+     * as in a new process (statics outlive a test here, and a live channel picked in the player starts only then).
+     */
     @Before
     public void playServices() {
+        PlayerManager.initialized = false;
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";
         services.versionCode = PermissionConstants.VERSION_CODE;
@@ -104,5 +111,35 @@ public class CastingTest {
         until(() -> phone.getCurrentPosition() > 0);
         RemoteMediaClient receiver = castTo(player, R.id.ivPermission);
         assertCasts(intent, intent.getStringExtra("title"), receiver, phone.getCurrentPosition());
+    }
+
+    /**
+     * A channel picked in the live player's list casts live once a session connects. Its cast button sends only HLS
+     * channels to the route chooser; the local panel's channels stream as MPEG-TS, so the session here is one started
+     * elsewhere (another app's cast button, the system's output switcher).
+     */
+    @Test
+    public void aChannelCastsLive() throws Exception {
+        Activity channels = tap(tab(R.id.live), "All channels", "Harbour News");
+        withText(content(channels), "Harbour News").performClick(); // previews it
+        while (next() != null) {} // what the earlier screens started
+        channels.findViewById(R.id.rewindButton).performClick(); // full screen
+        LivePlayerActivity player = (LivePlayerActivity) open(next());
+        View list = player.findViewById(R.id.episodes);
+        until(() -> withText(list, "Harbour News") != null);
+        withText(list, "Harbour News").performClick();
+        until(() -> player.currentChannel != null);
+        player.findViewById(R.id.img_cast).performClick();
+        assertEquals("This live channel doesn’t support casting", ShadowToast.getTextOfLatestToast());
+
+        SessionManager sessions = CastContext.getSharedInstance(player).getSessionManager();
+        sessions.startSession("Living room TV");
+        RemoteMediaClient receiver = sessions.getCurrentCastSession().getRemoteMediaClient();
+        MediaInfo media = receiver.getMediaInfo();
+        assertTrue(media.contentId, media.contentId.endsWith("/live/alice/s3cret/2001.ts"));
+        assertEquals("video/mp2t", media.contentType);
+        assertEquals("Harbour News", media.metadata.extras.getString(MediaMetadataBuilder.KEY_TITLE));
+        assertTrue(receiver.k() && receiver.isPlaying());
+        assertEquals(Player.STATE_IDLE, PlayerManager.getPlayer().getPlaybackState()); // the phone stops
     }
 }
