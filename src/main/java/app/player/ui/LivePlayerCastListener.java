@@ -50,7 +50,7 @@ public final class LivePlayerCastListener implements SessionManagerListener, Ite
 
     @Override
     public void onSessionStarting(Session session) {
-        // The cast throws ClassCastException if the session is not a c_2.
+        // The cast throws ClassCastException if the session is not a CastSession.
         Intrinsics.checkNotNullParameter((CastSession) session, "session");
         System.out.print((Object) "onSessionStarting");
     }
