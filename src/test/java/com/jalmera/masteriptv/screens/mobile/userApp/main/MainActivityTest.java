@@ -96,12 +96,12 @@ public class MainActivityTest {
     }
 
     /** From the series tab through the Drama Series grid to Paper Birds' details, its first season listed. */
-    static Activity paperBirds(MainActivity main) throws Exception {
+    public static Activity paperBirds(MainActivity main) throws Exception {
         return tap(tap(main, "Drama Series", "Orchard Lane"), "Paper Birds", "Paper Birds - S01E02");
     }
 
     /** Taps the shown text (once it shows) and opens the screen the tap starts, once the text it waits for shows. */
-    private static Activity tap(Activity from, String text, String shown) throws Exception {
+    public static Activity tap(Activity from, String text, String shown) throws Exception {
         until(() -> withText(content(from), text) != null);
         withText(content(from), text).performClick();
         Activity opened = open(next());
