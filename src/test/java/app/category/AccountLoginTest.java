@@ -65,8 +65,13 @@ public class AccountLoginTest {
     }
 
     private PlaybackPreferences login(String user, String password) throws Exception {
+        return login(server.baseUrl(), user, password);
+    }
+
+    /** The view model's Xtream login with the stand-in server at baseUrl; the saved account's preferences. */
+    public static PlaybackPreferences login(String baseUrl, String user, String password) throws Exception {
         String json;
-        try (InputStream in = new URL(server.baseUrl() + "/firebase/ServerDetails/Android.json").openStream()) {
+        try (InputStream in = new URL(baseUrl + "/firebase/ServerDetails/Android.json").openStream()) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         JsonObject record = JsonParser.parseString(json).getAsJsonObject();
@@ -77,8 +82,8 @@ public class AccountLoginTest {
         viewModel.liveHistory.setValue(user);
         viewModel.liveDemoMode.setValue(password);
         HashMap<String, String> hosts = new HashMap<>();
-        hosts.put("Main", server.baseUrl());
-        viewModel.connectServerWithParams(app, hosts, "Android", details, true);
+        hosts.put("Main", baseUrl);
+        viewModel.connectServerWithParams(RuntimeEnvironment.getApplication(), hosts, "Android", details, true);
         until(() -> preferences.getUser() != null || ShadowToast.getLatestToast() != null);
         return preferences;
     }

@@ -83,6 +83,10 @@ public class NewLoginTvActivityTest {
                     new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         }
 
+        public String baseUrl() {
+            return server.baseUrl();
+        }
+
         @Override
         protected void after() {
             server.stop();
@@ -142,7 +146,7 @@ public class NewLoginTvActivityTest {
     }
 
     /** From the home to the News channels of the local panel. */
-    private static AllLiveTvActivity newsChannels(Activity home) throws Exception {
+    public static AllLiveTvActivity newsChannels(Activity home) throws Exception {
         click(home, "Live TV");
         Activity categories = open(next());
         click(categories, "News\n2 channels");
