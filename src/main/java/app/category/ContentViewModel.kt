@@ -516,6 +516,7 @@ class ContentViewModel(
                     "&action=get_simple_data_table&stream_id=" + streamId
             live.value = requestExecutor.getShortEpg(url, apiCallback()).data
             epgData.value = live.value
+            epgList.value = live.value
         }
         return live
     }

@@ -1,0 +1,89 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.catchup;
+
+import static app.category.AccountLoginTest.until;
+import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
+import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static start.Start.withText;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.data.models.EpgDataModel;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
+import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
+import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Start;
+
+/** F1, F2 on the phone: from the live tab's Catch-up row to an archive channel's guide and a past programme's player. */
+@RunWith(RobolectricTestRunner.class)
+public class CatchUpActivityTest {
+    @Rule
+    public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
+
+    private static View content(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void anArchivedProgrammeOfAPastDayPlaysThroughTimeshift() throws Exception {
+        CatchUpTvActivityTest.signInAndImport(panel.baseUrl());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        withText(Start.showingDialog().getWindow().getDecorView(), "No").performClick();
+        while (next() != null) {} // the home's own start-up requests
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.live);
+        until(() -> withText(content(main), "Catch-up") != null);
+        withText(content(main), "Catch-up").performClick();
+        CatchUpActivity channels = (CatchUpActivity) open(next());
+        until(() -> withText(content(channels), "Harbour News") != null);
+        assertNull(withText(content(channels), "Coastline 24")); // no archive
+        withText(content(channels), "Harbour News").performClick();
+        CatchUpDetailsActivity guide = (CatchUpDetailsActivity) open(next());
+        until(() -> guide.dateAdapter.getItemCount() > 1);
+        RecyclerView days = guide.findViewById(R.id.firstList), programmes = guide.findViewById(R.id.secondList);
+        LocalDate day = guide.dateAdapter.dates.get(1); // a past day of the archive
+        assertTrue(day.isBefore(LocalDate.now()));
+        days.getChildAt(1).performClick();
+        List<EpgDataModel> shown = (List<EpgDataModel>) guide.epgAdapter.items;
+        assertTrue(!shown.isEmpty() && shown.stream().allMatch(p -> p.getHas_archive() == 1 && day.equals(
+                Instant.ofEpochSecond(Long.parseLong(p.getStart_timestamp())).atZone(ZoneId.systemDefault()).toLocalDate())));
+        EpgDataModel programme = shown.get(0);
+        shadowOf(Looper.getMainLooper()).idle(); // the list lays out the day's rows
+        programmes.getChildAt(0).performClick();
+        Intent play = next();
+        assertEquals(CatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
+        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
+        String url = play.getStringExtra("url");
+        assertEquals(panel.baseUrl() + "/streaming/timeshift.php?username=alice&password=s3cret&stream=2001&start="
+                + programme.getStart().replace(' ', ':') + "&duration=" + minutes, url);
+        CatchUpPlayerActivity player = (CatchUpPlayerActivity) open(play);
+        until(() -> player.player.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(player.player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+        assertEquals(url, player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+}
