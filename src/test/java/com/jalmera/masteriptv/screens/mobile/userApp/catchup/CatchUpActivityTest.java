@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.Start;
 
-/** F1, F2 on the phone: from the live tab's Catch-up row to an archive channel's guide and a past programme's player. */
+/**
+ * F1 to F3 on the phone, after a direct Xtream sign-in (the imported channels keep their archive): from the live tab's
+ * Catch-up row to an archive channel's guide and a past programme's player; a channel's full guide from its options.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CatchUpActivityTest {
     @Rule
@@ -85,5 +89,39 @@ public class CatchUpActivityTest {
         assertNull(player.player.getPlayerError());
         assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
         assertEquals(url, player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** F3: a channel's guide from its options in the channel list, scrolled to now; an archived programme plays. */
+    @Test
+    public void aChannelsGuideOpensItsArchivedProgrammesInTheCatchUpPlayer() throws Exception {
+        CatchUpTvActivityTest.signInAndImport(panel.baseUrl());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        withText(Start.showingDialog().getWindow().getDecorView(), "No").performClick();
+        while (next() != null) {} // the home's own start-up requests
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.live);
+        until(() -> withText(content(main), "All channels") != null);
+        withText(content(main), "All channels").performClick();
+        Activity channels = open(next());
+        until(() -> withText(content(channels), "Harbour News") != null);
+        withText(content(channels), "Harbour News").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Start.showingDialog().findViewById(R.id.secondRow).performClick(); // the channel's options: its guide
+        EpgListActivity guide = (EpgListActivity) open(next());
+        until(() -> !guide.epgList.isEmpty());
+        RecyclerView rows = guide.findViewById(R.id.secondList);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = System.currentTimeMillis() / 1000;
+        EpgDataModel airing = guide.epgList.get(((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
+        assertTrue(Long.parseLong(airing.getStart_timestamp()) <= now && now <= Long.parseLong(airing.getStop_timestamp()));
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        EpgDataModel programme = guide.epgList.get(0); // the oldest, archived
+        assertEquals(1, programme.getHas_archive());
+        rows.getChildAt(0).performClick();
+        Intent play = next();
+        assertEquals(CatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
+        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
+        assertEquals(panel.baseUrl() + "/streaming/timeshift.php?username=alice&password=s3cret&stream=2001&start="
+                + programme.getStart().replace(' ', ':') + "&duration=" + minutes, play.getStringExtra("url"));
     }
 }
