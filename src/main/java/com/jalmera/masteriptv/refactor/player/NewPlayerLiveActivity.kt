@@ -381,7 +381,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         }
 
         /*PLAYER VIEW*/
-        playerView = findViewById(R.id.playerView)
+        playerView = (currentChannel() as PlayerLiveBinding).playerView
 
 
         playerView!!.setPlayer(player)
@@ -606,7 +606,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
         // Only the "fav" type fills SharedState.pendingRequests here. "all" and category loads are
         // requested from the view model, and their results arrive through the observers.
         if (intent.getStringExtra("type") == "all") {
-            viewModel().loadAllChannels()
+            viewModel().loadAll() // every channel, to channelsLiveData, which this screen observes
         } else if (intent.getStringExtra("type") == "fav") {
             val playlist = ArrayList(PlaybackPreferences.liveFavorites(getPlaybackPreferences()))
             SharedState.pendingRequests = playlist
