@@ -52,9 +52,8 @@ import org.robolectric.RobolectricTestRunner;
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
  * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), a new
  * parental PIN is kept (C4), the live tab lists the channels (a channel plays in the player the settings choose: L0,
- * L3), the more tab the account and the settings (I1), and its
- * search finds a title;
- * a movie and an episode download and play from the downloads list (H1 to H4).
+ * L3), the more tab the account and the settings (I1), and its search finds a title; a movie and an episode download
+ * and play from the downloads list (H1 to H4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
