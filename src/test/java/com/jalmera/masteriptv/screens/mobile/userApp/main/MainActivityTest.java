@@ -180,7 +180,7 @@ public class MainActivityTest {
     }
 
     /** Picks a choice in the sheet that a row of the phone's settings opens. */
-    private static void choose(Activity settings, int row, String choice) throws Exception {
+    public static void choose(Activity settings, int row, String choice) throws Exception {
         settings.findViewById(row).performClick();
         until(() -> Start.showingDialog() != null && withText(dialog(), choice) != null);
         withText(dialog(), choice).performClick();
