@@ -17,8 +17,10 @@ import java.util.List;
 
 import app.ui.binding.UserInfoTvBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -26,6 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The data binding runtime: each layout of the mapper's table inflates through DataBindingUtil into its binding. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin(); // the Application started it; the next test's Application starts its own
+    }
+
     @Test
     public void everyLayoutOfTheTableInflatesIntoItsBindingWithItsViews() throws Exception {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
