@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.resume.WorkSpecDao;
 
-import trackers.Trackers;
+import N8.Trackers;
 
 public class WorkManagerImpl {
     private static WorkManagerImpl instance;

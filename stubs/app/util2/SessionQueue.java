@@ -5,6 +5,10 @@ public final class SessionQueue {
     private SessionQueue() {
     }
 
+    public static void hardAssert(boolean condition) {
+        hardAssert(condition, "");
+    }
+
     public static void hardAssert(boolean condition, String message, Object... args) {
         if (!condition) {
             throw new AssertionError("hardAssert failed: " + String.format(message, args));

@@ -25,7 +25,7 @@ import collection.SortedIndex;
 import com.google.android.gms.internal.measurement.g1_2;
 import sheets.BottomSheetBehavior;
 import sheets.SideSheetBehavior;
-import core.Checks;
+import app.util2.SessionQueue;
 import app.util.DispatchTask;
 import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer;
 import features.ApiFeature;
@@ -54,7 +54,7 @@ import support.Validation;
 import app.media.TaskRunnable;
 import androidx.media3.exoplayer.text.TextRenderer;
 import util.Log2;
-import util.MediaUtil;
+import androidx.media3.common.util.Util;
 import video.VideoRenderer;
 import video.VideoRendererBuilder;
 
@@ -170,7 +170,7 @@ public class PlayerDelegate implements ChildFilter, RenderersFactory {
     public void buildAudioRenderers(Context context, int extensionMode, boolean decoderFallback, ChannelSink audioSink,
             Handler handler, AudioRendererEventListener listener, ArrayList list) {
         // Audio support is built only on SDK 35 and above; older devices get null.
-        AudioSupport audioSupport = MediaUtil.SDK_INT >= 35 ? new AudioSupport(14, (byte) 0) : null;
+        AudioSupport audioSupport = Util.SDK_INT >= 35 ? new AudioSupport(14, (byte) 0) : null;
         RendererConfig rendererConfig = (RendererConfig) this.messageCallback;
         list.add(new AudioTrackRenderer(context, rendererConfig, decoderFallback, handler, listener, audioSink, audioSupport));
         // Mode 0 keeps only the built-in audio renderer.
@@ -543,7 +543,7 @@ public class PlayerDelegate implements ChildFilter, RenderersFactory {
             return ((MultiHandler) boundsFilter.innerFilter).filterChild(snapshot, key, newChild, source, provider, tracker);
         }
         // At this point the snapshot holds exactly limit children.
-        Checks.check(oldNode.getChildCount() == limit);
+        SessionQueue.hardAssert(oldNode.getChildCount() == limit);
         KeyedNode newEntry = new KeyedNode(key, newChild);
         boolean reverse = this.messageDelivered;
         KeyedNode boundary;

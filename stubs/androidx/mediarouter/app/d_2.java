@@ -7,21 +7,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import P1.p_2;
+import P1.MediaRouteSelector;
 
 public class d_2 extends Dialog {
-    public p_2 selector;
+    public MediaRouteSelector selector;
 
     public d_2(Context context) {
         super(context);
     }
 
-    /** setRouteSelector, given as the selector type under its other name. */
-    public void h(P1.MediaRouteSelector selector) {
-        h(new p_2(selector.bundle, selector.controlCategories));
-    }
-
-    public void h(p_2 selector) {
+    public void h(MediaRouteSelector selector) {
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");
         }

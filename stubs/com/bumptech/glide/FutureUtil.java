@@ -1,4 +1,5 @@
-// Stand-in: a Media3 session helper R8 placed in Glide's package: sets the pending result's value.
+// Stand-in: Media3 session helpers R8 placed in Glide's package: set the pending result's value, then complete its
+// future with it.
 package com.bumptech.glide;
 
 import session.PendingValue;
@@ -9,5 +10,10 @@ public final class FutureUtil {
 
     public static void setValue(PendingValue pending, Object value) {
         pending.value = value;
+    }
+
+    /** Completes the pending future with the value set on it so far (null if none). */
+    public static void finishFuture(PendingValue pending) {
+        pending.future.set(pending.value);
     }
 }

@@ -146,7 +146,7 @@ import app.ui.binding.TextInputBinding;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.GsonParserBase;
+import com.google.gson.Gson;
 
 /**
  * One object serves many callback roles. kind and the runtime type of target select the behaviour,
@@ -304,7 +304,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
     public void onItemClick(MovieItem movieItem) {
         // streamId must be numeric or null. A non-numeric id throws NumberFormatException before
         // any screen opens.
-        Intent putExtra = new Intent().putExtra("id", movieItem.streamId != null ? Integer.valueOf(Integer.parseInt(movieItem.streamId)) : null).putExtra("rate", movieItem.rating).putExtra("data", new GsonParserBase().toJson(movieItem));
+        Intent putExtra = new Intent().putExtra("id", movieItem.streamId != null ? Integer.valueOf(Integer.parseInt(movieItem.streamId)) : null).putExtra("rate", movieItem.rating).putExtra("data", new Gson().toJson(movieItem));
         AllMoviesActivity allMoviesActivity = (AllMoviesActivity) this.target;
         Intrinsics.checkNotNullParameter(allMoviesActivity, "<this>");
         Intent intent = new Intent(allMoviesActivity, MovieDetailsActivity.class);
@@ -317,7 +317,7 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
     @Override
     public void openSeriesDetails(SeriesItem seriesItem) {
         // seriesId has the same rule: it is parsed as an int, and null stays null.
-        Intent putExtra = new Intent().putExtra("id", seriesItem.seriesId != null ? Integer.valueOf(Integer.parseInt(seriesItem.seriesId)) : null).putExtra("rate", seriesItem.rating).putExtra("data", new GsonParserBase().toJson(seriesItem));
+        Intent putExtra = new Intent().putExtra("id", seriesItem.seriesId != null ? Integer.valueOf(Integer.parseInt(seriesItem.seriesId)) : null).putExtra("rate", seriesItem.rating).putExtra("data", new Gson().toJson(seriesItem));
         AllSeriesActivity allSeriesActivity = (AllSeriesActivity) this.target;
         Intrinsics.checkNotNullParameter(allSeriesActivity, "<this>");
         Intent intent = new Intent(allSeriesActivity, SeriesDetailsActivity.class);

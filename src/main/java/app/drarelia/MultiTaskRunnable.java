@@ -15,7 +15,7 @@ import androidx.fragment.app.v0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LiveStreamItem;
-import app.support.IntPair;
+import maps.IntPair;
 import app.ui.ChannelListAdapter;
 import app.ui.binding.PlayerBindingBase;
 

@@ -20,7 +20,7 @@ import app.resume.FormatHolder;
 import app.buffer.DecodeSource;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.exoplayer.upstream.Allocator;
-import util.MediaUtil;
+import androidx.media3.common.util.Util;
 import app.util.ValueHolder;
 
 /**
@@ -89,7 +89,7 @@ public final class EmsgTrackOutput implements RenderItem {
                 try {
                     // The payload is read as a date-time string. A parse failure leaves the unset
                     // marker, so the message is skipped.
-                    presentationTimeUs = MediaUtil.parseDateTime(MediaUtil.bytesToString(event.messageData));
+                    presentationTimeUs = Util.parseXsDateTime(Util.fromUtf8Bytes(event.messageData));
                 } catch (ParserException ignored) {
                     // presentationTimeUs stays unset
                 }

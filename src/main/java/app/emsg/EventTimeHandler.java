@@ -8,7 +8,7 @@ import java.util.TreeMap;
 import app.decoder.MetadataDecoder;
 import app.manifest.Manifest;
 import androidx.media3.exoplayer.upstream.Allocator;
-import util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Collects event times posted from EmsgTrackOutput through its own handler. For each publish time
@@ -31,7 +31,7 @@ public final class EventTimeHandler implements Handler.Callback {
         this.chunkSource = chunkSource;
         this.allocator = allocator;
         eventTimes = new TreeMap<>();
-        handler = MediaUtil.createHandler(this);
+        handler = Util.createHandlerForCurrentLooper(this);
         parsableBuffer = new MetadataDecoder(1);
     }
 

@@ -72,7 +72,7 @@ import app.settings.options.RepeatScheduleFragment
 import app.settings.options.StreamTypeFragment
 import app.playback2.DialogDismissListener
 import controls.ControllerClickListener
-import downloads.DownloadItem
+import downloader.DownloadItem
 import downloads.ui.EpisodeAdapter
 import downloads.ui.MovieAdapter
 import downloader.KetchDownloader

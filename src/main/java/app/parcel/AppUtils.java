@@ -53,7 +53,7 @@ import app.manifest.HeaderEntry;
 import app.manifest.RequestInfo;
 import app.manifest.ResponseInfo;
 import app.media.Log2;
-import util.MediaUtil;
+import androidx.media3.common.util.Util;
 import app.playback2.DialogActionListener;
 import app.playback2.DialogDismissListener;
 import app.playback2.PlaybackPreferences;
@@ -961,7 +961,7 @@ public abstract class AppUtils {
 
     // On API 21-22 media items are rebuilt before crossing a parcel.
     public static Object fixMediaItemParcel(Parcelable untypedObject) {
-        int sdkInt = MediaUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Outside API 21-22, and for other types, the same object is returned.
         if (sdkInt < 21 || sdkInt >= 23) {
             return untypedObject;

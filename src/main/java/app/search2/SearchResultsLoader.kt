@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.core.GsonParserBase
+import com.google.gson.Gson
 import app.model.MovieItem
 import app.model.SeriesItem
 import app.movies.MovieClickListener
@@ -53,7 +53,7 @@ class SearchItemListener(activity: SearchActivity) : SearchClickHandler(activity
         val intent = Intent(activity, MovieDetailsActivity::class.java)
             .putExtra("id", movieItem.streamId?.toInt())
             .putExtra("rate", movieItem.rating)
-            .putExtra("data", GsonParserBase().toJson(movieItem))
+            .putExtra("data", Gson().toJson(movieItem))
         activity.startActivity(intent)
     }
 
@@ -61,7 +61,7 @@ class SearchItemListener(activity: SearchActivity) : SearchClickHandler(activity
         val intent = Intent(activity, SeriesDetailsActivity::class.java)
             .putExtra("id", seriesItem.seriesId?.toInt())
             .putExtra("rate", seriesItem.rating)
-            .putExtra("data", GsonParserBase().toJson(seriesItem))
+            .putExtra("data", Gson().toJson(seriesItem))
         activity.startActivity(intent)
     }
 }

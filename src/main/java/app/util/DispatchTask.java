@@ -89,7 +89,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.IncludedLayouts;
 
 import media.HandlerWrapper;
-import media.MediaUtil;
+import androidx.media3.common.util.Util;
 import media.TimeBarScrubbing;
 
 import mediaindex.RetryListener;
@@ -115,7 +115,7 @@ import taskutil.TaskUtils;
 import textfield.ClearTextDelegate;
 import textfield.DropdownDelegate;
 
-import trackers.Trackers;
+import N8.Trackers;
 
 import video.FrameReleaseTask;
 import video.FrameScheduler;
@@ -329,7 +329,7 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 PlayerController player = (PlayerController) target;
                 player.getClass();
-                int sdkInt = MediaUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 Integer integer = SystemServices.getAudioManager(player.context).generateAudioSessionId();
                 ComponentScope scope = player.componentScope;
                 // The new audio session id is stored on the scope before the event carrying it is

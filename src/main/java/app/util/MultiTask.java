@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import loader.SourceHolder;
 
-import media.Log2;
-import media.MediaUtil;
+import util.Log2;
+import androidx.media3.common.util.Util;
 
 import com.bumptech.glide.request.Request;
 
@@ -207,7 +207,7 @@ public final class MultiTask implements ResultCallback {
                 // The value is set before the future is finished, so waiters see the items.
                 // Playback resumes only when the flag passed at construction asks for it.
                 FutureUtil.setValue(requestContext.pendingResult, items);
-                MediaUtil.finishFuture(requestContext.pendingResult);
+                FutureUtil.finishFuture(requestContext.pendingResult);
                 if (this.paused) {
                     requestContext.resumePlayback((ResponseContext) this.payload);
                 }
@@ -218,7 +218,7 @@ public final class MultiTask implements ResultCallback {
                 RequestContext requestContext2 = sessionStub.session;
                 // The resumption work runs on the session's main handler and carries the items,
                 // the controller and the resume flag.
-                MediaUtil.postOrRun(requestContext2.mainHandler, new DelegateRunnable(requestContext2, (ResponseContext) this.payload, new ResumptionTask(this, resumedItems, this.paused, (ResponseContext) this.payload)));
+                Util.postOrRun(requestContext2.mainHandler, new DelegateRunnable(requestContext2, (ResponseContext) this.payload, new ResumptionTask(this, resumedItems, this.paused, (ResponseContext) this.payload)));
                 break;
         }
     }
@@ -253,7 +253,7 @@ public final class MultiTask implements ResultCallback {
                     Log2.error("MediaSessionImpl", "Failure calling MediaSession.Callback.onPlaybackResumption(): " + th.getMessage(), th);
                 }
                 RequestContext requestContext = (RequestContext) this.holder;
-                MediaUtil.finishFuture(requestContext.pendingResult);
+                FutureUtil.finishFuture(requestContext.pendingResult);
                 if (this.paused) {
                     requestContext.resumePlayback((ResponseContext) this.payload);
                 }

@@ -2,7 +2,7 @@ package app.player.listeners;
 
 import android.view.View;
 
-import app.collections.StringUtilsCollections;
+import kotlin.collections.CollectionsKt;
 import app.ui.ChannelListAdapter;
 import app.model.LiveStreamItem;
 import app.strings.TextJoiner;
@@ -45,7 +45,7 @@ public final class LiveVlcConsumer implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.items = StringUtilsCollections.toMutableList(channels);
+                adapter.items = CollectionsKt.toMutableList(channels);
                 a.scheduleFocusRetry();
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class LiveVlcConsumer implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        adapter.items = StringUtilsCollections.toMutableList(channels);
+                        adapter.items = CollectionsKt.toMutableList(channels);
                         int selected = 0;
                         // This cast relies on toMutableList returning an ArrayList; any other list
                         // type throws ClassCastException.
@@ -114,7 +114,7 @@ public final class LiveVlcConsumer implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.items = StringUtilsCollections.toMutableList(channels);
+                    adapter.items = CollectionsKt.toMutableList(channels);
                     int selected = 0;
                     for (LiveStreamItem item : (ArrayList<LiveStreamItem>) adapter.items) {
                         if (Intrinsics.areEqual(item.streamId, a.getIntent().getStringExtra("id"))) {
@@ -138,7 +138,7 @@ public final class LiveVlcConsumer implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.items = StringUtilsCollections.toMutableList(channels);
+                    adapter.items = CollectionsKt.toMutableList(channels);
                     ((BasePlayerBinding) a.getBinding()).channelList.setAdapter(adapter);
                     a.scheduleFocusRetry();
                 }

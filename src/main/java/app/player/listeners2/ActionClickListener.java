@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrack
 
 import B5.y_2;
 
-import P1.p_2;
+import P1.MediaRouteSelector;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The same single-entry list goes into the bundle and into the selector.
                 bundle.putStringArrayList("controlCategories", categories);
-                p_2 selector = new p_2(bundle, categories);
+                MediaRouteSelector selector = new MediaRouteSelector(bundle, categories);
                 androidx.mediarouter.app.d_2 dialog = new androidx.mediarouter.app.d_2(moviePlayerActivity);
                 dialog.h(selector);
                 dialog.show();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import u6.e_2;
+import u6.SheetDialog;
 
 /**
  * Action 0 forwards to the control handler, 1 goes back, 2 and 3 seek, 4 opens the track dialog,
@@ -58,7 +58,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 4: {
                 // A new dialog is built on every click. Both list listeners get this instance so
                 // either selection closes it.
-                e_2 dialog = new e_2(movieVlcPlayerActivity);
+                SheetDialog dialog = new SheetDialog(movieVlcPlayerActivity);
                 View content = movieVlcPlayerActivity.getLayoutInflater().inflate(2131624105, null);
                 dialog.setContentView(content);
                 ListView audioList = (ListView) content.findViewById(2131427527);

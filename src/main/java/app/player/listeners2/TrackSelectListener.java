@@ -7,7 +7,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayer
 
 import org.videolan.libvlc.MediaPlayer;
 
-import u6.e_2;
+import u6.SheetDialog;
 
 /**
  * Mode 0 sets the audio track; any other mode sets the subtitle (SPU) track. The clicked position
@@ -17,9 +17,9 @@ public final class TrackSelectListener implements AdapterView.OnItemClickListene
     public final int mode;
     public final MovieVlcPlayerActivity activity;
     public final MediaPlayer.TrackDescription[] tracks;
-    public final e_2 dialog;
+    public final SheetDialog dialog;
 
-    public TrackSelectListener(MovieVlcPlayerActivity movieVlcPlayerActivity, MediaPlayer.TrackDescription[] trackDescriptions, e_2 trackDialog, int mode) {
+    public TrackSelectListener(MovieVlcPlayerActivity movieVlcPlayerActivity, MediaPlayer.TrackDescription[] trackDescriptions, SheetDialog trackDialog, int mode) {
         this.mode = mode;
         this.activity = movieVlcPlayerActivity;
         this.tracks = trackDescriptions;

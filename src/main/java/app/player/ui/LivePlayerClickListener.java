@@ -6,7 +6,7 @@ import B5.y_2;
 
 import app.category.ContentViewModel;
 
-import P1.p_2;
+import P1.MediaRouteSelector;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public final class LivePlayerClickListener implements android.view.View.OnClickL
                 if (!categories.contains(category)) categories.add(category);
                 Bundle args = new Bundle();
                 args.putStringArrayList("controlCategories", categories);
-                p_2 builder = new p_2(args, categories);
+                MediaRouteSelector builder = new MediaRouteSelector(args, categories);
                 d_2 dialog = new d_2(act);
                 dialog.h(builder);
                 dialog.show();

@@ -70,7 +70,7 @@ import media.loader.MediaLoader;
 import media.loader.SlidingPercentile;
 
 import media.util.ListenerHolder;
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Runs one of several unrelated actions on target, picked by id. Target is cast to the type that
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                         // The country is resolved once and then reused on later network changes.
                         if (loaderState.countryCode == null) {
                             Context context = loaderState.context;
-                            int sdkInt = MediaUtil.SDK_INT;
+                            int sdkInt = Util.SDK_INT;
                             String str;
                             TelephonyManager telephonyManager;
                             String networkCountryIso;

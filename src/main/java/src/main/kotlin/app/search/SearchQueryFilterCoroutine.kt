@@ -3,7 +3,7 @@ package app.search
 import android.view.View
 import com.jalmera.masteriptv.screens.tv.ui.search.SearchTvActivity
 import kotlinx.coroutines.delay
-import app.sequences.k_2
+import t9.k_2
 import ui.callbacks.catchup.SearchFilter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

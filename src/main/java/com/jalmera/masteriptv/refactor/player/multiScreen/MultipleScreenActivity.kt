@@ -97,7 +97,7 @@ import mediaitem.PlaybackHolder
 import mediaitem.RequestInfo
 import mediaitem.WatchedMovieAction
 
-import util.MediaUtil
+import androidx.media3.common.util.Util
 
 class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
@@ -344,7 +344,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
             // built from R.string.user_agent.
             userAgent = getLocalStorage().getServerDetails()?.information?.userAgent
                 ?.takeIf { it.isBlank().not() }
-                ?: MediaUtil.getUserAgent(this@MultipleScreenActivity, getString(R.string.user_agent))
+                ?: Util.getUserAgent(this@MultipleScreenActivity, getString(R.string.user_agent))
         }
         return DefaultDataSource.Factory(this, httpDataSourceFactory).apply {
             setTransferListener(meter)
@@ -353,7 +353,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
     // build media source for player
     fun buildMediaSource(uri: Uri): MediaSourceBase {
-        val type = MediaUtil.inferContentType(uri)
+        val type = Util.inferContentType(uri)
 
         // media item for the uri
         val clipBuilder = ClipSettingsBuilder()

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.core.content.ContextCompat
 import app.ui.binding.MovieDetailsBinding
 import app.download.Downloader
-import app.downloads.DownloadItem
+import downloader.DownloadItem
 import app.injection.SwitchingObserver
 import app.loading.BaseActivity
 import app.movie.details.MovieDetailsCallback

@@ -48,7 +48,7 @@ import androidx.media3.common.MediaItem;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Plays one stream from the intent's "url" extra; seek and control rows are hidden when "isLive"
@@ -119,19 +119,19 @@ public final class CatchUpPlayerActivity extends BaseActivity {
                         userAgent = null;
                     }
                     if (userAgent == null) {
-                        userAgent = MediaUtil.getUserAgent(this, getResources().getString(R.string.user_agent));
+                        userAgent = Util.getUserAgent(this, getResources().getString(R.string.user_agent));
                         Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
                     }
                 } else {
-                    userAgent = MediaUtil.getUserAgent(this, getResources().getString(R.string.user_agent));
+                    userAgent = Util.getUserAgent(this, getResources().getString(R.string.user_agent));
                     Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
                 }
             } else {
-                userAgent = MediaUtil.getUserAgent(this, getResources().getString(R.string.user_agent));
+                userAgent = Util.getUserAgent(this, getResources().getString(R.string.user_agent));
                 Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
             }
         } else {
-            userAgent = MediaUtil.getUserAgent(this, getResources().getString(R.string.user_agent));
+            userAgent = Util.getUserAgent(this, getResources().getString(R.string.user_agent));
             Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(...)");
         }
         HttpDataSourceFactory config = new HttpDataSourceFactory();

@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import castclient.RemoteMediaClient;
 
-import K5.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import app.compat.BackInvokedCompat;
 
@@ -178,7 +178,7 @@ public final class LivePlayerActivity extends BaseActivity {
         // A nonzero result or any exception counts as no Play services. In both cases castContext
         // stays null.
         try {
-            castAvailable = e_2.d.b(this, K5.f_2.a) == 0;
+            castAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
         } catch (Exception e) {
             castAvailable = false;
         }
@@ -224,7 +224,7 @@ public final class LivePlayerActivity extends BaseActivity {
         int castVisibility;
         try {
             // The cast icon is shown only when the availability check returns 0.
-            castVisibility = e_2.d.b(this, K5.f_2.a) == 0 ? View.VISIBLE : View.GONE;
+            castVisibility = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? View.VISIBLE : View.GONE;
         } catch (Exception e) {
             castVisibility = View.GONE;
         }
@@ -434,7 +434,7 @@ public final class LivePlayerActivity extends BaseActivity {
         PlayerManager.attachView(playerView);
 
         try {
-            if (e_2.d.b(this, K5.f_2.a) != 0) return;
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) return;
         } catch (Exception e) {
             return;
         }
@@ -458,7 +458,7 @@ public final class LivePlayerActivity extends BaseActivity {
         PlayerManager.detachView(playerView);
         boolean castAvailable;
         try {
-            castAvailable = e_2.d.b(this, K5.f_2.a) == 0;
+            castAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
         } catch (Exception e) {
             castAvailable = false;
         }

@@ -7,9 +7,8 @@ import castclient.RemoteMediaClient;
 import castframework.CastContext;
 import castframework.CastSession;
 
-import K5.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import app.services.PermissionConstants;
 
 import app.dispatch.ActionDispatcher;
 import app.loading.BaseActivity;
@@ -212,7 +211,7 @@ public final class MoviePlayerActivity extends BaseActivity {
 
         // The cast context is only created when Google Play services are available
         try {
-            if (e_2.d.b(this, PermissionConstants.VERSION_CODE) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                 try {
                     castContext = CastContext.getSharedInstance(this);
                 } catch (Exception e) {
@@ -286,7 +285,7 @@ public final class MoviePlayerActivity extends BaseActivity {
         // it.
         int castVisibility;
         try {
-            castVisibility = e_2.d.b(this, PermissionConstants.VERSION_CODE) == 0
+            castVisibility = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                     ? View.VISIBLE
                     : View.GONE;
         } catch (Exception e) {
@@ -380,7 +379,7 @@ public final class MoviePlayerActivity extends BaseActivity {
         try {
             // The session listener is registered only when the availability check passes. onStop
             // removes it under the same check.
-            if (e_2.d.b(this, PermissionConstants.VERSION_CODE) != 0) return;
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) return;
         } catch (Exception e) {
             return;
         }
@@ -421,7 +420,7 @@ public final class MoviePlayerActivity extends BaseActivity {
         PlayerManager.detachView(((AbstractPlayerBinding) getBinding()).playerView);
 
         try {
-            if (e_2.d.b(this, PermissionConstants.VERSION_CODE) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                 try { castContext.getSessionManager().removeSessionManagerListener(sessionListener); } catch (Exception e) {e.printStackTrace();}
             }
         } catch (Exception ignored) {}

@@ -67,13 +67,12 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.RangesKt;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import castclient.RemoteMediaClient;
 
-import availability.PermissionChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import availability.PermissionConstants;
 
 import app.compat.version.VersionCompat;
 
@@ -182,7 +181,7 @@ public final class ElviTorActivity
         // An exception from the check counts as not granted. castContext stays null when the check
         // fails or getSharedInstance throws.
         try {
-            castAvailable = PermissionChecker.instance.check(this, PermissionConstants.CAMERA_PERMISSION)
+            castAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                     == PackageManager.PERMISSION_GRANTED;
         } catch (Exception e) {
             castAvailable = false;
@@ -211,7 +210,7 @@ public final class ElviTorActivity
         // When "position" is missing, the index defaults to DEFAULT_INDEX (0). currentSeason keeps
         // "" when "season" is missing.
         this.currentEpisodeIndex = getIntent().getIntExtra("position", DEFAULT_INDEX);
-        this.currentEpisode = (EpisodesDataModel) new GsonParser()
+        this.currentEpisode = (EpisodesDataModel) new Gson()
                 .fromJson(getIntent().getStringExtra("data"), EpisodesDataModel.class);
 
         // Stream URL
@@ -259,7 +258,7 @@ public final class ElviTorActivity
         // The cast button is only shown when Google Play services are available
         int castVisibility;
         try {
-            if (PermissionChecker.instance.check(this, PermissionConstants.CAMERA_PERMISSION)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                     == PackageManager.PERMISSION_GRANTED) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The cast button follows the same check
                 // that gates castContext.
@@ -328,7 +327,7 @@ public final class ElviTorActivity
         // castContext is used only when this check passes. Exceptions from the listener call are
         // caught and logged.
         try {
-            if (PermissionChecker.instance.check(this, PermissionConstants.CAMERA_PERMISSION)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -376,7 +375,7 @@ public final class ElviTorActivity
 
         // The cast listener is removed under the same check onStart used to add it.
         try {
-            if (PermissionChecker.instance.check(this, PermissionConstants.CAMERA_PERMISSION)
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
             }

@@ -53,7 +53,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import androidx.media3.common.MediaItem;
 
-import media.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import app.ui.click.ClickDispatcher;
 
@@ -306,7 +306,7 @@ public final class TvMoviePlayerActivity extends BaseActivity {
             }
         }
         if (userAgent == null) {
-            userAgent = MediaUtil.getUserAgent(this, getResources().getString(2132082736));
+            userAgent = Util.getUserAgent(this, getResources().getString(2132082736));
         }
 
         HttpSourceOptions httpSourceOptions = new HttpSourceOptions();

@@ -49,7 +49,7 @@ import app.listeners.ClickRouter;
 import app.injection.SwitchingObserver;
 import app.playback2.PlaybackPreferences;
 import kotlin.collections.CollectionsKt;
-import parser.GsonParser;
+import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import u6.EpisodeListController;
@@ -432,7 +432,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                 // The season keeps its "" default when the extra is missing. The position defaults
                 // to 0.
                 this.startPosition = getIntent().getIntExtra("position", 0);
-                this.episode = (EpisodesDataModel) new GsonParser().fromJson(getIntent().getStringExtra("data"), EpisodesDataModel.class);
+                this.episode = (EpisodesDataModel) new Gson().fromJson(getIntent().getStringExtra("data"), EpisodesDataModel.class);
                 String stringExtra2 = getIntent().getStringExtra("url");
                 // A missing or empty "url" extra leaves the screen without starting playback.
                 if (stringExtra2 != null && stringExtra2.length() != 0) {

@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.media3.common.Player;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LivePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
@@ -30,7 +31,6 @@ import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
 import app.castmedia.MediaMetadataBuilder;
 import app.player.PlayerManager;
-import app.services.PermissionConstants;
 
 import castclient.RemoteMediaClient;
 import castframework.CastContext;
@@ -63,7 +63,7 @@ public class CastingTest {
         PlayerManager.initialized = false;
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";
-        services.versionCode = PermissionConstants.VERSION_CODE;
+        services.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         services.applicationInfo = new ApplicationInfo();
         services.applicationInfo.packageName = services.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(services);

@@ -36,7 +36,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 import app.ui.binding.DetailsLayoutBindingBase;
 
@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
     public final void onSeriesClicked(SeriesItem series) {
         // A null seriesId puts a null "id" extra, and a non-numeric one throws
         // NumberFormatException. The whole item is sent as JSON under "data".
-        Intent i = new Intent().putExtra("id", (series.seriesId != null) ? Integer.valueOf(Integer.parseInt(series.seriesId)) : null).putExtra("rate", series.rating).putExtra("data", new GsonParser().toJson(series));
+        Intent i = new Intent().putExtra("id", (series.seriesId != null) ? Integer.valueOf(Integer.parseInt(series.seriesId)) : null).putExtra("rate", series.rating).putExtra("data", new Gson().toJson(series));
         Intent seriesIntent = new Intent(requireContext(), SeriesDetailsActivity.class);
         if (i != null) {
             seriesIntent.putExtras(i);
@@ -274,7 +274,7 @@ public final class HomeFragment extends BaseBindingFragment<DetailsLayoutBinding
     public final void onMovieClicked(MovieItem movie) {
         // streamId must be a non-null numeric string; otherwise parseInt throws
         // NumberFormatException before the details screen opens.
-        Intent i = new Intent().putExtra("id", Integer.parseInt(movie.streamId)).putExtra("rate", movie.rating).putExtra("data", new GsonParser().toJson(movie));
+        Intent i = new Intent().putExtra("id", Integer.parseInt(movie.streamId)).putExtra("rate", movie.rating).putExtra("data", new Gson().toJson(movie));
         Intent intent = new Intent(requireContext(), MovieDetailsActivity.class);
         if (i != null) {
             intent.putExtras(i);
