@@ -35,6 +35,15 @@ public final class LoadControlBuilder {
         prioritizeTime();
     }
 
+    /** The multi-screen player's names for the same settings. */
+    public void prioritizeTimeOverSize() {
+        prioritizeTime();
+    }
+
+    public void setBackBufferDuration(int backBufferDurationMs) {
+        setBackBuffer(backBufferDurationMs);
+    }
+
     /** Keeps this much media behind the playhead, from any sample rather than the last keyframe. */
     public void setBackBufferDurationMs(int backBufferDurationMs) {
         setBackBuffer(backBufferDurationMs);

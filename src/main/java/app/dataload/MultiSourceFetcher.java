@@ -1,6 +1,6 @@
 package app.dataload;
 
-import app.collection.KeyedMap;
+import androidx.collection.ArrayMap;
 import app.keys.ClassTripleKey;
 import mediaindex.TimedEntryList;
 import app.modelloading.LoadData;
@@ -69,8 +69,8 @@ public final class MultiSourceFetcher implements ProgressInfo, com.bumptech.glid
          }
 
          List resourceClasses;
-         synchronized ((KeyedMap) classCache.c) {
-            resourceClasses = (List) ((KeyedMap) classCache.c).getOrDefault(lookupKey, null);
+         synchronized ((ArrayMap) classCache.c) {
+            resourceClasses = (List) ((ArrayMap) classCache.c).getOrDefault(lookupKey, null);
          }
          ((AtomicReference) classCache.b).set(lookupKey);
 

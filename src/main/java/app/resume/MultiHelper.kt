@@ -13,7 +13,6 @@ import app.catalog.ValueNode
 import app.codec.Exchange
 import app.collection.ArrayBackedMap
 import app.collection.CompactArray
-import app.collection.CompactMap
 import app.connection.CallHelper
 import app.connection.Pool
 import app.cursor.CursorUtils
@@ -86,7 +85,7 @@ class MultiHelper : ResultListener {
 
                 source = CompactArray(0, 0)
                 map = SparseArray<Any?>()
-                queue = CompactMap()
+                queue = ArrayBackedMap()
                 target = CompactArray(0, 0)
             }
 

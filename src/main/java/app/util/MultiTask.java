@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RadioGroup;
 
-import buffer.IndexedBuffer;
+import androidx.media3.common.util.ParsableByteArray;
 
 import callback.ResultCallback;
 
@@ -144,7 +144,7 @@ public final class MultiTask implements ResultCallback {
     public MultiTask(SourceHolder source) {
         this.kind = 5;
         this.payload = source;
-        this.holder = new IndexedBuffer(19);
+        this.holder = new ParsableByteArray(19);
     }
 
     @Override

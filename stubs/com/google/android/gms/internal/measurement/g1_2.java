@@ -20,7 +20,7 @@ import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
-import app.collection.KeyedMap;
+import androidx.collection.ArrayMap;
 import app.keys.ClassTripleKey;
 import app.playback2.PlaybackPreferences;
 import com.jalmera.masteriptv.data.models.UserDataModel;
@@ -37,7 +37,7 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
     public Object activity;
     public Continuation<Boolean> result;
     public final AtomicReference b = new AtomicReference();
-    public final KeyedMap c = new KeyedMap();
+    public final ArrayMap<Object, Object> c = new ArrayMap<>();
 
     /** Model-to-resource-class cache. */
     public g1_2() {

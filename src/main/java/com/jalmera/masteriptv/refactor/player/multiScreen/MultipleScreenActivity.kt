@@ -10,7 +10,7 @@ import app.listeners2.ScreenReconnectAction
 import action.MultiAction
 import action.PlayerBuilder
 import action.PlayerController
-import action.FeedbackRunnable
+import action.LoadControlBuilder
 import androidx.media3.exoplayer.DefaultLoadControl as BufferPolicy
 import renderer.RenderersSetup as PlayerDelegate
 
@@ -183,7 +183,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         fun createLoadControl(): BufferPolicy {
             // A new policy is built on every call, so each player gets its own instance with the
             // same settings.
-            return FeedbackRunnable().apply {
+            return LoadControlBuilder().apply {
                 setBufferDurations(2500, 30000, 500)
                 prioritizeTimeOverSize()
                 setBackBufferDuration(10000)
