@@ -10,7 +10,7 @@ import app.listeners2.ScreenReconnectAction
 import action.MultiAction
 import action.PlayerBuilder
 import action.PlayerController
-import action.FeedbackRunnable
+import action.LoadControlBuilder
 import androidx.media3.exoplayer.DefaultLoadControl as BufferPolicy
 import renderer.RenderersSetup as PlayerDelegate
 
@@ -97,7 +97,7 @@ import mediaitem.PlaybackHolder
 import mediaitem.RequestInfo
 import mediaitem.WatchedMovieAction
 
-import util.MediaUtil
+import androidx.media3.common.util.Util
 
 class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
@@ -183,7 +183,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         fun createLoadControl(): BufferPolicy {
             // A new policy is built on every call, so each player gets its own instance with the
             // same settings.
-            return FeedbackRunnable().apply {
+            return LoadControlBuilder().apply {
                 setBufferDurations(2500, 30000, 500)
                 prioritizeTimeOverSize()
                 setBackBufferDuration(10000)
@@ -344,7 +344,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
             // built from R.string.user_agent.
             userAgent = getLocalStorage().getServerDetails()?.information?.userAgent
                 ?.takeIf { it.isBlank().not() }
-                ?: MediaUtil.getUserAgent(this@MultipleScreenActivity, getString(R.string.user_agent))
+                ?: Util.getUserAgent(this@MultipleScreenActivity, getString(R.string.user_agent))
         }
         return DefaultDataSource.Factory(this, httpDataSourceFactory).apply {
             setTransferListener(meter)
@@ -353,7 +353,7 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
     // build media source for player
     fun buildMediaSource(uri: Uri): MediaSourceBase {
-        val type = MediaUtil.inferContentType(uri)
+        val type = Util.inferContentType(uri)
 
         // media item for the uri
         val clipBuilder = ClipSettingsBuilder()
