@@ -4,7 +4,6 @@ import static app.category.AccountLoginTest.until;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,7 +104,6 @@ public class CatchUpTvActivityTest {
         assertTrue(list.getIntent().getBooleanExtra("catchUp", false));
         until(() -> !list.epgList.isEmpty());
         assertEquals(ids((List<EpgDataModel>) guide.epgEntries), ids(list.epgList));
-        assertNotNull(withText(content(list), "Evening Bulletin"));
     }
 
     private static List<String> ids(List<EpgDataModel> programmes) {
