@@ -1,10 +1,12 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.catchup;
 
 import static app.category.AccountLoginTest.until;
+import static com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest.pickAPastProgramme;
+import static com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest.playsToItsEnd;
+import static com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest.timeshift;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.media3.common.Player;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +28,6 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerAc
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest;
 
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.Rule;
@@ -68,27 +66,11 @@ public class CatchUpActivityTest {
         withText(content(channels), "Harbour News").performClick();
         CatchUpDetailsActivity guide = (CatchUpDetailsActivity) open(next());
         until(() -> guide.dateAdapter.getItemCount() > 1);
-        RecyclerView days = guide.findViewById(R.id.firstList), programmes = guide.findViewById(R.id.secondList);
-        LocalDate day = guide.dateAdapter.dates.get(1); // a past day of the archive
-        assertTrue(day.isBefore(LocalDate.now()));
-        days.getChildAt(1).performClick();
-        List<EpgDataModel> shown = (List<EpgDataModel>) guide.epgAdapter.items;
-        assertTrue(!shown.isEmpty() && shown.stream().allMatch(p -> p.getHas_archive() == 1 && day.equals(
-                Instant.ofEpochSecond(Long.parseLong(p.getStart_timestamp())).atZone(ZoneId.systemDefault()).toLocalDate())));
-        EpgDataModel programme = shown.get(0);
-        shadowOf(Looper.getMainLooper()).idle(); // the list lays out the day's rows
-        programmes.getChildAt(0).performClick();
+        EpgDataModel programme = pickAPastProgramme(guide, guide.dateAdapter.dates, () -> (List<EpgDataModel>) guide.epgAdapter.items);
         Intent play = next();
         assertEquals(CatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
-        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
-        String url = play.getStringExtra("url");
-        assertEquals(panel.server().baseUrl() + "/streaming/timeshift.php?username=alice&password=s3cret&stream=2001&start="
-                + programme.getStart().replace(' ', ':') + "&duration=" + minutes, url);
-        CatchUpPlayerActivity player = (CatchUpPlayerActivity) open(play);
-        until(() -> player.player.getPlaybackState() == Player.STATE_ENDED);
-        assertNull(player.player.getPlayerError());
-        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
-        assertEquals(url, player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(timeshift(panel.server().baseUrl(), programme), play.getStringExtra("url"));
+        playsToItsEnd(((CatchUpPlayerActivity) open(play)).player, play.getStringExtra("url"));
     }
 
     /** F3: a channel's guide from its options in the channel list, scrolled to now; an archived programme plays. */
@@ -120,8 +102,6 @@ public class CatchUpActivityTest {
         rows.getChildAt(0).performClick();
         Intent play = next();
         assertEquals(CatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
-        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
-        assertEquals(panel.server().baseUrl() + "/streaming/timeshift.php?username=alice&password=s3cret&stream=2001&start="
-                + programme.getStart().replace(' ', ':') + "&duration=" + minutes, play.getStringExtra("url"));
+        assertEquals(timeshift(panel.server().baseUrl(), programme), play.getStringExtra("url"));
     }
 }

@@ -32,6 +32,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
@@ -74,27 +75,11 @@ public class CatchUpTvActivityTest {
         withText(content(channels), "Harbour News").performClick();
         CatchUpDetailsTvActivity guide = (CatchUpDetailsTvActivity) open(next());
         until(() -> guide.dateAdapter.getItemCount() > 1);
-        RecyclerView days = guide.findViewById(R.id.firstList), programmes = guide.findViewById(R.id.secondList);
-        LocalDate day = guide.dateAdapter.dates.get(1); // a past day of the archive
-        assertTrue(day.isBefore(LocalDate.now()));
-        days.getChildAt(1).performClick();
-        List<EpgDataModel> shown = (List<EpgDataModel>) guide.epgAdapter.items;
-        assertTrue(!shown.isEmpty() && shown.stream().allMatch(p -> p.getHas_archive() == 1 && day.equals(
-                Instant.ofEpochSecond(Long.parseLong(p.getStart_timestamp())).atZone(ZoneId.systemDefault()).toLocalDate())));
-        EpgDataModel programme = shown.get(0);
-        shadowOf(Looper.getMainLooper()).idle(); // the list lays out the day's rows
-        programmes.getChildAt(0).performClick();
+        EpgDataModel programme = pickAPastProgramme(guide, guide.dateAdapter.dates, () -> (List<EpgDataModel>) guide.epgAdapter.items);
         Intent play = next();
         assertEquals(TvCatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());
-        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
-        String url = play.getStringExtra("url");
-        assertEquals(panel.server().baseUrl() + "/streaming/timeshift.php?username=alice&password=s3cret&stream=2001&start="
-                + programme.getStart().replace(' ', ':') + "&duration=" + minutes, url);
-        TvCatchUpPlayerActivity player = (TvCatchUpPlayerActivity) open(play);
-        until(() -> player.player.getPlaybackState() == Player.STATE_ENDED);
-        assertEquals(url, player.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertNull(player.player.getPlayerError());
-        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+        assertEquals(timeshift(panel.server().baseUrl(), programme), play.getStringExtra("url"));
+        playsToItsEnd(((TvCatchUpPlayerActivity) open(play)).player, play.getStringExtra("url"));
 
         // F6: the channel's guide with the catch-up extra lists the same archived programmes.
         AllLiveTvActivity live = NewLoginTvActivityTest.newsChannels(home);
@@ -104,6 +89,37 @@ public class CatchUpTvActivityTest {
         assertTrue(list.getIntent().getBooleanExtra("catchUp", false));
         until(() -> !list.epgList.isEmpty());
         assertEquals(ids((List<EpgDataModel>) guide.epgEntries), ids(list.epgList));
+    }
+
+    /**
+     * In a channel's catch-up guide, picks the archive's second day (a past one), whose archived programmes the guide
+     * then shows, and taps the first of them, which it returns.
+     */
+    public static EpgDataModel pickAPastProgramme(Activity guide, List<LocalDate> dates, Supplier<List<EpgDataModel>> shown) {
+        LocalDate day = dates.get(1);
+        assertTrue(day.isBefore(LocalDate.now()));
+        ((RecyclerView) guide.findViewById(R.id.firstList)).getChildAt(1).performClick();
+        List<EpgDataModel> programmes = shown.get();
+        assertTrue(!programmes.isEmpty() && programmes.stream().allMatch(p -> p.getHas_archive() == 1 && day.equals(
+                Instant.ofEpochSecond(Long.parseLong(p.getStart_timestamp())).atZone(ZoneId.systemDefault()).toLocalDate())));
+        shadowOf(Looper.getMainLooper()).idle(); // the list lays out the day's rows
+        ((RecyclerView) guide.findViewById(R.id.secondList)).getChildAt(0).performClick();
+        return programmes.get(0);
+    }
+
+    /** The timeshift URL of an archived programme of Harbour News, for alice: its start and its length in minutes. */
+    public static String timeshift(String base, EpgDataModel programme) {
+        long minutes = (Long.parseLong(programme.getStop_timestamp()) - Long.parseLong(programme.getStart_timestamp())) / 60;
+        return base + "/streaming/timeshift.php?username=alice&password=s3cret&stream=2001&start="
+                + programme.getStart().replace(' ', ':') + "&duration=" + minutes;
+    }
+
+    /** A catch-up player plays the URL it was given to its end, without an error. */
+    public static void playsToItsEnd(Player player, String url) throws InterruptedException {
+        until(() -> player.getPlaybackState() == Player.STATE_ENDED);
+        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertNull(player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
     }
 
     private static List<String> ids(List<EpgDataModel> programmes) {
