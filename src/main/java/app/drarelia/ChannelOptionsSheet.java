@@ -27,8 +27,8 @@ public final class ChannelOptionsSheet extends BaseFragment {
     @Override
     public final void loadData() {
 
-        // Mode 0 toggles the favorite as soon as the lookup answers.
-        ContentViewModel viewModel = getViewModel();  FavoriteToggleAction  toggleAction = new FavoriteToggleAction(this, 0);
+        // Mode 1 shows the favorite state once the lookup answers; only the favorite row toggles it.
+        ContentViewModel viewModel = getViewModel();  FavoriteToggleAction  toggleAction = new FavoriteToggleAction(this, 1);
         viewModel.fetchStreamInfo(this.item.streamId,  toggleAction);
     }
 

@@ -363,11 +363,12 @@ public class NewLoginTvActivityTest {
         click(Start.showingDialog().getWindow().getDecorView(), text);
     }
 
-    /** Opens the VLC player screen the intent names and checks that its LibVLC player got the intent's URL. */
-    public static void assertVlcPlays(Intent intent, Function<Activity, MediaPlayer> player) throws Exception {
+    /** Opens the VLC player screen the intent names and checks that its LibVLC player got the intent's URL; the screen. */
+    public static Activity assertVlcPlays(Intent intent, Function<Activity, MediaPlayer> player) throws Exception {
         Activity screen = open(intent);
         until(() -> player.apply(screen).getMedia() != null);
         assertEquals(intent.getStringExtra("url"), player.apply(screen).getMedia().getUri().toString());
+        return screen;
     }
 
     /**

@@ -77,7 +77,7 @@ public class MainActivityTest {
     }
 
     /** Picks a tab of the main screen's bottom bar, as a tap on it does. */
-    private static void select(MainActivity main, int tab) {
+    public static void select(MainActivity main, int tab) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(tab);
     }
 
@@ -180,7 +180,7 @@ public class MainActivityTest {
     }
 
     /** Picks a choice in the sheet that a row of the phone's settings opens. */
-    private static void choose(Activity settings, int row, String choice) throws Exception {
+    public static void choose(Activity settings, int row, String choice) throws Exception {
         settings.findViewById(row).performClick();
         until(() -> Start.showingDialog() != null && withText(dialog(), choice) != null);
         withText(dialog(), choice).performClick();
