@@ -17,15 +17,23 @@ import java.util.List;
 
 import app.ui.binding.UserInfoTvBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.koin.core.context.GlobalContext;
 
 /** The data binding runtime: each layout of the mapper's table inflates through DataBindingUtil into its binding. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
+    /** The Application started Koin; the next test's Application starts it again. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void everyLayoutOfTheTableInflatesIntoItsBindingWithItsViews() throws Exception {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
