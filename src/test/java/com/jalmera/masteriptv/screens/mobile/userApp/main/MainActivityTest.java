@@ -78,7 +78,7 @@ public class MainActivityTest {
     }
 
     /** Picks a tab of the main screen's bottom bar, as a tap on it does. */
-    private static void select(MainActivity main, int tab) {
+    public static void select(MainActivity main, int tab) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(tab);
     }
 
