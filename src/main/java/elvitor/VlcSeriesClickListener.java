@@ -219,7 +219,7 @@ public final class VlcSeriesClickListener implements View.OnClickListener {
 
                                 this.activity.playUrl(url);
 
-                                ((PlayerControlsBinding3) this.activity.getViewBinding()).titleText.setText(episodesDataModel.getTitle());
+                                ((PlayerControlsBinding3) this.activity.getViewBinding()).textTitle.setText(episodesDataModel.getTitle());
                                 // The controller is dropped so initPresenter starts from null.
                                 this.activity.episodeController = null;
                                 this.activity.initPresenter();
@@ -265,7 +265,7 @@ public final class VlcSeriesClickListener implements View.OnClickListener {
 
 
                                     this.activity.playUrl( AppHelper.buildSeriesUrl(episodesDataModel2, this.activity.getPlaybackPreferences()));
-                                    ((PlayerControlsBinding3) this.activity.getViewBinding()).titleText.setText(episodesDataModel2.getTitle());
+                                    ((PlayerControlsBinding3) this.activity.getViewBinding()).textTitle.setText(episodesDataModel2.getTitle());
                                     this.activity.episodeController = null;
                                     this.activity.initPresenter();
                                     this.activity.getPlaybackPreferences().saveLastEpisode(String.valueOf(this.activity.getIntent().getIntExtra("id", 0)), this.activity.startPosition, this.activity.season, episodesDataModel2);

@@ -145,7 +145,7 @@ public class NewLoginTvActivityTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         click(content(activity), text);
     }
 
@@ -163,11 +163,11 @@ public class NewLoginTvActivityTest {
         return channels;
     }
 
-    private static final String[] MOVIE = {"Movies", "Drama\n2 movies", "Quiet Lake"};
-    private static final String[] SERIES = {"Series", "Drama Series\n2 series", "Paper Birds"};
+    public static final String[] MOVIE = {"Movies", "Drama\n2 movies", "Quiet Lake"};
+    public static final String[] SERIES = {"Series", "Drama Series\n2 series", "Paper Birds"};
 
     /** From the home through a category's grid to a title's details, fetched from the local panel. */
-    private static MediaDetailsActivity details(Activity home, String[] path) throws Exception {
+    public static MediaDetailsActivity details(Activity home, String[] path) throws Exception {
         click(home, path[0]);
         Activity categories = open(next());
         click(categories, path[1]);
@@ -181,7 +181,7 @@ public class NewLoginTvActivityTest {
     }
 
     /** The episode picker of a series' details, its first season listed. */
-    private static Activity episodes(Activity series) throws Exception {
+    public static Activity episodes(Activity series) throws Exception {
         series.findViewById(R.id.projectFinalSelectEpisode).performClick();
         Activity episodes = open(next());
         until(() -> withText(content(episodes), "Paper Birds - S01E02") != null);
@@ -348,18 +348,18 @@ public class NewLoginTvActivityTest {
         }
     }
 
-    private static Activity settings(Activity home) throws Exception {
+    public static Activity settings(Activity home) throws Exception {
         click(home, "Settings");
         return open(next());
     }
 
     /** Picks a choice in the dialog of one of the TV settings' rows. */
-    private static void choose(Activity settings, String setting, String choice) {
+    public static void choose(Activity settings, String setting, String choice) {
         click(settings, setting);
         clickInDialog(choice);
     }
 
-    private static void clickInDialog(String text) {
+    public static void clickInDialog(String text) {
         click(Start.showingDialog().getWindow().getDecorView(), text);
     }
 
