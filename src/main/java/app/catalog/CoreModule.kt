@@ -1,7 +1,6 @@
 package app.catalog
 
 import android.content.SharedPreferences
-import android.preference.PreferenceManager
 import app.adapters.ContinueWatchingAdapter
 import app.adapters.EpisodeNumberAdapter
 import app.playback2.PlaybackPreferences
@@ -16,7 +15,7 @@ import org.koin.dsl.module
 object CoreModule {
     @JvmField
     val module = module {
-        single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+        single<SharedPreferences> { get<PlayerPrefs>().prefs }
         definition<PlaybackPreferences>(1)
         definition<PlayerPrefs>(2)
         definition<AppContextHolder>(3)
