@@ -71,6 +71,7 @@ public class MediaPlayer {
     private boolean released;
     private float scale;
     private String aspectRatio;
+    private Integer audioTrack;
 
     public MediaPlayer(LibVLC libVLC) {
         this.libVLC = libVLC;
@@ -85,6 +86,7 @@ public class MediaPlayer {
         this.media = media;
         state = STOPPED;
         time = 0;
+        audioTrack = null;
     }
 
     public Media getMedia() {
@@ -173,22 +175,37 @@ public class MediaPlayer {
         return vout;
     }
 
-    /** Audio tracks added to the media by an ":input-slave=" option naming an audio file; else none. */
+    /**
+     * Once the media is open (playing or paused): "Disable" (-1) and, as libvlc lists them, the WAV's own audio stream
+     * (id 0) and the audio files added by ":input-slave="; else none.
+     */
     public TrackDescription[] getAudioTracks() {
         return tracks(false);
     }
 
-    /** Subtitle tracks added to the media by ":sub-file=" or a subtitle ":input-slave="; else none. */
+    /** Once the media is open: "Disable" (-1) and the subtitles added by ":sub-file=" or a subtitle ":input-slave=". */
     public TrackDescription[] getSpuTracks() {
         return tracks(true);
     }
 
+    /** The chosen audio track; by default the first listed after "Disable", or -1 when there is none. */
+    public int getAudioTrack() {
+        return chosen(audioTrack, getAudioTracks());
+    }
+
     public boolean setAudioTrack(int index) {
-        return hasTrack(getAudioTracks(), index);
+        if (!hasTrack(getAudioTracks(), index)) return false;
+        audioTrack = index;
+        return true;
     }
 
     public boolean setSpuTrack(int index) {
         return hasTrack(getSpuTracks(), index);
+    }
+
+    private static int chosen(Integer choice, TrackDescription[] tracks) {
+        if (choice != null) return choice;
+        return tracks.length > 1 ? tracks[1].id : -1;
     }
 
     private static boolean hasTrack(TrackDescription[] tracks, int id) {
@@ -198,7 +215,8 @@ public class MediaPlayer {
 
     private TrackDescription[] tracks(boolean subtitles) {
         List<TrackDescription> found = new ArrayList<>();
-        if (media != null) {
+        if (media != null && (state == PLAYING || state == PAUSED)) {
+            if (!subtitles && media.isWave()) found.add(new TrackDescription(0, "Track 1"));
             int id = 0;
             for (String option : media.options()) {
                 String path = null;
@@ -214,6 +232,7 @@ public class MediaPlayer {
                 id++;
                 if (subtitle == subtitles) found.add(new TrackDescription(id, lastSegment(path)));
             }
+            if (!found.isEmpty()) found.add(0, new TrackDescription(-1, "Disable"));
         }
         return found.toArray(new TrackDescription[0]);
     }

@@ -17,10 +17,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalmera.masteriptv.R;
@@ -30,6 +32,8 @@ import com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
 
 import java.time.Duration;
+
+import start.Start;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -110,5 +114,26 @@ public class VlcPlayersTest {
         assertEquals(View.VISIBLE, controls.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, controls.getVisibility());
+    }
+
+    /** L18: the movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player. */
+    @Test
+    public void theTracksDialogListsTheAudioTrackAndSetsThePick() throws Exception {
+        Activity home = home();
+        next();
+        choose(settings(home), "Player", "VLC");
+        MediaDetailsActivity movie = details(home, MOVIE);
+        until(() -> movie.movieDetails != null);
+        movie.findViewById(R.id.projectFinalPlay).performClick();
+        TvMovieVlcPlayerActivity player = (TvMovieVlcPlayerActivity) open(next());
+        until(() -> player.mediaPlayer.isPlaying());
+        player.findViewById(R.id.buttonTracks).performClick();
+        until(() -> Start.showingDialog() instanceof AlertDialog);
+        ListView list = ((AlertDialog) Start.showingDialog()).getListView();
+        assertEquals(2, list.getCount());
+        assertEquals("Audio: Track 1", list.getItemAtPosition(1));
+        assertEquals(0, player.mediaPlayer.getAudioTrack());
+        list.performItemClick(null, 0, 0); // "Audio: Disable"
+        assertEquals(-1, player.mediaPlayer.getAudioTrack());
     }
 }
