@@ -52,15 +52,21 @@ public class VlcPlayersTest {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
     }
 
-    /** L5/L12: a movie sought 20 s in the VLC player keeps that position when closed and starts there when resumed. */
-    @Test
-    public void aMovieLeftInTheVlcPlayerResumesWhereItWasLeft() throws Exception {
+    /** From the home, with VLC chosen as the settings' player, plays Quiet Lake from its details, which it returns. */
+    private static MediaDetailsActivity playQuietLakeInVlc() throws Exception {
         Activity home = home();
         next();
         choose(settings(home), "Player", "VLC");
         MediaDetailsActivity movie = details(home, MOVIE);
         until(() -> movie.movieDetails != null);
         movie.findViewById(R.id.projectFinalPlay).performClick();
+        return movie;
+    }
+
+    /** L5/L12: a movie sought 20 s in the VLC player keeps that position when closed and starts there when resumed. */
+    @Test
+    public void aMovieLeftInTheVlcPlayerResumesWhereItWasLeft() throws Exception {
+        MediaDetailsActivity movie = playQuietLakeInVlc();
         ActivityController<TvMovieVlcPlayerActivity> played =
                 Robolectric.buildActivity(TvMovieVlcPlayerActivity.class, next()).setup();
         TvMovieVlcPlayerActivity player = played.get();
@@ -119,12 +125,7 @@ public class VlcPlayersTest {
     /** L18: the movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player. */
     @Test
     public void theTracksDialogListsTheAudioTrackAndSetsThePick() throws Exception {
-        Activity home = home();
-        next();
-        choose(settings(home), "Player", "VLC");
-        MediaDetailsActivity movie = details(home, MOVIE);
-        until(() -> movie.movieDetails != null);
-        movie.findViewById(R.id.projectFinalPlay).performClick();
+        playQuietLakeInVlc();
         TvMovieVlcPlayerActivity player = (TvMovieVlcPlayerActivity) open(next());
         until(() -> player.mediaPlayer.isPlaying());
         player.findViewById(R.id.buttonTracks).performClick();
