@@ -4,6 +4,7 @@ import static app.category.AccountLoginTest.until;
 import static com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest.pickAPastProgramme;
 import static com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest.playsToItsEnd;
 import static com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest.timeshift;
+import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.content;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
@@ -15,15 +16,14 @@ import static start.Start.withText;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.data.models.EpgDataModel;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest;
@@ -33,7 +33,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Start;
@@ -47,17 +46,10 @@ public class CatchUpActivityTest {
     @Rule
     public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
 
-    private static View content(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     @Test
     public void anArchivedProgrammeOfAPastDayPlaysThroughTimeshift() throws Exception {
         CatchUpTvActivityTest.signInAndImport(panel.server().baseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        withText(Start.showingDialog().getWindow().getDecorView(), "No").performClick();
-        while (next() != null) {} // the home's own start-up requests
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.live);
+        MainActivity main = MainActivityTest.on(MainActivityTest.started(), R.id.live);
         until(() -> withText(content(main), "Catch-up") != null);
         withText(content(main), "Catch-up").performClick();
         CatchUpActivity channels = (CatchUpActivity) open(next());
@@ -77,10 +69,7 @@ public class CatchUpActivityTest {
     @Test
     public void aChannelsGuideOpensItsArchivedProgrammesInTheCatchUpPlayer() throws Exception {
         CatchUpTvActivityTest.signInAndImport(panel.server().baseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        withText(Start.showingDialog().getWindow().getDecorView(), "No").performClick();
-        while (next() != null) {} // the home's own start-up requests
-        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.live);
+        MainActivity main = MainActivityTest.on(MainActivityTest.started(), R.id.live);
         until(() -> withText(content(main), "All channels") != null);
         withText(content(main), "All channels").performClick();
         Activity channels = open(next());

@@ -20,8 +20,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LivePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.LiveVlcPlayerActivity;
@@ -38,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B11, L0 to L2 on the phone: the live tab's channel list previews a channel and opens it full screen in the live
+ * B11, L0 to L3 on the phone: the live tab's channel list previews a channel and opens it full screen in the live
  * player the settings choose, which plays it and zaps to another channel from its list; the list's options sheet
  * makes a channel a favourite.
  */
@@ -91,6 +93,21 @@ public class DrareLiaActivityTest {
         until(() -> playing().endsWith("/live/alice/s3cret/2002.ts"));
         assertTrue(playing(), playing().endsWith("/live/alice/s3cret/2002.ts"));
         assertEquals("Coastline 24", player.currentChannel.name);
+    }
+
+    /** L3: the advanced player plays the channel, and its channel list button picks the next. */
+    @Test
+    public void theAdvancedPlayerPlaysTheChannelAndZapsToTheNextFromItsList() throws Exception {
+        NewPlayerLiveActivity live = (NewPlayerLiveActivity) open(fullScreen(channels("Advanced Exo Player"), NewPlayerLiveActivity.class));
+        until(() -> live.player != null && live.player.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(live.player.getPlayerError());
+        String first = live.streamUrl;
+        live.findViewById(R.id.switchButton).performClick();
+        until(() -> Start.showingDialog() != null && withText(Start.showingDialog().getWindow().getDecorView(), "Coastline 24") != null);
+        withText(Start.showingDialog().getWindow().getDecorView(), "Coastline 24").performClick();
+        until(() -> !first.equals(live.streamUrl) && live.player.getPlaybackState() == Player.STATE_ENDED);
+        assertTrue(live.streamUrl, live.streamUrl.endsWith("/2002.ts"));
+        assertNull(live.player.getPlayerError());
     }
 
     @Test

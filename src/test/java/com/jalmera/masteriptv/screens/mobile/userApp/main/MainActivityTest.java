@@ -23,7 +23,6 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
-import com.jalmera.masteriptv.refactor.player.NewPlayerLiveActivity;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity.HiddenActivity;
@@ -51,9 +50,8 @@ import org.robolectric.RobolectricTestRunner;
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
  * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), a new
- * parental PIN is kept (C4), the live tab lists the channels (a channel plays in the player the settings choose: L0,
- * L3), the more tab the account and the settings (I1), and its search finds a title; a movie and an episode download
- * and play from the downloads list (H1 to H4).
+ * parental PIN is kept (C4), the live tab lists the channels, the more tab the account and the settings (I1), and its
+ * search finds a title; a movie and an episode download and play from the downloads list (H1 to H4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -63,6 +61,11 @@ public class MainActivityTest {
     /** The main screen after the sign-in's import, its reload prompt showing. */
     private static MainActivity main() throws Exception {
         home();
+        return started();
+    }
+
+    /** The main screen as an import's last step starts it, its reload prompt showing. */
+    public static MainActivity started() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(withText(dialog(), "Reload the playlist now?"));
         return main;
@@ -84,10 +87,14 @@ public class MainActivityTest {
 
     /** The main screen on the given tab, its reload prompt answered No. */
     public static MainActivity tab(int id) throws Exception {
-        MainActivity main = main();
+        return on(main(), id);
+    }
+
+    /** Answers the main screen's reload prompt No and picks the given tab. */
+    public static MainActivity on(MainActivity main, int tab) {
         withText(dialog(), "No").performClick();
         while (next() != null) {} // the home's own start-up requests
-        select(main, id);
+        select(main, tab);
         return main;
     }
 
@@ -245,29 +252,6 @@ public class MainActivityTest {
         TextView airing = channels.findViewById(R.id.txtEpgData); // the first channel's programme now, from its guide
         until(() -> airing.length() > 0);
         assertTrue(airing.getText().toString().matches(".+ • \\d\\d:\\d\\d - \\d\\d:\\d\\d"));
-    }
-
-    /** L0, L3: with the advanced player mode chosen in the settings, a channel opens full screen in it, plays and zaps. */
-    @Test
-    public void theAdvancedPlayerChosenInTheSettingsPlaysAChannelAndZapsToTheNext() throws Exception {
-        MainActivity main = tab(R.id.more);
-        choose(tap(main, "Settings", "Player mode"), R.id.layoutOption7, "Advanced Exo Player");
-        select(main, R.id.live);
-        Activity channels = tap(main, "All channels", "Harbour News");
-        withText(content(channels), "Harbour News").performClick();
-        channels.findViewById(R.id.rewindButton).performClick(); // the preview's full-screen area
-        Intent intent = next();
-        assertEquals(NewPlayerLiveActivity.class.getName(), intent.getComponent().getClassName());
-        NewPlayerLiveActivity live = (NewPlayerLiveActivity) open(intent);
-        until(() -> live.player != null && live.player.getPlaybackState() == Player.STATE_ENDED);
-        assertNull(live.player.getPlayerError());
-        String first = live.streamUrl;
-        live.findViewById(R.id.switchButton).performClick(); // the channel list, then the next channel in it
-        until(() -> Start.showingDialog() != null && withText(dialog(), "Coastline 24") != null);
-        withText(dialog(), "Coastline 24").performClick();
-        until(() -> !first.equals(live.streamUrl) && live.player.getPlaybackState() == Player.STATE_ENDED);
-        assertTrue(live.streamUrl, live.streamUrl.endsWith("/2002.ts"));
-        assertNull(live.player.getPlayerError());
     }
 
     @Test

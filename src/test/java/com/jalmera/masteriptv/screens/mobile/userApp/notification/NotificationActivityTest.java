@@ -9,16 +9,15 @@ import static start.Start.withText;
 
 import android.app.Activity;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 import com.jalmera.masteriptv.screens.tv.ui.catchUp.CatchUpTvActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** B13: the phone's inbox of the saved server's notifications, opened from the More tab. */
@@ -34,9 +33,7 @@ public class NotificationActivityTest {
         System.setProperty("firebase.url", base + "/firebase"); // the database stand-in reads the server's records
         try {
             CatchUpTvActivityTest.signInAndImport(base);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            while (next() != null) {} // the home's own start-up requests
-            ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.more);
+            MainActivity main = MainActivityTest.on(MainActivityTest.started(), R.id.more);
             until(() -> main.findViewById(R.id.cardView4) != null); // the More tab shows
             main.findViewById(R.id.cardView4).performClick(); // its Notifications entry
             Activity inbox = open(next());
