@@ -26,9 +26,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -43,7 +46,8 @@ import java.util.regex.Pattern;
  * panels do; the expired account logs in ({@code auth 1}, status {@code Expired}) but gets the same refusal for
  * actions and streams.</li>
  * <li>{@code /live|movie|series/<user>/<pass>/<id>.<ext>} and {@code /streaming/timeshift.php?…}: a short WAV of silence,
- * HEAD and {@code Range: bytes=N-} (206), at once or at a set rate ({@link #streamAt}); 401 for refused credentials, 404 for an unknown id.</li>
+ * HEAD and {@code Range: bytes=N-} (206), at once or at a set rate ({@link #streamAt}); 401 for refused credentials, 404 for an unknown id
+ * or one taken off the air ({@link #offAir}); the User-Agent of each stream request is kept ({@link #userAgents}).</li>
  * <li>{@code GET /firebase/<path>.json}: the subtree of {@code firebase.json} at that path, {@code null} when absent.
  * Each record under {@code ServerDetails} is also served under its {@code code}.</li>
  * <li>{@code POST /nextpanel/api.php}: the nextpanel upstream panel (form fields or a JSON body), by {@code mode}.</li>
@@ -69,6 +73,10 @@ public final class StandInServer {
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     /** Bytes per second at which stream bodies go out; 0 sends each at once. */
     private volatile int streamRate;
+    /** Stream ids whose files are missing for now (404). */
+    private final Set<String> offAir = ConcurrentHashMap.newKeySet();
+    /** The User-Agent of each stream request, by path, oldest first. */
+    private final Map<String, List<String>> agents = new ConcurrentHashMap<>();
 
     private StandInServer(HttpServer http, ExecutorService executor) throws IOException {
         this.http = http;
@@ -108,6 +116,20 @@ public final class StandInServer {
     /** Sends stream bodies at the given bytes per second from now on, a second's bytes at a time (0: at once). */
     public void streamAt(int bytesPerSecond) {
         streamRate = bytesPerSecond;
+    }
+
+    /** Takes a stream off the air (its file is missing: 404, as for an unknown id) or puts it back. */
+    public void offAir(String streamId, boolean off) {
+        if (off) {
+            offAir.add(streamId);
+        } else {
+            offAir.remove(streamId);
+        }
+    }
+
+    /** The User-Agent of each request for a stream path (such as {@code /live/alice/s3cret/2001.ts}) so far, oldest first. */
+    public List<String> userAgents(String path) {
+        return agents.getOrDefault(path, List.of());
     }
 
     /** The address the app is pointed at, such as {@code http://127.0.0.1:8080}. */
@@ -413,6 +435,7 @@ public final class StandInServer {
     // ---- stream, download and catch-up URLs
 
     private void stream(HttpExchange ex, String path) throws IOException {
+        agents.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
         String[] parts = path.split("/");
         int dot = parts.length == 5 ? parts[4].lastIndexOf('.') : -1;
         if (dot <= 0) {
@@ -427,7 +450,7 @@ public final class StandInServer {
             send(ex, 401, "text/plain", new byte[0]);
             return;
         }
-        boolean known = switch (kind) {
+        boolean known = !offAir.contains(id) && switch (kind) {
             case "live" -> find(section("live").getAsJsonArray("streams"), "stream_id", id) != null;
             case "movie" -> find(section("vod").getAsJsonArray("streams"), "stream_id", id) != null;
             default -> episode(id);

@@ -29,7 +29,7 @@ import androidx.media3.ui.PlayerView;
 import app.playback2.PlaybackListener;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import kotlin.jvm.functions.Function0;
-import tasks.TaskRunnable;
+import app.tv.settings.TaskRunnable;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -382,12 +382,12 @@ public final class PlayerManager {
 
     public static boolean isPlaybackActive() {
         // Playback is active only with a current session, a state other than PAUSED or STOPPED,
-        // and a player whose q() returns true.
+        // and a player asked to play (playWhenReady stays set while it buffers, fails or ends).
         if (currentMedia == null || playbackState == PlaybackState.PAUSED || playbackState == PlaybackState.STOPPED) {
             return false;
         }
         ExoPlayer player2 = player;
-        return player2 != null && player2.isPlaying();
+        return player2 != null && player2.getPlayWhenReady();
     }
 
     public static void stopPlayback() {
