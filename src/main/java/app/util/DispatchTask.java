@@ -476,7 +476,7 @@ public final class DispatchTask implements Runnable {
                     for (int index = 0; index < childCount; index++) {
                         ViewGroup rows = epgActivity.channelList;
                         if (rows != null) {
-                            RecyclerView view = (RecyclerView) rows.getChildAt(index).findViewById(R.id.timeline_epg);
+                            RecyclerView view = (RecyclerView) rows.getChildAt(index).findViewById(R.id.programRecyclerView);
                             if (view != null) {
                                 // Each row scrolls by the difference from its own current offset,
                                 // so every row ends at the same absolute offset.

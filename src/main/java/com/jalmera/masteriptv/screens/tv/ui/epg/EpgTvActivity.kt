@@ -111,8 +111,8 @@ class EpgTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
             val progs = progOffsets.map { i ->
                 val s = start + i * 45 * 60 * 1000L
                 val e = s + 45 * 60 * 1000L
-                // The HH:mm strings use the device's default time zone, while the timestamps are
-                // epoch seconds.
+                // The HH:mm strings use the device's default time zone; the timestamps are epoch
+                // milliseconds, as ProgramAdapter reads them.
                 EpgDataModel(
                     streamId = f.streamId + "_p$i",
                     channelId = "epg_${f.streamId}_$i",
@@ -122,8 +122,8 @@ class EpgTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>() {
                     endTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format((Date(e))),
                     description = "Demo program ${i + 1}",
                     channelTitle = f.streamId,
-                    startTimeStamp = (s / 1000).toString(),
-                    stopTimeStamp = (e / 1000).toString(),
+                    startTimeStamp = s.toString(),
+                    stopTimeStamp = e.toString(),
                     epgId = f.position?:0,
                     categoryName = f.streamId
                 )
