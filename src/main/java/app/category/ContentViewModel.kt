@@ -752,13 +752,6 @@ class ContentViewModel(
     @JvmField
     val loadStatus = liveChannels
 
-    /** Marks the movie watched or not watched by its streamId; nothing is published back. */
-    fun setStreamWatched(movie: MovieItem, watched: Boolean) {
-        viewModelScope.launch {
-            recentRepository.setStreamWatched(movie.streamId, watched)
-        }
-    }
-
     /*
      * The phone live players' lists. Each player reads its own loaders' LiveData: the VLC player
      * loadAll (channelsLiveData) and loadById (statusLiveData); the ExoPlayer screen

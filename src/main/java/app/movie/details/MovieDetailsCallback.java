@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Callbacks for the details screen. Id 0 receives the details response, id 1 tints the download
- * icon from a boolean, and any other id flips the watched state from a boolean.
+ * icon from a boolean, and any other id flips the favourite state from a boolean.
  */
 public final class MovieDetailsCallback implements Function1 {
     public final int $r8$classId;
@@ -123,21 +123,21 @@ public final class MovieDetailsCallback implements Function1 {
             default:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 MovieDetailsActivity movieDetailsActivity3 = this.activity;
-                // The flag is inverted: false marks the stream watched and true marks it
-                // unwatched. The icon change is posted to the UI thread with runnable id 1 or 2 to
-                // match.
+                // The flag is the current favourite state: false makes the movie a favourite and
+                // true takes it out. The icon change is posted to the UI thread with runnable id 1
+                // or 2 to match.
                 if (!zBooleanValue2) {
                     ContentViewModel repository = movieDetailsActivity3.viewModel();
                     // The "data" extra must parse to a MovieItem, or the check throws.
                     Object objB = new Gson().fromJson(movieDetailsActivity3.getIntent().getStringExtra("data"), MovieItem.class);
                     Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
-                    repository.setStreamWatched((MovieItem) objB, true);
+                    repository.setMovieFavorite((MovieItem) objB, true);
                     movieDetailsActivity3.runOnUiThread(new MovieDetailsRunnable(movieDetailsActivity3, 1));
                 } else {
                     ContentViewModel repository2 = movieDetailsActivity3.viewModel();
                     Object objB2 = new Gson().fromJson(movieDetailsActivity3.getIntent().getStringExtra("data"), MovieItem.class);
                     Intrinsics.checkNotNullExpressionValue(objB2, "fromJson(...)");
-                    repository2.setStreamWatched((MovieItem) objB2, false);
+                    repository2.setMovieFavorite((MovieItem) objB2, false);
                     movieDetailsActivity3.runOnUiThread(new MovieDetailsRunnable(movieDetailsActivity3, 2));
                 }
                 return Unit.INSTANCE;

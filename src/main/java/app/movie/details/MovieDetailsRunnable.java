@@ -11,7 +11,7 @@ import app.util3.AppHelper;
 /**
  * UI-thread tasks for the details screen. Id 0 clicks the info card in code, id 1 tints the
  * download icon with the theme color, and any other id tints it with the fixed resource color. Ids
- * 1 and 2 match the watched and unwatched results.
+ * 1 and 2 match a favourite added and removed.
  */
 public final class MovieDetailsRunnable implements Runnable {
     public final int $r8$classId;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * Fetches the VOD info again for movieIdStr. The result goes to MovieDetailsCallback id 2, which
- * treats it as a Boolean watched flag.
+ * treats it as the movie's favourite state.
  */
 public final class ReloadMovieDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailsActivity activity;
