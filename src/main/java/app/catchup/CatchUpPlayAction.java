@@ -114,7 +114,7 @@ public final class CatchUpPlayAction implements Function2 {
                 if(startTime == null || endTime == null) {
                     return;
                 }
-                long durationMinutes = (endTime.getTime() - startTime.getTime()) / ((long)60000);
+                long durationMinutes = (endDate.getTime() - startDate.getTime()) / ((long)60000);
                 UserDataModel userData = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
@@ -169,7 +169,7 @@ public final class CatchUpPlayAction implements Function2 {
                 if(startTime == null || endTime == null) {
                     return;
                 }
-                long durationMinutes = (endTime.getTime() - startTime.getTime()) / ((long)60000);
+                long durationMinutes = (endDate.getTime() - startDate.getTime()) / ((long)60000);
                 UserDataModel userData = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
@@ -223,7 +223,7 @@ public final class CatchUpPlayAction implements Function2 {
                 if(startTime == null || endTime == null) {
                     return;
                 }
-                long durationMinutes = (endTime.getTime() - startTime.getTime()) / ((long)60000);
+                long durationMinutes = (endDate.getTime() - startDate.getTime()) / ((long)60000);
                 UserDataModel userData = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
@@ -277,7 +277,7 @@ public final class CatchUpPlayAction implements Function2 {
                 if(startTime == null || endTime == null) {
                     return;
                 }
-                long durationMinutes = (endTime.getTime() - startTime.getTime()) / ((long)60000);
+                long durationMinutes = (endDate.getTime() - startDate.getTime()) / ((long)60000);
                 UserDataModel userData = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();

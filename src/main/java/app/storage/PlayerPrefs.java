@@ -23,8 +23,8 @@ public final class PlayerPrefs {
         Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         this.editor = editor;
 
-        // Constructed only for the side effects of its constructor.
-        new ContentRepository(applicationContext);
+        // Constructed only for the side effects of its constructor (the tables made), then closed.
+        new ContentRepository(applicationContext).close();
     }
 
     /** The preferences, under the name the home loader reads (settingsRepository.preferences). */
