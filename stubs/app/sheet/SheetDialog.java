@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.material.BottomSheetBehavior;
+import sheets.BottomSheetBehavior;
 
 public class SheetDialog extends Dialog {
     public BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();

@@ -115,7 +115,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.showAll.series.AllSeriesAct
 import app.material.AppBarLayout;
 import app.material.CollapsingToolbarLayout;
 import app.material.SwipeDismissBehavior;
-import app.material.BottomSheetBehavior;
+import sheets.BottomSheetBehavior;
 
 import java.io.EOFException;
 import java.io.IOException;

@@ -26,7 +26,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayer
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity;
 import com.google.android.gms.internal.measurement.V3_2;
 import com.google.android.gms.internal.measurement.W3_2;
-import sheet.BottomSheetBehavior;
+import sheets.BottomSheetBehavior;
 
 import java.util.ArrayList;
 
