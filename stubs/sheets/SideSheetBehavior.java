@@ -1,5 +1,6 @@
 // Stand-in: Material's SideSheetBehavior with its private viewRef under the R8 name o, handing on to the real behaviour; o is
-// kept as the real one keeps viewRef (set to the sheet laid out, cleared when the behaviour is attached or detached)
+// kept as the real one keeps viewRef (set to the sheet laid out, cleared when the behaviour is attached or detached);
+// its state-settling task reads the drag helper, the current state and setStateInternal, which records a new state
 package sheets;
 
 import android.content.Context;
@@ -8,10 +9,14 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import drag.DragHelper;
+
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior<V extends View> extends com.google.android.material.sidesheet.SideSheetBehavior<V> {
     public WeakReference<V> o;
+    public DragHelper viewDragHelper;
+    public int state = 5;
 
     public SideSheetBehavior() {
     }
@@ -38,6 +43,10 @@ public class SideSheetBehavior<V extends View> extends com.google.android.materi
             o = new WeakReference<>(child);
         }
         return super.onLayoutChild(parent, child, layoutDirection);
+    }
+
+    public void setStateInternal(int newState) {
+        state = newState;
     }
 
     /** setStateInternal under its R8 name; reached through setState, which applies it at once when no sheet is laid out. */

@@ -56,7 +56,7 @@ import com.jalmera.masteriptv.screens.tv.ui.home.TvHomeActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.live.TvCatchUpPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import com.google.android.gms.internal.measurement.TokenRequestRunnable;
-import drag.SideSheetBehavior;
+import sheets.SideSheetBehavior;
 
 import common.ConcurrentModification;
 
