@@ -1,11 +1,11 @@
-// Stand-in: androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener for listeners written against viewsupport.InsetsListener.
+// Stand-in: androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener for listeners written against app.compat.InsetsListener.
 package compat;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import viewsupport.InsetsListener;
+import app.compat.InsetsListener;
 import viewsupport.InsetsSnapshot;
 
 public final class WindowInsetsHelper {

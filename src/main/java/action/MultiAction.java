@@ -1,7 +1,7 @@
 package action;
 
 import viewsupport.ContentInfoBuilder;
-import viewsupport.InsetsListener;
+import app.compat.InsetsListener;
 import viewsupport.InsetsSnapshot;
 import viewsupport.LegacyContentInfoBuilder;
 import viewsupport.ViewHelper;
