@@ -4,6 +4,6 @@ package work;
 import futures.ListenableResult;
 
 public abstract class BaseWorker {
-    /** Starts the work; the returned future completes with a WorkResult. */
+    /** Starts the work; the returned future completes with an app.util3.WorkResult. */
     public abstract ListenableResult startWork();
 }

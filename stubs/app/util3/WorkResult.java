@@ -3,10 +3,15 @@ package app.util3;
 
 import androidx.work.ListenableWorker;
 
-public final class WorkResult {
+public class WorkResult {
     public final ListenableWorker.Result result;
 
     public WorkResult(ListenableWorker.Result result) {
         this.result = result;
+    }
+
+    /** Result.failure(). */
+    public static WorkResult failure() {
+        return new WorkResult(ListenableWorker.Result.failure());
     }
 }

@@ -124,7 +124,7 @@ import work.BaseWorker;
 import work.DelegateFactory;
 import work.RetryResult;
 import work.WorkLogger;
-import work.WorkResult;
+import app.util3.WorkResult;
 
 import workimpl.WorkManagerImpl;
 
