@@ -79,7 +79,7 @@ import app.service.DependentService;
 import app.settings.Settings;
 import app.settings.data.AppSettings;
 
-import app.sheet.SheetDialog;
+import u6.SheetDialog;
 import app.sheet.SheetInsetsCallback;
 
 import app.startup.StartupTask;
