@@ -39,7 +39,7 @@ public final class ClearMovieCacheCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // When this is true the coroutine ends without touching progress.
-        if (app.load.movies.JobCallsKt.M(this.holder)) {
+        if (app.cache.JobCallsKt.M(this.holder)) {
             return kotlin.Unit.INSTANCE;
         }
         VodLoader.animateProgress(this.loader, this.progress);

@@ -6,6 +6,7 @@ import android.util.JsonReader
 import android.util.JsonToken
 import android.view.animation.LinearInterpolator
 import app.cache.CountingInputStream
+import app.cache.M
 import app.cache.ProgressUpdater
 import app.category.ContentViewModel
 import app.category.MarkMovieCategories
