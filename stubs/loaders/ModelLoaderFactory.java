@@ -1,6 +1,8 @@
-// Stand-in: Glide's ModelLoaderFactory as the code's Glide copy declares it (building its loaders.ModelLoader).
+// Stand-in: Glide's ModelLoaderFactory as the code's Glide copy declares it (building its app.modelloading.ModelLoader).
 package loaders;
 
+import app.modelloading.ModelLoader;
+
 public interface ModelLoaderFactory<Model, Data> {
-    ModelLoader<Model, Data> buildLoader(MultiModelLoaderFactory multiFactory);
+    ModelLoader<Model> buildLoader(MultiModelLoaderFactory multiFactory);
 }

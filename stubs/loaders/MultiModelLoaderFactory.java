@@ -2,6 +2,8 @@
 // data class; build() makes a loader from each matching factory and tries them in order.
 package loaders;
 
+import app.modelloading.LoadData;
+import app.modelloading.ModelLoader;
 import app.options.Options;
 
 import com.bumptech.glide.Registry;

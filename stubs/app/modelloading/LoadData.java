@@ -1,13 +1,16 @@
-// Stand-in: Glide's ModelLoader.LoadData as the code's Glide engine copy reads it: the source key and a fetcher in
-// its shortened form (a = getDataClass, d = loadData), which hands on to a real Glide DataFetcher.
+// Stand-in: Glide's ModelLoader.LoadData as the code's Glide copies build and read it (app/dataload's engine,
+// glide/loader's loaders): the source key and a fetcher in its shortened form (a = getDataClass, d = loadData),
+// which hands on to a real Glide DataFetcher.
 package app.modelloading;
 
 import app.options.CacheKey;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.d_2;
 
+import java.util.Collections;
 import java.util.List;
 
 public class LoadData {
@@ -19,6 +22,11 @@ public class LoadData {
         this.sourceKey = sourceKey;
         this.alternateKeys = alternateKeys;
         this.fetcher = fetcher;
+    }
+
+    /** A real Glide key and fetcher, as Glide's own LoadData(sourceKey, fetcher) takes them (no alternate keys). */
+    public LoadData(Key sourceKey, DataFetcher<?> fetcher) {
+        this(CacheKey.of(sourceKey), Collections.emptyList(), new Fetcher(fetcher));
     }
 
     /** Glide's DataFetcher with the copy's names. */

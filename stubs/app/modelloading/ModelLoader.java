@@ -1,4 +1,5 @@
-// Stand-in: Glide's ModelLoader as the code's Glide engine copy calls it (with the copy's app.options.Options); of()
+// Stand-in: Glide's ModelLoader as the code's Glide copies call and implement it (app/dataload's engine, glide/loader's
+// loaders; with the copy's app.options.Options); of()
 // adapts a real Glide loader, handing it the copy's options as Glide options of the same keys.
 package app.modelloading;
 

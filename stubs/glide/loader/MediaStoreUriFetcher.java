@@ -21,8 +21,8 @@ import com.bumptech.glide.load.data.DataFetcher;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import loaders.LoadData;
-import loaders.ModelLoader;
+import app.modelloading.LoadData;
+import app.modelloading.ModelLoader;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MediaStoreUriFetcher implements DataFetcher<Object> {
@@ -80,7 +80,7 @@ public final class MediaStoreUriFetcher implements DataFetcher<Object> {
                     == PackageManager.PERMISSION_GRANTED;
             result = uriDelegate.buildLoadData(original ? MediaStore.setRequireOriginal(uri) : uri, width, height, options);
         }
-        return result == null ? null : result.fetcher;
+        return result == null ? null : result.fetcher.fetcher;
     }
 
     private File queryForFilePath(Uri uri) throws FileNotFoundException {

@@ -4,8 +4,8 @@ import app.options.Options;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-import loaders.LoadData;
-import loaders.ModelLoader;
+import app.modelloading.LoadData;
+import app.modelloading.ModelLoader;
 
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 

@@ -2,7 +2,7 @@ package glide.loader;
 
 import util.CallbackReceiver;
 
-import loaders.ModelLoader;
+import app.modelloading.ModelLoader;
 import loaders.ModelLoaderFactory;
 import loaders.MultiModelLoaderFactory;
 

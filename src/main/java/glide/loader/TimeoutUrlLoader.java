@@ -5,10 +5,10 @@ import com.bumptech.glide.util.LruCache;
 import app.options.Option;
 import app.options.Options;
 
-import loaders.LoadData;
+import app.modelloading.LoadData;
 import loaders.Model;
 import loaders.ModelCache;
-import loaders.ModelLoader;
+import app.modelloading.ModelLoader;
 import loaders.PooledKey;
 
 import core.ContentInfoApi31;
