@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.List;
 
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
@@ -194,20 +195,27 @@ public class MainActivityTest {
         withText(dialog(), choice).performClick();
     }
 
-    /** Whether the catalogue keeps a favourite series, as the home loader reads it. */
-    private static boolean aSeriesIsAFavourite() {
-        try {
-            return !PlaybackPreferences.seriesFavorites(KoinJavaComponent.get(PlaybackPreferences.class)).isEmpty();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+    /** The catalogue's favourites of one kind, as the home loader reads them. */
+    public interface Favourites {
+        List<?> of(PlaybackPreferences preferences) throws InterruptedException;
+    }
+
+    /** Taps the Favorite card of a title's details and waits until the catalogue keeps a favourite of that kind. */
+    public static void makeAFavourite(Activity details, Favourites favourites) throws InterruptedException {
+        withText(content(details), "Favorite").performClick();
+        until(() -> { // the details store it in the background
+            try {
+                return !favourites.of(KoinJavaComponent.get(PlaybackPreferences.class)).isEmpty();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
     public void aSeriesMadeAFavouriteShowsInTheHomesFavouritesRail() throws Exception {
         MainActivity main = tab(R.id.series);
-        withText(content(paperBirds(main)), "Favorite").performClick();
-        until(MainActivityTest::aSeriesIsAFavourite); // the details store it in the background
+        makeAFavourite(paperBirds(main), PlaybackPreferences::seriesFavorites);
         select(main, R.id.home);
         until(() -> withText(content(main), "Favorite series") != null);
         View rail = main.findViewById(R.id.favouriteSeriesContainer);

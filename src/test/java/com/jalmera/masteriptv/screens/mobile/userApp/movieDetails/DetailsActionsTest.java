@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.screens.mobile.userApp.movieDetails;
 
 import static app.category.AccountLoginTest.until;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.content;
+import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.makeAFavourite;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.paperBirds;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.quietLake;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.select;
@@ -121,21 +122,11 @@ public class DetailsActionsTest {
         startsAt(preferences().getSavedProgress(String.valueOf(episode.getId())).getFirst(), resumed, ElviTorActivity.class);
     }
 
-    /** Whether the catalogue keeps a favourite movie, as the home loader reads it. */
-    private static boolean aMovieIsAFavourite() {
-        try {
-            return !PlaybackPreferences.movieFavorites(preferences()).isEmpty();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** D1: the card the listener's action 3 serves reads the movie's favourite state and flips it. */
     @Test
     public void aMovieMadeAFavouriteShowsInTheHomesFavouritesRail() throws Exception {
         MainActivity main = tab(R.id.movies);
-        withText(content(quietLake(main)), "Favorite").performClick();
-        until(DetailsActionsTest::aMovieIsAFavourite); // the details store it in the background
+        makeAFavourite(quietLake(main), PlaybackPreferences::movieFavorites);
         select(main, R.id.home);
         until(() -> main.findViewById(R.id.favouriteMoviesContainer) != null);
         View rail = main.findViewById(R.id.favouriteMoviesContainer);
