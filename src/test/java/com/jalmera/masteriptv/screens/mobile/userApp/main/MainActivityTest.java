@@ -17,6 +17,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import androidx.media3.common.Player;
@@ -268,7 +273,9 @@ public class MainActivityTest {
         until(() -> withText(content(more), "365 days") != null);
         Activity account = tap(more, "Account info", "Active");
         assertEquals(UserInfoActivity.class, account.getClass());
-        assertNotNull(withText(content(account), "2027-12-16 00:00"));
+        ZonedDateTime expiry = LocalDate.now(ZoneOffset.UTC).plusDays(365).atStartOfDay(ZoneOffset.UTC); // alice's exp_days
+        assertNotNull(withText(content(account), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+                .format(expiry.withZoneSameInstant(ZoneId.systemDefault()))));
     }
 
     @Test
