@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
  * server (if present), launches the app's launcher activity through the real Application, follows each
  * activity the app starts, and plays a script of user actions given as the first argument
- * ({@code click ID} (an id, tag or shown text), {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}),
- * printing the current activity and its visible views after each step. Exits 0 when the run completed.
+ * ({@code click ID} (an id, tag or shown text), {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}:
+ * the screen with the dialog that shows over it), printing the current activity and its visible views after each step. Exits 0 when the run completed.
  */
 public final class Start {
   static final String SCRIPT = "start.script"; // a system property: the sandbox reloads classes, statics are not shared
@@ -326,7 +326,15 @@ public final class Start {
         d.layout(0, 0, 1280, 720);
       }
       Bitmap bitmap = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
-      d.draw(new Canvas(bitmap));
+      Canvas canvas = new Canvas(bitmap);
+      d.draw(canvas);
+      Dialog dialog = showingDialog();
+      if (dialog != null) { // the dialog's window over the dimmed screen, centred, as a device shows it
+        View w = dialog.getWindow().getDecorView();
+        canvas.drawColor(0x99000000);
+        canvas.translate((d.getWidth() - w.getWidth()) / 2f, (d.getHeight() - w.getHeight()) / 2f);
+        w.draw(canvas);
+      }
       File f = new File(file).getAbsoluteFile();
       f.getParentFile().mkdirs();
       try (OutputStream out = new FileOutputStream(f)) {
@@ -338,6 +346,11 @@ public final class Start {
     private void dump() {
       System.out.println("== " + (stack.isEmpty() ? "(no activity)" : current().getClass().getName()));
       if (!stack.isEmpty()) dump(current().getWindow().getDecorView(), 1);
+      Dialog dialog = showingDialog();
+      if (dialog != null) {
+        System.out.println("== dialog " + dialog.getClass().getName());
+        dump(dialog.getWindow().getDecorView(), 1);
+      }
     }
 
     private static void dump(View v, int depth) {
