@@ -476,7 +476,7 @@ public final class ScreenCallback implements Function1 {
                 // clears the bound fields.
                 UserInfoDataModel userInfo = userDataModel != null ? userDataModel.getUser_info() : null;
                 UserInfoBinding bindingImpl = (UserInfoBinding) binding;
-                bindingImpl.userInfoModel = userInfo;
+                bindingImpl.userInfo = userInfo;
                 // The flag bit is set while holding the binding's lock, so concurrent changes to
                 // dirtyFlags are not lost.
                 synchronized (bindingImpl) {

@@ -421,7 +421,7 @@ public class NewLoginTvActivityTest {
     }
 
     @Test
-    public void searchFindsATitleAndTheAccountShowsItsExpiry() throws Exception {
+    public void searchFindsATitleAndTheAccountShowsItsStatusAndExpiry() throws Exception {
         Activity home = home();
         next();
         click(home, "Search");
@@ -435,6 +435,7 @@ public class NewLoginTvActivityTest {
         TextView expiry = account.findViewById(R.id.expiryText);
         until(() -> expiry.length() > 0);
         assertTrue(expiry.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} .*"));
+        assertNotNull(withText(content(account), "Active")); // the account's status, as its binding shows it
     }
 
     @Test
