@@ -1,6 +1,5 @@
 package core;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -8,8 +7,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.playback2.PlaybackPreferences;
-
-import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity;
 
 import kotlin.Lazy;
 
@@ -57,12 +54,9 @@ public abstract class BindingActivity extends base.BaseActivity {
 
     /**
      * The language was saved under "lang" and set in Application.language: the locale is applied
-     * and the app restarts from the splash screen, as LanguageFragment does on the phone, so no
-     * screen keeps strings of the old language.
+     * to this screen (its caller then restarts the app from the splash screen).
      */
     public void onLanguageChanged() {
         applyLocale();
-        startActivity(new Intent(this, SplashActivity.class));
-        finishAffinity();
     }
 }

@@ -28,7 +28,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -39,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -65,9 +72,25 @@ public final class Start {
     }
     // As in surefire's argLine: Robolectric instruments the provided android-all itself.
     System.setProperty("robolectric.usePreinstrumentedJars", "false");
-    Result result = JUnitCore.runClasses(Run.class);
-    for (Failure f : result.getFailures()) System.err.println(f.getTrace());
-    System.exit(result.wasSuccessful() ? 0 : 1);
+    // As a device's log: a crash on any thread of the app prints its trace, whatever runs this main (exec:java keeps
+    // its threads' uncaught exceptions to itself). The run's threads, and the app's, start in this group.
+    ThreadGroup crashes = new ThreadGroup("start") {
+      @Override
+      public void uncaughtException(Thread thread, Throwable e) {
+        System.out.println("-- crash in thread \"" + thread.getName() + "\":");
+        e.printStackTrace(System.out);
+      }
+    };
+    Result[] result = new Result[1];
+    Thread run = new Thread(crashes, () -> result[0] = JUnitCore.runClasses(Run.class), "start");
+    run.start();
+    try {
+      run.join();
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+    for (Failure f : result[0].getFailures()) System.err.println(f.getTrace());
+    System.exit(result[0].wasSuccessful() ? 0 : 1);
   }
 
   /** PanelSupport's sealed upstream address, as the code holds it. */
@@ -110,13 +133,28 @@ public final class Start {
     return null;
   }
 
+  static final Set<Activity> AFFINITY_FINISHED = Collections.newSetFromMap(new WeakHashMap<>());
+
+  /** finishAffinity as a device plays it: the runner also finishes the activities below this one (Robolectric's finishes this one alone). */
+  @Implements(Activity.class)
+  public static class AffinityShadow extends ShadowActivity {
+    @RealObject private Activity real;
+
+    @Override
+    @Implementation
+    protected void finishAffinity() {
+      super.finishAffinity();
+      AFFINITY_FINISHED.add(real);
+    }
+  }
+
   interface Action {
     void run() throws Exception;
   }
 
   /** The run itself, inside Robolectric's sandbox. */
   @RunWith(RobolectricTestRunner.class)
-  @Config(sdk = 35, qualifiers = "w960dp-h540dp-land-mdpi") // a TV-shaped screen
+  @Config(sdk = 35, qualifiers = "w960dp-h540dp-land-mdpi", shadows = AffinityShadow.class) // a TV-shaped screen
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public static class Run {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -241,11 +279,11 @@ public final class Start {
       ActivityController<? extends Activity> prev = stack.isEmpty() ? null : stack.get(stack.size() - 1);
       ActivityController<? extends Activity> next =
           Robolectric.buildActivity(cls.asSubclass(Activity.class), new Intent(intent).setClassName(app, name));
-      if (prev != null) prev.pause();
+      if (prev != null) prev.windowFocusChanged(false).pause();
       try {
-        next.setup();
+        next.setup().windowFocusChanged(true); // the top activity's window has the focus, as on a device
       } catch (RuntimeException e) {
-        if (prev != null) prev.resume();
+        if (prev != null) prev.resume().windowFocusChanged(true);
         throw e;
       }
       stack.add(next);
@@ -266,6 +304,9 @@ public final class Start {
     /** Destroys one finished activity, if any; the one below a finished top gets its result and resumes. */
     private boolean dropFinished() {
       for (int i = stack.size() - 1; i >= 0; i--) {
+        if (AFFINITY_FINISHED.remove(stack.get(i).get())) for (int j = 0; j < i; j++) stack.get(j).get().finish();
+      }
+      for (int i = stack.size() - 1; i >= 0; i--) {
         ActivityController<? extends Activity> done = stack.get(i);
         if (!done.get().isFinishing()) continue;
         boolean top = i == stack.size() - 1;
@@ -283,7 +324,7 @@ public final class Start {
           } catch (RuntimeException e) { // also thrown when it was not started for a result
             if (code != Activity.RESULT_CANCELED || data != null) e.printStackTrace(System.out);
           }
-          below.resume();
+          below.resume().windowFocusChanged(true);
         }
         return true;
       }
@@ -294,8 +335,11 @@ public final class Start {
     private void settle() {
       for (int n = 0; n < 100; n++) {
         try {
-          shadowOf(Looper.getMainLooper()).idle();
-          Intent started = shadowOf(app).getNextStartedActivity();
+          Intent started = shadowOf(app).getNextStartedActivity(); // followed before the looper runs on, as a device pauses its starter
+          if (started == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+          }
           if (started != null) open(started);
           else if (!dropFinished()) return;
         } catch (Throwable t) {

@@ -174,12 +174,12 @@ public final class TvLiveDataCallback implements Function1 {
                     }
                     List<EpgDataModel> listings1;
                     EpgDataModel model1;
-                    String stopTimestamp;
+                    String startTimestamp;
                     String formattedTime;
                     if (epgResponse != null && (listings1 = epgResponse.getEpg_listings()) != null
                             && (model1 = listings1.get(0)) != null
-                            && (stopTimestamp = model1.getStop_timestamp()) != null) {
-                        formattedTime = com.bumptech.glide.e_2.n(stopTimestamp);
+                            && (startTimestamp = model1.getStart_timestamp()) != null) {
+                        formattedTime = com.bumptech.glide.e_2.n(startTimestamp);
                     } else {
                         formattedTime = null;
                     }

@@ -18,8 +18,12 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import com.jalmera.masteriptv.R;
+
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -161,7 +165,13 @@ public final class StartupGate {
                 String account = LocalApi.respond(Uri.parse(host + "/player_api.php").buildUpon()
                         .appendQueryParameter("username", local.getString("_next_user"))
                         .appendQueryParameter("password", local.getString("_next_password")).build());
-                if (new JSONObject(account).getJSONObject("user_info").optInt("auth") != 1) throw new IllegalStateException("Local account refused");
+                JSONObject user = new JSONObject(account).getJSONObject("user_info");
+                if (user.optInt("auth") != 1) throw new IllegalStateException("Local account refused");
+                // The app's rule for every sign-in (AccountLoadContinuation): an expired, disabled or banned account stays out.
+                if (Arrays.asList("expired", "disabled", "banned").contains(user.optString("status").toLowerCase(Locale.ROOT))) {
+                    failure = activity.getString(R.string.account_failed);
+                    throw new IllegalStateException("Account not active");
+                }
                 ui.post(() -> open(host, account, submit, status));
             } catch (Exception e) {
                 String message = failure;

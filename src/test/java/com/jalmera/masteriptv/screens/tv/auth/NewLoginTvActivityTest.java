@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.screens.tv.auth;
 
 import static app.category.AccountLoginTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import androidx.media3.common.Player;
@@ -40,6 +42,7 @@ import com.jalmera.masteriptv.screens.tv.ui.player.series.TvElviTorActivity;
 import com.jalmera.masteriptv.screens.tv.ui.player.series.TvSeriesVlcPlayerActivity;
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.live.AllLiveTvActivity;
 import com.jalmera.masteriptv.screens.tv.ui.setting.NewTvSettingsActivity;
+import com.quanotec.nextpanel.CatalogStore;
 import com.quanotec.nextpanel.DeviceMode;
 
 import app.playback2.PlaybackPreferences;
@@ -220,6 +223,9 @@ public class NewLoginTvActivityTest {
         until(() -> live.player.getPlaybackState() == Player.STATE_ENDED);
         String first = live.streamUrl;
         assertNotNull(first);
+        until(() -> live.playerBinding.overlay.getVisibility() == View.VISIBLE); // the programme's start, then its end
+        String[] times = live.playerBinding.titleText.getText().toString().split(" - ");
+        assertNotEquals(times[0], times[1]);
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         until(() -> withText(content(live), "Coastline 24") != null && !first.equals(live.streamUrl)
                 && live.player.getPlaybackState() == Player.STATE_ENDED);
@@ -258,6 +264,24 @@ public class NewLoginTvActivityTest {
         until(() -> first.seriesDetails != null);
         first.findViewById(R.id.exo_next).performClick();
         assertTrue(first.currentUrl, first.currentUrl.endsWith("/series/alice/s3cret/4002.mp4"));
+    }
+
+    /** The home's "Latest movies added" row opens a movie's details; it plays and is marked watched. */
+    @Test
+    public void aMovieOfTheHomesLatestRowPlays() throws Exception {
+        Activity home = home();
+        next();
+        click(home, "Glass Meadow");
+        MediaDetailsActivity details = (MediaDetailsActivity) open(next());
+        until(() -> details.movieDetails != null);
+        details.findViewById(R.id.projectFinalPlay).performClick();
+        TvMoviePlayerActivity player = (TvMoviePlayerActivity) open(next());
+        until(() -> player.player != null && player.player.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(player.player.getPlayerError());
+        BooleanSupplier watched = () -> CatalogStore.latest(home, "movie").stream()
+                .anyMatch(movie -> movie.optString("name").equals("Glass Meadow") && movie.optInt("watched") == 1);
+        until(watched);
+        assertTrue(watched.getAsBoolean());
     }
 
     /** F5 (TV): a channel's guide lists its programmes from the one airing now. */
@@ -337,9 +361,11 @@ public class NewLoginTvActivityTest {
         Activity home = home();
         next();
         Activity settings = settings(home);
+        while (next() != null) ; // what the sign-in's import asked before
         try {
             choose(settings, "Language", "العربية");
             assertEquals(SplashActivity.class.getName(), next().getComponent().getClassName());
+            assertNull(next()); // the splash starts once
             Activity again = Robolectric.buildActivity(TvHomeActivity.class).setup().get();
             until(() -> withText(content(again), "أحدث الأفلام المضافة") != null);
             assertNotNull(withText(content(again), "أحدث الأفلام المضافة")); // "Latest movies added"
@@ -439,11 +465,15 @@ public class NewLoginTvActivityTest {
     }
 
     @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        Activity login = Robolectric.buildActivity(NewLoginTvActivity.class).setup().get();
-        TextView status = signIn(login, "alice", "wrong");
-        assertEquals("Connection failed. Please try again.", status.getText().toString());
-        assertTrue(!login.isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    public void aWrongPasswordAndAnExpiredAccountAreRefused() throws Exception {
+        String[][] refusals = {{"alice", "wrong", "Connection failed. Please try again."},
+                {"bob", "oldpass", RuntimeEnvironment.getApplication().getString(R.string.account_failed)}};
+        for (String[] refusal : refusals) {
+            Activity login = Robolectric.buildActivity(NewLoginTvActivity.class).setup().get();
+            TextView status = signIn(login, refusal[0], refusal[1]);
+            assertEquals(refusal[2], status.getText().toString());
+            assertTrue(!login.isFinishing());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 }
