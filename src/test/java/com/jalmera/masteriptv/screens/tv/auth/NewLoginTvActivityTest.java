@@ -46,6 +46,7 @@ import com.quanotec.nextpanel.CatalogStore;
 import com.quanotec.nextpanel.DeviceMode;
 
 import app.playback2.PlaybackPreferences;
+import app.player.PlayerManager;
 
 import iptvserver.StandInServer;
 import start.Start;
@@ -74,13 +75,17 @@ import org.videolan.libvlc.MediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginTvActivityTest {
-    /** The stand-in server with the local panel pointed at it for each test; Koin stops after it. */
+    /**
+     * The stand-in server with the local panel pointed at it for each test; Koin stops after it. The shared player's
+     * statics start as in a new process: not initialised, and a player of the test's own application.
+     */
     public static final class Panel extends ExternalResource {
         private StandInServer server;
 
         @Override
         protected void before() {
             keystore.AndroidKeyStoreProvider.install();
+            PlayerManager.initialized = false;
             server = StandInServer.start(0);
             Start.pointPanelAt(server.baseUrl());
             // As on a device, the app's process is named after its package (WorkManager runs work only in that
@@ -102,6 +107,8 @@ public class NewLoginTvActivityTest {
         protected void after() {
             server.stop();
             GlobalContext.INSTANCE.stopKoin();
+            PlayerManager.getPlayer().release(); // the next test's application builds its own
+            PlayerManager.player = null;
         }
     }
 
