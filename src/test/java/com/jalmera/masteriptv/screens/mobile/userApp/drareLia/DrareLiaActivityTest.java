@@ -33,7 +33,6 @@ import app.player.PlayerManager;
 
 import start.Start;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 public class DrareLiaActivityTest {
     @Rule
     public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
-
-    /** The shared player is not started yet, as in a new process (statics outlive a test here). */
-    @Before
-    public void newProcess() {
-        PlayerManager.initialized = false;
-    }
 
     /** The channel list of the live tab, after the live player is picked in the settings; its first channel previews. */
     private static Activity channels(String livePlayer) throws Exception {

@@ -56,10 +56,9 @@ public class DetailsActionsTest {
     @Rule
     public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
 
-    /** The shared player is not started and holds no media yet, as in a new process (statics outlive a test here). */
+    /** The shared player holds no media yet, as in a new process (statics outlive a test here; Panel starts it anew). */
     @Before
     public void newProcess() {
-        PlayerManager.initialized = false;
         PlayerManager.stopPlayback();
         PlayerManager.getPlayer().clearMediaItems();
     }

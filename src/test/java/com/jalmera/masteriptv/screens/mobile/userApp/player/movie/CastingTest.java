@@ -55,12 +55,11 @@ public class CastingTest {
     public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
 
     /**
-     * The device has Google Play services at the version the players ask for; the shared player is not started yet,
-     * as in a new process (statics outlive a test here, and a live channel picked in the player starts only then).
+     * The device has Google Play services at the version the players ask for (the shared player is not started yet:
+     * Panel clears it, and a live channel picked in the player starts only then).
      */
     @Before
     public void playServices() {
-        PlayerManager.initialized = false;
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";
         services.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
