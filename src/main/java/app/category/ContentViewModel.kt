@@ -28,6 +28,7 @@ import com.jalmera.masteriptv.data.models.EPGResponse
 import com.jalmera.masteriptv.data.models.MovieDetailsResponse
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
 import com.jalmera.masteriptv.data.models.UserDataModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -366,6 +367,13 @@ class ContentViewModel(
             liveVodInfo.value = requestExecutor.getVodDetails(url, id, apiCallback()).data
             loading.value = false
         }
+    }
+
+    /** A live channel's short EPG (get_short_epg) to [liveEpg], which the TV live screen shows for its chosen channel. */
+    fun loadShortEpg(streamId: String) {
+        val url = Ref.ObjectRef<String>().apply { element = "" }
+        loading.value = true
+        viewModelScope.launch { ShortEpgFetch(this@ContentViewModel, url, streamId)() }
     }
 
     fun loadUserInfo(onResult: (UserDataModel?) -> Unit) {

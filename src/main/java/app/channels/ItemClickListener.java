@@ -162,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(str2, str)) {
                         ((AbstractPlayerViewBinding) allLiveTvActivity.getBinding()).overlayView.performClick();
                     } else {
-                        allLiveTvActivity.getViewModel().loadVodDetails(str2);
+                        allLiveTvActivity.getViewModel().loadShortEpg(str2);
                         AbstractPlayerViewBinding abstractPlayerViewBinding = (AbstractPlayerViewBinding) allLiveTvActivity.getBinding();
                         View view2 = abstractPlayerViewBinding.backdropView;
                         Intrinsics.checkNotNullExpressionValue(view2, "imageEpg");

@@ -60,9 +60,10 @@ public final class LiveVlcConsumer implements Function1 {
                     // with null title and times passed on.
                     String title = first != null ? first.getTitle() : null;
                     binding.descriptionView.setText(com.bumptech.glide.e_2.i(title));
+                    String start = first != null ? first.getStart_timestamp() : null;
                     String stop = first != null ? first.getStop_timestamp() : null;
                     ((BasePlayerBinding) a.getBinding()).titleView.setText(TextJoiner.join(
-                        stop != null ? com.bumptech.glide.e_2.n(stop) : null,
+                        start != null ? com.bumptech.glide.e_2.n(start) : null,
                         " - ",
                         stop != null ? com.bumptech.glide.e_2.n(stop) : null
                     ));

@@ -120,10 +120,11 @@ public final class LivePlayerObserver implements Function1<Object, Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
                     throw null;
                 }
+                String startTimestamp;
                 String stopTimestamp;
                 String leftTime = ePGResponse != null && (listings = ePGResponse.getEpg_listings()) != null
-                        && (first = listings.get(0)) != null && (stopTimestamp = first.getStop_timestamp()) != null
-                        ? com.bumptech.glide.e_2.n(stopTimestamp) : null;
+                        && (first = listings.get(0)) != null && (startTimestamp = first.getStart_timestamp()) != null
+                        ? com.bumptech.glide.e_2.n(startTimestamp) : null;
                 String rightTime = ePGResponse != null && (listings = ePGResponse.getEpg_listings()) != null
                         && (first = listings.get(0)) != null && (stopTimestamp = first.getStop_timestamp()) != null
                         ? com.bumptech.glide.e_2.n(stopTimestamp) : null;

@@ -33,7 +33,7 @@ public final class AllLiveTvCallback implements Function1 {
         String stop_timestamp;
         List<EpgDataModel> epg_listings3;
         EpgDataModel epgDataModel2;
-        String stop_timestamp2;
+        String start_timestamp;
         String strN;
         List<EpgDataModel> epg_listings4;
         String title;
@@ -60,8 +60,8 @@ public final class AllLiveTvCallback implements Function1 {
                     }
                     abstractPlayerViewBinding.subtitleView.setText(com.bumptech.glide.e_2.i(title));
                     AbstractPlayerViewBinding abstractPlayerViewBinding2 = (AbstractPlayerViewBinding) allLiveTvActivity.getBinding();
-                    if (epgResponse != null && (epg_listings3 = epgResponse.getEpg_listings()) != null && (epgDataModel2 = epg_listings3.get(0)) != null && (stop_timestamp2 = epgDataModel2.getStop_timestamp()) != null) {
-                        strN = com.bumptech.glide.e_2.n(stop_timestamp2);
+                    if (epgResponse != null && (epg_listings3 = epgResponse.getEpg_listings()) != null && (epgDataModel2 = epg_listings3.get(0)) != null && (start_timestamp = epgDataModel2.getStart_timestamp()) != null) {
+                        strN = com.bumptech.glide.e_2.n(start_timestamp);
                     } else {
                         strN = null;
                     }
@@ -73,8 +73,8 @@ public final class AllLiveTvCallback implements Function1 {
                     } else {
                         str = null;
                     }
-                    // Each side of the " - " text is null when the first listing has no stop
-                    // timestamp.
+                    // Each side of the " - " text is null when the first listing lacks its start
+                    // or stop timestamp.
                     abstractPlayerViewBinding2.titleView.setText(strN + " - " + str);
                     ((AbstractPlayerViewBinding) allLiveTvActivity.getBinding()).extraLayout.setVisibility(0);
                 }

@@ -62,12 +62,13 @@ public abstract class AbstractPlayerViewBinding extends ViewDataBinding {
         // One observed local field (id 0), where the other bases here declare none.
         super(dataBindingComponent, view, 1);
         this.btnFullscreen = view.findViewById(R.id.btnFullscreen);
-        this.playerContainer = view.findViewById(R.id.playerContainer);
+        // The preview area and the channel list are overlayView and listView (backMovies, search_field_id).
+        this.playerContainer = view2;
         this.btnFavorite = view.findViewById(R.id.btnFavorite);
         this.btnPrevious = view.findViewById(R.id.btnPrevious);
         this.btnNext = view.findViewById(R.id.btnNext);
         this.rootLayout = view.findViewById(R.id.rootLayout);
-        this.dividerView = view.findViewById(R.id.dividerView);
+        this.dividerView = recyclerView;
         this.videoSurface = view.findViewById(R.id.videoSurface);
         this.exoplayerView = view.findViewById(R.id.exoplayerView);
         this.playIcon = view.findViewById(R.id.playIcon);

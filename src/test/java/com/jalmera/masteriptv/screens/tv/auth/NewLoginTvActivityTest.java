@@ -163,13 +163,14 @@ public class NewLoginTvActivityTest {
         withText(root, text).performClick();
     }
 
-    /** From the home to the News channels of the local panel. */
+    /** From the home to the News channels of the local panel, which preview their first, Harbour News. */
     public static AllLiveTvActivity newsChannels(Activity home) throws Exception {
         click(home, "Live TV");
         Activity categories = open(next());
         click(categories, "News\n2 channels");
         AllLiveTvActivity channels = (AllLiveTvActivity) open(next());
-        until(() -> withText(content(channels), "Harbour News") != null);
+        until(() -> channels.currentChannel != null);
+        assertEquals("Harbour News", channels.currentChannel.name);
         return channels;
     }
 
@@ -218,14 +219,18 @@ public class NewLoginTvActivityTest {
         Activity home = home();
         next(); // the home's own start-up requests
         AllLiveTvActivity channels = newsChannels(home);
-        click(channels, "Harbour News");
+        AbstractPlayerViewBinding shown = (AbstractPlayerViewBinding) channels.getBinding();
+        until(() -> shown.extraLayout.getVisibility() == View.VISIBLE); // its programme: title, start and end
+        String programme = shown.subtitleView.getText().toString();
+        String[] airing = shown.titleView.getText().toString().split(" - ");
+        assertNotEquals(airing[0], airing[1]);
         // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
         until(() -> channels.player != null && channels.player.getPlaybackState() == Player.STATE_ENDED);
         assertNull(channels.player.getPlayerError());
         assertEquals(Player.STATE_ENDED, channels.player.getPlaybackState());
         assertTrue(channels.player.getCurrentPosition() >= 2900);
 
-        channels.findViewById(R.id.playerContainer).performClick(); // full screen, then the next channel down
+        channels.findViewById(R.id.btnFullscreen).performClick(); // full screen, then the next channel down
         TvLivePlayerActivity live = (TvLivePlayerActivity) open(next());
         until(() -> live.player.getPlaybackState() == Player.STATE_ENDED);
         String first = live.streamUrl;
@@ -239,6 +244,10 @@ public class NewLoginTvActivityTest {
         assertNotNull(withText(content(live), "Coastline 24"));
         assertTrue(!first.equals(live.streamUrl));
         assertNull(live.player.getPlayerError());
+
+        click(channels, "Coastline 24"); // previews with its own programme
+        until(() -> !programme.equals(shown.subtitleView.getText().toString()));
+        assertNotEquals(programme, shown.subtitleView.getText().toString());
     }
 
     @Test
@@ -297,7 +306,6 @@ public class NewLoginTvActivityTest {
         Activity home = home();
         next();
         AllLiveTvActivity channels = newsChannels(home);
-        click(channels, "Harbour News");
         channels.findViewById(R.id.btnNext).performClick();
         EpgTvListActivity guide = (EpgTvListActivity) open(next());
         until(() -> !guide.epgList.isEmpty());
@@ -320,8 +328,7 @@ public class NewLoginTvActivityTest {
         choose(settings, "Live player", "VLC");
         choose(settings, "Auto refresh", "Every week");
         AllLiveTvActivity channels = newsChannels(home);
-        click(channels, "Harbour News");
-        channels.findViewById(R.id.playerContainer).performClick();
+        click(channels, "Harbour News"); // the previewing channel again: full screen
         Intent live = next();
         assertEquals(TvLiveVlcPlayerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("m3u8", channels.getAppManager().getStreamFormat()); // the local panel's streams keep the panel's URLs
@@ -422,7 +429,6 @@ public class NewLoginTvActivityTest {
             assertEquals(R.drawable.favorite_added, badge(again));
         }
         AllLiveTvActivity channels = newsChannels(home); // a channel's favourite, stored: the second press reads it
-        click(channels, "Harbour News");
         ImageView star = ((AbstractPlayerViewBinding) channels.getBinding()).playIcon;
         for (int icon : new int[] {R.drawable.favorite_added, R.drawable.favorite_not_added}) {
             channels.findViewById(R.id.btnFavorite).performClick();

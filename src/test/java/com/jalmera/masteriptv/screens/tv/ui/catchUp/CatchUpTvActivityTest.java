@@ -83,7 +83,6 @@ public class CatchUpTvActivityTest {
 
         // F6: the channel's guide with the catch-up extra lists the same archived programmes.
         AllLiveTvActivity live = NewLoginTvActivityTest.newsChannels(home);
-        withText(content(live), "Harbour News").performClick();
         live.findViewById(R.id.btnPrevious).performClick();
         EpgTvListActivity list = (EpgTvListActivity) open(next());
         assertTrue(list.getIntent().getBooleanExtra("catchUp", false));

@@ -14,6 +14,7 @@ import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import app.ui.binding.BasePlayerBinding;
 
 import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
@@ -109,9 +111,12 @@ public class VlcPlayersTest {
         next();
         choose(settings(home), "Live player", "VLC");
         Activity channels = newsChannels(home);
-        click(channels, "Harbour News");
-        channels.findViewById(R.id.playerContainer).performClick();
+        channels.findViewById(R.id.btnFullscreen).performClick();
         TvLiveVlcPlayerActivity live = (TvLiveVlcPlayerActivity) open(next());
+        TextView times = ((BasePlayerBinding) live.getBinding()).titleView; // the programme's start, then its end
+        until(() -> times.getText().toString().contains(" - "));
+        String[] airing = times.getText().toString().split(" - ");
+        assertNotEquals(airing[0], airing[1]);
         View controls = live.findViewById(R.id.controlsLayout);
         until(() -> controls.getVisibility() != View.VISIBLE);
         press(live, KeyEvent.KEYCODE_DPAD_RIGHT);
