@@ -174,6 +174,13 @@ public class NewLoginTvActivityTest {
         return channels;
     }
 
+    /** A programme's times as a player or the channel list shows them: its start, then its end. */
+    public static void assertStartThenEnd(TextView times) throws InterruptedException {
+        until(() -> times.getText().toString().contains(" - "));
+        String[] airing = times.getText().toString().split(" - ");
+        assertNotEquals(airing[0], airing[1]);
+    }
+
     public static final String[] MOVIE = {"Movies", "Drama\n2 movies", "Quiet Lake"};
     public static final String[] SERIES = {"Series", "Drama Series\n2 series", "Paper Birds"};
 
@@ -222,8 +229,7 @@ public class NewLoginTvActivityTest {
         AbstractPlayerViewBinding shown = (AbstractPlayerViewBinding) channels.getBinding();
         until(() -> shown.extraLayout.getVisibility() == View.VISIBLE); // its programme: title, start and end
         String programme = shown.subtitleView.getText().toString();
-        String[] airing = shown.titleView.getText().toString().split(" - ");
-        assertNotEquals(airing[0], airing[1]);
+        assertStartThenEnd(shown.titleView);
         // The stand-in's stream is three seconds long: it plays through to its end, as the clock here runs ahead.
         until(() -> channels.player != null && channels.player.getPlaybackState() == Player.STATE_ENDED);
         assertNull(channels.player.getPlayerError());
@@ -236,8 +242,7 @@ public class NewLoginTvActivityTest {
         String first = live.streamUrl;
         assertNotNull(first);
         until(() -> live.playerBinding.overlay.getVisibility() == View.VISIBLE); // the programme's start, then its end
-        String[] times = live.playerBinding.titleText.getText().toString().split(" - ");
-        assertNotEquals(times[0], times[1]);
+        assertStartThenEnd(live.playerBinding.titleText);
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         until(() -> withText(content(live), "Coastline 24") != null && !first.equals(live.streamUrl)
                 && live.player.getPlaybackState() == Player.STATE_ENDED);

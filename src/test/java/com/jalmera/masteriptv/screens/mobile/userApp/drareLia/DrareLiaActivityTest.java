@@ -6,11 +6,11 @@ import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTes
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.select;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.tab;
 import static com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivityTest.tap;
+import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.assertStartThenEnd;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.assertVlcPlays;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,6 @@ import static start.Start.withText;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -82,10 +81,7 @@ public class DrareLiaActivityTest {
     public void theDefaultExoPlayerPlaysTheChannelFullScreenAndZapsToTheNext() throws Exception {
         LivePlayerActivity player = (LivePlayerActivity) open(fullScreen(channels("Default Exo Player"), LivePlayerActivity.class));
         assertTrue(playing(), playing().endsWith("/live/alice/s3cret/2001.ts"));
-        TextView times = player.playerBinding.titleView; // the programme's start, then its end
-        until(() -> times.getText().toString().contains(" - "));
-        String[] airing = times.getText().toString().split(" - ");
-        assertNotEquals(airing[0], airing[1]);
+        assertStartThenEnd(player.playerBinding.titleView);
         View list = player.findViewById(R.id.episodes);
         until(() -> withText(list, "Coastline 24") != null);
         withText(list, "Coastline 24").performClick();

@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.screens.tv.ui.player.movie;
 
 import static app.category.AccountLoginTest.until;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.MOVIE;
+import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.assertStartThenEnd;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.SERIES;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.choose;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.click;
@@ -14,7 +15,6 @@ import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.settings;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -113,10 +113,7 @@ public class VlcPlayersTest {
         Activity channels = newsChannels(home);
         channels.findViewById(R.id.btnFullscreen).performClick();
         TvLiveVlcPlayerActivity live = (TvLiveVlcPlayerActivity) open(next());
-        TextView times = ((BasePlayerBinding) live.getBinding()).titleView; // the programme's start, then its end
-        until(() -> times.getText().toString().contains(" - "));
-        String[] airing = times.getText().toString().split(" - ");
-        assertNotEquals(airing[0], airing[1]);
+        assertStartThenEnd(((BasePlayerBinding) live.getBinding()).titleView);
         View controls = live.findViewById(R.id.controlsLayout);
         until(() -> controls.getVisibility() != View.VISIBLE);
         press(live, KeyEvent.KEYCODE_DPAD_RIGHT);
