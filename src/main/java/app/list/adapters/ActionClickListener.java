@@ -316,9 +316,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     liveAct.userAgentIndex = userAgentIndex;
                                     liveAct.startPlayback();
                                 }
-                                // Details and the favorite icon are refreshed on both the
-                                // same-channel and the new-channel path.
-                                liveAct.getViewModel().loadVodDetails(streamId);
+                                // The chosen channel's programme and the favorite icon are
+                                // refreshed on both the same-channel and the new-channel path.
+                                liveAct.getViewModel().loadChannel(streamId);
                                 PlaybackPreferences appManager = liveAct.getAppManager();
                                 LiveStreamItem liveStreamItem = liveAct.pendingRequest;
                                 // pendingRequest was set to the clicked item above, so this checks
@@ -350,7 +350,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 liveVlcAct.selectedIndex = position;
                                 ContentViewModel contentViewModel = liveVlcAct.getViewModel();
                                 String streamId = model.streamId;
-                                contentViewModel.loadVodDetails(streamId);
+                                contentViewModel.loadItem(streamId);
                                 liveVlcAct.playUrl(AppHelper.buildLiveStreamUrl(liveVlcAct.getAppManager(), streamId), false);
                                 break;
                             }

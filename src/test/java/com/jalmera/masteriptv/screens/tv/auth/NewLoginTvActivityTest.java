@@ -243,12 +243,16 @@ public class NewLoginTvActivityTest {
         assertNotNull(first);
         until(() -> live.playerBinding.overlay.getVisibility() == View.VISIBLE); // the programme's start, then its end
         assertStartThenEnd(live.playerBinding.titleText);
+        String airing = live.playerBinding.subtitleText.getText().toString();
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         until(() -> withText(content(live), "Coastline 24") != null && !first.equals(live.streamUrl)
                 && live.player.getPlaybackState() == Player.STATE_ENDED);
         assertNotNull(withText(content(live), "Coastline 24"));
         assertTrue(!first.equals(live.streamUrl));
         assertNull(live.player.getPlayerError());
+        until(() -> !airing.equals(live.playerBinding.subtitleText.getText().toString())); // Coastline 24's programme
+        assertNotEquals(airing, live.playerBinding.subtitleText.getText().toString());
+        assertStartThenEnd(live.playerBinding.titleText);
 
         click(channels, "Coastline 24"); // previews with its own programme
         until(() -> !programme.equals(shown.subtitleView.getText().toString()));

@@ -15,6 +15,7 @@ import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -104,9 +105,10 @@ public class VlcPlayersTest {
         assertEquals("Paper Birds - S01E02", ((TextView) player.findViewById(R.id.textTitle)).getText().toString());
     }
 
-    /** L10: the TV live VLC player's controls, shown by a side key, hide again 5 s after it. */
+    /** L10: the TV live VLC player's controls, shown by a side key, hide again 5 s after it; down zaps to the next
+     * channel with its own programme. */
     @Test
-    public void theLivePlayersControlsHideFiveSecondsAfterTheLastKey() throws Exception {
+    public void theLivePlayersControlsHideFiveSecondsAfterTheLastKeyAndDownZapsWithItsProgramme() throws Exception {
         Activity home = home();
         next();
         choose(settings(home), "Live player", "VLC");
@@ -122,6 +124,13 @@ public class VlcPlayersTest {
         assertEquals(View.VISIBLE, controls.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, controls.getVisibility());
+
+        TextView programme = ((BasePlayerBinding) live.getBinding()).descriptionView;
+        String airing = programme.getText().toString();
+        press(live, KeyEvent.KEYCODE_DPAD_DOWN);
+        until(() -> !airing.equals(programme.getText().toString()));
+        assertNotEquals(airing, programme.getText().toString());
+        assertStartThenEnd(((BasePlayerBinding) live.getBinding()).titleView);
     }
 
     /** L18: the movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player. */
