@@ -61,7 +61,6 @@ import providers.ProviderListener;
 import render.RenderHelper;
 import render.RenderItem;
 import resources.ResourceHolder;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import sampling.EventHandler;
 import scope.ScopeHolder;
 import contexts.ContextHolder;
@@ -197,14 +196,13 @@ public final class MultiAction implements ActionCallback, EventHandler, SessionL
 
 	@Override
 	public final Object handle(RequestContext requestContext, ResponseContext responseContext, int index) {
-		Object suspendResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// A request that is already handled is skipped. Otherwise the payload handler runs and the
-		// index is completed with an empty result. Both paths return VALUE.
+		// index is completed with an empty result. Both paths return Unit.
 		if (!requestContext.isHandled()) {
 			((ActionHandler) this.payload).execute(requestContext.session, responseContext);
 			ResultSink.complete(responseContext, index, new EmptyResult(0));
 		}
-		return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final boolean commitContent(MultiTypeHandler multiTypeHandler, int flags, Bundle bundle) {
