@@ -56,6 +56,8 @@ public final class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.Holder
         holder.title.setText(name);
         if (holder.image != null && image != null) {
             Glide.with(holder.image).load(image).into(holder.image);
+        } else if (holder.image != null) {
+            Glide.with(holder.image).clear(holder.image);
         }
         holder.itemView.setOnClickListener(v -> {
             if (item instanceof MovieItem) {
