@@ -516,13 +516,16 @@ class ContentLoader private constructor(
 
             // A body that ends before any valid JSON counts as 0 items, not as a failure, so it is
             // not retried.
-            val parsed = try {
-                parser(jsonReader)
+            jsonReader.isLenient = true
+            val emptyBody = try {
+                jsonReader.peek()
+                false
             } catch (eof: EOFException) {
                 if (this.mode == 0) logLive("Response body ended before valid JSON content for action=$action")
                 else logSeries("Response body ended before valid JSON content for action=$action")
-                0
+                true
             }
+            val parsed = if (emptyBody) 0 else parser(jsonReader)
 
             // The request is marked complete at end even if the parser returned 0.
             this.totalCount = end
