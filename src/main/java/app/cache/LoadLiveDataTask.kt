@@ -34,9 +34,9 @@ class LoadLiveDataTask(
             FetchLiveResult(loader).invoke()
         }
 
-        // While loader.job is still active, this returns early. It skips the 100% update and
+        // If loader.job has been cancelled, this returns early. It skips the 100% update and
         // leaves panel.result unresumed.
-        loader.job?.takeIf { it.isActive }?.let { return }
+        loader.job?.takeIf { it.isCancelled }?.let { return }
         ContentLoader.animateLiveProgress(loader, 100)
         LoadDataActivity.updateProgress(
             activity,
