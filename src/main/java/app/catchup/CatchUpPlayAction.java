@@ -9,6 +9,7 @@ import app.loading.BaseActivity;
 import kotlin.Unit;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 import android.widget.Toast;
 
@@ -102,8 +103,16 @@ public final class CatchUpPlayAction implements Function2 {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-        Date startDate = simpleDateFormat.parse(epgDataModel.getStart());
-        Date endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        Date startDate;
+        Date endDate;
+        try {
+            startDate = simpleDateFormat.parse(epgDataModel.getStart());
+            endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        }
+        catch(ParseException ignored) {
+            Toast.makeText(activity, "Date parsing error", 0).show();
+            return;
+        }
         if(startDate != null && endDate != null) {
             String startTimeText = timeFormat.format(startDate);
             String endTimeText = timeFormat.format(endDate);
@@ -119,7 +128,7 @@ public final class CatchUpPlayAction implements Function2 {
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfoForPassword = userDataForPassword == null ? null : userDataForPassword.getUser_info();
-                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : userInfo.getUsername()) + "&password=" + (userInfoForPassword == null ? null : userInfoForPassword.getPassword()) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
+                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : Uri.encode(userInfo.getUsername())) + "&password=" + (userInfoForPassword == null ? null : Uri.encode(userInfoForPassword.getPassword())) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
                 Intent extras = new Intent();
                 String title = epgDataModel.getTitle();
                 // Titles are Base64 encoded; the raw title is kept if decoding fails.
@@ -157,8 +166,16 @@ public final class CatchUpPlayAction implements Function2 {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-        Date startDate = simpleDateFormat.parse(epgDataModel.getStart());
-        Date endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        Date startDate;
+        Date endDate;
+        try {
+            startDate = simpleDateFormat.parse(epgDataModel.getStart());
+            endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        }
+        catch(ParseException ignored) {
+            Toast.makeText(activity, "Date parsing error", 0).show();
+            return;
+        }
         if(startDate != null && endDate != null) {
             String startTimeText = timeFormat.format(startDate);
             String endTimeText = timeFormat.format(endDate);
@@ -174,7 +191,7 @@ public final class CatchUpPlayAction implements Function2 {
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfoForPassword = userDataForPassword == null ? null : userDataForPassword.getUser_info();
-                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : userInfo.getUsername()) + "&password=" + (userInfoForPassword == null ? null : userInfoForPassword.getPassword()) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
+                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : Uri.encode(userInfo.getUsername())) + "&password=" + (userInfoForPassword == null ? null : Uri.encode(userInfoForPassword.getPassword())) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
                 Intent extras = new Intent();
                 String title = epgDataModel.getTitle();
                 try {
@@ -211,8 +228,16 @@ public final class CatchUpPlayAction implements Function2 {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-        Date startDate = simpleDateFormat.parse(epgDataModel.getStart());
-        Date endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        Date startDate;
+        Date endDate;
+        try {
+            startDate = simpleDateFormat.parse(epgDataModel.getStart());
+            endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        }
+        catch(ParseException ignored) {
+            Toast.makeText(activity, "Date parsing error", 0).show();
+            return;
+        }
         if(startDate != null && endDate != null) {
             String startTimeText = timeFormat.format(startDate);
             String endTimeText = timeFormat.format(endDate);
@@ -228,7 +253,7 @@ public final class CatchUpPlayAction implements Function2 {
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfoForPassword = userDataForPassword == null ? null : userDataForPassword.getUser_info();
-                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : userInfo.getUsername()) + "&password=" + (userInfoForPassword == null ? null : userInfoForPassword.getPassword()) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
+                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : Uri.encode(userInfo.getUsername())) + "&password=" + (userInfoForPassword == null ? null : Uri.encode(userInfoForPassword.getPassword())) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
                 Intent extras = new Intent();
                 String title = epgDataModel.getTitle();
                 try {
@@ -265,8 +290,16 @@ public final class CatchUpPlayAction implements Function2 {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         SimpleDateFormat startFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-        Date startDate = simpleDateFormat.parse(epgDataModel.getStart());
-        Date endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        Date startDate;
+        Date endDate;
+        try {
+            startDate = simpleDateFormat.parse(epgDataModel.getStart());
+            endDate = simpleDateFormat.parse(epgDataModel.getEnd());
+        }
+        catch(ParseException ignored) {
+            Toast.makeText(activity, "Date parsing error", 0).show();
+            return;
+        }
         if(startDate != null && endDate != null) {
             String startTimeText = timeFormat.format(startDate);
             String endTimeText = timeFormat.format(endDate);
@@ -282,7 +315,7 @@ public final class CatchUpPlayAction implements Function2 {
                 UserInfoDataModel userInfo = userData == null ? null : userData.getUser_info();
                 UserDataModel userDataForPassword = activity.getAppPreferences().getUserData();
                 UserInfoDataModel userInfoForPassword = userDataForPassword == null ? null : userDataForPassword.getUser_info();
-                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : userInfo.getUsername()) + "&password=" + (userInfoForPassword == null ? null : userInfoForPassword.getPassword()) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
+                String url = baseUrl + "streaming/timeshift.php?username=" + (userInfo == null ? null : Uri.encode(userInfo.getUsername())) + "&password=" + (userInfoForPassword == null ? null : Uri.encode(userInfoForPassword.getPassword())) + "&stream=" + activity.getIntent().getStringExtra("id") + "&start=" + startText + "&duration=" + durationMinutes;
                 Intent extras = new Intent();
                 String title = epgDataModel.getTitle();
                 try {
