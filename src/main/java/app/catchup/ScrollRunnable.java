@@ -20,9 +20,11 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         RecyclerView programList = ((CatchUpDetailsTvBinding) this.activity.getBinding()).programList;
         programList.scrollToPosition(0);
-        RecyclerView.ViewHolder first = programList.findViewHolderForAdapterPosition(0);
-        if (first != null) {
-            first.itemView.requestFocus();
-        }
+        programList.post(() -> {
+            RecyclerView.ViewHolder first = programList.findViewHolderForAdapterPosition(0);
+            if (first != null) {
+                first.itemView.requestFocus();
+            }
+        });
     }
 }
