@@ -11,7 +11,7 @@ import java.util.HashMap
 import java.util.Locale
 
 /**
- * Tries each servers entry in turn. Every entry that passes the account checks is saved and
+ * Tries each servers entry in turn. The first entry that passes the account checks is saved and
  * posted. Calls LiveData.setValue, so it must run on the main thread.
  */
 suspend fun AccountLoadContinuation(
@@ -111,5 +111,6 @@ suspend fun AccountLoadContinuation(
         appManager.setHost(currentServerEntry.value)
         appManager.saveUser(remoteAccount)
         viewModel.liveChannels.postValue(remoteAccount)
+        break
     }
 }
