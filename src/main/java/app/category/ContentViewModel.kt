@@ -452,6 +452,7 @@ class ContentViewModel(
                 }
                 loading.postValue(false)
             } catch (e: Exception) {
+                liveErrors.postValue(e.message)
                 loading.postValue(false)
             }
         }
