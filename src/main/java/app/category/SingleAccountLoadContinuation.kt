@@ -103,8 +103,8 @@ suspend fun SingleAccountLoadContinuation(
         appManager.saveCurrentUser(saveCurrentUserItem)
     }
 
-    // Stores the URL as passed in, not the built one.
-    appManager.setHost(url)
+    // Stores the URL as passed in, without the API path.
+    appManager.setHost(url.replace("/player_api.php", ""))
     appManager.saveUser(remoteAccount)
     viewModel.liveChannels.postValue(remoteAccount)
 }
