@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.jalmera.masteriptv.screens.mobile.splash.SplashActivity
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.binding.ProgressBarBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class SplashNetworkCheck(val splashActivity: SplashActivity) : suspend Coroutine
         splashActivity.apply {
             binding<ProgressBarBinding>().progressBar.visibility = View.VISIBLE
 
-            withTimeout(65000) {
+            withTimeoutOrNull(65000) {
                 SplashStartupTask(splashActivity).invoke()
             }
 
