@@ -4,6 +4,7 @@ import com.jalmera.masteriptv.data.models.MovieDetailsResponse
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import java.net.URLEncoder
 
 private suspend fun vodInfoFetchTask(viewModel: VodDetailsViewModel, url: String, vodId: Int) {
     val appManager = viewModel.appManager
@@ -13,8 +14,8 @@ private suspend fun vodInfoFetchTask(viewModel: VodDetailsViewModel, url: String
     } else {
         requestUrl = requestUrl + appManager.getHost() + "/player_api.php"
     }
-    val username = appManager.getUser()?.user_info?.username
-    val password = appManager.getUser()?.user_info?.password
+    val username = appManager.getUser()?.user_info?.username?.let { URLEncoder.encode(it, "UTF-8") }
+    val password = appManager.getUser()?.user_info?.password?.let { URLEncoder.encode(it, "UTF-8") }
     requestUrl = requestUrl + "?username=" + username + "&password=" + password +
             "&action=get_vod_info&vod_id=" + vodId
     val response = viewModel.requestExecutor.getVodInfo(requestUrl, viewModel)
