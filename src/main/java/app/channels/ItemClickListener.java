@@ -148,9 +148,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         liveChannelAdapter.getClass();
                     }
-                    // The item is looked up by the position captured when the listener was
-                    // created, not by the bindingAdapterPosition checked above.
-                    LiveStreamItem liveStreamItem2 = (LiveStreamItem) liveChannelAdapter.items.get(this.position);
+                    // The item is looked up by the holder's current bindingAdapterPosition
+                    // checked above.
+                    LiveStreamItem liveStreamItem2 = (LiveStreamItem) liveChannelAdapter.items.get(bindingAdapterPosition);
                     MultiTypeHandler multiTypeHandler = liveChannelAdapter.clickHandler;
                     multiTypeHandler.getClass();
                     Intrinsics.checkNotNullParameter(liveStreamItem2, "item");
@@ -185,7 +185,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         RoundedImageView roundedImageView = ((AbstractPlayerViewBinding) allLiveTvActivity.getBinding()).thumbnailView;
                         Intrinsics.checkNotNullExpressionValue(roundedImageView, "imageSelectedLive");
                         AppUtils.loadImageUrl(roundedImageView, liveStreamItem2.streamIcon);
-                        allLiveTvActivity.selectedIndex = this.position;
+                        allLiveTvActivity.selectedIndex = bindingAdapterPosition;
                         allLiveTvActivity.currentChannel = liveStreamItem2;
                         // The previous player is released and cleared before new playback starts,
                         // so only one player is ever held.
@@ -196,9 +196,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         allLiveTvActivity.player = null;
                         LiveStreamItem liveStreamItem4 = allLiveTvActivity.currentChannel;
                         // str now holds the new currentChannel's streamId. A null id shows the
-                        // placeholder badge and skips fetchStreamInfo.
+                        // placeholder badge and skips fetchStreamInfo and playback.
                         if (liveStreamItem4 == null || (str = liveStreamItem4.streamId) == null) {
                             ((AbstractPlayerViewBinding) allLiveTvActivity.getBinding()).badgeView.setImageResource(2131231746);
+                            return;
                         } else {
                             allLiveTvActivity.getViewModel().fetchStreamInfo(str, new AllLiveTvCallback(allLiveTvActivity, 1));
                         }
