@@ -86,7 +86,7 @@ public final class ChannelGroupAdapter extends ListAdapter {
             ArrayList<LiveStreamItem> songs = item.live;
             // The title shows the number of streams, e.g. 12 streams gives "12".
             binding.titleText.setText(String.valueOf(songs.size()));
-            LiveStreamItem liveStreamItem = (LiveStreamItem) CollectionsKt.first(songs);
+            LiveStreamItem liveStreamItem = (LiveStreamItem) CollectionsKt.firstOrNull(songs);
             // The icon loads only when a stream comes back and it has an icon; otherwise the image
             // view is left unchanged on this bind.
             if (liveStreamItem != null) {
