@@ -55,7 +55,9 @@ public final class KeyStoreManager extends d_2 {
                 // by password when stored.
                 fileKeyStore2.setEntry("onlinenstcrcvbypt", secretKeyEntry, new KeyStore.PasswordProtection(null));
                 // The whole in-memory keystore is written back to the file on every call.
-                fileKeyStore2.store(new FileOutputStream(this.keystoreFile), this.password);
+                try (FileOutputStream out = new FileOutputStream(this.keystoreFile)) {
+                    fileKeyStore2.store(out, this.password);
+                }
                 return generateKey;
             } catch (NoSuchAlgorithmException | CertificateException | KeyStoreException | IOException e) {
                 d_2.i(e);
@@ -101,7 +103,9 @@ public final class KeyStoreManager extends d_2 {
             if (!this.keystoreFile.exists()) {
                 this.fileKeyStore.load(null);
             } else {
-                this.fileKeyStore.load(new FileInputStream(this.keystoreFile), this.password);
+                try (FileInputStream in = new FileInputStream(this.keystoreFile)) {
+                    this.fileKeyStore.load(in, this.password);
+                }
             }
         }
         return this.fileKeyStore;
