@@ -31,8 +31,8 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                 if (items != null && items.isNotEmpty()) {
                     val activity = DownloadListScreen(owner as DownloadListActivity)
 
-                    // Appends the non-Movie entries and keeps whatever activity.items already
-                    // held.
+                    // Replaces activity.items with the non-Movie entries of this emission.
+                    activity.items.clear()
                     activity.items.addAll(items.filter { it.d != "Movie" })
 
                     // Tab 0 shows only Movie entries. Any other tab shows downloadsAdapter
@@ -42,6 +42,8 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                             activity.binding().emptyView.isVisible = true
                             activity.binding().recyclerDownLoadList.isVisible = false
                         } else {
+                            activity.binding().emptyView.isVisible = false
+                            activity.binding().recyclerDownLoadList.isVisible = true
                             activity.movieAdapter.submitList(items.filter { it.d == "Movie" })
                             activity.binding().recyclerDownLoadList.adapter = activity.movieAdapter
                             activity.movieAdapter.notifyDataSetChanged()
@@ -51,6 +53,8 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                             activity.binding().emptyView.isVisible = true
                             activity.binding().recyclerDownLoadList.isVisible = false
                         } else {
+                            activity.binding().emptyView.isVisible = false
+                            activity.binding().recyclerDownLoadList.isVisible = true
                             // If downloadsAdapter is null, the list keeps its current adapter.
                             activity.downloadsAdapter?.let { adapter ->
                                 activity.binding().recyclerDownLoadList.adapter = adapter
@@ -106,6 +110,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                 // With no matching entry the key is -1, which falls to the else branch.
                 when (downloadItem?.h?.let { DownloadStatusMapping.statusSwitchMap[it.ordinal] } ?: -1) {
                     1 -> {
+                        activity.binding().downloadCard.isEnabled = true
                         activity.binding().progressIndicator.isVisible = false
                         activity.binding().durationView.isVisible = false
                         activity.binding().playIcon.isVisible = true
@@ -114,6 +119,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                     }
 
                     2 -> {
+                        activity.binding().downloadCard.isEnabled = true
                         activity.binding().progressIndicator.isVisible = false
                         activity.binding().durationView.isVisible = false
                         activity.binding().favoriteCard.isVisible = false
@@ -168,6 +174,7 @@ class ActivityCollector(private val caseId: Int, private val owner: Any?) : g_2<
                     }
 
                     else -> {
+                        activity.binding().downloadCard.isEnabled = downloadItem?.h != downloader.DownloadStatus.STARTED
                         activity.binding().progressIndicator.isVisible = false
                         activity.binding().durationView.isVisible = false
                         activity.binding().playIcon.isVisible = true
