@@ -102,7 +102,7 @@ public final class FavoriteToggleAction implements Function1 {
 
                     if (index != -1) {
                         // Favorite state change
-                        ((LiveStreamItem) adapter.items.get(index)).favorite = found;
+                        ((LiveStreamItem) adapter.items.get(index)).favorite = !found;
 
                         // RecyclerView update
                         adapter.notifyItemChanged(index);
