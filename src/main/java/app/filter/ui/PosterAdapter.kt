@@ -48,7 +48,7 @@ class PosterAdapter(mContext: FilterPlaylistActivity, val items: ArrayList<ItemL
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mHolder = holder as PlaylistItemViewHolder
         val mModel = items
-        if (mModel[position].name == null || mModel[position].name.isEmpty()) mHolder.nameText.visibility= View.GONE else mHolder.nameText.text = mModel[position].name
+        if (mModel[position].name == null || mModel[position].name.isEmpty()) mHolder.nameText.visibility= View.GONE else { mHolder.nameText.visibility = View.VISIBLE; mHolder.nameText.text = mModel[position].name }
         mHolder.container.visibility = View.GONE
 
         // Logo and selection bar both get the same square itemSize by itemSize.
