@@ -63,7 +63,7 @@ public final class ColorRunDecoder {
                         runLength = colorCode < 4 ? width : colorCode >> 2;
                         break;
                     }
-                    // When bits run out, the run is 0 and nothing is written.
+                    // When bits run out, the run is 0, nothing is written and decoding stops.
                     if (data.bitsLeft() < 4) {
                         // not enough bits left for another nibble
                         runLength = 0;
@@ -72,6 +72,9 @@ public final class ColorRunDecoder {
                     }
                     colorCode = (colorCode << 4) | data.readBits(4);
                     prefix <<= 2;
+                }
+                if (colorIndex < 0) {
+                    return;
                 }
                 // Clamps the run so it never spills into the next row.
                 runLength = Math.min(runLength, width - x);
