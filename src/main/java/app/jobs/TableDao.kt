@@ -27,11 +27,12 @@ abstract class TableDao(val db: DataBaseManger) {
     protected suspend fun executeAll(sql: String, rows: List<Array<out Any?>>) {
         CoroutinesRoom.execute(db, true, Callable {
             db.runInTransaction {
-                val statement = db.compileStatement(sql)
-                for (args in rows) {
-                    statement.clearBindings()
-                    SimpleSQLiteQuery.bind(statement, args)
-                    statement.execute()
+                db.compileStatement(sql).use { statement ->
+                    for (args in rows) {
+                        statement.clearBindings()
+                        SimpleSQLiteQuery.bind(statement, args)
+                        statement.execute()
+                    }
                 }
             }
         })
