@@ -282,6 +282,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 if (subText == null) {
                     textView2.setVisibility(8);
                 } else {
+                    textView2.setVisibility(0);
                     textView2.setText(subText);
                 }
                 Drawable drawable = ((Drawable[]) this.owner)[position];
@@ -289,6 +290,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 if (drawable == null) {
                     imageView2.setVisibility(8);
                 } else {
+                    imageView2.setVisibility(0);
                     imageView2.setImageDrawable(drawable);
                 }
                 return;
@@ -336,7 +338,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
                 imageTitleBinding2.subtitleView.setText(seriesItem.name);
                 // This uses the same truncation as movies: "8.6" shows 8, and unparsable text
                 // hides the badge.
-                Double parsedRating = StringsKt.toDoubleOrNull(seriesItem.rating);
+                Double parsedRating = seriesItem.rating == null ? null : StringsKt.toDoubleOrNull(seriesItem.rating);
                 int ratingValue;
                 if (parsedRating != null) {
                     ratingValue = (int) parsedRating.doubleValue();
