@@ -1,6 +1,7 @@
 package app.list.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,6 +237,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             throw null;
                         }
                         textView5.setTextColor(context3.getResources().getColor(2131100645));
+                    } else if (titleBinding2.titleView.getTag() instanceof ColorStateList) {
+                        titleBinding2.titleView.setTextColor((ColorStateList) titleBinding2.titleView.getTag());
                     }
                     titleBinding2.titleView.setText(((LanguageItem) languages.get(i)).name);
                     holder3.itemView.setOnClickListener(new ActionClickListener(this, i, 11));
@@ -305,6 +308,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     int i6 = TitleBinding.DEFAULT_VALUE;
                     TitleBinding titleBinding2 = (TitleBinding) DataBindingUtil.inflate(from5, 2131624216, parent, false);
                     Intrinsics.checkNotNullExpressionValue(titleBinding2, "inflate(...)");
+                    titleBinding2.titleView.setTag(titleBinding2.titleView.getTextColors());
                     return new LanguageViewHolder(titleBinding2);
                 }
         }
