@@ -169,6 +169,7 @@ class ClickRouter(
                 // the two lists must keep the same length and order. Otherwise the returned
                 // stream_id belongs to a different channel.
                 val pos = vh.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 (adp.items[pos] as LiveStreamItem).also { item ->
                     val position = vh.absoluteAdapterPosition
                     val data = Intent().putExtra(
