@@ -44,7 +44,7 @@ private suspend fun LoadDataActivity.loadDataRoutine() {
                 jsonParser(),
                 contentViewModel(),
                 { cont.resume(true) },
-                { }
+                { cont.resume(false) }
             )
             loader.vodLoadJob?.cancel()
             // The load runs in lifecycleScope on the main thread, so it is cancelled when the
@@ -71,7 +71,7 @@ private suspend fun LoadDataActivity.loadDataRoutine() {
                 jsonParser(),
                 contentViewModel(),
                 { cont.resume(true) },
-                { }
+                { cont.resume(false) }
             )
             loader.playlistLoadJob?.cancel()
             // Same pattern as stage 1: the loader callback resumes true, and no network resumes
@@ -96,7 +96,7 @@ private suspend fun LoadDataActivity.loadDataRoutine() {
                 jsonParser(),
                 contentViewModel(),
                 { cont.resume(true) },
-                { }
+                { cont.resume(false) }
             )
             loader.loadJob?.cancel()
             loader.loadJob = lifecycleScope.launch(Dispatchers.Main) { loader.load() }
