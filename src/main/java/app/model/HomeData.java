@@ -82,7 +82,7 @@ public final class HomeData {
    public final int hashCode() {
       // A 31-multiplier fold in the same order as equals, so equal objects hash equally. A new
       // list field must be added to both methods.
-      return ((((((((this.favMovies.hashCode() * 31 + this.favSeries.hashCode()) * 31 + this.watchedMovies.hashCode()) * 31 + this.downloadedMovies.hashCode()) * 31 + this.watchedSeries.hashCode()) * 31 + this.allMovies.hashCode()) * 31 + this.newMovies.hashCode()) * 31 + this.allSeries.hashCode()) * 31 + this.newSeries.hashCode()) * 31 + this.allLive.hashCode();
+      return ((((((((this.favMovies.hashCode() * 31 + this.favSeries.hashCode()) * 31 + this.watchedMovies.hashCode()) * 31 + this.downloadedMovies.hashCode()) * 31 + this.watchedSeries.hashCode()) * 31 + this.allMovies.hashCode()) * 31 + this.newMovies.hashCode()) * 31 + this.allSeries.hashCode()) * 31 + this.newSeries.hashCode()) * 31 + (this.allLive == null ? 0 : this.allLive.hashCode());
    }
 
    @Override
