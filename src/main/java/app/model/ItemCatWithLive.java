@@ -29,7 +29,7 @@ public final class ItemCatWithLive {
          if (!Intrinsics.areEqual(this.cat, otherItem.cat)) {
             return false;
          } else {
-            return this.live.equals(otherItem.live);
+            return Intrinsics.areEqual(this.live, otherItem.live);
          }
       }
    }
@@ -37,7 +37,7 @@ public final class ItemCatWithLive {
    @Override
    public final int hashCode() {
       // Combines the category hash and the list hash in the same order equals checks them.
-      return this.cat.hashCode() * 31 + this.live.hashCode();
+      return this.cat.hashCode() * 31 + (this.live == null ? 0 : this.live.hashCode());
    }
 
    @Override
