@@ -170,13 +170,17 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                         }
                         movieDetailsActivity.startActivity(intent2);
                     }
+                } else {
+                    return;
                 }
-                // This runs after every case-4 path, including local playback and a null response.
+                // This runs after local playback or a loaded response, not while loading.
                 // The "data" extra must hold MovieItem JSON: if it is absent, fromJson returns
-                // null and the check below throws.
+                // null and nothing is marked watched.
                 ContentViewModel repository = movieDetailsActivity.viewModel();
                 Object objB = new Gson().fromJson(movieDetailsActivity.getIntent().getStringExtra("data"), MovieItem.class);
-                Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
+                if (objB == null) {
+                    return;
+                }
                 repository.setStreamWatched((MovieItem) objB);
                 return;
             default:
