@@ -52,7 +52,9 @@ public final class ReconnectController {
         if (!this.enabledProvider.invoke().booleanValue()) {
             return;
         }
-        this.stats.startBuffering();
+        if (progress < 95.0f) {
+            this.stats.startBuffering();
+        }
         // At 95 or above the stall watchdog is cancelled. Below 95, an existing watchdog is kept
         // rather than restarted, so the 12 s counts from the first low report.
         if (progress >= 95.0f) {
