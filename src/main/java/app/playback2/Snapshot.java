@@ -66,7 +66,7 @@ public final class Snapshot {
         String error = this.lastErrorCode;
         // Must stay consistent with equals. A field added there needs adding here too, or equal
         // snapshots could hash differently.
-        return ((withReconnects + (error != null ? error.hashCode() : 0)) * 31) + this.outcome.hashCode();
+        return ((withReconnects + (error != null ? error.hashCode() : 0)) * 31) + (this.outcome != null ? this.outcome.hashCode() : 0);
     }
 
     @Override
