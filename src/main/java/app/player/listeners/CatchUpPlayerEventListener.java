@@ -252,7 +252,7 @@ public final class CatchUpPlayerEventListener implements Player.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                boolean playing = player.isPlaying();
+                boolean playing = player.getPlayWhenReady();
                 if (!playing) {
                     // This cancel runs before the state switch on every callback while not
                     // playing. So a ready state reached while not playing cancels first and then
@@ -264,7 +264,7 @@ public final class CatchUpPlayerEventListener implements Player.Listener {
                 switch (state) {
                     case 2:
                         if (playing) {
-                            // Buffering is reported with progress 0.0f, and only while playing.
+                            // Buffering is reported with progress 0.0f, and only while play is requested.
                             activity.getPlaybackControls().onBuffering(0.0f);
                         }
                         break;
