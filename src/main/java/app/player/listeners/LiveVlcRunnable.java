@@ -42,14 +42,20 @@ public final class LiveVlcRunnable implements Runnable {
                 break;
             case 2: // Hides the controls and focuses the selected channel
                 ((BasePlayerBinding) a.getBinding()).controlsLayout.setVisibility(View.GONE);
-                int sel = a.selectedIndex;
-                // This returns null when the row is not laid out, such as when it is off screen,
-                // so focus is skipped; the scroll below does not retry it.
-                RecyclerView.ViewHolder holder = ((BasePlayerBinding) a.getBinding()).channelList.findViewHolderForLayoutPosition(sel);
-                if (holder != null && holder.itemView != null) {
-                    holder.itemView.requestFocus();
-                }
-                ((BasePlayerBinding) a.getBinding()).channelList.scrollToPosition(a.selectedIndex);
+                final int sel = a.selectedIndex;
+                final RecyclerView channelList = ((BasePlayerBinding) a.getBinding()).channelList;
+                channelList.scrollToPosition(sel);
+                // The lookup is posted so it runs after the layout requested by the scroll,
+                // when the row's holder exists even if it was off screen.
+                channelList.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        RecyclerView.ViewHolder holder = channelList.findViewHolderForLayoutPosition(sel);
+                        if (holder != null && holder.itemView != null) {
+                            holder.itemView.requestFocus();
+                        }
+                    }
+                });
                 break;
             case 3: // Clicks the selected channel
             case 4:
