@@ -319,8 +319,8 @@ public final class PlayerEventListener implements Player.Listener {
                 // player.q() is read once, before branching. That one value decides both the
                 // cancel below and, for states 1 and 4, the retry. When it is false, a pending
                 // reconnect is cancelled and no retry follows.
-                boolean isPlaying = player.isPlaying();
-                if (!isPlaying) {
+                boolean playWhenReady = player.getPlayWhenReady();
+                if (!playWhenReady) {
                     this_.cancelPendingReconnect();
                 }
                 if (playbackState != 1) {
@@ -360,7 +360,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 // Reached only for states 1 and 4. No retry is scheduled while switchingSource is
                 // set.
-                if (!this_.settingSource && isPlaying) {
+                if (!this_.settingSource && playWhenReady) {
                     this_.scheduleReconnect("live stream stopped", null);
                 }
                 return;
@@ -437,7 +437,7 @@ public final class PlayerEventListener implements Player.Listener {
                     // is scheduled.
                     if (!this_.switchingSource) {
                         ExoPlayer player = this_.player;
-                        if (player != null && player.isPlaying()) {
+                        if (player != null && player.getPlayWhenReady()) {
                             View loadingBar = this_.loadingBar;
                             if (loadingBar != null) {
                                 loadingBar.setVisibility(View.VISIBLE);
