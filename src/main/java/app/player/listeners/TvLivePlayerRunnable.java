@@ -91,7 +91,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                if (playerController.isPlaying()) {
+                if (playerController.getPlayWhenReady()) {
                     ExoPlayer playerController2 = tvLivePlayerActivity.player;
                     if (playerController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -127,7 +127,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                 }
                 // With q() false nothing happens. With q() true playback restarts, and the player
                 // is rebuilt first only when j() is non-null.
-                if (playerController3.isPlaying()) {
+                if (playerController3.getPlayWhenReady()) {
                     ExoPlayer playerController4 = tvLivePlayerActivity.player;
                     if (playerController4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
