@@ -74,7 +74,7 @@ public final class CatchUpPlayerListener implements Player.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                boolean shouldPlay = playerController.isPlaying();
+                boolean shouldPlay = playerController.getPlayWhenReady();
                 // When q() is false, the helper's pending tasks are cancelled before the state is
                 // examined, whatever that state is.
                 if (!shouldPlay) {
