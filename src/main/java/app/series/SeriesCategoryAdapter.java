@@ -132,7 +132,8 @@ public final class SeriesCategoryAdapter extends ListAdapter {
             String valueOf = String.valueOf(series.size());
             binding.text1.setText(valueOf);
             // The cover of the first series is loaded only when there is a series and its cover is
-            // non-null. Otherwise the recycled image is left unchanged.
+            // non-null. Otherwise the image stays cleared.
+            binding.thumbnail.setImageDrawable(null);
             SeriesItem seriesItem = (SeriesItem) CollectionsKt.firstOrNull(series);
             if (seriesItem != null) {
                 String str = seriesItem.cover;
