@@ -78,9 +78,8 @@ public final class EpisodesCallback implements Function1 {
                     }
                     items.addAll(source);
                 }
-                // Notifies positions from 0 up to the new size, and a count of 0 when the list is
-                // null.
-                projectFinalEpisodesActivity.getEpisodeAdapter().notifyItemRangeChanged(0, items != null ? items.size() : 0);
+                // Episode rows are redrawn in full, since the new list may differ in size.
+                projectFinalEpisodesActivity.getEpisodeAdapter().notifyDataSetChanged();
                 return unit;
             }
             case 2: {
