@@ -254,17 +254,17 @@ public final class SeriesDetailsResultHandler implements Function1 {
                 int storyPos = host.getPlaybackPrefs().getLastEpisodePosition(host.seriesIdStr);
                 String storyJson = new Gson().toJson(host.episodesData);
 
-                // The activity's extras are added last here, so any same-named incoming extra
-                // replaces the value set above.
+                // The activity's extras are copied first, so every value set after them replaces a
+                // same-named incoming extra.
                 Intent storyIntent = new Intent()
+                        .putExtras(host.getIntent())
                         .putExtra("url", storyUrl)
                         .putExtra("title", storyTitle)
                         .putExtra("cover", storyCover)
                         .putExtra("type", "series")
                         .putExtra("season", host.selectedSeason)
                         .putExtra("position", storyPos)
-                        .putExtra("data", storyJson)
-                        .putExtras(host.getIntent());
+                        .putExtra("data", storyJson);
 
                 Intent launchStory = new Intent(host, overPlayer);
                 if (storyIntent != null) launchStory.putExtras(storyIntent);
