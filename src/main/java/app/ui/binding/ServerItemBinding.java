@@ -89,12 +89,14 @@ public final class ServerItemBinding extends ViewDataBinding {
             }
             RoundedImageView roundedImageView = this.mPosterView;
             Intrinsics.checkNotNull(roundedImageView, "imageView");
-            // The poster is requested from the logo string. A null or empty logo skips the
-            // request, so this pass sets nothing on the poster.
+            // The poster is requested from the logo string. A null or empty logo loads a null
+            // model, which cancels any earlier request and clears the poster.
             if (!TextUtils.isEmpty(str2)) {
                 k_2 requestBuilder = (k_2) b_2.e(roundedImageView.getContext()).m(str2).n(null);
                 CrossFadeFactory crossFadeFactory = new CrossFadeFactory();
                 ((k_2) requestBuilder.a((e_2) new e_2().v(crossFadeFactory, true)).d(ImageCachePolicy.DEFAULT)).G(roundedImageView);
+            } else {
+                ((k_2) b_2.e(roundedImageView.getContext()).m((String) null)).G(roundedImageView);
             }
             ImageView imageView = this.mLogoView;
             BindingAdapters.loadImage(imageView, str2, null);
