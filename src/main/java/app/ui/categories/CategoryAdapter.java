@@ -84,8 +84,9 @@ public final class CategoryAdapter extends ListAdapter {
             // The tile shows the number of streams in the category; for example, 12 streams show
             // "12".
             textView.setText((CharSequence)String.valueOf(arrayList.size()));
-            // The thumbnail comes from the first stream's icon. An empty list or a null icon loads
-            // nothing.
+            // The thumbnail comes from the first stream's icon. It is cleared first, so an empty
+            // list or a missing icon leaves it blank.
+            roundedTileBaseBinding.thumbnail.setImageDrawable(null);
             LiveStreamItem liveStreamItem = (LiveStreamItem)CollectionsKt.firstOrNull(arrayList);
             String string = liveStreamItem != null ? liveStreamItem.streamIcon : null;
             if (string != null) {
