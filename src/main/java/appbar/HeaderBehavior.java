@@ -28,7 +28,7 @@ public abstract class HeaderBehavior extends FavoriteMovieAction {
     public D_2 flingRunnable;
     public VelocityTracker velocityTracker;
     public OverScroller scroller;
-    public int touchSlop;
+    public int touchSlop = -1;
 
     public HeaderBehavior() {
     }
