@@ -79,11 +79,11 @@ class DownloadWorker(
         var downloadedBytes = existingBytes
 
         // Ask the server for the full size first.
-        val headResponse = executeRequest(Request.Builder().url(url).head().build())
+        val headResponse = runCatching { executeRequest(Request.Builder().url(url).head().build()) }.getOrNull()
         // -1 means the size is unknown. The notification then shows an indeterminate bar and no
         // percent or ETA.
-        totalBytes = headResponse.headers["Content-Length"]?.toLongOrNull() ?: -1L
-        headResponse.close()
+        totalBytes = headResponse?.headers?.get("Content-Length")?.toLongOrNull() ?: -1L
+        headResponse?.close()
 
         // Resume after the bytes already stored in the partial file.
         val request = Request.Builder().url(url).apply {
@@ -111,7 +111,18 @@ class DownloadWorker(
         )
         downloader.updateStatus(contentId, DownloadStatus.RUNNING)
 
-        val response = executeRequest(request.build())
+        val response = try {
+            executeRequest(request.build())
+        } catch (e: Exception) {
+            activeCall = null
+            if (isStopped) {
+                downloader.updateStatus(contentId, DownloadStatus.PAUSED)
+                showPausedNotification(contentId, title)
+                return Result.success()
+            }
+            downloader.updateStatus(contentId, DownloadStatus.FAILED)
+            return if (runAttemptCount < 3) Result.retry() else Result.failure()
+        }
         response.use {
             try {
                 // A non-2xx status retries without the attempt cap that the exception path
@@ -126,9 +137,14 @@ class DownloadWorker(
                     return Result.retry()
                 }
                 val source = body.source()
+                // A full 200 answer to a ranged request restarts the file from the first byte.
+                if (existingBytes > 0 && response.code != 206) {
+                    partFile.delete()
+                    downloadedBytes = 0L
+                }
                 val sink = partFile.appendingSink().buffer()
                 if (totalBytes <= 0) {
-                    totalBytes = body.contentLength().takeIf { it > 0 } ?: -1L
+                    totalBytes = body.contentLength().takeIf { it > 0 }?.let { downloadedBytes + it } ?: -1L
                 }
                 val buffer = Buffer()
                 var lastTime = System.currentTimeMillis()
@@ -158,7 +174,7 @@ class DownloadWorker(
                             sink.flush()
                             sink.close()
                             partFile.renameTo(outputFile)
-                            downloader.updateProgress(contentId, totalBytes, totalBytes)
+                            downloader.updateProgress(contentId, downloadedBytes, if (totalBytes > 0) totalBytes else downloadedBytes)
                             downloader.updateStatus(contentId, DownloadStatus.COMPLETED)
                             setForeground(
                                 createNotification(
