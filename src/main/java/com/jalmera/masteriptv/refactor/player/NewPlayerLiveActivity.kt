@@ -1355,11 +1355,13 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
     override fun onPause() {
         super.onPause()
+        // In picture-in-picture the stream keeps playing and reconnecting.
+        if (SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode) return
         // Setting this blocks scheduleReconnect and scheduleBufferCheck until onResume clears it.
         // Timers already posted are cancelled on the next line.
         destroyed = true
         cancelReconnect()
-        // Both branches stop playback. In PiP, pause() is called only when the player is playing.
+        // Both branches stop playback. The PiP branch is not reached, since PiP returns above.
         if (SDK_INT >= Build.VERSION_CODES.N) {
             if (isInPictureInPictureMode) {
                 player?.let {
