@@ -331,9 +331,11 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         val meter = if (addCookies) bandwidthMeter else null
         val cookieManager = CookieManager()
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
-        // Every call replaces the process-wide default CookieHandler with this fresh manager,
-        // including the call made while building a DASH source.
-        CookieHandler.setDefault(cookieManager)
+        // Only a call with addCookies true replaces the process-wide default CookieHandler with
+        // this fresh manager; the call made while building a DASH source leaves it as it is.
+        if (addCookies) {
+            CookieHandler.setDefault(cookieManager)
+        }
         val httpDataSourceFactory = HttpSourceFactory().apply {
             transferListener = meter
             allowCrossProtocolRedirects = true
@@ -902,16 +904,16 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
         getLoggerFour().cancelTasks()
         super.onPause()
         // pause players that are playing
-        firstPlayer?.takeIf { it.isPlaying() }?.apply {
+        firstPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
-        secondPlayer?.takeIf { it.isPlaying() }?.apply {
+        secondPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
-        thirdPlayer?.takeIf { it.isPlaying() }?.apply {
+        thirdPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
-        fourthPlayer?.takeIf { it.isPlaying() }?.apply {
+        fourthPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
     }
@@ -930,18 +932,18 @@ class MultipleScreenActivity : BaseActivity<BasePlayerGridBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // Only players that are playing are paused. Players stay prepared and are released only in
-        // onDestroy.
-        firstPlayer?.takeIf { it.isPlaying() }?.apply {
+        // Only players that are playing or buffering are paused. Players stay prepared and are
+        // released only in onDestroy.
+        firstPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
-        secondPlayer?.takeIf { it.isPlaying() }?.apply {
+        secondPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
-        thirdPlayer?.takeIf { it.isPlaying() }?.apply {
+        thirdPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
-        fourthPlayer?.takeIf { it.isPlaying() }?.apply {
+        fourthPlayer?.takeIf { it.isPlaying() || it.getPlaybackState() == Player.STATE_BUFFERING }?.apply {
             setPlayWhenReady(false); getPlaybackState()
         }
     }
