@@ -418,10 +418,10 @@ public final class LivePlayerActivity extends BaseActivity {
         ((BasePlayerScreenBinding) getBinding()).playerView.setUseController(!isInPictureInPictureMode);
         // Leaving PiP, whether by closing the window or expanding it, saves the position and tears
         // the player down. Clearing initialized lets playChannel and scheduleDelayedAction start
-        // it again. Without an int "id" extra the position is stored under "-1".
+        // it again. Without an "id" extra the position is stored under "-1".
         if (!isInPictureInPictureMode) {
-            int id = getIntent().getIntExtra("id", -1);
-            PlaybackPreferences.setMoviePosition(getPlaybackPreferences(), String.valueOf(id), PlayerManager.getPlayer().getCurrentPosition());
+            String id = getIntent().getStringExtra("id");
+            PlaybackPreferences.setMoviePosition(getPlaybackPreferences(), id != null ? id : "-1", PlayerManager.getPlayer().getCurrentPosition());
             PlayerManager.stopPlayback();
             PlayerManager.initialized = false;
         }
