@@ -154,7 +154,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         if(url == null) url = "";
 
         if(url.isEmpty()){
-            getIntent().getStringExtra("url");
+            url = getIntent().getStringExtra("url");
         }
 
         ((PlayerControlsBaseBinding) getBinding()).mSurface.setOnClickListener(new LiveVlcClickListener(this,5));
@@ -211,7 +211,7 @@ public final class LiveVlcPlayerActivity extends BaseActivity {
         getPlayerViewModel().loadAll();
 
         // A missing extra becomes the string "null", which playUrl ignores.
-        playUrl(String.valueOf(getIntent().getStringExtra("url")), false);
+        playUrl(String.valueOf(url), false);
     }
 
     public final ReconnectController getReconnectController() {
