@@ -302,8 +302,8 @@ public final class MoviePlayerActivity extends BaseActivity {
             if (url != null) {
 
                 // The int "id" extra, as a string, keys the saved position. A missing id gives
-                // "0".
-                String id = String.valueOf(getIntent().getIntExtra("id", 0));
+                // "-1".
+                String id = String.valueOf(getIntent().getIntExtra("id", -1));
 
                 long startTime = 0;
 
