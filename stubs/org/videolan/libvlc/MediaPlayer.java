@@ -106,6 +106,10 @@ public class MediaPlayer {
             post(Event.EncounteredError, 0f);
             return;
         }
+        // A ":start-time=<seconds>" option opens the media at that point, as the real player does.
+        for (String option : media.options()) {
+            if (option.startsWith(":start-time=")) time = (long) (Double.parseDouble(option.substring(12)) * 1000);
+        }
         state = PLAYING;
         post(Event.Buffering, 100f);
         post(Event.Playing, 0f);

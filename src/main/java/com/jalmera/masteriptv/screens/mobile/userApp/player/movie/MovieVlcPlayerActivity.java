@@ -177,19 +177,19 @@ public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.
             media.addOption(str2);
         }
 
+        // Resumes from the position saved under this id. A missing id reads the key "-1", and a
+        // missing saved position starts from the stored default.
+        if (getIntent().getBooleanExtra("continue", false)) {
+            int seriesId = getIntent().getIntExtra("id", -1);
+            long moviePosition = playbackPreferences().getMoviePosition(String.valueOf(seriesId));
+            media.addOption(":start-time=" + (moviePosition / 1000.0));
+        }
+
         mediaPlayer.setMedia(media);
         // The player holds its own reference after setMedia, so dropping this one does not stop
         // playback.
         media.release();
         mediaPlayer.play();
-
-        // Resumes from the position saved under this id. A missing id reads the key "0", and a
-        // missing saved position starts from the stored default.
-        if (getIntent().getBooleanExtra("continue", false)) {
-            int seriesId = getIntent().getIntExtra("id", 0);
-            long moviePosition = playbackPreferences().getMoviePosition(String.valueOf(seriesId));
-            mediaPlayer.setTime(moviePosition);
-        }
     }
 
     @Override
