@@ -132,6 +132,8 @@ public final class ElviTorActivity
 
     public EpisodesDialogFragment episodesDialog;
 
+    private PlayerEventListener playerEventListener;
+
     public CastContext castContext;
     public CastSession castSession;
 
@@ -303,7 +305,8 @@ public final class ElviTorActivity
         exoFfwd.setOnClickListener(new SeriesPanelToggleListener(playbackControls, exoFfwd, this, 1));
 
         ExoPlayer player = PlayerManager.getPlayer();
-        player.addListener(new PlayerEventListener(this, 4));
+        playerEventListener = new PlayerEventListener(this, 4);
+        player.addListener(playerEventListener);
 
         ivEpisodes.setOnClickListener(new ElviTorClickListener(this, 3));
         ((PlayerBinding) getBinding()).playerView.setControllerHideOnTouch(true);
@@ -392,6 +395,10 @@ public final class ElviTorActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (playerEventListener != null) {
+            PlayerManager.getPlayer().removeListener(playerEventListener);
+            playerEventListener = null;
+        }
         Log.d("progress", String.valueOf(PlayerManager.getPlayer().getCurrentPosition()));
         PlaybackPreferences preferences = getPreferences();
         EpisodesDataModel episode = currentEpisode;
@@ -677,14 +684,18 @@ public final class ElviTorActivity
         if (client == null) {
             return;
         }
-        // Casting uses the "url" and "title" intent extras. Without a url, nothing is sent.
-        String url = activity.getIntent()
-                .getStringExtra("url");
+        // Casting uses the current episode, or else the "url" and "title" intent extras. Without a
+        // url, nothing is sent.
+        EpisodesDataModel castEpisode = activity.currentEpisode;
+        String url = castEpisode != null
+                ? AppHelper.buildSeriesUrl(castEpisode, activity.getPreferences())
+                : activity.getIntent().getStringExtra("url");
         if (url == null) {
             return;
         }
-        String title = activity.getIntent()
-                .getStringExtra("title");
+        String title = castEpisode != null && castEpisode.getTitle() != null
+                ? castEpisode.getTitle()
+                : activity.getIntent().getStringExtra("title");
         String castTitle = title == null ? "" : title;
 
         // Local playback is paused before the load, and the cast start position is taken from the
