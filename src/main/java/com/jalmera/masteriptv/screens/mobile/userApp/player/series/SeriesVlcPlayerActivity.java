@@ -510,6 +510,7 @@ public final class SeriesVlcPlayerActivity extends BaseActivity implements OnEpi
         // Pending progress runs are removed first so none is left queued once the player is
         // released.
         this.progressHandler.removeCallbacks(this.progressTask);
+        this.controlsHandler.removeCallbacks(this.hideControlsTask);
         this.resumePosition = null;
         this.mediaPlayer.stop();
         // The player is stopped and released before the LibVLC instance it was created from.
