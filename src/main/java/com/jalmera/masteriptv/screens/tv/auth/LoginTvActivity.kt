@@ -76,7 +76,7 @@ class LoginTvActivity : BaseActivity<androidx.databinding.ViewDataBinding>(), Lo
             if (primaryClipDescription != null && primaryClipDescription.hasMimeType("text/plain")) {
                 val itemAt: ClipData.Item? = manager.primaryClip?.getItemAt(0)
                 val clipText: CharSequence? = itemAt?.text
-                text.setText(clipText.toString())
+                text.setText(clipText?.toString() ?: "No text available in clipboard")
                 return
             }
         }
