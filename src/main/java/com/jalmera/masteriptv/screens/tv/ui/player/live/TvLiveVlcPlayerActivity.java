@@ -149,7 +149,8 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
         if (safeLiveUrl.length() != 0) {
 
         } else {
-            getIntent().getStringExtra("url");
+            String fallbackUrl = getIntent().getStringExtra("url");
+            safeLiveUrl = fallbackUrl != null ? fallbackUrl : "";
         }
 
         resetHideTimer();
@@ -186,8 +187,9 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
         String url = getIntent().getStringExtra("url");
         String safeUrl = url != null ? url : "";
 
-        // The url extra is played here only when type is absent or not one of the names above.
-        playUrl(safeUrl, false);
+        // The MEDIA_PATH extra, or else the url extra, is played here only when type is absent or
+        // not one of the names above.
+        playUrl(safeLiveUrl, false);
 
     }
 
@@ -323,7 +325,7 @@ public final class TvLiveVlcPlayerActivity extends BaseActivity {
          if (((BasePlayerBinding) getBinding()).listView.getVisibility() == View.VISIBLE) {
                 return super.dispatchKeyEvent(event);
             }
-            if (selectedIndex < adapter.items.size()) {
+            if (selectedIndex < adapter.items.size() - 1) {
                 selectedIndex++;
                 Handler h = new Handler();
                 h.postDelayed(new LiveVlcRunnable(this, 10), 200);
