@@ -214,6 +214,7 @@ public final class TvMovieVlcPlayerActivity extends BaseActivity<BasePlayerContr
                     } else {
                         onBackPressed();
                     }
+                    return true;
                 }
                 case KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_NUMPAD_ENTER, KeyEvent.KEYCODE_DPAD_CENTER -> {
                     // When the controls are visible, these keys skip this block and reach
