@@ -136,7 +136,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
         // Only key-down (action 0) is handled here. Key-up and other actions go straight to super.
         if (keyEvent.getAction() == 0) {
             // Back (4) hides the controls if they are visible and leaves the screen otherwise.
-            // Either way, the event still reaches super afterwards.
+            // Either way the key is consumed, so super doesn't handle it again.
             if (keyEvent.getKeyCode() != 4) {
                 // Centre (23), Enter (66), media play/pause (85) and numpad Enter (160) toggle
                 // playback only while the controls are hidden. While the controls are visible, the
@@ -338,6 +338,7 @@ public final class TvSeriesVlcPlayerActivity extends BaseActivity implements OnE
                 } else {
                     onBackPressed();
                 }
+                return true;
             }
         }
         return super.dispatchKeyEvent(keyEvent);
