@@ -407,7 +407,7 @@ public final class AllLiveTvActivity extends BaseActivity {
    }
 
    /**
-    * ExoPlayer is stopped, released and cleared, and VLC is paused and cleared. With both fields
+    * ExoPlayer is stopped, released and cleared, and VLC is stopped, released and cleared. With both fields
     * null, onResume builds new players.
     */
    @Override
@@ -431,10 +431,18 @@ public final class AllLiveTvActivity extends BaseActivity {
       this.player = null;
       MediaPlayer vlcPlayer = this.mediaPlayer;
       if (vlcPlayer != null) {
-         vlcPlayer.pause();
+         vlcPlayer.stop();
+         vlcPlayer.getVLCVout().detachViews();
+         vlcPlayer.release();
       }
 
       this.mediaPlayer = null;
+      LibVLC vlc = this.libVLC;
+      if (vlc != null) {
+         vlc.release();
+      }
+
+      this.libVLC = null;
    }
 
    @Override
@@ -459,6 +467,10 @@ public final class AllLiveTvActivity extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
+      if (!this.getAppPreferences().isExoPlayerEnabled() && this.mediaPlayer == null) {
+         this.initLibVlc();
+      }
+
       // Playback restarts only once a channel has been chosen. The preference is read again on
       // each resume, so a change of player takes effect here.
       if (this.currentChannel != null) {
@@ -469,7 +481,6 @@ public final class AllLiveTvActivity extends BaseActivity {
             String channelId = String.valueOf(channel != null ? channel.streamId : null);
             this.playWithExoPlayer(AppHelper.getLiveStreamUrl(this.getAppPreferences(), channelId));
          } else {
-            this.initLibVlc();
             LiveStreamItem channel = this.currentChannel;
             String channelId = String.valueOf(channel != null ? channel.streamId : null);
             this.playWithVlc(AppHelper.getLiveStreamUrl(this.getAppPreferences(), channelId));
