@@ -6,8 +6,10 @@ import androidx.media3.decoder.ffmpeg.FfmpegAudioDecoder;
 
 import androidx.media3.extractor.TrackOutput;
 
+import java.io.EOFException;
 import java.io.IOException;
 
+import androidx.media3.common.C;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 
@@ -132,16 +134,35 @@ public final class LayerTwoTrack implements TrackOutput {
 
     @Override public int sampleData(DataReader input, int length,
                                boolean allowEnd) throws IOException {
-        return target.sampleData(input, length, allowEnd);
+        if (!layerTwo) {
+            return target.sampleData(input, length, allowEnd);
+        }
+        return sampleData(input, length, allowEnd, SAMPLE_DATA_PART_MAIN);
     }
 
     @Override public int sampleData(DataReader input, int length,
                               boolean allowEnd, int sampleDataPart) throws IOException {
-        return target.sampleData(input, length, allowEnd, sampleDataPart);
+        if (!layerTwo) {
+            return target.sampleData(input, length, allowEnd, sampleDataPart);
+        }
+        byte[] chunk = new byte[Math.min(length, compressed.length)];
+        int read = input.read(chunk, 0, chunk.length);
+        if (read == C.RESULT_END_OF_INPUT) {
+            if (allowEnd) {
+                return C.RESULT_END_OF_INPUT;
+            }
+            throw new EOFException();
+        }
+        sampleData(new ParsableByteArray(chunk, read), read);
+        return read;
     }
 
     @Override public void sampleData(ParsableByteArray buffer, int length,
                                int type) {
-        target.sampleData(buffer, length, type);
+        if (!layerTwo) {
+            target.sampleData(buffer, length, type);
+            return;
+        }
+        sampleData(buffer, length);
     }
 }
