@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -62,12 +63,14 @@ public final class FastStartup {
              * background; after ten minutes the import screen is closed.
              */
             home(activity);
+            WeakReference<Activity> ref = new WeakReference<>(activity);
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // Whichever of the timeout or complete removes the activity first finishes it. The
                 // other then does nothing.
-                if (imports.remove(activity) && !activity.isDestroyed()) {
+                Activity target = ref.get();
+                if (target != null && imports.remove(target) && !target.isDestroyed()) {
                     Log.w("TopTvStartup", "Background import timed out; existing account retained");
-                    activity.finish();
+                    target.finish();
                 }
             }, 600_000L);
         }
