@@ -628,12 +628,14 @@ public final class LocalApi {
                 .put("is_trial", auth.optString("is_trial", "0")).put("active_cons", auth.optString("active_connections", "0"))
                 .put("max_connections", auth.optString("max_connections", "1")).put("created_at", auth.optString("created_on", "0"))
                 .put("allowed_output_formats", new JSONArray().put("ts").put("m3u8").put("mp4"));
+        SimpleDateFormat now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        now.setTimeZone(TimeZone.getTimeZone("UTC"));
         JSONObject server_info = new JSONObject()
                 .put("url", Seal.open("d5ae048fda8cfec0383df226d3c11364d58474c00bbcb7e467cb6710e14073917b11311e088fcaad94a3fc85545253862d77e02230071008992f9a1ec0"))
                 .put("port", "443").put("https_port", "443")
                 .put("server_protocol", "https").put("rtmp_port", "0").put("timezone", "UTC")
                 .put("timestamp_now", System.currentTimeMillis() / 1000L)
-                .put("time_now", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date())).put("process", true);
+                .put("time_now", now.format(new Date())).put("process", true);
         return new JSONObject().put("user_info", user_info).put("server_info", server_info);
     }
 
