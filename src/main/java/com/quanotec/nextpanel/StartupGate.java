@@ -210,7 +210,7 @@ public final class StartupGate {
         add(text("Channels, movies and series will open when the refresh is complete.", 15, MUTED, false));
         Runnable poll = new Runnable() {
             @Override public void run() {
-                if (root.getParent() == null) return;
+                if (root.getParent() == null || activity.isDestroyed()) return;
                 progress.setText(AppText.progress(activity, CatalogStore.progress));
                 ui.postDelayed(this, 500);
             }
