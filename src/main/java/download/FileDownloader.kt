@@ -57,6 +57,7 @@ internal class FileDownloader(
             // Resetting the offset makes the total and progress below count from zero instead of
             // from the discarded cached bytes.
             fileBytes.element = 0
+            downloadResponse.body?.close()
             downloadResponse = downloadService.download(url, headers)
         }
 
@@ -64,6 +65,9 @@ internal class FileDownloader(
         val responseCode = downloadResponse.response.code
         if (responseCode !in 200..299 || responseBody == null) {
             throw IOException("Something went wrong, response code: $responseCode, responseBody null: ${responseBody == null}")
+        }
+        if (responseCode != 206) {
+            fileBytes.element = 0
         }
 
         var total = responseBody.contentLength()
@@ -76,7 +80,7 @@ internal class FileDownloader(
         var downloadBytes = 0L
         Ref.LongRef().let {scale ->
             responseBody.byteStream().use { input ->
-                FileOutputStream(tempFile, true).use { output ->
+                FileOutputStream(tempFile, fileBytes.element != 0L).use { output ->
                     if (fileBytes.element != 0L) {
                         // Progress starts at the cached byte count because the output stream
                         // appends to the temp file.
