@@ -122,8 +122,8 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 float hours = minutes / perMinute;
                 // Under 60 s shows seconds, under 3 min shows minutes and seconds, under 60 min
                 // shows minutes, and under 300 min shows hours and minutes; beyond that it shows
-                // hours only. %.0f rounds rather than truncates.
-                timeLeft = seconds < perMinute ? String.format("%.0f s left", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1)) : minutes < episodeAdapter.minutesThreshold ? String.format("%.0f mins %.0f s left", Arrays.copyOf(new Object[]{Float.valueOf(minutes), Float.valueOf(seconds % perMinute)}, 2)) : minutes < perMinute ? String.format("%.0f mins left", Arrays.copyOf(new Object[]{Float.valueOf(minutes)}, 1)) : minutes < episodeAdapter.hoursThreshold ? String.format("%.0f hrs %.0f mins left", Arrays.copyOf(new Object[]{Float.valueOf(hours), Float.valueOf(minutes % perMinute)}, 2)) : String.format("%.0f hrs left", Arrays.copyOf(new Object[]{Float.valueOf(hours)}, 1));
+                // hours only. Leading whole units are truncated; %.0f rounds the remainder.
+                timeLeft = seconds < perMinute ? String.format("%.0f s left", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1)) : minutes < episodeAdapter.minutesThreshold ? String.format("%.0f mins %.0f s left", Arrays.copyOf(new Object[]{Float.valueOf((float) Math.floor(minutes)), Float.valueOf(seconds % perMinute)}, 2)) : minutes < perMinute ? String.format("%.0f mins left", Arrays.copyOf(new Object[]{Float.valueOf(minutes)}, 1)) : minutes < episodeAdapter.hoursThreshold ? String.format("%.0f hrs %.0f mins left", Arrays.copyOf(new Object[]{Float.valueOf((float) Math.floor(hours)), Float.valueOf(minutes % perMinute)}, 2)) : String.format("%.0f hrs left", Arrays.copyOf(new Object[]{Float.valueOf(hours)}, 1));
             }
             float rate = episodeAdapter.speedScale * speed;
             String[] units = {"b/s", "kb/s", "mb/s", "gb/s"};
