@@ -340,14 +340,14 @@ public abstract class WatchedMovieAction implements m0_2 {
             if (seconds < 60.0f) {
                 remaining = String.format("%.0f s " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
             } else if (minutes < 3.0f) {
-                remaining = String.format("%.0f " + context.getString(2132083150) + " %.0f s " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(minutes), Float.valueOf(seconds % sixty)}, 2));
+                remaining = String.format("%.0f " + context.getString(2132083150) + " %.0f s " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf((float) Math.floor(minutes)), Float.valueOf(seconds % sixty)}, 2));
             } else if (minutes < 60.0f) {
                 remaining = String.format("%.0f " + context.getString(2132083150) + " " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(minutes)}, 1));
             } else if (minutes < 300.0f) {
                 String string = context.getString(2132083026);
                 String string2 = context.getString(2132083150);
                 String string3 = context.getString(2132083076);
-                remaining = String.format("%.0f " + string + " %.0f " + string2 + " " + string3, Arrays.copyOf(new Object[]{Float.valueOf(hours), Float.valueOf(minutes % sixty)}, 2));
+                remaining = String.format("%.0f " + string + " %.0f " + string2 + " " + string3, Arrays.copyOf(new Object[]{Float.valueOf((float) Math.floor(hours)), Float.valueOf(minutes % sixty)}, 2));
             } else {
                 remaining = String.format("%.0f " + context.getString(2132083026) + " " + context.getString(2132083076), Arrays.copyOf(new Object[]{Float.valueOf(hours)}, 1));
             }
