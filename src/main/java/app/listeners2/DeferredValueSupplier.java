@@ -46,7 +46,7 @@ public final class DeferredValueSupplier implements Function0 {
                     // player reports false.
                     ExoPlayer playerController = (ExoPlayer) ((Function0) this.source).invoke();
                     if (playerController != null) {
-                        active = playerController.isPlaying();
+                        active = playerController.getPlayWhenReady();
                     }
                 }
                 return Boolean.valueOf(active);

@@ -83,9 +83,9 @@ public final class ScreenPlayerListener implements Player.Listener {
             case 0: {
                 // A missing player counts as not playing, so the state handler still runs before
                 // that tile's player exists.
-                boolean isPlaying = activity.fourthPlayer != null && activity.fourthPlayer.isPlaying();
+                boolean playWhenReady = activity.fourthPlayer != null && activity.fourthPlayer.getPlayWhenReady();
                 MultipleScreenActivity.handlePlayerState(
-                        activity, activity.getLoggerFour(), isPlaying, playbackState);
+                        activity, activity.getLoggerFour(), playWhenReady, playbackState);
                 // State 3 reveals the tile's divider, icon and player view. These stay hidden
                 // until then, and no state here hides them again.
                 if (playbackState == 3) {
@@ -106,9 +106,9 @@ public final class ScreenPlayerListener implements Player.Listener {
                 break;
             }
             case 1: {
-                boolean isPlaying = activity.firstPlayer != null && activity.firstPlayer.isPlaying();
+                boolean playWhenReady = activity.firstPlayer != null && activity.firstPlayer.getPlayWhenReady();
                 MultipleScreenActivity.handlePlayerState(
-                        activity, activity.getLoggerOne(), isPlaying, playbackState);
+                        activity, activity.getLoggerOne(), playWhenReady, playbackState);
                 if (playbackState == 3) {
                     ((BasePlayerGridBinding) activity.getBinding()).middleDivider.setVisibility(View.VISIBLE);
                     ((BasePlayerGridBinding) activity.getBinding()).playerTopRight.setVisibility(View.VISIBLE);
@@ -126,9 +126,9 @@ public final class ScreenPlayerListener implements Player.Listener {
                 break;
             }
             case 2: {
-                boolean isPlaying = activity.thirdPlayer != null && activity.thirdPlayer.isPlaying();
+                boolean playWhenReady = activity.thirdPlayer != null && activity.thirdPlayer.getPlayWhenReady();
                 MultipleScreenActivity.handlePlayerState(
-                        activity, activity.getLoggerThree(), isPlaying, playbackState);
+                        activity, activity.getLoggerThree(), playWhenReady, playbackState);
                 if (playbackState == 3) {
                     ((BasePlayerGridBinding) activity.getBinding()).bottomDivider.setVisibility(View.VISIBLE);
                     Objects.requireNonNull(activity.iconThree).setVisibility(View.VISIBLE);
@@ -145,9 +145,9 @@ public final class ScreenPlayerListener implements Player.Listener {
             // Any index other than 0, 1 or 2 lands here and drives the "Two" player, views and
             // logger.
             default: {
-                boolean isPlaying = activity.secondPlayer != null && activity.secondPlayer.isPlaying();
+                boolean playWhenReady = activity.secondPlayer != null && activity.secondPlayer.getPlayWhenReady();
                 MultipleScreenActivity.handlePlayerState(
-                        activity, activity.getLoggerTwo(), isPlaying, playbackState);
+                        activity, activity.getLoggerTwo(), playWhenReady, playbackState);
                 if (playbackState == 3) {
                     ((BasePlayerGridBinding) activity.getBinding()).footerDivider.setVisibility(View.VISIBLE);
                     ((BasePlayerGridBinding) activity.getBinding()).playerBottomRight.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public final class CatchUpPlayerAction implements Function0 {
                 // and the player reports q(). A missing player yields false.
                 if (!tvActivity.paused && tvActivity.playWhenResumed) {
                     ExoPlayer player = tvActivity.player;
-                    if (player != null && player.isPlaying()) {
+                    if (player != null && player.getPlayWhenReady()) {
                         shouldRestart = true;
                     }
                 }

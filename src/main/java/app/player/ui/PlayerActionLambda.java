@@ -39,7 +39,7 @@ public final class PlayerActionLambda implements Function0 {
                 // and the player exists and q() returns true.
                 if (!catchUpPlayerActivity.isPaused && catchUpPlayerActivity.playWhenReady) {
                     ExoPlayer playerController = catchUpPlayerActivity.player;
-                    if (playerController != null && playerController.isPlaying()) {
+                    if (playerController != null && playerController.getPlayWhenReady()) {
                         isActive = true;
                     }
                 }
