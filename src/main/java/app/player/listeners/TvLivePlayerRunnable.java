@@ -54,16 +54,20 @@ public final class TvLivePlayerRunnable implements Runnable {
                 int defaultSelection1 = TvLivePlayerActivity.DEFAULT_SELECTION;
                 ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.hideController();
                 int channelIndex = tvLivePlayerActivity.channelIndex;
+                RecyclerView channelList = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList;
+                channelList.scrollToPosition(channelIndex);
                 // This step uses the layout position, while step 2 uses the adapter position. The
-                // two differ only while adapter changes are still waiting for layout.
-                RecyclerView.ViewHolder findViewHolderForLayoutPosition = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList.findViewHolderForLayoutPosition(channelIndex);
-                if (findViewHolderForLayoutPosition != null) {
-                    View view = findViewHolderForLayoutPosition.itemView;
-                    if (view != null) {
-                        view.requestFocus();
+                // two differ only while adapter changes are still waiting for layout. The lookup is
+                // posted so it runs after the layout that the scroll requests.
+                channelList.post(() -> {
+                    RecyclerView.ViewHolder findViewHolderForLayoutPosition = channelList.findViewHolderForLayoutPosition(channelIndex);
+                    if (findViewHolderForLayoutPosition != null) {
+                        View view = findViewHolderForLayoutPosition.itemView;
+                        if (view != null) {
+                            view.requestFocus();
+                        }
                     }
-                }
-                ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList.scrollToPosition(tvLivePlayerActivity.channelIndex);
+                });
                 return;
             case 2:
                 int defaultSelection2 = TvLivePlayerActivity.DEFAULT_SELECTION;

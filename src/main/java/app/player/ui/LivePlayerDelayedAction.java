@@ -39,16 +39,19 @@ public final class LivePlayerDelayedAction implements Runnable {
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
                 ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 int position = act.selectedPosition;
-                // This is null when the row is not laid out or selectedPosition is -1; then only
-                // the scroll runs.
-                RecyclerView.ViewHolder viewHolder = ((BasePlayerScreenBinding) act.getBinding()).mEpisodes.findViewHolderForLayoutPosition(position);
-                if (viewHolder != null) {
-                    View view = viewHolder.itemView;
-                    if (view != null) {
-                        view.requestFocus();
+                RecyclerView channelList = ((BasePlayerScreenBinding) act.getBinding()).mEpisodes;
+                channelList.scrollToPosition(position);
+                // The lookup is posted so it runs after the layout that the scroll requests. It is
+                // null when selectedPosition is -1; then only the scroll runs.
+                channelList.post(() -> {
+                    RecyclerView.ViewHolder viewHolder = channelList.findViewHolderForLayoutPosition(position);
+                    if (viewHolder != null) {
+                        View view = viewHolder.itemView;
+                        if (view != null) {
+                            view.requestFocus();
+                        }
                     }
-                }
-                ((BasePlayerScreenBinding) act.getBinding()).mEpisodes.scrollToPosition(act.selectedPosition);
+                });
                 break;
             }
             case 2: {

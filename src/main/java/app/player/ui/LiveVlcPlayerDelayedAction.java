@@ -44,13 +44,16 @@ public final class LiveVlcPlayerDelayedAction implements Runnable {
             }
             case 1: {
                 int pos = act.retryCount;
-                // This is null when the row is not laid out or retryCount is -1; then only the
-                // scroll runs.
-                RecyclerView.ViewHolder vh = ((PlayerControlsBaseBinding) act.getBinding()).mList.findViewHolderForLayoutPosition(pos);
-                if (vh != null && vh.itemView != null) {
-                    vh.itemView.requestFocus();
-                }
-                ((PlayerControlsBaseBinding) act.getBinding()).mList.scrollToPosition(act.retryCount);
+                RecyclerView channelList = ((PlayerControlsBaseBinding) act.getBinding()).mList;
+                channelList.scrollToPosition(pos);
+                // The lookup is posted so it runs after the layout that the scroll requests. It is
+                // null when retryCount is -1; then only the scroll runs.
+                channelList.post(() -> {
+                    RecyclerView.ViewHolder vh = channelList.findViewHolderForLayoutPosition(pos);
+                    if (vh != null && vh.itemView != null) {
+                        vh.itemView.requestFocus();
+                    }
+                });
                 break;
             }
             case 2: {
