@@ -2,6 +2,7 @@ package util;
 
 import P.m0_2;
 
+import android.net.Uri;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -509,7 +510,7 @@ public abstract class WatchedMovieAction implements m0_2 {
                 password = userInfo2.getPassword();
             }
         }
-        String link = baseUrl + username + "/" + password + "/" + movie.getStream_id() + "." + movie.getContainer_extension();
+        String link = baseUrl + Uri.encode(username) + "/" + Uri.encode(password) + "/" + movie.getStream_id() + "." + movie.getContainer_extension();
         // Logged without the account credentials.
         String loggedLink = baseUrl + movie.getStream_id() + "." + movie.getContainer_extension();
         Log.d("movie_link", loggedLink);
@@ -548,7 +549,7 @@ public abstract class WatchedMovieAction implements m0_2 {
                 password = userInfo2.getPassword();
             }
         }
-        String link = baseUrl + username + "/" + password + "/" + movie.getId() + "." + movie.getContainer_extension();
+        String link = baseUrl + Uri.encode(username) + "/" + Uri.encode(password) + "/" + movie.getId() + "." + movie.getContainer_extension();
         if (appManger.isDemoMode()) {
             demoUrl = "https://devstreaming-cdn.apple.com/videos/streaming/examples/img_bipbop_adv_example_fmp4/master.m3u8";
         }
@@ -580,7 +581,7 @@ public abstract class WatchedMovieAction implements m0_2 {
                 password = userInfo2.getPassword();
             }
         }
-        String link = baseUrl + username + "/" + password + "/" + streamId;
+        String link = baseUrl + Uri.encode(username) + "/" + Uri.encode(password) + "/" + streamId;
         String streamUrl = appManger.getStreamFormat().equals("ts") ? link + ".ts" : link + ".m3u8";
         if (appManger.isDemoMode()) {
             demoUrl = "https://devstreaming-cdn.apple.com/videos/streaming/examples/img_bipbop_adv_example_fmp4/master.m3u8";

@@ -1,5 +1,6 @@
 package app.category
 
+import java.net.URLEncoder
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -153,8 +154,8 @@ class ContentViewModel(
     suspend fun fetchShortEpg(streamId: String): EPGResponse? {
         val baseUrl = if (appManager.getHost().startsWith("http")) appManager.getHost() + "/player_api.php"
         else "http://" + appManager.getHost() + "/player_api.php"
-        val username = appManager.getUser()?.user_info?.username
-        val password = appManager.getUser()?.user_info?.password
+        val username = appManager.getUser()?.user_info?.username?.let { URLEncoder.encode(it, "UTF-8") }
+        val password = appManager.getUser()?.user_info?.password?.let { URLEncoder.encode(it, "UTF-8") }
         val url = baseUrl + "?username=" + username + "&password=" + password +
                 "&action=get_short_epg&stream_id=" + streamId
         return requestExecutor.getShortEpg(url, apiCallback()).data
@@ -519,8 +520,8 @@ class ContentViewModel(
         viewModelScope.launch {
             val baseUrl = if (appManager.getHost().startsWith("http")) appManager.getHost() + "/player_api.php"
             else "http://" + appManager.getHost() + "/player_api.php"
-            val username = appManager.getUser()?.user_info?.username
-            val password = appManager.getUser()?.user_info?.password
+            val username = appManager.getUser()?.user_info?.username?.let { URLEncoder.encode(it, "UTF-8") }
+            val password = appManager.getUser()?.user_info?.password?.let { URLEncoder.encode(it, "UTF-8") }
             val url = baseUrl + "?username=" + username + "&password=" + password +
                     "&action=get_simple_data_table&stream_id=" + streamId
             live.value = requestExecutor.getShortEpg(url, apiCallback()).data
@@ -687,7 +688,7 @@ class ContentViewModel(
             val host = appManager.getHost()
             val baseUrl = (if (host.startsWith("http")) host else "http://$host") + "/player_api.php"
             val account = appManager.getUser()?.user_info
-            val url = baseUrl + "?username=" + account?.username + "&password=" + account?.password +
+            val url = baseUrl + "?username=" + account?.username?.let { URLEncoder.encode(it, "UTF-8") } + "&password=" + account?.password?.let { URLEncoder.encode(it, "UTF-8") } +
                     "&action=get_simple_data_table&stream_id=" + streamId
             epgLiveData.value = requestExecutor.getShortEpg(url, apiCallback()).data
         }

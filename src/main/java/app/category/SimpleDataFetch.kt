@@ -1,5 +1,6 @@
 package app.category
 
+import java.net.URLEncoder
 import app.network.ApiRequest
 import com.jalmera.masteriptv.data.models.EPGResponse
 import kotlin.jvm.internal.Ref
@@ -18,7 +19,7 @@ class SimpleDataFetch(
             urlRef.element = urlRef.element + preferences.host + "/player_api.php"
 
         urlRef.element =
-            urlRef.element + "?username=${preferences.user?.user_info?.username}&password=${preferences.user?.user_info?.password}" + "&action=get_simple_data_table&stream_id=$streamId"
+            urlRef.element + "?username=${URLEncoder.encode("${preferences.user?.user_info?.username}", "UTF-8")}&password=${URLEncoder.encode("${preferences.user?.user_info?.password}", "UTF-8")}" + "&action=get_simple_data_table&stream_id=$streamId"
         val requestExecutor = viewModel.requestExecutor
         val apiResponse =
             requestExecutor.handleCall(ApiRequest<EPGResponse>(requestExecutor, urlRef.element, null, 0), viewModel.stateListener())

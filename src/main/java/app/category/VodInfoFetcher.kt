@@ -1,5 +1,6 @@
 package app.category
 
+import java.net.URLEncoder
 import app.network.ApiRequest
 import com.jalmera.masteriptv.data.models.MovieDetailsResponse
 import kotlin.jvm.internal.Ref
@@ -18,7 +19,7 @@ class VodInfoFetcher(
             urlHolder.element = "${urlHolder.element}${appManager.serverUrl}/player_api.php"
         }
         urlHolder.element =
-            "${urlHolder.element}?username=${appManager.user?.user_info?.username}&password=${appManager.user?.user_info?.password}&action=get_vod_info&vod_id=${this@VodInfoFetcher.vodId}"
+            "${urlHolder.element}?username=${URLEncoder.encode("${appManager.user?.user_info?.username}", "UTF-8")}&password=${URLEncoder.encode("${appManager.user?.user_info?.password}", "UTF-8")}&action=get_vod_info&vod_id=${this@VodInfoFetcher.vodId}"
         val resource = repository.requestExecutor.execute(
             ApiRequest<MovieDetailsResponse>(
                 repository.requestExecutor,

@@ -1,5 +1,6 @@
 package app.resource
 
+import java.net.URLEncoder
 import app.playback2.PlaybackPreferences
 import j3.ServiceApi
 import org.koin.core.component.KoinComponent
@@ -26,7 +27,7 @@ class CallHandler : KoinComponent {
     private fun action(host: String, action: String): String {
         val info = preferences.getUser()?.user_info
         val base = if (host.startsWith("http")) host else "http://$host"
-        return "$base/player_api.php?username=${info?.username}&password=${info?.password}&action=$action"
+        return "$base/player_api.php?username=${info?.username?.let { URLEncoder.encode(it, "UTF-8") }}&password=${info?.password?.let { URLEncoder.encode(it, "UTF-8") }}&action=$action"
     }
 
     suspend fun getShortEpg(url: String, listener: StateListener?) = execute({ api.epg(url) }, listener)

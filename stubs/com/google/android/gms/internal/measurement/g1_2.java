@@ -83,7 +83,7 @@ public class g1_2 implements DefaultAudioSink.AudioOffloadSupportProvider {
         if (!base.contains("player_api.php")) {
             base = base + "/player_api.php";
         }
-        return base + "?username=" + username + "&password=" + password;
+        return base + "?username=" + android.net.Uri.encode(username) + "&password=" + android.net.Uri.encode(password);
     }
 
     /** The account's user name. */
