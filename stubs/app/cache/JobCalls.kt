@@ -1,7 +1,7 @@
-// Stand-in: kotlinx.coroutines Job.isActive under the shortened name M() these loaders call.
+// Stand-in: kotlinx.coroutines Job.isCancelled under the shortened name M() these loaders call.
 package app.cache
 
 import kotlinx.coroutines.Job
 
-/** isActive: the job started and has not completed or been cancelled. */
-fun Job.M(): Boolean = isActive
+/** isCancelled: the job has been cancelled, so its remaining steps are skipped. */
+fun Job.M(): Boolean = isCancelled

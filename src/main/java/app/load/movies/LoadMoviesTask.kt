@@ -37,9 +37,9 @@ class LoadMoviesTask(
             FetchMovieResult(loader).invoke()
         }
 
-        // While coroutineJob is still active, this returns early. It skips the 100% update and
+        // If coroutineJob has been cancelled, this returns early. It skips the 100% update and
         // leaves panel.result unresumed.
-        loader.coroutineJob?.takeIf { it.isActive }?.let { return }
+        loader.coroutineJob?.takeIf { it.isCancelled }?.let { return }
 
         loader.animateProgress(100)
         Log.d("LoadMovies", "LoadMovies finished with result=$result msg=${loader.lastError}")
