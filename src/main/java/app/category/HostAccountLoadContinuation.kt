@@ -102,8 +102,8 @@ suspend fun HostAccountLoadContinuation(
     // The current user is saved before the list, the reverse of the single-account order.
     appManager.saveCurrentUser(saveCurrentUserItem)
     appManager.saveUsers(currentUsers)
-    // Stores the URL as passed in, not the built one.
-    appManager.setHost(url)
+    // Stores the URL as passed in, without the API path.
+    appManager.setHost(url.replace("/player_api.php", ""))
     appManager.saveUser(remoteAccount)
     viewModel.liveChannels.postValue(remoteAccount)
 }
