@@ -88,7 +88,8 @@ public final class ChannelGroupAdapter extends ListAdapter {
             binding.titleText.setText(String.valueOf(songs.size()));
             LiveStreamItem liveStreamItem = (LiveStreamItem) CollectionsKt.firstOrNull(songs);
             // The icon loads only when a stream comes back and it has an icon; otherwise the image
-            // view is left unchanged on this bind.
+            // view stays cleared on this bind.
+            binding.imageView.setImageDrawable(null);
             if (liveStreamItem != null) {
                 String streamIcon = liveStreamItem.streamIcon;
                 if (streamIcon != null) {

@@ -88,9 +88,10 @@ public final class MoviesCategoryAdapter extends ListAdapter {
         if (holder instanceof MovieCategoryViewHolder) {
             RoundedTileBaseBinding binding = ((MovieCategoryViewHolder) holder).binding;
             binding.text2.setText(item.cat.name);
-            // Shows the movie count. The thumbnail comes from the first movie and is skipped when
+            // Shows the movie count. The thumbnail comes from the first movie and stays cleared when
             // the list is empty or that movie has no icon.
             binding.text1.setText(String.valueOf(item.movies.size()));
+            binding.thumbnail.setImageDrawable(null);
             MovieItem movieItem = (MovieItem) CollectionsKt.firstOrNull(item.movies);
             if (movieItem != null) {
                 String streamIcon = movieItem.streamIcon;
