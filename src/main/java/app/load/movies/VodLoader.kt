@@ -253,12 +253,18 @@ class VodLoader(
 
             reader = InputStreamReader(countingStream)
 
-            val result = try {
-                parser(JsonReader(reader))
+            // A body that ends before any valid JSON counts as 0 items; one cut off later fails
+            // and is retried.
+            val jsonReader = JsonReader(reader)
+            jsonReader.isLenient = true
+            val emptyBody = try {
+                jsonReader.peek()
+                false
             } catch (_: java.io.EOFException) {
                 logLoad("Response body ended before valid JSON content for action=$action")
-                0
+                true
             }
+            val result = if (emptyBody) 0 else parser(jsonReader)
             // pageLimit only advances after the parser returns. A thrown request leaves it
             // unchanged.
             pageLimit = end
