@@ -93,6 +93,7 @@ public final class LivePlayerActivity extends BaseActivity {
     public boolean isCastStarting;
     public boolean wasPlaying;
     public boolean isCastLoaded;
+    private PlayerEventListener playerEventListener;
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_FLAGS = 0;
     /** Playback runs on this device (local) or on the cast receiver (remote). */
@@ -240,7 +241,8 @@ public final class LivePlayerActivity extends BaseActivity {
         custom_cast_button.setOnClickListener(new LivePlayerClickListener(this, 1));
 
         ExoPlayer exoPlayer = PlayerManager.getPlayer();
-        exoPlayer.addListener(new PlayerEventListener(this, 2));
+        playerEventListener = new PlayerEventListener(this, 2);
+        exoPlayer.addListener(playerEventListener);
         ((BasePlayerScreenBinding) getBinding()).playerView.setControllerHideOnTouch(true);
         ((BasePlayerScreenBinding) getBinding()).playerView.setOnClickListener(new LivePlayerClickListener(this, 2));
         ((BasePlayerScreenBinding) getBinding()).playerView.setOnTouchListener(new DoubleTapSeekListener(this, 4));
@@ -471,6 +473,15 @@ public final class LivePlayerActivity extends BaseActivity {
         }
 
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (playerEventListener != null) {
+            PlayerManager.getPlayer().removeListener(playerEventListener);
+            playerEventListener = null;
+        }
     }
 
     public final void enterPipMode() {

@@ -66,6 +66,7 @@ public final class MoviePlayerActivity extends BaseActivity {
     public boolean isCastLoaded = false;
 
     public boolean isInPip = false;
+    private PlayerEventListener playerEventListener;
 
     public boolean isCastSupported = false;
 
@@ -355,7 +356,8 @@ public final class MoviePlayerActivity extends BaseActivity {
             iconPre.setOnClickListener(new ActionClickListener(this,0));
 
 
-            PlayerManager.getPlayer().addListener(new PlayerEventListener(this,3));
+            playerEventListener = new PlayerEventListener(this,3);
+            PlayerManager.getPlayer().addListener(playerEventListener);
 
             ((AbstractPlayerBinding) getBinding()).playerView.setControllerHideOnTouch(true);
 
@@ -433,6 +435,10 @@ public final class MoviePlayerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (playerEventListener != null) {
+            PlayerManager.getPlayer().removeListener(playerEventListener);
+            playerEventListener = null;
+        }
         int id = getIntent().getIntExtra("id", -1);
         PlaybackPreferences.setMoviePosition(getPreferences(), String.valueOf(id), PlayerManager.getPlayer().getCurrentPosition());
     }
