@@ -281,6 +281,7 @@ public final class MovieVlcPlayerActivity extends BaseActivity implements tasks.
         super.onDestroy();
         // Stops pending seek callbacks so none reach the player after it is released below.
         seekHandler.removeCallbacks(seekRunnable);
+        uiHandler.removeCallbacks(hideControlsRunnable);
         int seriesId = getIntent().getIntExtra("id", -1);
         PlaybackPreferences playbackPreferences = playbackPreferences();
         String valueOf = String.valueOf(seriesId);
