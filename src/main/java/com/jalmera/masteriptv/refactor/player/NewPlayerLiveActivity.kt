@@ -763,7 +763,11 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
 
-        CookieHandler.setDefault(cookieManager)
+        // Only a call with bandwidth true replaces the process-wide default CookieHandler; the
+        // DASH branch's call leaves the shared manager as it is.
+        if (bandwidth) {
+            CookieHandler.setDefault(cookieManager)
+        }
 
         val httpFactory = androidx.media3.datasource.DefaultHttpDataSource.Factory()
         httpFactory.setTransferListener(streamBandwidthMetre)
