@@ -1,6 +1,7 @@
 package app.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,11 @@ public class AccountLoginTest {
 
     /** The view model's Xtream login with the stand-in server at baseUrl; the saved account's preferences. */
     public static PlaybackPreferences login(String baseUrl, String user, String password) throws Exception {
+        return login(baseUrl, user, password, null);
+    }
+
+    /** As above; with a typed address, the login to that one address (connectUrl) in place of the listed servers. */
+    private static PlaybackPreferences login(String baseUrl, String user, String password, String typed) throws Exception {
         String json;
         try (InputStream in = new URL(baseUrl + "/firebase/ServerDetails/Android.json").openStream()) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -83,7 +89,8 @@ public class AccountLoginTest {
         viewModel.liveDemoMode.setValue(password);
         HashMap<String, String> hosts = new HashMap<>();
         hosts.put("Main", baseUrl);
-        viewModel.connectServerWithParams(RuntimeEnvironment.getApplication(), hosts, "Android", details, true);
+        if (typed != null) viewModel.connectUrl(RuntimeEnvironment.getApplication(), typed, "Main", details, true);
+        else viewModel.connectServerWithParams(RuntimeEnvironment.getApplication(), hosts, "Android", details, true);
         until(() -> preferences.getUser() != null || ShadowToast.getLatestToast() != null);
         return preferences;
     }
@@ -103,6 +110,19 @@ public class AccountLoginTest {
         assertTrue(load.isFinishing());
         for (String table : new String[] {"itemLive", "itemMovie", "itemSeries"}) assertTrue(table, count(table) > 0);
         assertTrue(count("cat") >= 3);
+    }
+
+    /** An address typed with the API's path is saved without it, and a password with an ampersand reaches the panel whole after sign-in too. */
+    @Test
+    public void theSavedAddressAndPasswordServeTheRequestsAfterSignIn() throws Exception {
+        PlaybackPreferences preferences = login(server.baseUrl(), "dave", "open&sesame", server.baseUrl() + "/player_api.php");
+        assertNotNull(preferences.getUser());
+        assertEquals(server.baseUrl(), preferences.getHost());
+        ContentViewModel viewModel = KoinJavaComponent.get(ContentViewModel.class);
+        viewModel.fetchEpg("2001");
+        until(() -> viewModel.epgLiveData.getValue() != null);
+        assertNotNull(viewModel.epgLiveData.getValue().getEpg_listings());
+        assertFalse(viewModel.epgLiveData.getValue().getEpg_listings().isEmpty());
     }
 
     @Test
