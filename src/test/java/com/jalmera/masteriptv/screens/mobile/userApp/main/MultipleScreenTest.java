@@ -53,6 +53,8 @@ public class MultipleScreenTest {
         assertEquals(1f, three.getPlayer().getVolume(), 0f);
         assertEquals(0f, one.getPlayer().getVolume(), 0f);
         MainActivityTest.playsToItsEnd(one);
+        assertTrue(screens.getLoggerOne().retryCount + screens.getLoggerTwo().retryCount
+                + screens.getLoggerThree().retryCount + screens.getLoggerFour().retryCount > 0); // a stopped stream reconnects
         MainActivityTest.playsToItsEnd(three);
     }
 
