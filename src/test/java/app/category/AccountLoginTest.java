@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A4 and A12: the view model's Xtream login against the stand-in server, and the catalogue import into Room. */
+/** The view model's Xtream login against the stand-in server, and the catalogue import into Room. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
     private StandInServer server;

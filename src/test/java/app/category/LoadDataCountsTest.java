@@ -28,7 +28,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A13: the import screen shows the counts it stored and opens the home screen. */
+/** The import screen shows the counts it stored and opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadDataCountsTest {
     private StandInServer server;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P2: the shared player's watchdog loads a live stream that failed again, with the next user agent. */
+/** The shared player's watchdog loads a live stream that failed again, with the next user agent. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerWatchdogTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job N1: the local Xtream API over an upstream panel login, as the sign-in screen joins them. */
+/** The local Xtream API over an upstream panel login, as the sign-in screen joins them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalApiTest {
@@ -103,7 +103,7 @@ public class LocalApiTest {
         }
     }
 
-    /** Job N2: the local path is answered in-process, a refused account as 502, without any network. */
+    /** The local path is answered in-process, a refused account as 502, without any network. */
     @Test
     public void panelConnectionAnswersTheLocalPathInProcess() throws Exception {
         JSONObject local = signIn(new JSONObject().put("username", "alice").put("password", "s3cret"));

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * H4, H5: a movie's download from its details runs in WorkManager's worker, and the actions of its notification
+ * A movie's download from its details runs in WorkManager's worker, and the actions of its notification
  * reach DownloadActionReceiver: Pause keeps the partial file, Resume goes on from its length, Cancel deletes.
  */
 @RunWith(RobolectricTestRunner.class)

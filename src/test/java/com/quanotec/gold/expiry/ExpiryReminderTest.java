@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job Q2: the TV home reminds of an account that expires within days, and not of one a month away. */
+/** The TV home reminds of an account that expires within days, and not of one a month away. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpiryReminderTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.Start;
 
 /**
- * Jobs A1 to A3: the process starts through the app's Application and the launcher shows the splash layout; with a
+ * The process starts through the app's Application and the launcher shows the splash layout; with a
  * saved account it goes on to the catalogue import when the network is up, and to the home on what is stored when not.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -68,7 +68,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
- * Jobs A5 (TV edition), E1 to E9 and N1, N2, N4 to N6: the TV login screen shows the nextpanel sign-in; an upstream account of the
+ * The TV login screen shows the nextpanel sign-in; an upstream account of the
  * stand-in server becomes the app's account, the import stores the local panel's catalogue, the TV home shows it and
  * its channels play, its movies and series open their details, a movie and an episode of a season play, search finds a title and the
  * account screen shows the expiry.
@@ -309,7 +309,7 @@ public class NewLoginTvActivityTest {
         assertTrue(watched.getAsBoolean());
     }
 
-    /** F5 (TV): a channel's guide lists its programmes from the one airing now. */
+    /** A channel's guide lists its programmes from the one airing now. */
     @Test
     public void aChannelsGuideListsItsProgrammesFromTheOneAiringNow() throws Exception {
         Activity home = home();
@@ -325,7 +325,7 @@ public class NewLoginTvActivityTest {
     }
 
     /**
-     * I1, I3 (TV): the settings keep the auto refresh and the stream format, and the VLC players they choose play the
+     * The settings keep the auto refresh and the stream format, and the VLC players they choose play the
      * next channel, movie and episode.
      */
     @Test
@@ -356,7 +356,7 @@ public class NewLoginTvActivityTest {
         assertVlcPlays(next(), screen -> ((TvSeriesVlcPlayerActivity) screen).mediaPlayer);
     }
 
-    /** I4: the tabbed TV settings, the phone settings' TV screen, keep the auto refresh, stream type and player type. */
+    /** The tabbed TV settings, the phone settings' TV screen, keep the auto refresh, stream type and player type. */
     @Test
     public void theTabbedTvSettingsKeepTheRefreshTheStreamTypeAndThePlayer() throws Exception {
         home();
@@ -378,7 +378,7 @@ public class NewLoginTvActivityTest {
         assertEquals(View.GONE, settings.findViewById(R.id.mIcon).getVisibility());
     }
 
-    /** I2 (TV): a language chosen in the settings restarts the app from the splash, and the TV home then speaks it. */
+    /** A language chosen in the settings restarts the app from the splash, and the TV home then speaks it. */
     @Test
     public void aLanguageChosenInTheSettingsRestartsTheAppInIt() throws Exception {
         Activity home = home();
@@ -421,7 +421,7 @@ public class NewLoginTvActivityTest {
     }
 
     /**
-     * C1, C2 on TV: a favourite stays with its title or channel; a movie left part-way offers to resume there, until
+     * A favourite stays with its title or channel; a movie left part-way offers to resume there, until
      * the settings clear the saved data.
      */
     @Test

@@ -65,7 +65,7 @@ public class CatchUpActivityTest {
         playsToItsEnd(((CatchUpPlayerActivity) open(play)).player, play.getStringExtra("url"));
     }
 
-    /** F3: a channel's guide from its options in the channel list, scrolled to now; an archived programme plays. */
+    /** A channel's guide from its options in the channel list, scrolled to now; an archived programme plays. */
     @Test
     public void aChannelsGuideOpensItsArchivedProgrammesInTheCatchUpPlayer() throws Exception {
         CatchUpTvActivityTest.signInAndImport(panel.server().baseUrl());

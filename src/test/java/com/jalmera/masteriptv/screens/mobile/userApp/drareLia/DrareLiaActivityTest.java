@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B11, L0 to L3 on the phone: the live tab's channel list previews a channel and opens it full screen in the live
+ * The live tab's channel list previews a channel and opens it full screen in the live
  * player the settings choose, which plays it and zaps to another channel from its list; the list's options sheet
  * makes a channel a favourite.
  */
@@ -90,7 +90,7 @@ public class DrareLiaActivityTest {
         assertEquals("Coastline 24", player.currentChannel.name);
     }
 
-    /** L3: the advanced player plays the channel, and its channel list button picks the next. */
+    /** The advanced player plays the channel, and its channel list button picks the next. */
     @Test
     public void theAdvancedPlayerPlaysTheChannelAndZapsToTheNextFromItsList() throws Exception {
         NewPlayerLiveActivity live = (NewPlayerLiveActivity) open(fullScreen(channels("Advanced Exo Player"), NewPlayerLiveActivity.class));

@@ -52,7 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs B1 to B9, B11, B14, D1 and D2 on the phone: the main screen (started as the code's own navigation does, after
+ * The main screen (started as the code's own navigation does, after
  * the sign-in's import) asks once whether to reload the playlist, its home tab shows the imported library in rails,
  * the bottom bar moves between the tabs, a category lists its titles, a movie's and a series' details come from the
  * panel and play, a favourite series shows in the home's rail (C1), a hidden category leaves its tab (C3), a new
@@ -168,7 +168,7 @@ public class MainActivityTest {
     }
 
     /**
-     * I1, L5, L7: the phone's settings keep the stream format, the auto refresh and VLC as the player, and show them;
+     * The phone's settings keep the stream format, the auto refresh and VLC as the player, and show them;
      * a movie and an episode then hand their URLs to LibVLC.
      */
     @Test
@@ -307,7 +307,7 @@ public class MainActivityTest {
         playsToItsEnd(open(player).findViewById(R.id.btn_fullscreen));
     }
 
-    /** H1, H3: an episode downloaded from its series' details shows under its series, and plays from its file. */
+    /** An episode downloaded from its series' details shows under its series, and plays from its file. */
     @Test
     public void aDownloadedEpisodeShowsUnderItsSeriesAndPlaysFromItsFile() throws Exception {
         MainActivity main = tab(R.id.series);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * L16, L17: the phone's More tab opens the multi-screen; its layout picker shows two screens, each screen's add button
+ * The phone's More tab opens the multi-screen; its layout picker shows two screens, each screen's add button
  * opens the channel picker, whose chosen channel the screen then plays, and a tap on a playing screen gives it the sound.
  */
 @RunWith(RobolectricTestRunner.class)

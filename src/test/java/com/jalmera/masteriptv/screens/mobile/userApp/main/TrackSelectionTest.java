@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L18: the series player's tracks button opens the track panel, and the audio track chosen there becomes the player's
+ * The series player's tracks button opens the track panel, and the audio track chosen there becomes the player's
  * track selector's override (the stand-in's WAV stream has one audio track and no subtitles).
  */
 @RunWith(RobolectricTestRunner.class)

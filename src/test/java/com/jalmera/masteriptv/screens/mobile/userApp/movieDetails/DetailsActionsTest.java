@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * C2 on the phone: a movie or an episode played and left keeps its position; Play on its details then offers to
+ * A movie or an episode played and left keeps its position; Play on its details then offers to
  * continue or start again, and "Continue watching" starts the player where it was left. D1: the movie details' card
  * that reads the movie's favourite state and flips it keeps the movie among the favourites.
  */
@@ -121,7 +121,7 @@ public class DetailsActionsTest {
         startsAt(preferences().getSavedProgress(String.valueOf(episode.getId())).getFirst(), resumed, ElviTorActivity.class);
     }
 
-    /** D1: the card the listener's action 3 serves reads the movie's favourite state and flips it. */
+    /** The card the listener's action 3 serves reads the movie's favourite state and flips it. */
     @Test
     public void aMovieMadeAFavouriteShowsInTheHomesFavouritesRail() throws Exception {
         MainActivity main = tab(R.id.movies);

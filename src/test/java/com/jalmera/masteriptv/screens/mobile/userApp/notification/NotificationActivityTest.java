@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B13: the phone's inbox of the saved server's notifications, opened from the More tab. */
+/** The phone's inbox of the saved server's notifications, opened from the More tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-/** I2 on the phone: the settings' language sheet. */
+/** The settings' language sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule

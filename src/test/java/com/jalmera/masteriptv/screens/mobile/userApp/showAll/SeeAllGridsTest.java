@@ -36,13 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.Start;
 
-/** B8 to B10: the phone's see-all grids list, sort and filter their titles and channels. */
+/** The phone's see-all grids list, sort and filter their titles and channels. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeAllGridsTest {
     @Rule
     public final NewLoginTvActivityTest.Panel panel = new NewLoginTvActivityTest.Panel();
 
-    /** B10: no screen starts the live grid, so it is started with the extras its own code reads. */
+    /** No screen starts the live grid, so it is started with the extras its own code reads. */
     @Test
     public void theLiveGridListsTheChannelsItsSearchFiltersThemAndAChannelOpensTheLivePlayer() throws Exception {
         home();
@@ -62,7 +62,7 @@ public class SeeAllGridsTest {
         assertTrue(url, url.endsWith("/live/alice/s3cret/2003.ts"));
     }
 
-    /** B8: a sort picked in the movie grid's sort dialog orders the grid, and its search filters it. */
+    /** A sort picked in the movie grid's sort dialog orders the grid, and its search filters it. */
     @Test
     public void aSortChoiceOrdersTheMovieGridAndItsSearchFiltersIt() throws Exception {
         Activity grid = tap(tab(R.id.movies), "Drama", "Salt Road");

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F4 to F6: catch-up on TV. The account signs in directly against the stand-in's Xtream API (the local panel of the
+ * Catch-up on TV. The account signs in directly against the stand-in's Xtream API (the local panel of the
  * TV sign-in gives no channel an archive), so the imported channels keep their archive.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class CatchUpTvActivityTest {
         assertEquals(timeshift(panel.server().baseUrl(), programme), play.getStringExtra("url"));
         playsToItsEnd(((TvCatchUpPlayerActivity) open(play)).player, play.getStringExtra("url"));
 
-        // F6: the channel's guide with the catch-up extra lists the same archived programmes.
+        // The channel's guide with the catch-up extra lists the same archived programmes.
         AllLiveTvActivity live = NewLoginTvActivityTest.newsChannels(home);
         live.findViewById(R.id.btnPrevious).performClick();
         EpgTvListActivity list = (EpgTvListActivity) open(next());

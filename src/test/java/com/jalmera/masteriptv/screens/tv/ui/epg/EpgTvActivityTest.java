@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: the TV guide grid (orphan, so started by its intent) with its demo channels, its time ruler and now-line. */
+/** The TV guide grid (orphan, so started by its intent) with its demo channels, its time ruler and now-line. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi") // a TV-shaped screen
 public class EpgTvActivityTest {

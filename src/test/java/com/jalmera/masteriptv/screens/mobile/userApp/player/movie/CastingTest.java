@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * K1: the phone's players cast what they play. With Google Play services on the device they show the cast
+ * The phone's players cast what they play. With Google Play services on the device they show the cast
  * button; once a receiver is picked the framework connects a session, and the player loads its stream on the
  * session's media client (title, cover, and the phone's position) and stops playing itself.
  */

@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The TV VLC players (issue 13): a movie's position kept and resumed, the next episode, the controls' auto-hide. */
+/** The TV VLC players: a movie's position kept and resumed, the next episode, the controls' auto-hide. */
 @RunWith(RobolectricTestRunner.class)
 public class VlcPlayersTest {
     @Rule
@@ -66,7 +66,7 @@ public class VlcPlayersTest {
         return movie;
     }
 
-    /** L5/L12: a movie sought 20 s in the VLC player keeps that position when closed and starts there when resumed. */
+    /** A movie sought 20 s in the VLC player keeps that position when closed and starts there when resumed. */
     @Test
     public void aMovieLeftInTheVlcPlayerResumesWhereItWasLeft() throws Exception {
         MediaDetailsActivity movie = playQuietLakeInVlc();
@@ -89,7 +89,7 @@ public class VlcPlayersTest {
         assertEquals(20_000, resumed.mediaPlayer.getTime());
     }
 
-    /** L7/L14: the series VLC player's next-episode button plays the season's next episode in place. */
+    /** The series VLC player's next-episode button plays the season's next episode in place. */
     @Test
     public void theNextEpisodeButtonPlaysTheNextEpisodeInPlace() throws Exception {
         Activity home = home();
@@ -105,7 +105,7 @@ public class VlcPlayersTest {
         assertEquals("Paper Birds - S01E02", ((TextView) player.findViewById(R.id.textTitle)).getText().toString());
     }
 
-    /** L10: the TV live VLC player's controls, shown by a side key, hide again 5 s after it; down zaps to the next
+    /** The TV live VLC player's controls, shown by a side key, hide again 5 s after it; down zaps to the next
      * channel with its own programme. */
     @Test
     public void theLivePlayersControlsHideFiveSecondsAfterTheLastKeyAndDownZapsWithItsProgramme() throws Exception {
@@ -133,7 +133,7 @@ public class VlcPlayersTest {
         assertStartThenEnd(((BasePlayerBinding) live.getBinding()).titleView);
     }
 
-    /** L18: the movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player. */
+    /** The movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player. */
     @Test
     public void theTracksDialogListsTheAudioTrackAndSetsThePick() throws Exception {
         playQuietLakeInVlc();
