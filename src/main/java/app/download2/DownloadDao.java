@@ -21,8 +21,8 @@ public final class DownloadDao {
       new DownloadInsertAdapter(this, database);
       this.upsertAdapter = new UpsertAdapter(database, 1);
       new UpsertAdapter(this, database);
-      this.progressUpdater = new UpdateAdapter(database, 25);
-      this.statusUpdater = new UpdateAdapter(database, 26);
+      this.statusUpdater = new UpdateAdapter(database, 25);
+      this.progressUpdater = new UpdateAdapter(database, 26);
       new UpdateAdapter(database, 27);
    }
 
@@ -106,16 +106,16 @@ public final class DownloadDao {
       return g_2.b(this.database, signal, task, continuation);
    }
 
-   /** Sets a download's status through progressUpdater (status, updatedAt, contentId), in one transaction. */
+   /** Sets a download's status through statusUpdater (status, updatedAt, contentId), in one transaction. */
    public final void updateStatus(String contentId, DownloadStatus status) {
-      d2.j_2 statement = progressUpdater.a();
+      d2.j_2 statement = statusUpdater.a();
       statement.n(1, statusToString(this, status));
       statement.D(2, System.currentTimeMillis());
       statement.n(3, contentId);
       try {
          database.runInTransaction(statement::b);
       } finally {
-         progressUpdater.g(statement);
+         statusUpdater.g(statement);
       }
    }
 

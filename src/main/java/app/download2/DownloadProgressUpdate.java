@@ -8,7 +8,7 @@ import kotlin.Unit;
 import d2.j_2;
 
 /**
- * Writes one progress update through dao.statusUpdater. Slots 1 to 3 take bytesDownloaded,
+ * Writes one progress update through dao.progressUpdater. Slots 1 to 3 take bytesDownloaded,
  * totalBytes and updatedAt; slot 4 takes errorMessage.
  */
 public final class DownloadProgressUpdate implements Callable {
@@ -29,9 +29,9 @@ public final class DownloadProgressUpdate implements Callable {
    @Override
    public final Object call() {
       DownloadDao dao = this.dao;
-      p_2 statusUpdater = dao.statusUpdater;
+      p_2 progressUpdater = dao.progressUpdater;
       s_2 database = dao.database;
-      j_2 statement = statusUpdater.a();
+      j_2 statement = progressUpdater.a();
       statement.D(1, this.bytesDownloaded);
       statement.D(2, this.totalBytes);
       statement.D(3, this.updatedAt);
@@ -55,7 +55,7 @@ public final class DownloadProgressUpdate implements Callable {
             database.j();
          }
       } finally {
-         statusUpdater.g(statement);
+         progressUpdater.g(statement);
       }
 
       return Unit.INSTANCE;
