@@ -12,10 +12,10 @@ import kotlinx.coroutines.runBlocking
 class PlaylistState(private val repository: ContentRepository) {
 
     /** All live channels of the playlist. */
-    val cachedCategories: ArrayList<LiveStreamItem>
-        get() = runBlocking { repository.loadCategories(false) }
+    val cachedLiveStreams: ArrayList<LiveStreamItem>
+        get() = runBlocking { repository.loadLiveStreams(false) }
 
     /** The live categories of the playlist. */
-    val cachedLiveChannels: ArrayList<Category>
-        get() = runBlocking { repository.loadLiveChannels(false) }
+    val cachedLiveCategories: ArrayList<Category>
+        get() = runBlocking { repository.loadLiveCategories(false) }
 }

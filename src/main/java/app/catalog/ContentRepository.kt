@@ -36,18 +36,18 @@ class ContentRepository(
      */
     private val mutex = Mutex()
 
-    private var cachedCategories: ArrayList<LiveStreamItem> = arrayListOf()
+    private var cachedLiveStreams: ArrayList<LiveStreamItem> = arrayListOf()
     private var cachedFavorites: ArrayList<LiveStreamItem> = arrayListOf()
-    private var cachedPinned: ArrayList<SeriesItem> = arrayListOf()
+    private var cachedSeries: ArrayList<SeriesItem> = arrayListOf()
 
-    private var cachedLiveCategories: ArrayList<MovieItem> = arrayListOf()
-    private var cachedLiveChannels: ArrayList<Category> = arrayListOf()
+    private var cachedMovies: ArrayList<MovieItem> = arrayListOf()
+    private var cachedLiveCategories: ArrayList<Category> = arrayListOf()
     private var cachedLiveGroups: ArrayList<ItemCatWithLive> = arrayListOf()
 
-    private var cachedMovies: ArrayList<Category> = arrayListOf()
+    private var cachedMovieCategories: ArrayList<Category> = arrayListOf()
     private var cachedMovieGroups: ArrayList<ItemCatWithMovie> = arrayListOf()
 
-    private var cachedSeries: ArrayList<Category> = arrayListOf()
+    private var cachedSeriesCategories: ArrayList<Category> = arrayListOf()
     private var cachedSeriesGroups: ArrayList<ItemCatWithSeries> = arrayListOf()
 
 
@@ -58,7 +58,7 @@ class ContentRepository(
             return cachedFavorites
         }
 
-        val all = loadCategories(forceReload)
+        val all = loadLiveStreams(forceReload)
         // Favorites are the streams whose count is exactly 1.
         val filtered = ArrayList(all.filter { it.count == 1 })
 
@@ -76,18 +76,18 @@ class ContentRepository(
     /* ---------------- Live ---------------- */
 
 
-    suspend fun loadLiveChannels(forceReload: Boolean): ArrayList<Category> {
-        if (!forceReload && cachedLiveChannels.isNotEmpty()) {
-            return cachedLiveChannels
+    suspend fun loadLiveCategories(forceReload: Boolean): ArrayList<Category> {
+        if (!forceReload && cachedLiveCategories.isNotEmpty()) {
+            return cachedLiveCategories
         }
 
         val fresh = ArrayList(api.getCategories("live"))
         mutex.withLock {
-            if (forceReload || cachedLiveChannels.isEmpty()) {
-                cachedLiveChannels = fresh
+            if (forceReload || cachedLiveCategories.isEmpty()) {
+                cachedLiveCategories = fresh
             }
         }
-        return cachedLiveChannels
+        return cachedLiveCategories
     }
 
     suspend fun loadLiveGroups(forceReload: Boolean): ArrayList<ItemCatWithLive> {
@@ -97,8 +97,8 @@ class ContentRepository(
             return ArrayList(cachedLiveGroups.filter { !it.cat.locked })
         }
 
-        val channels = loadLiveChannels(forceReload).filter { !it.locked }
-        val allItems = loadCategories(forceReload)
+        val channels = loadLiveCategories(forceReload).filter { !it.locked }
+        val allItems = loadLiveStreams(forceReload)
 
         // Take live channels A and C unlocked, B locked, and streams only in A. The result holds
         // just A's group: C is dropped for having no items, and B never enters.
@@ -118,38 +118,38 @@ class ContentRepository(
         return result
     }
 
-    suspend fun loadCategories(forceReload: Boolean = false): ArrayList<LiveStreamItem> {
-        if (!forceReload && cachedCategories.isNotEmpty()) {
-            return cachedCategories
+    suspend fun loadLiveStreams(forceReload: Boolean = false): ArrayList<LiveStreamItem> {
+        if (!forceReload && cachedLiveStreams.isNotEmpty()) {
+            return cachedLiveStreams
         }
 
         val fresh = ArrayList(liveApi.getLiveStreams())
         mutex.withLock {
-            if (forceReload || cachedCategories.isEmpty()) {
-                cachedCategories = fresh
+            if (forceReload || cachedLiveStreams.isEmpty()) {
+                cachedLiveStreams = fresh
             }
         }
-        return cachedCategories
+        return cachedLiveStreams
     }
 
     suspend fun filterCategoryItems(categoryId: String, forceReload: Boolean): ArrayList<LiveStreamItem> {
-        return ArrayList(loadCategories(forceReload).filter { it.catId == categoryId })
+        return ArrayList(loadLiveStreams(forceReload).filter { it.catId == categoryId })
     }
 
     /* ---------------- Movies ---------------- */
 
-    suspend fun loadMovies(forceReload: Boolean): ArrayList<Category> {
-        if (!forceReload && cachedMovies.isNotEmpty()) {
-            return cachedMovies
+    suspend fun loadMovieCategories(forceReload: Boolean): ArrayList<Category> {
+        if (!forceReload && cachedMovieCategories.isNotEmpty()) {
+            return cachedMovieCategories
         }
 
         val fresh = ArrayList(api.getCategories("movie"))
         mutex.withLock {
-            if (forceReload || cachedMovies.isEmpty()) {
-                cachedMovies = fresh
+            if (forceReload || cachedMovieCategories.isEmpty()) {
+                cachedMovieCategories = fresh
             }
         }
-        return cachedMovies
+        return cachedMovieCategories
     }
 
     suspend fun loadMovieGroups(forceReload: Boolean): ArrayList<ItemCatWithMovie> {
@@ -157,8 +157,8 @@ class ContentRepository(
             return ArrayList(cachedMovieGroups.filter { !it.cat.locked })
         }
 
-        val movies = loadMovies(forceReload).filter { !it.locked }
-        val pinnedItems = loadLiveCategories(forceReload).sortedBy { it.catId }
+        val movies = loadMovieCategories(forceReload).filter { !it.locked }
+        val pinnedItems = loadMovies(forceReload).sortedBy { it.catId }
 
         val grouped = movies.map { movie ->
             ItemCatWithMovie(
@@ -174,55 +174,39 @@ class ContentRepository(
         return result
     }
 
-    /* ---------------- Live Categories ---------------- */
+    /* ---------------- Movie items ---------------- */
 
-    suspend fun loadLiveCategories(forceReload: Boolean = false): ArrayList<MovieItem> {
-        if (!forceReload && cachedLiveCategories.isNotEmpty()) {
-            return cachedLiveCategories
+    suspend fun loadMovies(forceReload: Boolean = false): ArrayList<MovieItem> {
+        if (!forceReload && cachedMovies.isNotEmpty()) {
+            return cachedMovies
         }
 
         val fresh = ArrayList(seriesApi.getMovies().sortedBy { it.catId })
         mutex.withLock {
-            if (forceReload || cachedLiveCategories.isEmpty()) {
-                cachedLiveCategories = fresh
+            if (forceReload || cachedMovies.isEmpty()) {
+                cachedMovies = fresh
             }
         }
-        return cachedLiveCategories
+        return cachedMovies
     }
 
     /**
-     * Reads the cache only. It returns empty until loadLiveCategories or refreshCategoryList has
+     * Reads the cache only. It returns empty until loadMovies or refreshMovies has
      * filled it.
      */
     fun getItemsByCategory(categoryId: String): ArrayList<MovieItem> {
-        return ArrayList(cachedLiveCategories.filter { it.catId == categoryId })
+        return ArrayList(cachedMovies.filter { it.catId == categoryId })
     }
 
-    /* ---------------- Pinned ---------------- */
+    /* ---------------- Series items ---------------- */
 
 
-    suspend fun loadPinned(forceReload: Boolean = false): ArrayList<SeriesItem> {
-        if (!forceReload && cachedPinned.isNotEmpty()) {
-            return cachedPinned
-        }
-
-        val fresh = ArrayList(categoryApi.getSeries().sortedBy { it.catId })
-        mutex.withLock {
-            if (forceReload || cachedPinned.isEmpty()) {
-                cachedPinned = fresh
-            }
-        }
-        return cachedPinned
-    }
-
-    /* ---------------- Series ---------------- */
-
-    suspend fun loadSeries(forceReload: Boolean): ArrayList<Category> {
+    suspend fun loadSeries(forceReload: Boolean = false): ArrayList<SeriesItem> {
         if (!forceReload && cachedSeries.isNotEmpty()) {
             return cachedSeries
         }
 
-        val fresh = ArrayList(api.getCategories("series"))
+        val fresh = ArrayList(categoryApi.getSeries().sortedBy { it.catId })
         mutex.withLock {
             if (forceReload || cachedSeries.isEmpty()) {
                 cachedSeries = fresh
@@ -231,13 +215,29 @@ class ContentRepository(
         return cachedSeries
     }
 
+    /* ---------------- Series ---------------- */
+
+    suspend fun loadSeriesCategories(forceReload: Boolean): ArrayList<Category> {
+        if (!forceReload && cachedSeriesCategories.isNotEmpty()) {
+            return cachedSeriesCategories
+        }
+
+        val fresh = ArrayList(api.getCategories("series"))
+        mutex.withLock {
+            if (forceReload || cachedSeriesCategories.isEmpty()) {
+                cachedSeriesCategories = fresh
+            }
+        }
+        return cachedSeriesCategories
+    }
+
     suspend fun loadSeriesGroups(forceReload: Boolean): ArrayList<ItemCatWithSeries> {
         if (!forceReload && cachedSeriesGroups.isNotEmpty()) {
             return ArrayList(cachedSeriesGroups.filter { !it.cat.locked })
         }
 
-        val series = loadSeries(forceReload).filter { !it.locked }
-        val pinned = loadPinned(forceReload).sortedBy { it.catId }
+        val series = loadSeriesCategories(forceReload).filter { !it.locked }
+        val pinned = loadSeries(forceReload).sortedBy { it.catId }
 
         val grouped = series.map { s ->
             ItemCatWithSeries(
@@ -254,10 +254,10 @@ class ContentRepository(
     }
 
     /**
-     * Reads the cache only. It returns empty until loadPinned or refreshPinned has filled it.
+     * Reads the cache only. It returns empty until loadSeries or refreshSeries has filled it.
      */
     fun getSeriesByCategory(categoryId: String): ArrayList<SeriesItem> {
-        return ArrayList(cachedPinned.filter { it.catId == categoryId })
+        return ArrayList(cachedSeries.filter { it.catId == categoryId })
     }
 
     /* ---------------- Refresh ---------------- */
@@ -265,54 +265,54 @@ class ContentRepository(
     suspend fun refreshAll(forceReload: Boolean) {
         // Refreshes the flat lists only. Group caches keep their old contents until a group loader
         // runs with forceReload.
-        refreshLiveChannels(forceReload)
-        refreshCategories(forceReload)
+        refreshLiveCategories(forceReload)
+        refreshLiveStreams(forceReload)
 
+        refreshMovieCategories(forceReload)
         refreshMovies(forceReload)
-        refreshCategoryList(forceReload)
 
+        refreshSeriesCategories(forceReload)
         refreshSeries(forceReload)
-        refreshPinned(forceReload)
     }
 
-    suspend fun refreshLiveChannels(forceReload: Boolean): ArrayList<Category> {
-        if (cachedLiveChannels.isNotEmpty() && !forceReload) return cachedLiveChannels
-        cachedLiveChannels = ArrayList(api.getCategories("live"))
-        return cachedLiveChannels
-    }
-
-    suspend fun refreshCategories(forceReload: Boolean): ArrayList<LiveStreamItem> {
-
-        if (cachedCategories.isEmpty() || forceReload) {
-            cachedCategories = ArrayList(liveApi.getLiveStreams())
-        }
-        // Favorites are recomputed on every call, even when the streams came from the cache.
-        cachedFavorites = ArrayList(cachedCategories.filter { it.count == 1 })
-        return cachedCategories
-    }
-
-    suspend fun refreshMovies(forceReload: Boolean): ArrayList<Category> {
-        if (cachedMovies.isNotEmpty() && !forceReload) return cachedMovies
-        cachedMovies = ArrayList(api.getCategories("movie"))
-        return cachedMovies
-    }
-
-    suspend fun refreshCategoryList(forceReload: Boolean): ArrayList<MovieItem> {
+    suspend fun refreshLiveCategories(forceReload: Boolean): ArrayList<Category> {
         if (cachedLiveCategories.isNotEmpty() && !forceReload) return cachedLiveCategories
-        cachedLiveCategories = ArrayList(seriesApi.getMovies().sortedBy { it.catId })
+        cachedLiveCategories = ArrayList(api.getCategories("live"))
         return cachedLiveCategories
     }
 
-    suspend fun refreshPinned(forceReload: Boolean): ArrayList<SeriesItem> {
-        if (cachedPinned.isNotEmpty() && !forceReload) return cachedPinned
-        cachedPinned = ArrayList(categoryApi.getSeries().sortedBy { it.catId })
-        return cachedPinned
+    suspend fun refreshLiveStreams(forceReload: Boolean): ArrayList<LiveStreamItem> {
+
+        if (cachedLiveStreams.isEmpty() || forceReload) {
+            cachedLiveStreams = ArrayList(liveApi.getLiveStreams())
+        }
+        // Favorites are recomputed on every call, even when the streams came from the cache.
+        cachedFavorites = ArrayList(cachedLiveStreams.filter { it.count == 1 })
+        return cachedLiveStreams
     }
 
-    suspend fun refreshSeries(forceReload: Boolean): ArrayList<Category> {
+    suspend fun refreshMovieCategories(forceReload: Boolean): ArrayList<Category> {
+        if (cachedMovieCategories.isNotEmpty() && !forceReload) return cachedMovieCategories
+        cachedMovieCategories = ArrayList(api.getCategories("movie"))
+        return cachedMovieCategories
+    }
+
+    suspend fun refreshMovies(forceReload: Boolean): ArrayList<MovieItem> {
+        if (cachedMovies.isNotEmpty() && !forceReload) return cachedMovies
+        cachedMovies = ArrayList(seriesApi.getMovies().sortedBy { it.catId })
+        return cachedMovies
+    }
+
+    suspend fun refreshSeries(forceReload: Boolean): ArrayList<SeriesItem> {
         if (cachedSeries.isNotEmpty() && !forceReload) return cachedSeries
-        cachedSeries = ArrayList(api.getCategories("series"))
+        cachedSeries = ArrayList(categoryApi.getSeries().sortedBy { it.catId })
         return cachedSeries
+    }
+
+    suspend fun refreshSeriesCategories(forceReload: Boolean): ArrayList<Category> {
+        if (cachedSeriesCategories.isNotEmpty() && !forceReload) return cachedSeriesCategories
+        cachedSeriesCategories = ArrayList(api.getCategories("series"))
+        return cachedSeriesCategories
     }
 
     /* ---------------- Cache updates ---------------- */
@@ -323,19 +323,19 @@ class ContentRepository(
             // changes nothing.
             when (type.lowercase()) {
                 "movie" -> {
-                    cachedMovies.find { it.id == itemId }?.locked = locked
+                    cachedMovieCategories.find { it.id == itemId }?.locked = locked
                     // The group entry is updated as well, so the cached group path filters on the
                     // new flag.
                     cachedMovieGroups.find { it.cat.id == itemId }?.cat?.locked = locked
                 }
 
                 "live" -> {
-                    cachedLiveChannels.find { it.id == itemId }?.locked = locked
+                    cachedLiveCategories.find { it.id == itemId }?.locked = locked
                     cachedLiveGroups.find { it.cat.id == itemId }?.cat?.locked = locked
                 }
 
                 "series" -> {
-                    cachedSeries.find { it.id == itemId }?.locked = locked
+                    cachedSeriesCategories.find { it.id == itemId }?.locked = locked
                     cachedSeriesGroups.find { it.cat.id == itemId }?.cat?.locked = locked
                 }
             }
@@ -361,24 +361,24 @@ class ContentRepository(
     suspend fun refreshLocalData() = refreshAll(true)
 
     companion object {
-        /** Every movie, under the name the search and "see all" screens use. */
+        /** Every movie, for the search and "see all" screens. */
         @JvmStatic
-        suspend fun loadPinnedStatic(repository: ContentRepository): ArrayList<MovieItem> = repository.loadLiveCategories()
+        suspend fun loadMoviesStatic(repository: ContentRepository): ArrayList<MovieItem> = repository.loadMovies()
 
-        /** Every series, under the name the search and "see all" screens use. */
+        /** Every series, for the search and "see all" screens. */
         @JvmStatic
-        suspend fun loadMovieGroupsStatic(repository: ContentRepository): ArrayList<SeriesItem> = repository.loadPinned()
+        suspend fun loadSeriesStatic(repository: ContentRepository): ArrayList<SeriesItem> = repository.loadSeries()
 
-        /** Every live channel, under the name the search and channel screens use. */
+        /** Every live channel, for the search and channel screens. */
         @JvmStatic
-        suspend fun loadCategoriesStatic(repository: ContentRepository): ArrayList<LiveStreamItem> = repository.loadCategories()
+        suspend fun loadLiveStreamsStatic(repository: ContentRepository): ArrayList<LiveStreamItem> = repository.loadLiveStreams()
     }
 
     /**
      * Every movie in the cache, in the cache's order, without loading (empty until
-     * loadLiveCategories has filled it), for the see-all screens' "all" and "recent" lists.
+     * loadMovies has filled it), for the see-all screens' "all" and "recent" lists.
      */
-    fun loadPinnedStatic(): ArrayList<MovieItem> = ArrayList(cachedLiveCategories)
+    fun cachedMovieList(): ArrayList<MovieItem> = ArrayList(cachedMovies)
 
     /**
      * After a full import (the loading screen's last step): rebuilds the grouped lists, which

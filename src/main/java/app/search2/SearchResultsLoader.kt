@@ -33,9 +33,9 @@ class SearchResultsLoader(private val owner: SearchActivity) : suspend Coroutine
         // ClassCastException here.
         val repo = (owner.viewModel as Lazy<*>).value as ContentRepository
         // Lists load one after another; if a later load throws, earlier lists stay replaced.
-        owner.movieItems = repo.loadLiveCategories()
-        owner.seriesItems = repo.loadPinned()
-        owner.liveItems = repo.loadCategories()
+        owner.movieItems = repo.loadMovies()
+        owner.seriesItems = repo.loadSeries()
+        owner.liveItems = repo.loadLiveStreams()
     }
 }
 

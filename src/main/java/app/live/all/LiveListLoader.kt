@@ -18,7 +18,7 @@ class LiveListLoader(
         // The "type" extra selects the list: "all" loads every category, "fav" the stored live
         // favorites, and any other value filters by the "id" extra.
         if (activity.intent.getStringExtra("type") == "all") {
-            val items = activity.accountRepository.loadCategories(false)
+            val items = activity.accountRepository.loadLiveStreams(false)
             activity.setLiveItems(items)
         } else if (activity.intent.getStringExtra("type") == "fav") {
             activity.setLiveItems(PlaybackPreferences.liveFavorites(activity.playbackController()))

@@ -12,7 +12,7 @@ suspend fun loadAllMovies(activity: AllMoviesActivity) {
     // "00" through "03" are reserved ids; any other value is looked up as a real category id.
     when (activity.selectedCategoryId) {
         "00" -> {
-            val entries = ContentRepository.loadPinnedStatic(activity.viewModel.value)
+            val entries = ContentRepository.loadMoviesStatic(activity.viewModel.value)
                 .toList()
             activity.setMovies(entries)
         }
@@ -25,7 +25,7 @@ suspend fun loadAllMovies(activity: AllMoviesActivity) {
         }
         "03" -> {
             // Same pinned list as "00", but capped at its first 20 entries.
-            val entries = ContentRepository.loadPinnedStatic(activity.viewModel.value)
+            val entries = ContentRepository.loadMoviesStatic(activity.viewModel.value)
                 .take(20)
             activity.setMovies(entries)
         }
@@ -57,10 +57,10 @@ internal val Any.value: ContentRepository
  */
 suspend fun loadAllSeries(activity: AllSeriesActivity) {
     when (activity.selectedCategoryId) {
-        "00" -> activity.setSeries(ContentRepository.loadMovieGroupsStatic(activity.viewModel.value).toList())
+        "00" -> activity.setSeries(ContentRepository.loadSeriesStatic(activity.viewModel.value).toList())
         "01" -> ContentViewModel.loadFavoriteSeries(activity.appRepository())
         "02" -> ContentViewModel.loadWatchedSeries(activity.appRepository())
-        "03" -> activity.setSeries(ContentRepository.loadMovieGroupsStatic(activity.viewModel.value).take(20))
+        "03" -> activity.setSeries(ContentRepository.loadSeriesStatic(activity.viewModel.value).take(20))
         else -> activity.setSeries(activity.viewModel.value.getSeriesByCategory(activity.selectedCategoryId).toList())
     }
 }

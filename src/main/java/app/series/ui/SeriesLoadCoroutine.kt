@@ -10,7 +10,7 @@ suspend fun AllTvSeriesActivity.loadSeriesData() {
     // Codes 00 to 03 select fixed lists. Any other value is used as a real category id.
     when (categoryId) {
         "00" -> {
-            val all = loadMovieGroupsStatic(catalog()).toMutableList()
+            val all = loadSeriesStatic(catalog()).toMutableList()
             updateSeries(all)
         }
 
@@ -20,7 +20,7 @@ suspend fun AllTvSeriesActivity.loadSeriesData() {
 
         "03" -> {
             // Takes the first 20 groups in load order, or fewer if fewer exist.
-            val top20 = loadMovieGroupsStatic(catalog()).take(20)
+            val top20 = loadSeriesStatic(catalog()).take(20)
             updateSeries(top20)
         }
 
@@ -40,12 +40,12 @@ class SeriesLoadCoroutine(
 internal fun AllTvSeriesActivity.catalog(): ContentRepository = (viewModel as Lazy<*>).value as ContentRepository
 
 /** Every series of the catalogue, in load order (the "all" and "recent" lists). */
-internal suspend fun loadMovieGroupsStatic(repository: ContentRepository): List<SeriesItem> = repository.loadPinned(false)
+internal suspend fun loadSeriesStatic(repository: ContentRepository): List<SeriesItem> = repository.loadSeries(false)
 
 /** The "01" list: the favourite series replace the ones shown. */
 internal suspend fun AllTvSeriesActivity.loadMovies(@Suppress("UNUSED_PARAMETER") shown: List<*>) =
-    updateSeries(loadMovieGroupsStatic(catalog()).filter { it.favorite })
+    updateSeries(loadSeriesStatic(catalog()).filter { it.favorite })
 
 /** The "02" list: the watched series replace the ones shown. */
 internal suspend fun AllTvSeriesActivity.loadFavorites(@Suppress("UNUSED_PARAMETER") shown: List<*>) =
-    updateSeries(loadMovieGroupsStatic(catalog()).filter { it.watched })
+    updateSeries(loadSeriesStatic(catalog()).filter { it.watched })

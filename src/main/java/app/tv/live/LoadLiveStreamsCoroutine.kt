@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun loadLiveStreams(activity: AllLiveTvActivity) {
     val repository = (activity.viewModel as Lazy<*>).value as ContentRepository
     val items = when (activity.streamId) {
-        "00" -> repository.loadCategories(false)
+        "00" -> repository.loadLiveStreams(false)
         "01", "02" -> repository.loadFavorites(false)
         else -> repository.filterCategoryItems(activity.streamId, false)
     }

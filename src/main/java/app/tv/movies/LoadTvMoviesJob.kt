@@ -1,7 +1,7 @@
 package app.tv.movies
 
-import app.category.loadLiveCategories
-import app.category.loadSeries
+import app.category.loadMovies
+import app.category.loadSeriesCategories
 import com.jalmera.masteriptv.screens.tv.ui.seeAll.movie.AllTvMoviesActivity
 
 // Loads the movies for the activity's category id and hands them to the activity.
@@ -12,19 +12,19 @@ suspend fun loadTvMovies(activity: AllTvMoviesActivity) {
     when (activity.categoryId) {
 
         "00" -> {
-            activity.updateMovies(activity.viewModel.value.loadPinnedStatic().toList())
+            activity.updateMovies(activity.viewModel.value.cachedMovieList().toList())
         }
 
         "01" -> {
-            loadLiveCategories(activity.getAppRepository())
+            loadMovies(activity.getAppRepository())
         }
 
         "02" -> {
-            loadSeries(activity.getAppRepository())
+            loadSeriesCategories(activity.getAppRepository())
         }
 
         "03" -> {
-            activity.updateMovies(activity.viewModel.value.loadPinnedStatic().take(20))
+            activity.updateMovies(activity.viewModel.value.cachedMovieList().take(20))
         }
 
         else -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun loadDrareLiaCoroutine(self: DrareLiaActivity) {
     // Any other or missing type falls through to filtering by the "id" extra.
     if (self.intent.getStringExtra("type") == "all") {
-        val list = ContentRepository.loadCategoriesStatic(self.viewModel.value)
+        val list = ContentRepository.loadLiveStreamsStatic(self.viewModel.value)
         self.updateAdapter(list)
     }
     else if (self.intent.getStringExtra("type") == "fav") {

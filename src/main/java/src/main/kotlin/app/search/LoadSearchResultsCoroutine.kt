@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadSearchResultsCoroutine(activity: SearchTvActivity) {
     // Caches all three lists once so each keystroke filters in memory without reloading.
-    activity.movies = ContentRepository.loadPinnedStatic(activity.viewModel.value)
-    activity.series = ContentRepository.loadMovieGroupsStatic(activity.viewModel.value)
-    activity.liveStreams = ContentRepository.loadCategoriesStatic(activity.viewModel.value)
+    activity.movies = ContentRepository.loadMoviesStatic(activity.viewModel.value)
+    activity.series = ContentRepository.loadSeriesStatic(activity.viewModel.value)
+    activity.liveStreams = ContentRepository.loadLiveStreamsStatic(activity.viewModel.value)
 }
 
 /** The TV search screen's first load, launched in its lifecycle scope (see loadSearchResultsCoroutine). */

@@ -117,10 +117,10 @@ class FilterPlaylistActivity : BaseActivity<androidx.databinding.ViewDataBinding
 
     override fun observeData() {
         allChannels.clear()
-        allChannels.addAll(playlistState.cachedCategories)
+        allChannels.addAll(playlistState.cachedLiveStreams)
 
         categories.clear()
-        categories.addAll(playlistState.cachedLiveChannels)
+        categories.addAll(playlistState.cachedLiveCategories)
 
         playlistAdapter = FilterPlaylistAdapter(this, categories, FilterActivityHolder(this))
         categoryRecycler?.adapter = playlistAdapter
