@@ -40,7 +40,7 @@ public final class CatchUpPlayerAction implements Function0 {
 
             case 1: {
                 // A restart is wanted only when the activity is not paused, playWhenResumed is set
-                // and the player reports q(). A missing player yields false.
+                // and the player reports getPlayWhenReady(). A missing player yields false.
                 if (!tvActivity.paused && tvActivity.playWhenResumed) {
                     ExoPlayer player = tvActivity.player;
                     if (player != null && player.getPlayWhenReady()) {

@@ -316,7 +316,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                // player.q() is read once, before branching. That one value decides both the
+                // player.getPlayWhenReady() is read once, before branching. That one value decides both the
                 // cancel below and, for states 1 and 4, the retry. When it is false, a pending
                 // reconnect is cancelled and no retry follows.
                 boolean playWhenReady = player.getPlayWhenReady();
@@ -432,7 +432,7 @@ public final class PlayerEventListener implements Player.Listener {
                             return;
                         }
                     }
-                    // Here a null player means no retry. A retry also needs player.q() to be true
+                    // Here a null player means no retry. A retry also needs player.getPlayWhenReady() to be true
                     // and switchingSource to be false. The loading bar is shown only when a retry
                     // is scheduled.
                     if (!this_.switchingSource) {

@@ -101,7 +101,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    // A reconnect is scheduled only when q() is true and c() is 2. Any other state
+                    // A reconnect is scheduled only when getPlayWhenReady() is true and getPlaybackState() is 2. Any other state
                     // ends the check without action.
                     if (playerController2.getPlaybackState() == 2) {
                         tvLivePlayerActivity.scheduleReconnect("buffering stalled", null);
@@ -129,7 +129,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                // With q() false nothing happens. With q() true playback restarts, and the player
+                // With getPlayWhenReady() false nothing happens. With getPlayWhenReady() true playback restarts, and the player
                 // is rebuilt first only when j() is non-null.
                 if (playerController3.getPlayWhenReady()) {
                     ExoPlayer playerController4 = tvLivePlayerActivity.player;
@@ -194,7 +194,7 @@ public final class TvLivePlayerRunnable implements Runnable {
                         // Every rebuilt player gets a fresh listener attached.
                         playerController7.addListener(new PlayerEventListener(tvLivePlayerActivity, 0));
                     }
-                    // This runs on every check where q() is true, whether or not the player was
+                    // This runs on every check where getPlayWhenReady() is true, whether or not the player was
                     // rebuilt.
                     tvLivePlayerActivity.startPlayback();
                     return;

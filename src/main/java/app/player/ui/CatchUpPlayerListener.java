@@ -75,12 +75,12 @@ public final class CatchUpPlayerListener implements Player.Listener {
                     throw null;
                 }
                 boolean shouldPlay = playerController.getPlayWhenReady();
-                // When q() is false, the helper's pending tasks are cancelled before the state is
+                // When getPlayWhenReady() is false, the helper's pending tasks are cancelled before the state is
                 // examined, whatever that state is.
                 if (!shouldPlay) {
                     catchUpPlayerActivity.getPlaybackHelper().cancelTasks();
                 }
-                // State 2 reports buffer progress 0 only while q() is true. State 3 resets the
+                // State 2 reports buffer progress 0 only while getPlayWhenReady() is true. State 3 resets the
                 // helper. State 4 counts as an error only when the intent marks playback as live.
                 // Other states do nothing beyond the cancel above.
                 if (state != 2) {

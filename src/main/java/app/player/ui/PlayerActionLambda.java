@@ -36,7 +36,7 @@ public final class PlayerActionLambda implements Function0 {
                 return new ReconnectController("CatchUpPlayer", new PlayerActionLambda(catchUpPlayerActivity, 1), new PlayerActionLambda(catchUpPlayerActivity, 2));
             case 1:
                 // Type 1 returns true only when the activity is not paused, playWhenReady is set,
-                // and the player exists and q() returns true.
+                // and the player exists and getPlayWhenReady() returns true.
                 if (!catchUpPlayerActivity.isPaused && catchUpPlayerActivity.playWhenReady) {
                     ExoPlayer playerController = catchUpPlayerActivity.player;
                     if (playerController != null && playerController.getPlayWhenReady()) {

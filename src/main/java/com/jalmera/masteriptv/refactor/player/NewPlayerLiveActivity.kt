@@ -1436,7 +1436,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
     fun scheduleReconnect(reason: String, delayMs: Long?) {
         // Nothing is scheduled while paused or destroyed, while finishing, when the player is
-        // missing or q() is false, or when there is no URL.
+        // missing or playWhenReady is false, or when there is no URL.
         if (destroyed || isFinishing) return
         val a1 = player ?: return
         if (!a1.playWhenReady || streamUrl.isBlank()) return
