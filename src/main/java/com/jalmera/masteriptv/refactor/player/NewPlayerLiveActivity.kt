@@ -74,7 +74,7 @@ import player.PlayerClickListener
 import player.PlayerRunnable
 import q7.u0_2
 import app.tracks.AudioTrackSelectListener
-import app.tracks.SubtitleTrackSelectListener
+import app.tracks.VideoTrackSelectListener
 import app.util3.AppHelper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Tracks
@@ -1048,7 +1048,7 @@ class NewPlayerLiveActivity : BaseActivity<androidx.databinding.ViewDataBinding>
 
             val alertParams = builder.a
             alertParams.m = labels.toTypedArray()
-            alertParams.o = SubtitleTrackSelectListener(onListener)
+            alertParams.o = VideoTrackSelectListener(onListener)
             alertParams.s = selectedLabelIndex
             alertParams.r = true
 

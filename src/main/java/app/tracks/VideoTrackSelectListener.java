@@ -18,12 +18,12 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks.Group;
 
 /**
- * Maps a dialog position to one track across every group whose b.c is 2.
+ * Maps a position in the video quality dialog to one track across every video group (type 2).
  */
-public final class SubtitleTrackSelectListener implements DialogInterface.OnClickListener {
+public final class VideoTrackSelectListener implements DialogInterface.OnClickListener {
     public final ChannelSelectionListener host;
 
-    public SubtitleTrackSelectListener(ChannelSelectionListener channelSelectionListener) {
+    public VideoTrackSelectListener(ChannelSelectionListener channelSelectionListener) {
         this.host = channelSelectionListener;
     }
 
@@ -59,7 +59,7 @@ public final class SubtitleTrackSelectListener implements DialogInterface.OnClic
                         if (current == selectedIndex) {
                             trackParametersBuilder.setOverrideForType(new TrackSelectionOverride(trackGroupInfo.getMediaTrackGroup(), i3));
                             playerController.setTrackSelectionParameters(trackParametersBuilder.build());
-                            // Return so g0 is not called a second time at the end.
+                            // Return so setTrackSelectionParameters is not called a second time at the end.
                             return;
                         }
                         i3++;
