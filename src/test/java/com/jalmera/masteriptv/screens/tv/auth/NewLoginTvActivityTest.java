@@ -443,6 +443,9 @@ public class NewLoginTvActivityTest {
             channels.findViewById(R.id.btnFavorite).performClick();
             until(() -> resourceOf(star) == icon);
             assertEquals(icon, resourceOf(star));
+            String stored = icon == R.drawable.favorite_added ? "1" : "0"; // the next press reads the stored flag
+            until(() -> stored.equals(CatalogStore.rows(channels, "SELECT fav FROM itemLive WHERE streamID = ?",
+                    channels.currentChannel.streamId).get(0).optString("fav")));
         }
 
         MediaDetailsActivity movie = details(home, MOVIE);
