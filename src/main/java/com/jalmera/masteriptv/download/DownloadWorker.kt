@@ -115,13 +115,7 @@ class DownloadWorker(
             executeRequest(request.build())
         } catch (e: Exception) {
             activeCall = null
-            if (isStopped) {
-                downloader.updateStatus(contentId, DownloadStatus.PAUSED)
-                showPausedNotification(contentId, title)
-                return Result.success()
-            }
-            downloader.updateStatus(contentId, DownloadStatus.FAILED)
-            return if (runAttemptCount < 3) Result.retry() else Result.failure()
+            return pausedOrFailed(contentId, title)
         }
         response.use {
             try {
@@ -240,19 +234,27 @@ class DownloadWorker(
                     return Result.success()
                 } catch (e: Exception) {
                     runCatching { sink.close() }
-                    if (isStopped) {
-                        downloader.updateStatus(contentId, DownloadStatus.PAUSED)
-                        showPausedNotification(contentId, title)
-                        return Result.success()
-                    }
-                    downloader.updateStatus(contentId, DownloadStatus.FAILED)
-                    return if (runAttemptCount < 3) Result.retry() else Result.failure()
+                    return pausedOrFailed(contentId, title)
                 }
             } finally {
                 // Cleared so the completion handler does not cancel a call that has already ended.
                 activeCall = null
             }
         }
+    }
+
+    /**
+     * After an exception: a stopped worker pauses the download, otherwise it failed and is retried
+     * until the third attempt.
+     */
+    private suspend fun pausedOrFailed(contentId: String, title: String): Result {
+        if (isStopped) {
+            downloader.updateStatus(contentId, DownloadStatus.PAUSED)
+            showPausedNotification(contentId, title)
+            return Result.success()
+        }
+        downloader.updateStatus(contentId, DownloadStatus.FAILED)
+        return if (runAttemptCount < 3) Result.retry() else Result.failure()
     }
 
     /**
