@@ -1,6 +1,7 @@
 package app.parcel;
 
 import android.app.ActionBar;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -936,6 +937,20 @@ public abstract class AppUtils {
         } catch (Exception unused) {
             // image loading failures are ignored
         }
+    }
+
+    /**
+     * Scrolls the list to position, then focuses that row once the layout that the scroll requests
+     * has run, so a row that was off screen gets focus too. Nothing is focused for -1.
+     */
+    public static void scrollAndFocus(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.post(() -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForLayoutPosition(position);
+            if (row != null) {
+                row.itemView.requestFocus();
+            }
+        });
     }
 
 

@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import app.parcel.AppUtils;
 import android.os.Handler;
 import android.view.View;
 
@@ -42,20 +43,7 @@ public final class LiveVlcRunnable implements Runnable {
                 break;
             case 2: // Hides the controls and focuses the selected channel
                 ((BasePlayerBinding) a.getBinding()).controlsLayout.setVisibility(View.GONE);
-                final int sel = a.selectedIndex;
-                final RecyclerView channelList = ((BasePlayerBinding) a.getBinding()).channelList;
-                channelList.scrollToPosition(sel);
-                // The lookup is posted so it runs after the layout requested by the scroll,
-                // when the row's holder exists even if it was off screen.
-                channelList.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        RecyclerView.ViewHolder holder = channelList.findViewHolderForLayoutPosition(sel);
-                        if (holder != null && holder.itemView != null) {
-                            holder.itemView.requestFocus();
-                        }
-                    }
-                });
+                AppUtils.scrollAndFocus(((BasePlayerBinding) a.getBinding()).channelList, a.selectedIndex);
                 break;
             case 3: // Clicks the selected channel
             case 4:

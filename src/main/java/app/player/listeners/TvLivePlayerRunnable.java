@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import app.parcel.AppUtils;
 import androidx.media3.exoplayer.ExoPlayer;
 import D0.k_2;
 import D0.o_2;
@@ -54,20 +55,9 @@ public final class TvLivePlayerRunnable implements Runnable {
                 int defaultSelection1 = TvLivePlayerActivity.DEFAULT_SELECTION;
                 ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mPlayer.hideController();
                 int channelIndex = tvLivePlayerActivity.channelIndex;
-                RecyclerView channelList = ((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList;
-                channelList.scrollToPosition(channelIndex);
                 // This step uses the layout position, while step 2 uses the adapter position. The
-                // two differ only while adapter changes are still waiting for layout. The lookup is
-                // posted so it runs after the layout that the scroll requests.
-                channelList.post(() -> {
-                    RecyclerView.ViewHolder findViewHolderForLayoutPosition = channelList.findViewHolderForLayoutPosition(channelIndex);
-                    if (findViewHolderForLayoutPosition != null) {
-                        View view = findViewHolderForLayoutPosition.itemView;
-                        if (view != null) {
-                            view.requestFocus();
-                        }
-                    }
-                });
+                // two differ only while adapter changes are still waiting for layout.
+                AppUtils.scrollAndFocus(((PlayerLayoutBaseBinding) tvLivePlayerActivity.getBinding()).mList, channelIndex);
                 return;
             case 2:
                 int defaultSelection2 = TvLivePlayerActivity.DEFAULT_SELECTION;

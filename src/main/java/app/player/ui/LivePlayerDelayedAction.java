@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import app.parcel.AppUtils;
 import android.os.Handler;
 import android.view.View;
 
@@ -39,19 +40,7 @@ public final class LivePlayerDelayedAction implements Runnable {
                 int defaultIndex = LivePlayerActivity.DEFAULT_INDEX;
                 ((BasePlayerScreenBinding) act.getBinding()).mPlayer.hideController();
                 int position = act.selectedPosition;
-                RecyclerView channelList = ((BasePlayerScreenBinding) act.getBinding()).mEpisodes;
-                channelList.scrollToPosition(position);
-                // The lookup is posted so it runs after the layout that the scroll requests. It is
-                // null when selectedPosition is -1; then only the scroll runs.
-                channelList.post(() -> {
-                    RecyclerView.ViewHolder viewHolder = channelList.findViewHolderForLayoutPosition(position);
-                    if (viewHolder != null) {
-                        View view = viewHolder.itemView;
-                        if (view != null) {
-                            view.requestFocus();
-                        }
-                    }
-                });
+                AppUtils.scrollAndFocus(((BasePlayerScreenBinding) act.getBinding()).mEpisodes, position);
                 break;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import app.parcel.AppUtils;
 import android.os.Handler;
 import android.view.View;
 
@@ -44,16 +45,7 @@ public final class LiveVlcPlayerDelayedAction implements Runnable {
             }
             case 1: {
                 int pos = act.retryCount;
-                RecyclerView channelList = ((PlayerControlsBaseBinding) act.getBinding()).mList;
-                channelList.scrollToPosition(pos);
-                // The lookup is posted so it runs after the layout that the scroll requests. It is
-                // null when retryCount is -1; then only the scroll runs.
-                channelList.post(() -> {
-                    RecyclerView.ViewHolder vh = channelList.findViewHolderForLayoutPosition(pos);
-                    if (vh != null && vh.itemView != null) {
-                        vh.itemView.requestFocus();
-                    }
-                });
+                AppUtils.scrollAndFocus(((PlayerControlsBaseBinding) act.getBinding()).mList, pos);
                 break;
             }
             case 2: {
