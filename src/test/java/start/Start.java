@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
  * server (if present), launches the app's launcher activity through the real Application, follows each
  * activity the app starts, and plays a script of user actions given as the first argument
- * ({@code click ID} (an id, tag or shown text), {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}:
+ * ({@code click ID} (an id, tag or shown text), {@code tap ID} (a finger's touch), {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}:
  * the screen with the dialog that shows over it), printing the current activity and its visible views after each step. Exits 0 when the run completed.
  */
 public final class Start {
@@ -161,9 +162,18 @@ public final class Start {
     private final List<Intent> requests = new ArrayList<>(); // the intent each activity in the stack came from
     private Application app;
 
+    /** What went wrong in the steps, each printed where it happened. */
+    protected final List<Throwable> failures = new ArrayList<>();
+
     @Test
     public void run() throws Exception {
-      List<String> lines = Files.readAllLines(Path.of(System.getProperty(SCRIPT)));
+      String screen = System.getProperty("start.screen"); // another device's screen, e.g. w360dp-h740dp-port-xhdpi
+      if (screen != null) RuntimeEnvironment.setQualifiers(screen);
+      play(Files.readAllLines(Path.of(System.getProperty(SCRIPT))));
+    }
+
+    /** Starts the app from its launcher and plays the script's lines. */
+    protected void play(List<String> lines) {
       startServer();
       app = ApplicationProvider.getApplicationContext();
       network(app, true); // the device is online
@@ -207,6 +217,7 @@ public final class Start {
         action.run();
       } catch (Throwable t) {
         t.printStackTrace(System.out);
+        failures.add(t);
       }
       settle();
       dump();
@@ -216,6 +227,7 @@ public final class Start {
       String arg = p.length > 1 ? p[1] : "";
       switch (p[0]) {
         case "click" -> view(p.length > 2 ? arg + " " + p[2] : arg).performClick();
+        case "tap" -> tap(view(p.length > 2 ? arg + " " + p[2] : arg));
         case "type" -> ((EditText) view(arg)).setText(p.length > 2 ? p[2] : "");
         case "key" -> {
           int code = arg.matches("\\d+") ? Integer.parseInt(arg)
@@ -362,6 +374,35 @@ public final class Start {
       }
     }
 
+    /**
+     * A finger's tap at the middle of the view, given to the window it shows in: what covers the view takes it. A view
+     * that takes the focus in touch mode takes the first tap as the focus, so the finger taps it once more. Fails
+     * when the view has no size, its middle is off the window, or the touch does not reach it (it is not pressed).
+     */
+    private void tap(View v) {
+      boolean focused = v.isFocused();
+      touch(v);
+      if (!focused && v.isFocused() && v.isFocusableInTouchMode()) touch(v);
+    }
+
+    private void touch(View v) {
+      int[] at = new int[2];
+      v.getLocationInWindow(at);
+      float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+      View root = v.getRootView();
+      String what = idName(v) + " " + v.getClass().getSimpleName() + " @" + at[0] + "," + at[1] + " " + v.getWidth() + "x"
+          + v.getHeight();
+      if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("no size: " + what);
+      if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError("off the screen: " + what);
+      long now = android.os.SystemClock.uptimeMillis();
+      root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getTapTimeout()));
+      boolean reached = v.isPressed();
+      root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 150, android.view.MotionEvent.ACTION_UP, x, y, 0));
+      shadowOf(Looper.getMainLooper()).idle();
+      if (!reached) throw new AssertionError("not reached by a touch (covered): " + what);
+    }
+
     private void shot(String file) throws Exception {
       View d = current().getWindow().getDecorView();
       if (d.getWidth() == 0 || d.getHeight() == 0) {
@@ -399,8 +440,11 @@ public final class Start {
 
     private static void dump(View v, int depth) {
       if (v.getVisibility() != View.VISIBLE) return;
+      int[] at = new int[2];
+      v.getLocationInWindow(at);
       StringBuilder s = new StringBuilder("  ".repeat(depth)).append(idName(v)).append(' ')
-          .append(v.getClass().getSimpleName());
+          .append(v.getClass().getSimpleName()).append(" @").append(at[0]).append(',').append(at[1]).append(' ')
+          .append(v.getWidth()).append('x').append(v.getHeight());
       if (v instanceof EditText e && e.length() == 0 && e.getHint() != null) s.append(" hint=").append(quote(e.getHint()));
       else if (v instanceof TextView t) s.append(' ').append(quote(t.getText()));
       else if (v instanceof androidx.media3.ui.PlayerView p && p.getPlayer() != null) { // what plays, and how far
