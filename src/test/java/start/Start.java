@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * The host's start for runs, not a test: it plays Android's part under Robolectric. It starts the stand-in
  * server (if present), launches the app's launcher activity through the real Application, follows each
  * activity the app starts, and plays a script of user actions given as the first argument
- * ({@code click ID} (an id, tag or shown text), {@code tap ID} (a finger's touch), {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}:
+ * ({@code click ID} (an id, tag or shown text), {@code tap ID} (a finger's touch), {@code tapuntil ID SHOWN}, {@code type ID TEXT}, {@code key CODE}, {@code back}, {@code wait MS}, {@code shot FILE}:
  * the screen with the dialog that shows over it), printing the current activity and its visible views after each step. Exits 0 when the run completed.
  */
 public final class Start {
@@ -228,6 +228,7 @@ public final class Start {
       switch (p[0]) {
         case "click" -> view(p.length > 2 ? arg + " " + p[2] : arg).performClick();
         case "tap" -> tap(view(p.length > 2 ? arg + " " + p[2] : arg));
+        case "tapuntil" -> tapUntil(arg, p[2]);
         case "type" -> ((EditText) view(arg)).setText(p.length > 2 ? p[2] : "");
         case "key" -> {
           int code = arg.matches("\\d+") ? Integer.parseInt(arg)
@@ -383,6 +384,24 @@ public final class Start {
       boolean focused = v.isFocused();
       touch(v);
       if (!focused && v.isFocused() && v.isFocusableInTouchMode()) touch(v);
+    }
+
+    /**
+     * Taps the view until another one shows, as a user taps again: the live player's tracks panel closes itself while
+     * the player has no tracks yet (a reconnect clears them for a moment).
+     */
+    private void tapUntil(String name, String shown) throws Exception {
+      for (int i = 0; i < 10; i++) {
+        tap(view(name));
+        settle();
+        try {
+          view(shown);
+          return;
+        } catch (IllegalArgumentException e) {
+          waitMs(500);
+        }
+      }
+      throw new AssertionError(shown + " did not show after tapping " + name);
     }
 
     private void touch(View v) {
