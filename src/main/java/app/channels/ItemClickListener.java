@@ -261,8 +261,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DownloadItem downloadItem = (DownloadItem) next;
                 if (downloadItem != null) {
                     File file = new File(downloadItem.directory, downloadItem.fileName);
-                    // If a download record matches but its file is gone, the click does nothing.
-                    // Streaming happens only when no record matches.
+                    // A matching record plays its file; if the file is gone, the episode streams.
                     if (file.exists()) {
                         Intent extras = new Intent().putExtra("url", file.getPath()).putExtra("title", downloadItem.fileName);
                         SeriesDetailsResponse seriesDetailsResponse = ((SeriesDetailsBinding) seriesDetailsActivity.getBinding()).seriesDetails;
@@ -278,9 +277,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         seriesDetailsActivity.startActivity(intent);
                         return;
                     }
-                    return;
                 }
-                // When no download record matches, the episode and its position are handed to
+                // When no downloaded file matches, the episode and its position are handed to
                 // EpisodePlaybackCoroutine.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(seriesDetailsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodePlaybackCoroutine(seriesDetailsActivity, episodesDataModel, i5, null));
                 return;

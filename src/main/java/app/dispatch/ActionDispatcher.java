@@ -382,6 +382,10 @@ public final class ActionDispatcher implements CancelListener, SessionManagerLis
             ViewCompat.offsetLeftAndRight(view, direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth());
             // Alpha 0 hides the view at once, after moving it a full width off its position.
             view.setAlpha(0.0F);
+            // The owner is told, as after a swipe, so that it dismisses the view.
+            if (behavior.listener != null) {
+                behavior.listener.onDismiss(view);
+            }
             return true;
         }
         return false;

@@ -23,7 +23,8 @@ class FeedbackRunnable(
         delay(300)
         val text = query.toString()
         val items = activity.items.filterIsInstance<ItemCatWithLive>()
-        val shown = if (text.isBlank()) items else items.filter { it.cat.name.contains(text, ignoreCase = true) }
+        // The header's placeholder (the category with no id) stays first.
+        val shown = if (text.isBlank()) items else items.filter { it.cat.id.isEmpty() || it.cat.name.contains(text, ignoreCase = true) }
         (activity.`adapter$delegate`.value as CategoryAdapter).submitList(shown.toList())
         (activity.getBinding() as TvToolbarRecyclerBinding).recyclerView.scrollToPosition(0)
     }

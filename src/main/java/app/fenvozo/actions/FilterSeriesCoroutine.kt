@@ -16,8 +16,9 @@ suspend fun filterSeries(sequence: CharSequence?, activity: FenvoZoActivity) {
     val files = if (query.isBlank()) {
         activity.items
     } else {
+        // The header's placeholder (the category with no id) stays first.
         activity.items.filterIsInstance<ItemCatWithSeries>().filter {
-            it.cat.name.contains(query, ignoreCase = true)
+            it.cat.id.isEmpty() || it.cat.name.contains(query, ignoreCase = true)
         }
     }
     (activity.adapter.value as SeriesCategoryAdapter).submitList(files.toList())

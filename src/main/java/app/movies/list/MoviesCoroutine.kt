@@ -21,7 +21,8 @@ class MoviesCoroutine(
         delay(300)
         val text = query.toString()
         val items = fragment.items.filterIsInstance<ItemCatWithMovie>()
-        val shown = if (text.isBlank()) items else items.filter { it.cat.name.contains(text, ignoreCase = true) }
+        // The header's placeholder (the category with no id) stays first.
+        val shown = if (text.isBlank()) items else items.filter { it.cat.id.isEmpty() || it.cat.name.contains(text, ignoreCase = true) }
         (fragment.adapter.value as MoviesCategoriesAdapter).submitList(shown.toList())
         fragment.binding.recyclerView.scrollToPosition(0)
     }

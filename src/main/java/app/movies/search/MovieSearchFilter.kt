@@ -13,8 +13,9 @@ suspend fun MoviesTvActivity.filterMovies(text: CharSequence?) {
     val filtered = text.toString().let { query ->
         if (query.isBlank()) items
         else ArrayList(items.filter {
-            // The match ignores case, and a blank query keeps every item.
-            (it as app.model.ItemCatWithMovie).cat.name.contains(query, true)
+            // The match ignores case, and a blank query keeps every item. The header's
+            // placeholder (the category with no id) stays first.
+            (it as app.model.ItemCatWithMovie).cat.let { cat -> cat.id.isEmpty() || cat.name.contains(query, true) }
         })
     }
 

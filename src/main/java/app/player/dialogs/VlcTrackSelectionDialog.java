@@ -25,6 +25,21 @@ public final class VlcTrackSelectionDialog extends DialogFragment {
         this.mediaPlayer = mediaPlayer;
     }
 
+    /** The form a restore (rotation, a new process) creates; the player is not saved with it. */
+    public VlcTrackSelectionDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without a player, the dialog has no tracks to list: it closes.
+        if (this.mediaPlayer == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     /** Sets which track lists are offered; with neither the dialog closes. */
     public final void setTrackState(boolean showAudio, boolean showSubtitles) {
         this.showAudio = showAudio;

@@ -29,8 +29,9 @@ class SeriesSearchFilter(
         val newItems = if (searchQuery.isBlank()) {
             fragment.items
         } else {
+            // The header's placeholder (the category with no id) stays first.
             fragment.items.filterIsInstance<ItemCatWithSeries>().filter {
-                it.cat.name.contains(searchQuery, true)
+                it.cat.id.isEmpty() || it.cat.name.contains(searchQuery, true)
             }
         }
 

@@ -25,6 +25,7 @@ import java.util.Locale;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.UserInfoCardBinding;
 import app.ui.binding.UserInfoCardBindingImpl;
@@ -53,13 +54,16 @@ public final class AccountInfoFragment extends BaseFragment {
     }
 
     /**
-     * dueDate must be epoch seconds as a decimal string; anything else throws
-     * NumberFormatException. It is rendered in the device's default zone, so "0" shows as
-     * 1970-01-01 00:00 only where the zone is UTC. java.time needs API 26, which the caller
-     * checks.
+     * dueDate is epoch seconds as a decimal string; anything else gives null, an empty field. It
+     * is rendered in the device's default zone, so "0" shows as 1970-01-01 00:00 only where the
+     * zone is UTC. java.time needs API 26, which the caller checks.
      */
     public static String formatTimestamp(String dueDate) {
-        String format = LocalDateTime.ofInstant(Instant.ofEpochSecond(Long.parseLong(dueDate)), ZoneId.systemDefault()).format(DateFormats.dateTimeFormatter());
+        Long seconds = StringsKt.toLongOrNull(dueDate);
+        if (seconds == null) {
+            return null;
+        }
+        String format = LocalDateTime.ofInstant(Instant.ofEpochSecond(seconds.longValue()), ZoneId.systemDefault()).format(DateFormats.dateTimeFormatter());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
@@ -133,7 +137,7 @@ public final class AccountInfoFragment extends BaseFragment {
             String created_at;
             // A null anywhere in the chain leaves the field empty instead of calling
             // formatTimestamp.
-            createdText.setText((createdUserData == null || (user_info2 = createdUserData.getUser_info()) == null || (created_at = user_info2.getCreated_at()) == null) ? null : formatTimestamp(created_at).toString());
+            createdText.setText((createdUserData == null || (user_info2 = createdUserData.getUser_info()) == null || (created_at = user_info2.getCreated_at()) == null) ? null : formatTimestamp(created_at));
             UserInfoCardBinding expiryBinding = this.binding;
             if (expiryBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

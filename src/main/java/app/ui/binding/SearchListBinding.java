@@ -11,14 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmera.masteriptv.R;
 import com.google.android.material.card.MaterialCardView;
-import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
 
 public final class SearchListBinding extends SimpleItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The constructor reads slot 4 as a VerticalBlocksTVRecycler and slot 3 as an EditText.
+        // The constructor reads slot 4 as a TextView and slot 3 as an EditText.
         // Keep those casts in step with these numbers.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtTitle, 1);
@@ -35,7 +34,7 @@ public final class SearchListBinding extends SimpleItemBinding {
 
     private SearchListBinding(View root, Object[] results) {
         super(0, root, null);
-        final VerticalBlocksTVRecycler resultsList = (VerticalBlocksTVRecycler) results[4];
+        final TextView foundText = (TextView) results[4];
         final ProgressBar searchProgress = (ProgressBar) results[5];
         final EditText searchInput = (EditText) results[3];
         final MaterialCardView searchCard = (MaterialCardView) results[2];

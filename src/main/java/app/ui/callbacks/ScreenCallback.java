@@ -626,10 +626,10 @@ public final class ScreenCallback implements Function1 {
                     UserInfoDataModel user_info5 = userDataModel3.getUser_info();
                     if (user_info5 != null) {
                         String expDate = user_info5.getExp_date();
-                        if (expDate != null && Build.VERSION.SDK_INT >= 26) {
-                            // Long.parseLong throws NumberFormatException on a non-numeric value,
-                            // so this path needs numeric epoch seconds in the field.
-                            String formatted = LocalDateTime.ofInstant(Instant.ofEpochSecond(Long.parseLong(expDate)),
+                        Long expSeconds = expDate != null ? StringsKt.toLongOrNull(expDate) : null;
+                        // A value that is not epoch seconds leaves the expiry text unchanged.
+                        if (expSeconds != null && Build.VERSION.SDK_INT >= 26) {
+                            String formatted = LocalDateTime.ofInstant(Instant.ofEpochSecond(expSeconds.longValue()),
                                     ZoneId.systemDefault()).format(DateFormats.dateTime());
                             ((UserInfoBaseBinding) userInfoActivity.getBinding()).expiryText.setText(formatted);
                         }
@@ -639,10 +639,10 @@ public final class ScreenCallback implements Function1 {
                     UserInfoDataModel user_info6 = userDataModel3.getUser_info();
                     if (user_info6 != null) {
                         String createdAt = user_info6.getCreated_at();
-                        if (createdAt != null && Build.VERSION.SDK_INT >= 26) {
-                            // The same precondition applies to the creation date: it must be
-                            // numeric epoch seconds.
-                            String formatted2 = LocalDateTime.ofInstant(Instant.ofEpochSecond(Long.parseLong(createdAt)),
+                        Long createdSeconds = createdAt != null ? StringsKt.toLongOrNull(createdAt) : null;
+                        // The same rule applies to the creation date.
+                        if (createdSeconds != null && Build.VERSION.SDK_INT >= 26) {
+                            String formatted2 = LocalDateTime.ofInstant(Instant.ofEpochSecond(createdSeconds.longValue()),
                                     ZoneId.systemDefault()).format(DateFormats.dateTime());
                             ((UserInfoBaseBinding) userInfoActivity.getBinding()).createdText.setText(formatted2);
                         }
@@ -696,7 +696,7 @@ public final class ScreenCallback implements Function1 {
                         // With no dates at all, no programs are shown and no scroll is posted; the
                         // adapter is still updated to the empty list.
                         if (!((Collection) sortedDates).isEmpty()) {
-                            activity.showEpgForDate((LocalDate) CollectionsKt.first(sortedDates), false);
+                            activity.showEpgForDate((LocalDate) sortedDates.get(dateAdapter.selectedPosition), false);
                             CatchUpDetailsTvBinding binding = (CatchUpDetailsTvBinding) activity.getBinding();
                             ScrollRunnable scrollRunnable = new ScrollRunnable(activity, 0);
                             // View.post queues the scroll on the main thread, so it runs after

@@ -26,12 +26,17 @@ import java.util.List;
 
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.data.models.UserDataModel;
 import com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.drareLia.DrareLiaActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.hidenActivity.HiddenActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.main.ui.series.SeriesFragment;
 import com.jalmera.masteriptv.screens.mobile.userApp.movieDetails.MovieDetailsActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MovieVlcPlayerActivity;
@@ -274,8 +279,13 @@ public class MainActivityTest {
         Activity account = tap(more, "Account info", "Active");
         assertEquals(UserInfoActivity.class, account.getClass());
         ZonedDateTime expiry = LocalDate.now(ZoneOffset.UTC).plusDays(365).atStartOfDay(ZoneOffset.UTC); // alice's exp_days
-        assertNotNull(withText(content(account), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-                .format(expiry.withZoneSameInstant(ZoneId.systemDefault()))));
+        String shown = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(expiry.withZoneSameInstant(ZoneId.systemDefault()));
+        assertNotNull(withText(content(account), shown));
+
+        // An answer whose dates are not epoch seconds leaves the lines as they were.
+        ((UserInfoActivity) account).getViewModel().responseData.setValue(
+                new Gson().fromJson("{\"user_info\":{\"exp_date\":\"\",\"created_at\":\"unlimited\"}}", UserDataModel.class));
+        assertNotNull(withText(content(account), shown));
     }
 
     @Test
@@ -284,6 +294,19 @@ public class MainActivityTest {
         ((TextView) search.findViewById(R.id.editSearch)).setText("Quiet");
         until(() -> withText(content(search), "Quiet Lake") != null);
         assertNull(withText(content(search), "Salt Road"));
+    }
+
+    /** A tab's category search keeps its first match a tile, under the list's header. */
+    @Test
+    public void theSeriesTabsSearchListsTheFirstMatchingCategory() throws Exception {
+        MainActivity main = tab(R.id.series);
+        until(() -> withText(content(main), "Drama Series") != null);
+        SeriesFragment series = FragmentManager.findFragment(withText(content(main), "Drama Series"));
+        series.getBinding().toolbar.edSearch.setText("Drama");
+        RecyclerView.Adapter<?> shown = series.getBinding().recyclerView.getAdapter();
+        until(() -> shown.getItemCount() <= 2 && withText(series.requireView(), "Drama Series") != null);
+        assertEquals(2, shown.getItemCount()); // the header and the match
+        assertNotNull(withText(series.requireView(), "Drama Series"));
     }
 
     @Test

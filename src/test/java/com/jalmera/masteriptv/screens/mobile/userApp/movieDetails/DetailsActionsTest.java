@@ -12,6 +12,7 @@ import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,13 @@ import static start.Start.withText;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.jalmera.masteriptv.R;
@@ -32,10 +35,16 @@ import com.jalmera.masteriptv.data.models.EpisodesDataModel;
 import com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity;
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.ElviTorActivity;
+import com.jalmera.masteriptv.screens.mobile.userApp.seriesDetails.SeriesDetailsActivity;
 import com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest;
 
 import app.player.PlayerManager;
 import app.playback2.PlaybackPreferences;
+import downloader.DownloadItem;
+import downloader.DownloadStatus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -119,6 +128,52 @@ public class DetailsActionsTest {
         EpisodesDataModel episode = new Gson().fromJson(resumed.getStringExtra("data"), EpisodesDataModel.class);
         assertEquals("Paper Birds - S01E01", episode.getTitle());
         startsAt(preferences().getSavedProgress(String.valueOf(episode.getId())).getFirst(), resumed, ElviTorActivity.class);
+    }
+
+    /** The movie and the episode keep playing when their picture-in-picture window is expanded, and stop when it is closed. */
+    @Test
+    public void aPictureInPictureWindowExpandedPlaysOnAndClosedStops() throws Exception {
+        MainActivity main = tab(R.id.movies);
+        withText(content(quietLake(main)), "Play").performClick();
+        expandThenClose(next(), MoviePlayerActivity.class);
+        select(main, R.id.series);
+        withText(content(paperBirds(main)), "Play").performClick();
+        expandThenClose(next(), ElviTorActivity.class);
+    }
+
+    private static void expandThenClose(Intent intent, Class<? extends ComponentActivity> screen) throws Exception {
+        ActivityController<? extends ComponentActivity> played = Robolectric.buildActivity(screen, intent).setup();
+        until(() -> PlayerManager.getPlayer().isPlaying());
+        Configuration configuration = played.get().getResources().getConfiguration();
+        played.get().onPictureInPictureModeChanged(true, configuration);
+        played.pause();
+        played.resume();
+        played.get().onPictureInPictureModeChanged(false, configuration); // expanded
+        assertNotEquals(Player.STATE_IDLE, PlayerManager.getPlayer().getPlaybackState());
+        played.get().onPictureInPictureModeChanged(true, configuration);
+        played.pause().stop();
+        played.get().onPictureInPictureModeChanged(false, configuration); // closed
+        assertEquals(Player.STATE_IDLE, PlayerManager.getPlayer().getPlaybackState());
+        played.destroy();
+    }
+
+    /** An episode whose downloaded file is gone streams when its row is tapped. */
+    @Test
+    public void anEpisodeWhoseDownloadedFileIsGoneStreams() throws Exception {
+        SeriesDetailsActivity details = (SeriesDetailsActivity) paperBirds(tab(R.id.series));
+        details.downloads.add(new DownloadItem("", "/gone", "Paper Birds - S01E01 Season " + details.selectedSeason + " E0",
+                "", 1, DownloadStatus.SUCCESS, 1, 100, 0f, ""));
+        View row = withText(content(details), "Paper Birds - S01E01");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        List<String> started = new ArrayList<>();
+        until(() -> {
+            Intent intent = next();
+            return intent != null && started.add(intent.getComponent().getClassName()) && started.contains(ElviTorActivity.class.getName());
+        });
+        assertTrue(started.contains(ElviTorActivity.class.getName()));
     }
 
     /** The card the listener's action 3 serves reads the movie's favourite state and flips it. */

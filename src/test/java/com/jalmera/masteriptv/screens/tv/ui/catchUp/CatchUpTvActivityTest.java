@@ -75,6 +75,10 @@ public class CatchUpTvActivityTest {
         withText(content(channels), "Harbour News").performClick();
         CatchUpDetailsTvActivity guide = (CatchUpDetailsTvActivity) open(next());
         until(() -> guide.dateAdapter.getItemCount() > 1);
+        LocalDate highlighted = guide.dateAdapter.dates.get(guide.dateAdapter.selectedPosition); // today, if it has any
+        List<EpgDataModel> shown = (List<EpgDataModel>) guide.epgAdapter.items;
+        assertTrue(!shown.isEmpty() && shown.stream().allMatch(p -> highlighted.equals(
+                Instant.ofEpochSecond(Long.parseLong(p.getStart_timestamp())).atZone(ZoneId.systemDefault()).toLocalDate())));
         EpgDataModel programme = pickAPastProgramme(guide, guide.dateAdapter.dates, () -> (List<EpgDataModel>) guide.epgAdapter.items);
         Intent play = next();
         assertEquals(TvCatchUpPlayerActivity.class.getName(), play.getComponent().getClassName());

@@ -35,6 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.E_2;
+import androidx.lifecycle.Lifecycle;
 
 import controls.ControllerClickListener;
 
@@ -450,9 +451,10 @@ public final class MoviePlayerActivity extends BaseActivity {
         isInPip = isInPictureInPictureMode;
 
         ((AbstractPlayerBinding) getBinding()).playerView.setUseController(!isInPip);
-        // Leaving picture-in-picture saves the position and stops playback. The next initViews
-        // then starts the media again.
-        if (!isInPictureInPictureMode) {
+        // Closing the picture-in-picture window (the activity is stopped by then) saves the
+        // position and stops playback; the next initViews starts the media again. Expanding it
+        // back to full screen keeps playing.
+        if (!isInPictureInPictureMode && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             int id = getIntent().getIntExtra("id", -1);
             PlaybackPreferences.setMoviePosition(getPreferences(), String.valueOf(id), PlayerManager.getPlayer()
                             .getCurrentPosition()

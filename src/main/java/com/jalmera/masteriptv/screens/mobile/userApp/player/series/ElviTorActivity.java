@@ -29,6 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.E_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.media3.ui.PlayerView;
 
 import com.jalmera.masteriptv.data.models.EpisodesDataModel;
@@ -432,9 +433,10 @@ public final class ElviTorActivity
         PlayerView playerView = ((PlayerBinding) getBinding()).playerView;
         boolean showController = isInPictureInPictureMode ^ true;
         playerView.setUseController(showController);
-        // Leaving picture-in-picture saves progress, stops playback and clears initialized, so the
-        // next playUrl starts a fresh stream.
-        if (!isInPictureInPictureMode) {
+        // Closing the picture-in-picture window (the activity is stopped by then) saves progress,
+        // stops playback and clears initialized, so the next playUrl starts a fresh stream.
+        // Expanding it back to full screen keeps playing.
+        if (!isInPictureInPictureMode && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             PlaybackPreferences preferences = getPreferences();
             EpisodesDataModel episode = currentEpisode;
             String episodeId = String.valueOf(episode != null ? episode.getId() : null);

@@ -15,6 +15,7 @@ import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.next
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.open;
 import static com.jalmera.masteriptv.screens.tv.auth.NewLoginTvActivityTest.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,11 +134,14 @@ public class VlcPlayersTest {
         assertStartThenEnd(((BasePlayerBinding) live.getBinding()).titleView);
     }
 
-    /** The movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player. */
+    /** The movie VLC player's tracks button lists the WAV's one audio track, and a pick is set on the player;
+     * shown when the player is made anew (a rotation), the dialog, restored with no player, closes. */
     @Test
     public void theTracksDialogListsTheAudioTrackAndSetsThePick() throws Exception {
         playQuietLakeInVlc();
-        TvMovieVlcPlayerActivity player = (TvMovieVlcPlayerActivity) open(next());
+        ActivityController<TvMovieVlcPlayerActivity> played =
+                Robolectric.buildActivity(TvMovieVlcPlayerActivity.class, next()).setup();
+        TvMovieVlcPlayerActivity player = played.get();
         until(() -> player.mediaPlayer.isPlaying());
         player.findViewById(R.id.buttonTracks).performClick();
         until(() -> Start.showingDialog() instanceof AlertDialog);
@@ -147,5 +151,11 @@ public class VlcPlayersTest {
         assertEquals(0, player.mediaPlayer.getAudioTrack());
         list.performItemClick(null, 0, 0); // "Audio: Disable"
         assertEquals(-1, player.mediaPlayer.getAudioTrack());
+
+        player.findViewById(R.id.buttonTracks).performClick();
+        until(() -> player.getSupportFragmentManager().findFragmentByTag("VlcTrackSelectionDialogFragment") != null);
+        played.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(played.get().getSupportFragmentManager().findFragmentByTag("VlcTrackSelectionDialogFragment"));
     }
 }
