@@ -29,7 +29,6 @@ import app.ui.binding.UserInfoBaseBinding;
 import app.ui.binding.UserInfoFragmentBinding;
 import app.ui.binding.UserInfoTvBinding;
 import app.ui.binding.UserInfoBinding;
-import app.util.DateFormats;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -79,7 +78,6 @@ import com.jalmera.masteriptv.screens.tv.ui.userInfo.UserInfoTvActivity;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -488,17 +486,12 @@ public final class ScreenCallback implements Function1 {
                     UserInfoDataModel user_info2 = userDataModel.getUser_info();
                     if (user_info2 != null) {
                         String expDate = user_info2.getExp_date();
-                        // java.time needs API 26. On older devices, and when the field is null,
-                        // the text keeps whatever it showed before.
-                        if (expDate != null && Build.VERSION.SDK_INT >= 26) {
-                            Long parseLongOrNull = StringsKt.toLongOrNull(expDate);
-                            // When the value yields null, the expiry text is left unchanged. It is
-                            // read as epoch seconds in the device's time zone.
-                            if (parseLongOrNull != null) {
-                                String formatted = LocalDateTime.ofInstant(Instant.ofEpochSecond(parseLongOrNull.longValue()),
-                                        ZoneId.systemDefault()).format(DateFormats.dateTime());
-                                ((UserInfoTvBinding) userInfoTvActivity.getBinding()).expiryText.setText(formatted);
-                            }
+                        // java.time needs API 26. On older devices, when the field is null, and
+                        // when it is not epoch seconds (formatTimestamp gives null), the text
+                        // keeps whatever it showed before.
+                        String formatted = expDate != null && Build.VERSION.SDK_INT >= 26 ? AccountInfoFragment.formatTimestamp(expDate) : null;
+                        if (formatted != null) {
+                            ((UserInfoTvBinding) userInfoTvActivity.getBinding()).expiryText.setText(formatted);
                         }
                     }
                 }
@@ -506,15 +499,10 @@ public final class ScreenCallback implements Function1 {
                     UserInfoDataModel user_info3 = userDataModel.getUser_info();
                     if (user_info3 != null) {
                         String createdAt = user_info3.getCreated_at();
-                        if (createdAt != null && Build.VERSION.SDK_INT >= 26) {
-                            Long parseLongOrNull2 = StringsKt.toLongOrNull(createdAt);
-                            // The same rule applies to the creation date: a null result leaves the
-                            // text unchanged.
-                            if (parseLongOrNull2 != null) {
-                                String formatted2 = LocalDateTime.ofInstant(Instant.ofEpochSecond(parseLongOrNull2.longValue()),
-                                        ZoneId.systemDefault()).format(DateFormats.dateTime());
-                                ((UserInfoTvBinding) userInfoTvActivity.getBinding()).createdText.setText(formatted2);
-                            }
+                        // The same rule applies to the creation date.
+                        String formatted2 = createdAt != null && Build.VERSION.SDK_INT >= 26 ? AccountInfoFragment.formatTimestamp(createdAt) : null;
+                        if (formatted2 != null) {
+                            ((UserInfoTvBinding) userInfoTvActivity.getBinding()).createdText.setText(formatted2);
                         }
                     }
                 }
@@ -626,11 +614,9 @@ public final class ScreenCallback implements Function1 {
                     UserInfoDataModel user_info5 = userDataModel3.getUser_info();
                     if (user_info5 != null) {
                         String expDate = user_info5.getExp_date();
-                        Long expSeconds = expDate != null ? StringsKt.toLongOrNull(expDate) : null;
-                        // A value that is not epoch seconds leaves the expiry text unchanged.
-                        if (expSeconds != null && Build.VERSION.SDK_INT >= 26) {
-                            String formatted = LocalDateTime.ofInstant(Instant.ofEpochSecond(expSeconds.longValue()),
-                                    ZoneId.systemDefault()).format(DateFormats.dateTime());
+                        // As on TV: a value that is not epoch seconds leaves the expiry text unchanged.
+                        String formatted = expDate != null && Build.VERSION.SDK_INT >= 26 ? AccountInfoFragment.formatTimestamp(expDate) : null;
+                        if (formatted != null) {
                             ((UserInfoBaseBinding) userInfoActivity.getBinding()).expiryText.setText(formatted);
                         }
                     }
@@ -639,11 +625,9 @@ public final class ScreenCallback implements Function1 {
                     UserInfoDataModel user_info6 = userDataModel3.getUser_info();
                     if (user_info6 != null) {
                         String createdAt = user_info6.getCreated_at();
-                        Long createdSeconds = createdAt != null ? StringsKt.toLongOrNull(createdAt) : null;
                         // The same rule applies to the creation date.
-                        if (createdSeconds != null && Build.VERSION.SDK_INT >= 26) {
-                            String formatted2 = LocalDateTime.ofInstant(Instant.ofEpochSecond(createdSeconds.longValue()),
-                                    ZoneId.systemDefault()).format(DateFormats.dateTime());
+                        String formatted2 = createdAt != null && Build.VERSION.SDK_INT >= 26 ? AccountInfoFragment.formatTimestamp(createdAt) : null;
+                        if (formatted2 != null) {
                             ((UserInfoBaseBinding) userInfoActivity.getBinding()).createdText.setText(formatted2);
                         }
                     }
